@@ -1,0 +1,570 @@
+package app.actions
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.ImageDecoder
+import android.graphics.drawable.Drawable
+import android.util.Log
+import android.view.View
+import androidx.compose.foundation.lazy.layout.l0_2
+import androidx.compose.foundation.lazy.layout.t0_2
+import androidx.compose.foundation.lazy.layout.x_2
+import androidx.compose.material3.n0_2
+import androidx.compose.material3.o2_2
+import androidx.compose.material3.v1_2
+import androidx.compose.material3.w1_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.k_2
+import androidx.navigation.compose.l_2
+import androidx.navigation.compose.n_2
+import analytics.AnalyticsProps
+import app.feed.GridScrollTask
+import app.items.ProfileItem
+import app.onboarding.OnboardingFragment
+import ui.plan.PlanItem
+import app.upload.model.PageLoadState
+import app.upload.UploadPhotosFragment
+import bytes.SourceUtils
+import callbacks.ChildCallbacks
+import com.bumptech.glide.c_2
+import com.google.android.gms.internal.ads.kj_2
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.common.utils.LoggedInUser
+import com.evroria.ui.presentation.BottomSheetType
+import core.LazyValue
+import datastore.StoreDescriptor
+import decoding.ImageConstants
+import decoding.ImageDecodeListener
+import decoding.ImageFetcher
+import decoding.ImageRequest
+import decoding.ImageSource
+import decoding.ImageSourceWrapper
+import events.EventNode
+import events.NodeEvent
+import extras.EmptyExtras
+import extras.ModelExtras
+import geometry.Bounds
+import geometry.Point
+import graphics.DrawCanvas
+import grid.GridIntervalContent
+import grid.GridItemInfo
+import grid.GridItemProvider
+import grid.GridState
+import input.InputNode
+import layout.LayoutLocals
+import modifier.ModifierNode
+import nav.BackStackEntry
+import node.Coordinator
+import node.DelegatingModifierNode
+import node.DrawingCoordinator
+import node.LayoutTreeNode
+import node.LookaheadPass
+import node.MeasurePass
+import node.SemanticsProvider
+import node.UsageKind
+import overlay.OverlayLayout
+import pixels.PixelSize
+import points.pointOf
+import semantics.SemanticsSettings
+import staggeredgrid.StaggeredGridState
+import staggeredgrid.StaggeredIntervalContent
+import staggeredgrid.StaggeredItemProvider
+import state.MutableValueState
+import state.ValueState
+import textfield.EditableTextState
+import textfield.HandleKind
+import textfield.HandlePositions
+import textinput.EditorValue
+import textinput.ImeActionCode
+import textinput.KeyboardSettings
+import textselection.SelectionController
+import traversal.NodeTraversal
+import units.SizeUtils
+import vectors.GrowableArray
+import viewport.ViewportNode
+import java.io.File
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.c0_2
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Function object shared by several call sites: [caseIndex] picks the behaviour,
+ * [first] and [second] hold the captured values.
+ */
+class DispatchingLambda(
+   @JvmField val caseIndex: Int,
+   @JvmField val first: Any?,
+   @JvmField val second: Any?
+) : Lambda<Any?>(0), Function0<Any?> {
+
+   /**
+    * Builds case 13: the settings reference goes in first and the node in second.
+    */
+   constructor(node: LayoutTreeNode, configRef: Ref.ObjectRef<*>) : this(13, configRef, node)
+
+   /** Cases that produce a boolean result. */
+   fun invokeCondition(): Boolean {
+      // Case 24 reaches the else branch here, with first as MainViewModel and second as GridState.
+      when (caseIndex) {
+         6 -> {
+            val onImeAction = (first as EditableTextState).onImeAction
+            val imeAction = (second as KeyboardSettings).imeAction
+            onImeAction.invoke(ImeActionCode(imeAction))
+            return true
+         }
+         8 -> {
+            val sheetState = first as v1_2
+            // The launch happens only when the state's check accepts PartiallyExpanded, but true
+            // is returned either way.
+            if (sheetState.c.b.invoke(w1_2.PartiallyExpanded) as Boolean) {
+               (second as CoroutineScope).launch(
+                  block = n0_2(sheetState, null) as suspend CoroutineScope.() -> Unit
+               )
+            }
+            return true
+         }
+         else -> {
+            val model = first as MainViewModel
+            val loading = model.isLoading()
+            // The near-end check is identical in both branches; only this branch also sets
+            // loadMoreRequested.
+            if (!loading && model.pageLoadState() == PageLoadState.PAGINATION_EXHAUST) {
+               val gridState = second as GridState
+               val lastVisible = gridState.layoutInfo().visibleItems().lastOrNull() as GridItemInfo?
+               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo().totalItemsCount() - 4) {
+                  false
+               } else {
+                  model.loadMoreRequested.value = true
+                  true
+               }
+            } else {
+               val gridState = second as GridState
+               val lastVisible = gridState.layoutInfo().visibleItems().lastOrNull() as GridItemInfo?
+               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo().totalItemsCount() - 4) {
+                  false
+               } else {
+                  true
+               }
+            }
+         }
+      }
+   }
+
+   /**
+    * Cases 6, 8 and 24 return the Boolean from invokeCondition; every case not listed runs
+    * invokeAction and returns Unit.
+    */
+   override fun invoke(): Any? {
+      return when (caseIndex) {
+         1 -> {
+            val content = (first as ValueState<*>).value as GridIntervalContent
+            val gridState = second as GridState
+            val keyIndexMap = t0_2(gridState.scrollPosition.nearestRange.value as IntRange, content)
+            GridItemProvider(gridState, content, keyIndexMap)
+         }
+         2 -> {
+            val itemProvider = (first as Function0<*>).invoke() as x_2
+            val scrollState = second as l0_2
+            if (scrollState.a()) itemProvider.c() + 1.0f else scrollState.currentPosition
+         }
+         3 -> {
+            val content = (first as ValueState<*>).value as StaggeredIntervalContent
+            val gridState = second as StaggeredGridState
+            val keyIndexMap = t0_2(gridState.scrollPosition.nearestRange.value as IntRange, content)
+            StaggeredItemProvider(gridState, content, keyIndexMap)
+         }
+         4 -> {
+            val rect = first as Bounds?
+            if (rect == null) {
+               val coordinates = (second as ViewportNode).findCoordinates()
+               if (coordinates != null) {
+                  c_2.r(SizeUtils.toSize(coordinates.size()))
+               } else {
+                  null
+               }
+            } else {
+               rect
+            }
+         }
+         6 -> invokeCondition()
+         // Position for the handle being dragged, or Point.Unspecified when there is none
+         7 -> run center@{
+            val manager = first as SelectionController
+            val magnifierSize = (second as MutableValueState<*>).value as PixelSize
+            if (manager.currentValue().annotatedText.text.isEmpty()) {
+               return@center Point.Unspecified
+            }
+            val rawOffset = when (manager.draggingHandle.value as HandleKind?) {
+               null -> return@center Point.Unspecified
+               // A cursor is positioned like a selection start, from selection.start.
+               HandleKind.Cursor, HandleKind.SelectionStart -> manager.currentValue().selection.start
+               HandleKind.SelectionEnd -> manager.currentValue().selection.end
+            }
+            // The layout is of transformed text, so the selection offset is mapped before any
+            // layout lookup.
+            var offset = manager.offsetMapping.originalToTransformed(rawOffset)
+            val layoutResult = manager.state?.layoutResult()?.value ?: return@center Point.Unspecified
+            val text = manager.state?.textDelegate?.text ?: return@center Point.Unspecified
+            // Keeps the offset a valid character index for boundingBox; with a text of length 5,
+            // an offset of 5 becomes 4.
+            offset = offset.coerceIn(text.indices)
+            val offsetCenter = layoutResult.boundingBox(offset).center()
+            val state = manager.state ?: return@center Point.Unspecified
+            val coordinates = state.layoutCoordinates ?: return@center Point.Unspecified
+            val innerCoordinates = state.layoutResult()?.innerCoordinates ?: return@center Point.Unspecified
+            val dragPosition = manager.currentDragPosition.value as Point? ?: return@center Point.Unspecified
+            // The drag point is converted into the inner text coordinates so it can be compared
+            // with the line's x positions.
+            val dragX = innerCoordinates.localPositionOf(coordinates, dragPosition).x
+            val line = layoutResult.lineForOffset(offset)
+            val lineStart = layoutResult.lineStart(line)
+            val lineEnd = layoutResult.lineEnd(line, true)
+            val reversed = manager.currentValue().selection.start > manager.currentValue().selection.end
+            val startX = HandlePositions.horizontalPosition(layoutResult, lineStart, true, reversed)
+            val endX = HandlePositions.horizontalPosition(layoutResult, lineEnd, false, reversed)
+            // Start and end x may come in either order, for example on right-to-left lines, so the
+            // clamp bounds use min and max.
+            val clampedX = dragX.coerceIn(min(startX, endX), max(startX, endX))
+            // Hides the magnifier once the finger is more than half its width beyond the line's
+            // ends. For example, with width 100, line span 10..200 and dragX 270, clampedX is 200,
+            // and 70 > 50 gives Unspecified.
+            if (abs(dragX - clampedX) > magnifierSize.width / 2) {
+               return@center Point.Unspecified
+            }
+            // Maps back to the outer coordinates; y is the centre of the character's box, not the
+            // finger's y.
+            coordinates.localPositionOf(innerCoordinates, pointOf(clampedX, offsetCenter.y))
+         }
+         8 -> invokeCondition()
+         18 -> {
+            val context = first as Context
+            val fileName = (second as StoreDescriptor).fileName
+            File(context.applicationContext.filesDir, "datastore/$fileName")
+         }
+         20 -> {
+            val decoderRef = Ref.ObjectRef<Any?>()
+            val decoder = first as ImageRequest
+            var source: ImageSource = decoder.source
+            // Only when both header signatures are checked and either one matches at offset 0 is
+            // the source rewrapped; otherwise it is decoded as given.
+            if (decoder.detectHeader) {
+               val head = source.bufferedSource()
+               if (head.matchesAt(0L, ImageConstants.SECOND_SIGNATURE) || head.matchesAt(0L, ImageConstants.FIRST_SIGNATURE)) {
+                  val buffered = SourceUtils.buffer(ImageFetcher(source.bufferedSource()))
+                  val context = decoder.options.context
+                  source = ImageSourceWrapper(buffered, n_2(context, 1), null)
+               }
+            }
+            // The finally block closes the decoder, if one was stored in decoderRef, and the
+            // source, even when decoding throws.
+            val drawable: Drawable = try {
+               val imageSource = ImageRequest.createSource(first as ImageRequest, source)
+               ImageDecoder.decodeDrawable(
+                  imageSource,
+                  ImageDecodeListener(decoderRef, first as ImageRequest, second as c0_2)
+               )
+            } finally {
+               (decoderRef.element as ImageDecoder?)?.close()
+               // This closes the source as it stands after the header check, which is the wrapper
+               // when one was made.
+               source.close()
+            }
+            drawable
+         }
+         // Extras come from the producer first. When the producer is null or returns null, they
+         // come from the owner's default creation extras, and EmptyExtras.DEFAULT is used when the
+         // owner is not a k_2.
+         21 -> {
+            val extrasProducer = first as Function0<*>?
+            val producedExtras = extrasProducer?.invoke() as ModelExtras?
+            if (producedExtras != null) {
+               producedExtras
+            } else {
+               val owner = (second as LazyValue<*>).value as f1_2?
+               val factoryOwner = owner as? k_2
+               if (factoryOwner != null) {
+                  factoryOwner.defaultViewModelCreationExtras
+               } else {
+                  EmptyExtras.DEFAULT
+               }
+            }
+         }
+         22 -> {
+            val owner = (second as LazyValue<*>).value as f1_2?
+            val factoryOwner = owner as? k_2
+            // The owner's own factory wins; the fragment in first is only asked when the owner is
+            // not a k_2.
+            val ownerFactory = factoryOwner?.defaultViewModelProviderFactory
+            ownerFactory ?: (first as androidx.fragment.app.x_2).defaultViewModelProviderFactory
+         }
+         24 -> invokeCondition()
+         else -> {
+            invokeAction()
+            Unit
+         }
+      }
+   }
+
+   /** Cases without a result. */
+   @Throws(JSONException::class)
+   fun invokeAction() {
+      when (caseIndex) {
+         0 -> {
+            (first as Ref.ObjectRef<Any?>).element =
+               NodeTraversal.readLocal(second as LocalConsumerNode, LayoutLocals.LOCAL)
+         }
+         5 -> {
+            val newValue = first as EditorValue
+            val valueState = second as MutableValueState<Any?>
+            // A new value whose selection and composition both equal the stored ones is dropped,
+            // whatever its text, and the state is not written.
+            if (newValue.selection == (valueState.value as EditorValue).selection) {
+               val composition = (valueState.value as EditorValue).composition
+               if (newValue.composition == composition) {
+                  return
+               }
+            }
+            valueState.value = newValue
+         }
+         9 -> {
+            o2_2.a(first as o2_2, second)
+         }
+         10 -> {
+            (first as EventNode).onEvent.invoke(second as NodeEvent)
+         }
+         11 -> {
+            (first as Ref.ObjectRef<Any?>).element = (second as InputNode).findTarget()
+         }
+         // Collects semantics (node kind bit 8) from the node chain into the referenced settings
+         13 -> {
+            val chain = (second as LayoutTreeNode).nodeChain
+            val configRef = first as Ref.ObjectRef<Any?>
+            // The bit-8 check on the chain's aggregate kinds skips the whole walk when no node in
+            // the chain carries that kind.
+            if (chain.aggregateKinds() and 8 != 0) {
+               var node = chain.head as ModifierNode?
+               while (node != null) {
+                  if (node.kindSet and 8 != 0) {
+                     var current: ModifierNode? = node
+                     var stack: GrowableArray<ModifierNode>? = null
+                     while (current != null) {
+                        if (current is SemanticsProvider) {
+                           // A merging provider replaces the referenced settings with a fresh
+                           // object; a non-merging one writes into whatever settings the reference
+                           // already holds, so one must have been set earlier or the casts below
+                           // fail.
+                           if (current.mergesDescendants()) {
+                              val config = SemanticsSettings()
+                              configRef.element = config
+                              config.isMergingDescendants = true
+                           }
+                           if (current.clearsSemantics()) {
+                              (configRef.element as SemanticsSettings).isClearing = true
+                           }
+                           current.applySemantics(configRef.element as SemanticsSettings)
+                        } else if (current.kindSet and 8 != 0 && current is DelegatingModifierNode) {
+                           var delegate = current.delegate
+                           var count = 0
+                           while (delegate != null) {
+                              if (delegate.kindSet and 8 != 0) {
+                                 if (++count == 1) {
+                                    current = delegate
+                                 } else {
+                                    if (stack == null) {
+                                       // The stack is only allocated once a second matching
+                                       // delegate turns up, starting with room for 16.
+                                       stack = GrowableArray(arrayOfNulls<ModifierNode>(16))
+                                    }
+                                    if (current != null) {
+                                       stack.add(current)
+                                       current = null
+                                    }
+                                    stack.add(delegate)
+                                 }
+                              }
+                              delegate = delegate.next
+                           }
+                           // Skips the pop so the single matching delegate becomes the next node
+                           // examined.
+                           if (count == 1) {
+                              continue
+                           }
+                        }
+                        // Takes the next pending delegate; a null result ends the walk for this
+                        // chain node.
+                        current = NodeTraversal.pop(stack)
+                     }
+                  }
+                  node = node.child
+               }
+            }
+         }
+         14 -> {
+            val lookaheadPass = first as LookaheadPass
+            val layoutState = lookaheadPass.layoutState
+            layoutState.nextLookaheadPlaceOrder = 0
+            val children = layoutState.node.children()
+            val childCount = children.size
+            if (childCount > 0) {
+               val items = children.items
+               var index = 0
+               do {
+                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.lookaheadPass!!
+                  // Every child is stamped Int.MAX_VALUE before placement, and placing a child
+                  // gives it a new order. A child still at Int.MAX_VALUE afterwards was not placed
+                  // in this pass.
+                  childPass.previousPlaceOrder = childPass.placeOrder
+                  childPass.placeOrder = Int.MAX_VALUE
+                  if (childPass.usage == UsageKind.InLayoutBlock) {
+                     childPass.usage = UsageKind.NotUsed
+                  }
+               } while (++index < childCount)
+            }
+            lookaheadPass.forEachChildPass(ChildCallbacks.BEFORE_LOOKAHEAD_PLACEMENT)
+            (second as Coordinator).measureResult().placeChildren()
+            val placedChildren = lookaheadPass.layoutState.node.children()
+            val placedCount = placedChildren.size
+            if (placedCount > 0) {
+               val placedItems = placedChildren.items
+               var placedIndex = 0
+               do {
+                  val childPass = (placedItems[placedIndex] as LayoutTreeNode).layoutDelegate.lookaheadPass!!
+                  val previousPlaceOrder = childPass.previousPlaceOrder
+                  val placeOrder = childPass.placeOrder
+                  // Only children that were placed last time and were skipped this time are marked
+                  // not placed; a child skipped both times is left alone.
+                  if (previousPlaceOrder != placeOrder && placeOrder == Int.MAX_VALUE) {
+                     childPass.markNotPlaced()
+                  }
+               } while (++placedIndex < placedCount)
+            }
+            lookaheadPass.forEachChildPass(ChildCallbacks.AFTER_LOOKAHEAD_PLACEMENT)
+         }
+         15 -> {
+            val measurePass = first as MeasurePass
+            val layoutState = measurePass.layoutState
+            layoutState.nextPlaceOrder = 0
+            val children = layoutState.node.children()
+            val childCount = children.size
+            if (childCount > 0) {
+               val items = children.items
+               var index = 0
+               do {
+                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.measurePass
+                  childPass.previousPlaceOrder = childPass.placeOrder
+                  childPass.placeOrder = Int.MAX_VALUE
+                  if (childPass.usage == UsageKind.InLayoutBlock) {
+                     childPass.usage = UsageKind.NotUsed
+                  }
+               } while (++index < childCount)
+            }
+            measurePass.forEachChildPass(ChildCallbacks.BEFORE_PLACEMENT)
+            (second as LayoutTreeNode).innerCoordinator().measureResult().placeChildren()
+            val parent = measurePass.layoutState.node
+            val placedChildren = parent.children()
+            val placedCount = placedChildren.size
+            if (placedCount > 0) {
+               val placedItems = placedChildren.items
+               var placedIndex = 0
+               do {
+                  val child = placedItems[placedIndex] as LayoutTreeNode
+                  // In the measure pass any change of place order, including a child newly placed,
+                  // invalidates the parent's child and draw order.
+                  if (child.layoutDelegate.measurePass.previousPlaceOrder != child.placeOrder()) {
+                     parent.invalidateChildOrder()
+                     parent.invalidateDrawOrder()
+                     if (child.placeOrder() == Int.MAX_VALUE) {
+                        child.layoutDelegate.measurePass.markNotPlaced()
+                     }
+                  }
+               } while (++placedIndex < placedCount)
+            }
+            measurePass.forEachChildPass(ChildCallbacks.AFTER_PLACEMENT)
+         }
+         16 -> {
+            (first as DrawingCoordinator).drawContent(second as DrawCanvas)
+         }
+         17 -> {
+            val toggle = first as MutableValueState<Any?>
+            // The stored value must be a Boolean or the cast throws.
+            toggle.value = !(toggle.value as Boolean)
+            (second as OverlayLayout).pendingUpdate = true
+         }
+         19 -> {
+            (first as l_2).navigatorState().pop(second as BackStackEntry, false)
+         }
+         23 -> {
+            val fragment = first as UploadPhotosFragment
+            val model = fragment.mainViewModel()
+            val plan = model?.selectedPlan?.targetState as PlanItem?
+            if (plan != null) {
+               val view: View = second as ComposeView
+               fragment.mainViewModel()?.inAppFlowStarted = true
+               val resources: Resources? = view.resources
+               Log.d("IN_APP_FLOW", "planName = " + resources?.getString(plan.planName))
+               fragment.mainViewModel()?.inAppFlowStarted = true
+               fragment.mainViewModel()?.startPurchase?.k(true)
+            }
+         }
+         25 -> {
+            (first as CoroutineScope).launch(
+               block = GridScrollTask(second as GridState, null) as suspend CoroutineScope.() -> Unit
+            )
+         }
+         26 -> {
+            kj_2.O()
+            // Every profile is deselected before the bottom sheet is shown.
+            for (profile in (first as Ref.ObjectRef<*>).element as List<ProfileItem>) {
+               profile.selected.update(false)
+            }
+            val model = second as MainViewModel
+            model.showBottomSheet.update(true)
+            model.bottomSheetType.update(BottomSheetType.NEEDHELPBOTTOMSHEET)
+         }
+         27 -> {
+            val instance = ApplicationInstance
+            val loggedInUser: LoggedInUser? = instance.loggedInUser
+            // A missing user gives the string "null" here, not an empty string.
+            val userId = (loggedInUser?.userId()).toString()
+            val subscriptionStatus = instance.subscriptionStatus
+            val freeTrial = AnalyticsProps.applyUserProperties(
+               instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus", "", "profileID"
+            )
+            val properties: JSONObject = AnalyticsProps.createProperties("Screen", "Profile_3", "userID", userId)
+            properties.put("Subscription Status", subscriptionStatus)
+            properties.put("Free Trial", freeTrial)
+            properties.put("profileID", "")
+            // Throws before the profiles are deselected and before the callback runs.
+            val tracker = kj_2.v0
+               ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
+            tracker.track("Profile_3_MyProfile_AddNewProfile_Click", properties)
+            // Unlike case 26, first is the list itself rather than a reference holding it.
+            for (profile in first as List<ProfileItem>) {
+               profile.selected.update(false)
+            }
+            (second as Function0<*>).invoke()
+         }
+         else -> {
+            val fragment = first as OnboardingFragment
+            // The sheet is hidden before the plan is read, so a missing plan throws after it has
+            // already closed.
+            fragment.viewModel().planSheetVisible.update(false)
+            val resources = (second as ComposeView).resources
+            val plan = fragment.viewModel().selectedPlan.targetState!!
+            val planName = resources.getString((plan as PlanItem).planName)
+            Log.d("IN_APP_FLOW", "planName = $planName")
+            fragment.viewModel().inAppFlowStarted = true
+            fragment.viewModel().startPurchase.k(true)
+         }
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.ads;
+
+import app.encoders.ObjectEncoder;
+import app.encoders.config.EncoderConfig;
+import java.util.HashMap;
+
+public final class EncoderRegistry implements EncoderConfig {
+    public final HashMap encoders;
+    public final FallbackEncoder fallbackEncoder;
+    public final HashMap lookupCache;
+
+    public EncoderRegistry() {
+        this.encoders = new HashMap();
+        this.lookupCache = new HashMap();
+        this.fallbackEncoder = FallbackEncoder.INSTANCE;
+    }
+
+    @Override
+    public final EncoderConfig registerEncoder(Class type, ObjectEncoder encoder) {
+        this.encoders.put(type, ((ObjectEncoder)encoder));
+        // Prevents a lookup cached before this registration from outliving it.
+        this.lookupCache.remove(type);
+        return this;
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.ads
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.`LegacySavedStateHandleController$tryToAddRecreator$1`
+import androidx.lifecycle.SavedStateHandleController
+import androidx.lifecycle.q_2
+import androidx.lifecycle.r_2
+import androidx.lifecycle.y0_2
+import app.lifecycle.SavedStateHandles
+import app.savedstate.StateRegistry
+import java.io.File
+import java.io.FileOutputStream
+import java.util.UUID
+import kotlin.math.max
+
+object SavedStateUtils {
+
+    fun attachToLifecycle(viewModel:y0_2, registry: StateRegistry, lifecycle: r_2) {
+        val controller = viewModel.a_3?.let {
+            synchronized(it) {
+                it["androidx.lifecycle.savedstate.vm.tag"]
+            } as SavedStateHandleController?
+        }
+        if (controller != null && !controller.m0) {
+            controller.a(lifecycle, registry)
+            addRecreatorIfNeeded(lifecycle, registry)
+        }
+    }
+
+    fun saveBitmapToFile(bitmap:Bitmap, context: ComponentActivity):File {
+
+        val directory: File = ContextWrapper(context).getDir("Images", Context.MODE_PRIVATE)
+        val mypath: File
+
+        if(bitmap.hasAlpha()) {
+            val png = "${UUID.randomUUID()}"
+            mypath = File(directory, "$png.png")
+            FileOutputStream(mypath).also {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                it.flush()
+                it.close()
+            }
+        } else {
+            mypath= File(directory, UUID.randomUUID().toString() + ".jpeg")
+            FileOutputStream(mypath).also{
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                it.flush()
+                it.close()
+            }
+        }
+
+        return mypath
+    }
+
+    /**
+     * Helper function that creates and attach a SavedStateHandleController that is restored.
+     */
+    fun createSavedStateController(
+        registry: StateRegistry,
+        lifecycle: r_2,
+        key: String,
+        defaultArgs: Bundle?
+    ): SavedStateHandleController {
+        return SavedStateHandleController(
+            key,
+            SavedStateHandles.create(registry.consumeRestoredState(key), defaultArgs)
+        ).also {
+            it.a(lifecycle, registry)
+            addRecreatorIfNeeded(lifecycle, registry)
+        }
+    }
+
+    /**
+     * Helper function to scale the bitmap so its longer side is 512 pixels, retaining the aspect ratio
+     */
+    fun scaleBitmap(original: Bitmap): Bitmap {
+        original.let {
+            var originalWidth = original.width
+            var originalHeight = original.height
+            var scale = 512 / max(originalWidth, originalHeight).toFloat()
+            return Bitmap.createScaledBitmap(
+                original,
+                (originalWidth * scale).toInt(),
+                (originalHeight * scale).toInt(),
+                true
+            )
+        }
+    }
+
+    fun addRecreatorIfNeeded(lifecycle: r_2, registry: StateRegistry) {
+        val currentState = lifecycle.b()
+        if (currentState == q_2.INITIALIZED
+            || currentState.isAtLeast(q_2.STARTED)
+        ) {
+            registry.addRecreator()
+        } else {
+            lifecycle.a(`LegacySavedStateHandleController$tryToAddRecreator$1`(lifecycle, registry))
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.uo0;
+
+public abstract class TagSpecs2 {
+
+    /**
+     * One shared uo0 built with 2. Siblings differ only in this argument.
+     */
+    public static final uo0 SPEC = new uo0(2);
+
+}

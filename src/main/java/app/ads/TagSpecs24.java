@@ -1,0 +1,10 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.uo0;
+
+public abstract class TagSpecs24 {
+    /**
+     * One shared uo0 built with 24. Siblings differ only in this argument.
+     */
+    public static final uo0 SPEC = new uo0(24);
+}

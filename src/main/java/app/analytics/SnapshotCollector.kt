@@ -1,0 +1,26 @@
+package app.analytics
+
+import android.util.Log
+import androidx.compose.ui.platform.b3_2
+import pb.RpcRecordPayment
+import snapshot.FlowFactory
+import app.ui.subscription.m0
+
+class SnapshotCollector(
+    private val stateHolder: m0,
+    private val templatePackage: RpcRecordPayment.TemplatePackage
+) {
+    /**
+     * Suspends while the count flow is collected; any exception is logged at info level and
+     * swallowed, so collect returns normally.
+     */
+    suspend fun collect() {
+        try {
+            val countFlow = FlowFactory.snapshotFlow { stateHolder.count }
+            val collector = b3_2(templatePackage, 2)
+            countFlow.collect(collector)
+        } catch (e: Exception) {
+            Log.i("Snapshot error ", e.toString())
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.banner
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+object CanvasDrawer :  (DrawScope) -> Unit    {
+        /**
+         * Single stateless instance; each call draws one rectangle into the given scope.
+         */
+        override fun invoke(g: DrawScope) {
+            g.drawRect(a2.u_2.f)
+        }
+    }

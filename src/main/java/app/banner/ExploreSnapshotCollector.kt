@@ -1,0 +1,18 @@
+package app.banner
+
+import android.util.Log
+import w0.a0_2
+
+class ExploreSnapshotCollector(private val model: a0_2, private val items: List<Any>) {
+
+    suspend fun collect() {
+        try {
+
+
+            // Mode 0 on both sides selects the explore-pack items and events.
+            tf.a.B(ModelCountProvider(model, 0)).collect(ScrollEventTracker(items, 0))
+        } catch (e: Exception) {
+            Log.i("Snapshot error ", e.toString())
+        }
+    }
+}

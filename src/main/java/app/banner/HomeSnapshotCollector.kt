@@ -1,0 +1,20 @@
+package app.banner
+
+import android.util.Log
+import w0.a0_2
+
+class HomeSnapshotCollector(private val model: a0_2, private val items: List<Any>) {
+
+        /**
+         * Any exception is logged and swallowed, so the caller never sees it.
+         */
+        suspend fun collect() {
+            try {
+
+                // Modes 2 and 1 select the home-page tracking path.
+                tf.a.B(ModelCountProvider(model, 2)).collect(ScrollEventTracker(items, 1))
+            } catch (e: Exception) {
+                Log.i("Snapshot error ", e.toString())
+            }
+        }
+    }

@@ -1,0 +1,19 @@
+package app.banner
+
+import android.util.Log
+import pb.RpcRecordPayment
+import tf.FlowFactory
+import w0.PackRepository
+
+internal suspend fun packScrollSnapshotJob(
+    repo: PackRepository,
+    packages: List<RpcRecordPayment.TemplatePackage>,
+    categoryName: String,
+) {
+    // Failures are only logged. Tracking then stops, and the error never reaches the caller.
+    try {
+        FlowFactory.snapshotFlow(PackIndexSupplier(repo, 1)).collect(packScrollCollector(packages, categoryName, 0))
+    } catch (e: Exception) {
+        Log.i("Snapshot error ", e.toString())
+    }
+}

@@ -1,0 +1,29 @@
+package app.banner
+
+import android.util.Log
+import app.homescreen.HomeFlowCollector
+import app.ui.actions.BannersSource
+import tf.FlowFactory
+import z0.ItemIndexProvider
+
+/**
+ * Passes each snapshot of the current index to HomeFlowCollector. Exceptions are logged, not
+ * rethrown, so the job simply ends.
+ */
+internal suspend fun toolSnapshotJob(
+    itemIndexProvider: ItemIndexProvider,
+    currentTool: kotlin.jvm.internal.f0_2,
+    bannersSource: BannersSource,
+) {
+    try {
+        FlowFactory.snapshotFlow(toolIdSupplier(itemIndexProvider)).collect(
+            HomeFlowCollector(
+                3,
+                currentTool,
+                bannersSource,
+            ),
+        )
+    } catch (e: Exception) {
+        Log.i("Snapshot error ", e.toString())
+    }
+}

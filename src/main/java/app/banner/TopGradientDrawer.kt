@@ -1,0 +1,19 @@
+package app.banner
+
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import com.evroria.ui.presentation.DrawContentLambda
+import app.theme.AppColors
+
+// Vertical fade from transparent into the palette color, starting a third of the way down.
+internal val topGradientDrawer: CacheDrawScope.() -> DrawResult = {
+    val brush =
+        Brush.verticalGradient(
+            listOf(Color.Transparent, AppColors.Palette07),
+            size.height / 3,
+            size.height,
+        )
+    onDrawWithContent(DrawContentLambda(brush, 6))
+}

@@ -1,0 +1,22 @@
+package app.billing3
+
+import app.flow.UserDataRequestModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class LaunchCheckTokenAndPlaceAdPackageOrder (
+    val result: Ref.ObjectRef<Any?>,
+    val repository: PaymentRepository,
+    val params: UserDataRequestModel
+) {
+    /**
+     * join() waits for the child, so result is set on return unless it failed.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+        scope.launch {
+            CheckTokenAndPlaceAdPackageOrder(result, repository, params).invoke()
+        }.join()
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same four views as FragmentContainerBinding; no binding component and no observable local fields
+ * are tracked.
+ */
+public abstract class ContentFrameBinding extends ViewDataBinding {
+    public static final int NO_VALUE = 0;
+
+    public final FrameLayout container;
+    public final AppCompatTextView titleText;
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout bottomLayout;
+
+    public ContentFrameBinding(View root,
+                               FrameLayout container,
+                               AppCompatTextView titleText,
+                               ConstraintLayout topLayout,
+                               ConstraintLayout bottomLayout) {
+        super(null, root, 0);
+        this.container = container;
+        this.titleText = titleText;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+    }
+}

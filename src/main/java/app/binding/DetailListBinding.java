@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.handlers.AddPhotosCallbacks;
+
+/**
+ * heading and description have abstract setters, while actionLabel and viewModel are plain fields
+ * with none.
+ */
+public abstract class DetailListBinding extends ViewDataBinding {
+    public static final int NO_VALUE = 0;
+
+    public final AppCompatImageView icon;
+    public final AppCompatTextView titleText;
+    public final AppCompatButton actionButton;
+    public final RecyclerView itemList;
+    public final AppCompatTextView footerText;
+
+    public String heading;
+    public String description;
+    public String actionLabel;
+    public AddPhotosCallbacks viewModel;
+
+    /**
+     * Views arrive as icon, title, button, list, footer, and subclasses must pass them in that
+     * order.
+     */
+    public DetailListBinding(View root,
+                             AppCompatImageView icon,
+                             AppCompatTextView titleText,
+                             AppCompatButton actionButton,
+                             RecyclerView itemList,
+                             AppCompatTextView footerText) {
+        // No binding component and no observable local fields are tracked.
+        super(null, root, 0);
+        this.icon = icon;
+        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.itemList = itemList;
+        this.footerText = footerText;
+    }
+
+    public abstract void setHeading(String heading);
+
+    public abstract void setDescription(String description);
+}

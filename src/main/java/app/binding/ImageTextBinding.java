@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.handlers.ImageStateListener;
+
+/**
+ * Holds eight views plus an image URI and a viewModel; only imageUri has a setter, and viewModel
+ * is a plain field.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+    public static final int NO_VALUE = 0;
+
+    public final AppCompatImageView leadingImage;
+    public final AppCompatImageView trailingImage;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView captionText;
+    public final AppCompatImageView badgeImage;
+    public final AppCompatTextView labelText;
+    public final AppCompatTextView valueText;
+
+    public Uri imageUri;
+    public ImageStateListener viewModel;
+
+    /**
+     * Views come in a fixed order that subclasses must match.
+     */
+    public ImageTextBinding(View root,
+                            AppCompatImageView leadingImage,
+                            AppCompatImageView trailingImage,
+                            AppCompatTextView titleText,
+                            AppCompatTextView subtitleText,
+                            AppCompatTextView captionText,
+                            AppCompatImageView badgeImage,
+                            AppCompatTextView labelText,
+                            AppCompatTextView valueText) {
+        // No binding component and no observable local fields are tracked.
+        super(null, root, 0);
+        this.leadingImage = leadingImage;
+        this.trailingImage = trailingImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
+        this.badgeImage = badgeImage;
+        this.labelText = labelText;
+        this.valueText = valueText;
+    }
+
+    public abstract void setImageUri(Uri value);
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import ih.ChoiceModel;
+import app.photopicker.UploadPhotoItem;
+
+public abstract class ThreeImageBindingBase extends androidx.databinding.g {
+
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+    public final AppCompatImageView thirdImage;
+    public final View divider;
+    public UploadPhotoItem selectionState;
+    public ChoiceModel viewModel;
+
+    /**
+     * The parameters are the three images in order, then the divider, which is a plain View.
+     * selectionState and viewModel are public and start null.
+     */
+    public ThreeImageBindingBase(View root, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, View view2) {
+        super(null, root, 0);
+        this.firstImage = appCompatImageView;
+        this.secondImage = appCompatImageView2;
+        this.thirdImage = appCompatImageView3;
+        this.divider = view2;
+    }
+}

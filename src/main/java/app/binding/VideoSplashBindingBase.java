@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class VideoSplashBindingBase extends androidx.databinding.g {
+
+    public static final int includeIndex = 0;
+    public final FrameLayout fragmentContainer;
+    public final AppCompatImageView splashLogo;
+    public final ConstraintLayout statusProgressLayout;
+    public final VideoView videoView;
+
+    /**
+     * The parameter order differs from the field order: container, logo, progress layout, then
+     * video. VideoSplashBinding passes bindings[3], [2], [4] and [1] in that order.
+     */
+    public VideoSplashBindingBase(View root, FrameLayout frameLayout, AppCompatImageView imageView, ConstraintLayout constraintLayout, VideoView videoView) {
+        super(null, root, 0);
+        this.fragmentContainer = frameLayout;
+        this.splashLogo = imageView;
+        this.statusProgressLayout = constraintLayout;
+        this.videoView = videoView;
+    }
+}

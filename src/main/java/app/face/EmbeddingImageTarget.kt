@@ -1,0 +1,41 @@
+package app.face
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.util.Log
+import kotlin.jvm.internal.Ref
+import app.photopicker.UploadPhotoItem
+
+/**
+ * Each target fills one slot of newList, and all targets share imageCount.
+ */
+class EmbeddingImageTarget(
+    private val newList: MutableList<Bitmap>,
+    private val index: Int,
+    private val imageCount: Ref.IntRef,
+    private val itemList: List<UploadPhotoItem>,
+    private val callback: (List<Bitmap>) -> Unit
+) : m8.c_2<Bitmap>(0) {
+    override fun d(resource: Bitmap) {
+        newList[index] = resource
+        // The callback runs once the count reaches itemList.size, provided every load ends in a
+        // counted outcome.
+        imageCount.element++
+        if (imageCount.element == itemList.size) callback(newList)
+    }
+
+    override fun k(placeholder: Drawable?) {
+
+    }
+
+    override fun e(errorDrawable: Drawable?) {
+        // A failure with a null drawable is not counted, so the callback then never fires.
+        if (errorDrawable != null) {
+            val resource = t3.s_2.v(errorDrawable)
+            newList[index] = resource
+            imageCount.element++
+            if (imageCount.element == itemList.size) callback(newList)
+        }
+        Log.d("onLoadFailed", "error = $errorDrawable")
+    }
+}

@@ -1,0 +1,16 @@
+package app.face
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveFacesCoroutine(
+    private val helper: FaceOnboardingHelper,
+    private val bitmaps: List<Any?>
+) {
+    /**
+     * Hands the loaded bitmaps and the selfie list to DetectionStarter on the IO dispatcher.
+     */
+    suspend fun save() = withContext(Dispatchers.IO) {
+        DetectionStarter(helper, bitmaps, helper.selfies)
+    }
+}

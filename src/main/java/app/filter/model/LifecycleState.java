@@ -1,0 +1,13 @@
+package app.filter.model;
+
+/**
+ * ShutdownCheck treats only ShutDown as finished; ShuttingDown counts as not shut down.
+ */
+public enum LifecycleState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

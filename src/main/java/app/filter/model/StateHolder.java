@@ -1,0 +1,9 @@
+package app.filter.model;
+
+import app.filter.persistent.PersistentStore;
+
+/**
+ * Implementers also inherit PolicyHolder.instance.
+ */
+public interface StateHolder extends PersistentStore, PolicyHolder {
+}

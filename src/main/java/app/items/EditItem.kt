@@ -1,0 +1,16 @@
+package app.items
+
+import app.filter.model.m1_2
+
+/**
+ * Every field has a default, so EditItem() yields zero ids and empty strings.
+ */
+data class EditItem(
+    val editId: Long = 0L,
+    val toolId: Long = 0L,
+    val editImage: String = "",
+    val showFailedPopup: m1_2<Boolean> = tf.a.t(false),
+    val editStatus: String = "",
+    val uuid: String = "",
+    val createdAt: Long = 0L,
+)

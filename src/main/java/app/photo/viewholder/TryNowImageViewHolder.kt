@@ -1,0 +1,25 @@
+package app.photo.viewholder
+
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.BindingViewHolder
+import com.evroria.R
+
+/**
+ * Inflates with attachToRoot false, so RecyclerView, not the inflater, adds the row.
+ */
+class TryNowImageViewHolder(parent: RecyclerView) :
+    BindingViewHolder(
+        DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.item_try_now_image_item_layout,
+            parent,
+            false
+        )
+    ) {
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+}

@@ -1,0 +1,37 @@
+package app.photo.viewholder
+
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.photopicker.UploadPhotoItem
+import app.photopicker.ChoiceModel
+import app.ui2.BindingViewHolder
+import com.evroria.R
+
+/**
+ * The holder is itself a ChoiceModel that passes upload and item clicks unchanged to
+ * itemClickCallback, with no handling of its own.
+ */
+class UploadPhotoViewHolder(parent: RecyclerView, private val itemClickCallback: ChoiceModel) :
+    BindingViewHolder(
+        DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.item_upload_photo,
+            parent,
+            false
+        )
+    ), ChoiceModel {
+
+    companion object {
+        const val VIEW_TYPE = 0
+    }
+
+    override fun onUploadClick() {
+        itemClickCallback.onUploadClick()
+    }
+
+    override fun onItemClick(item: UploadPhotoItem) {
+        itemClickCallback.onItemClick(item)
+    }
+
+}

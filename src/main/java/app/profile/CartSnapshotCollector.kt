@@ -1,0 +1,23 @@
+package app.profile
+
+import android.util.Log
+import app.banner.ToolIdSupplier
+import app.flow.FlowFactory
+import app.items.OrderItem
+import app.pager.ItemIndexProvider
+import com.evroria.legacy.app.viewmodel.MainViewModel
+
+suspend fun CartSnapshotCollector(
+    indexProvider: ItemIndexProvider,
+    viewModel: MainViewModel,
+    order: OrderItem?
+) {
+    // Kind 2 goes with a single order, while PageSnapshotCollector passes kind 1 and the list.
+    val kind = 2
+    // Failures are logged at info level and not rethrown.
+    try {
+        FlowFactory.snapshotFlow(ToolIdSupplier(indexProvider, kind)).collect(ProfileEventCollector(viewModel, order, indexProvider, kind))
+    } catch (e: Exception) {
+        Log.i("Snapshot error ", e.toString())
+    }
+}

@@ -1,0 +1,13 @@
+package app.profile
+
+/**
+ * Callback that does nothing; share INSTANCE instead of creating new ones.
+ */
+class EmptyUnitAction() : () -> Unit {
+    override fun invoke() {
+    }
+
+    companion object {
+        val INSTANCE: EmptyUnitAction = EmptyUnitAction()
+    }
+}

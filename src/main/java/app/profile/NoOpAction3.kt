@@ -1,0 +1,5 @@
+package app.profile
+
+object NoOpAction3 : Function0<Unit> {
+    override fun invoke() {}
+}

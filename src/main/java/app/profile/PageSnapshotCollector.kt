@@ -1,0 +1,24 @@
+package app.profile
+
+import android.util.Log
+import app.banner.ToolIdSupplier
+import app.flow.FlowFactory
+import app.items.OrderItem
+import app.pager.ItemIndexProvider
+import com.evroria.legacy.app.viewmodel.MainViewModel
+
+suspend fun PageSnapshotCollector(
+    indexProvider: ItemIndexProvider,
+    viewModel: MainViewModel,
+    items: List<OrderItem?>?
+) {
+    // Kind 1 goes to both the supplier and the collector, with the list; CartSnapshotCollector
+    // passes 2 and an order.
+    val kind = 1
+    // An Exception from the flow is logged at info level and not rethrown.
+    try {
+        FlowFactory.snapshotFlow(ToolIdSupplier(indexProvider, kind)).collect(ProfileEventCollector(viewModel, items, indexProvider, kind))
+    } catch (e: Exception) {
+        Log.i("Snapshot error ", e.toString())
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile
+
+import z0.g0_2
+
+class RefreshFirstJob(private val store: g0_2) {
+    suspend fun refresh() {
+        // Same call as RefreshSecondJob except that the second argument is 0.
+        g0_2.h(store, 0)
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile
+
+import android.util.Log
+import androidx.compose.ui.platform.b3_2
+import app.banner.ToolIdSupplier
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import z0.g0_2
+
+class SnapshotCollector(
+    private val store: g0_2,
+    private val viewModel: MainViewModel,
+) {
+    /**
+     * Any exception, including coroutine cancellation, is logged and swallowed, so collect() still
+     * returns normally.
+     */
+    suspend fun collect() {
+        try {
+            tf.a.B(ToolIdSupplier(store, 3))
+                .collect(b3_2(viewModel, 3))
+        } catch (e: Exception) {
+            Log.i("Snapshot error ", e.toString())
+        }
+    }
+}

@@ -1,0 +1,625 @@
+package app.profile.interop
+
+import a3.e0_2
+import a3.w_2
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.Log
+import android.view.View
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.material3.t2_2
+import androidx.navigation.NavBackStackEntryState
+import app.theme.AppColors
+import com.evroria.R
+import com.evroria.ui.presentation.CancelPackLoader
+import com.evroria.ui.presentation.NoOpAction2
+import com.evroria.ui.presentation.NoOpAction22
+import f5.f0_2
+import g3.l_2
+import app.filter.model.z_2
+import kotlin.jvm.internal.Lambda
+import app.support.c2_2
+import v2.d0_2
+import java.util.concurrent.CancellationException
+
+/**
+ * Several two-argument functions shared by one class; [variant] selects which one runs.
+ */
+class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    /**
+     * Casts here throw if the arguments do not match what the selected variant expects. Only the
+     * constraint variants and the nav-state variant return a value; every other branch falls
+     * through to Unit.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (variant) {
+            0 -> oc.a8_2.c(first as p2.e0_2).setSavedStateRegistryOwner(second as r5.e_2)
+            1 -> {
+                val view: View = oc.a8_2.c(first as p2.e0_2)
+                val direction = second as h3.j_2
+                // The values 0 and 1 are View.LAYOUT_DIRECTION_LTR and View.LAYOUT_DIRECTION_RTL.
+                // The when covers both h3.j_2 entries, so it needs no else.
+                view.setLayoutDirection(
+                    when (direction) {
+                        h3.j_2.Ltr -> 0
+                        h3.j_2.Rtl -> 1
+                    }
+                )
+            }
+            // Variants 2 and 3 reach the shared else path of RenderContent, which only performs
+            // the early-return check and draws nothing.
+            2, 3 -> RenderContent(first as k1.j_2, (second as Number).toInt())
+            // Constraint variants return the same scope they were given, not Unit.
+            4 -> return applyConstraint(first as p3.b_2, second!!)
+            5, 6, 7, 8 -> return applyConstraint(first as p3.b_2, second!!)
+            9 -> {
+                val msg = first as r4.o_2
+                val error = second as Throwable?
+                if (msg is r4.n_2) {
+                    // Only r4.n_2 messages carry a deferred to complete; any other message type
+                    // passes through untouched. A null error still fails the deferred, with a
+                    // CancellationException, so a caller awaiting it is never left waiting.
+                    msg.b.completeExceptionally(
+                        error ?: CancellationException("DataStore scope was cancelled before updateData could complete")
+                    )
+                }
+            }
+            10 -> {
+                first as s1.b_2
+                val navController: f5.m_2 = second as f5.z_2
+                // Saves navigator names, the back stack, saved back-stack states and the
+                // deep-link flag into a Bundle; returns null when there is nothing to save.
+                val navigatorNameList = ArrayList<String>()
+                val navigatorState = Bundle()
+                // No navigator contributes a saved state here, so the name list stays empty.
+                for ((_, navigator) in navController.w.a.toMap()) {
+                    // The cast throws ClassCastException if any navigator in the map is not an
+                    // f0_2.
+                    navigator as f0_2
+                }
+                // The Bundle is created lazily by whichever section first has data. If every
+                // source is empty and the deep-link flag is false, null is returned instead of an
+                // empty Bundle.
+                var savedState: Bundle? = null
+                if (navigatorNameList.isNotEmpty()) {
+                    savedState = Bundle()
+                    navigatorState.putStringArrayList(
+                        "android-support-nav:controller:navigatorState:names",
+                        navigatorNameList
+                    )
+                    savedState.putBundle(
+                        "android-support-nav:controller:navigatorState",
+                        navigatorState
+                    )
+                }
+
+                val backStack = navController.g
+                if (!backStack.isEmpty()) {
+                    if (savedState == null) {
+                        savedState = Bundle()
+                    }
+                    // The array is sized to the back stack and filled in iteration order, so entry
+                    // order is preserved in the Bundle.
+                    val backStackStates = arrayOfNulls<Parcelable>(backStack.size)
+                    var index = 0
+                    for (entry in backStack) {
+                        backStackStates[index++] = NavBackStackEntryState(entry)
+                    }
+                    savedState.putParcelableArray(
+                        "android-support-nav:controller:backStack",
+                        backStackStates
+                    )
+                }
+                val backStackDestIds = navController.n
+                if (!backStackDestIds.isEmpty()) {
+                    if (savedState == null) {
+                        savedState = Bundle()
+                    }
+                    // Destination ids and back-stack ids are stored as two parallel lists with
+                    // matching indexes. For example, a map {3 to "a", 7 to "b"} is saved as [3, 7]
+                    // and ["a", "b"], so reordering either list breaks the pairing.
+                    val backStackDestIdsArray = IntArray(backStackDestIds.size)
+                    val backStackIds = ArrayList<String>()
+                    var idx = 0
+                    for ((id, backStackId) in backStackDestIds) {
+                        backStackDestIdsArray[idx++] = id
+                        backStackIds.add(backStackId)
+                    }
+                    savedState.putIntArray(
+                        "android-support-nav:controller:backStackDestIds",
+                        backStackDestIdsArray
+                    )
+                    savedState.putStringArrayList(
+                        "android-support-nav:controller:backStackIds",
+                        backStackIds
+                    )
+                }
+                val backStackStates = navController.o
+                if (!backStackStates.isEmpty()) {
+                    if (savedState == null) {
+                        savedState = Bundle()
+                    }
+                    val backStackStateIds = ArrayList<String>()
+                    for ((id, backStackStateArr) in backStackStates) {
+                        backStackStateIds.add(id)
+                        // Each saved state array gets its own key, the fixed prefix plus its id.
+                        // For example, id "x" is saved under
+                        // "android-support-nav:controller:backStackStates:x". The id list saved
+                        // below is the only index of those keys.
+                        val backStackStateArrCopy =
+                            arrayOfNulls<Parcelable>(backStackStateArr.size)
+                        var index = 0
+                        for (state in backStackStateArr) {
+                            backStackStateArrCopy[index++] = state
+                        }
+                        savedState.putParcelableArray(
+                            "android-support-nav:controller:backStackStates:" + id,
+                            backStackStateArrCopy
+                        )
+                    }
+                    savedState.putStringArrayList(
+                        "android-support-nav:controller:backStackStates",
+                        backStackStateIds
+                    )
+                }
+                // The flag is written only when true, so a missing key means false.
+                if (navController.f) {
+                    if (savedState == null) {
+                        savedState = Bundle()
+                    }
+                    savedState.putBoolean(
+                        "android-support-nav:controller:deepLinkHandled",
+                        navController.f
+                    )
+                }
+                return savedState
+            }
+            11, 12, 13, 14, 15 -> RenderContent(first as k1.j_2, (second as Number).toInt())
+            else -> RenderContent(first as k1.j_2, (second as Number).toInt())
+        }
+        // Side-effect variants return Unit.
+        return Unit
+    }
+
+    /**
+     * Each branch clears the anchors that would conflict and then sets one anchor to other. G is
+     * set to the matching p3.e_2 entry before every field write, so G ends on the entry for the
+     * anchor that was kept. Variant 4 clears all four vertical anchors and keeps only the
+     * baseline; any other value outside 5 to 7 falls to the else branch.
+     */
+    fun applyConstraint(constraintScope: p3.b_2, other: Any): p3.b_2 {
+        val cs = constraintScope
+        when (variant) {
+            4 -> {
+                cs.G = p3.e_2.TOP_TO_TOP; cs.y = null
+                cs.G = p3.e_2.TOP_TO_BOTTOM; cs.z = null
+                cs.G = p3.e_2.BOTTOM_TO_TOP; cs.A = null
+                cs.G = p3.e_2.BOTTOM_TO_BOTTOM; cs.B = null
+                cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = other
+            }
+            5 -> { cs.G = p3.e_2.TOP_TO_BOTTOM; cs.z = null; cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = null; cs.G = p3.e_2.TOP_TO_TOP; cs.y = other }
+            6 -> { cs.G = p3.e_2.TOP_TO_TOP; cs.y = null; cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = null; cs.G = p3.e_2.TOP_TO_BOTTOM; cs.z = other }
+            7 -> { cs.G = p3.e_2.BOTTOM_TO_BOTTOM; cs.B = null; cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = null; cs.G = p3.e_2.BOTTOM_TO_TOP; cs.A = other }
+            else -> { cs.G = p3.e_2.BOTTOM_TO_TOP; cs.A = null; cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = null; cs.G = p3.e_2.BOTTOM_TO_BOTTOM; cs.B = other }
+        }
+        return cs
+    }
+
+    fun RenderContent(composer: k1.j_2, changed: Int) {
+        val contentScale = y8.c_2.t0
+        val emptyValue = y8.c_2.s0
+        val childAlignment = y8.c_2.G0
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val boxAlignment = y8.c_2.C0
+        val modifierCompanion = v1.j_2.c
+        when (variant) {
+            2, 3 -> {
+                // 0xb keeps bits 0, 1 and 3 of changed. The early return can happen only when that
+                // masked value is exactly 2 and H() is true.
+                if ((changed and 0xb) == 2) {
+                    // The cast requires composer to be a z_2. The same requirement holds for every
+                    // content variant below.
+                    val skippingComposer = composer as z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
+                        return
+                    }
+                }
+            }
+            11 -> {
+                // Full-screen clickable box that shows the cancel-pack loader
+                if ((changed and 0xb) == 2) {
+                    val skippingComposer = composer as z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
+                        return
+                    }
+                }
+                val background = androidx.compose.foundation.a.g(
+                    androidx.compose.foundation.layout.d_2.c(modifierCompanion),
+                    AppColors.Palette14
+                )
+                val composerImpl = composer as z_2
+                composerImpl.i0(-492369756)
+                val cached = composerImpl.K()
+                // A new interaction source is built only when the slot read returns the s0 marker;
+                // otherwise the stored one is reused. The i0 and u(false) calls around it must
+                // stay paired.
+                val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
+                composerImpl.u(false)
+                val clickableModifier = nc.u_2.f(
+                    androidx.compose.foundation.a.l(background, interactionSource as u0.m_2, null, false, NoOpAction2, 28),
+                    28.0f
+                )
+                val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val outerHash = z.f_2.n(composerImpl)
+                val outerLocals = composerImpl.o()
+                val constructor = p2.g.b
+                val outerContent = androidx.compose.ui.layout.a.o(clickableModifier)
+                // The applier check runs once and its result is reused for every nested layout
+                // below.
+                val validApplier = composerImpl.a_3 is k1.d_2
+                if (!validApplier) {
+                    z.f_2.q()
+                }
+                composerImpl.l0()
+                // When M is true a new node is built with the constructor; otherwise y0() is used
+                // instead. The same branch guards every nested layout.
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.y0()
+                }
+                val setMeasurePolicy = p2.g.f
+                i9.b_2.A(composerImpl, outerPolicy, setMeasurePolicy)
+                val setLocals = p2.g.e
+                i9.b_2.A(composerImpl, outerLocals, setLocals)
+                val setHash = p2.g.i
+                // The hash setter runs only while M is true or when the stored value differs from
+                // the current hash.
+                if (composerImpl.M || composerImpl.K() != outerHash) {
+                    c2_2.u(outerHash, composerImpl, outerHash, setHash)
+                }
+                w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
+                Log.i("CANCEL PACK INSIDE", "Check")
+                val innerModifier = boxScope.a(modifierCompanion, childAlignment)
+                composerImpl.i0(733328855)
+                val innerPolicy = v0.q_2.c(boxAlignment, false, composerImpl)
+                composerImpl.i0(-1323940314)
+                val innerHash = z.f_2.n(composerImpl)
+                val innerLocals = composerImpl.o()
+                val innerContent = androidx.compose.ui.layout.a.o(innerModifier)
+                if (!validApplier) {
+                    z.f_2.q()
+                }
+                composerImpl.l0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.y0()
+                }
+                c2_2.y(composerImpl, "composer", composerImpl, innerPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
+                if (composerImpl.M || composerImpl.K() != innerHash) {
+                    c2_2.u(innerHash, composerImpl, innerHash, setHash)
+                }
+                w_2.y(composerImpl, "composer", composerImpl, innerContent, composerImpl, 0, 2058660585)
+                Log.i("CANCEL PACK INSIDE", "Check 2")
+                CancelPackLoader(composerImpl, 0)
+                // These closing calls must match, in count and order, the groups opened for the
+                // inner and outer boxes. Dropping or reordering one unbalances the composer.
+                composerImpl.u(false)
+                composerImpl.u(true)
+                composerImpl.u(false)
+                composerImpl.u(false)
+                composerImpl.u(false)
+                c2_2.z(composerImpl, true, false, false)
+            }
+            12 -> {
+                // Full-screen clickable box with the loader and the "please hold on" text
+                if ((changed and 0xb) == 2) {
+                    val skippingComposer = composer as z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
+                        return
+                    }
+                }
+                val background = androidx.compose.foundation.a.g(
+                    androidx.compose.foundation.layout.d_2.c(modifierCompanion),
+                    AppColors.Palette14
+                )
+                val composerImpl = composer as z_2
+                composerImpl.i0(-492369756)
+                val cached = composerImpl.K()
+                val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
+                composerImpl.u(false)
+                val clickableModifier = nc.u_2.f(
+                    androidx.compose.foundation.a.l(background, interactionSource as u0.m_2, null, false, NoOpAction22, 28),
+                    28.0f
+                )
+                val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val outerHash = z.f_2.n(composerImpl)
+                val outerLocals = composerImpl.o()
+                val constructor = p2.g.b
+                val outerContent = androidx.compose.ui.layout.a.o(clickableModifier)
+                val validApplier = composerImpl.a_3 is k1.d_2
+                if (!validApplier) {
+                    z.f_2.q()
+                }
+                composerImpl.l0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.y0()
+                }
+                val setMeasurePolicy = p2.g.f
+                i9.b_2.A(composerImpl, outerPolicy, setMeasurePolicy)
+                val setLocals = p2.g.e
+                i9.b_2.A(composerImpl, outerLocals, setLocals)
+                val setHash = p2.g.i
+                if (composerImpl.M || composerImpl.K() != outerHash) {
+                    c2_2.u(outerHash, composerImpl, outerHash, setHash)
+                }
+                w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
+                val centeredModifier = boxScope.a(modifierCompanion, childAlignment)
+                val centeredPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val centeredHash = z.f_2.n(composerImpl)
+                val centeredLocals = composerImpl.o()
+                // The validApplier computed for the outer box also guards this nested box and the
+                // ones after it.
+                val centeredContent = androidx.compose.ui.layout.a.o(centeredModifier)
+                if (!validApplier) {
+                    z.f_2.q()
+                }
+                composerImpl.l0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.y0()
+                }
+                c2_2.y(composerImpl, "composer", composerImpl, centeredPolicy, setMeasurePolicy, composerImpl, centeredLocals, setLocals)
+                if (composerImpl.M || composerImpl.K() != centeredHash) {
+                    c2_2.u(centeredHash, composerImpl, centeredHash, setHash)
+                }
+                w_2.y(composerImpl, "composer", composerImpl, centeredContent, composerImpl, 0, 2058660585)
+                val columnModifier = boxScope.a(modifierCompanion, childAlignment)
+                composerImpl.i0(-483455358)
+                val columnPolicy = v0.w_2.a(v0.h_2.c, y8.c_2.O0, composerImpl)
+                composerImpl.i0(-1323940314)
+                val columnHash = z.f_2.n(composerImpl)
+                val columnLocals = composerImpl.o()
+                val columnContent = androidx.compose.ui.layout.a.o(columnModifier)
+                if (!validApplier) {
+                    z.f_2.q()
+                }
+                composerImpl.l0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.y0()
+                }
+                c2_2.y(composerImpl, "composer", composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnLocals, setLocals)
+                if (composerImpl.M || composerImpl.K() != columnHash) {
+                    c2_2.u(columnHash, composerImpl, columnHash, setHash)
+                }
+                w_2.y(composerImpl, "composer", composerImpl, columnContent, composerImpl, 0, 2058660585)
+                // aligning the bare modifier yields the alignment element itself
+                val alignedModifier = HorizontalAlignElement(y8.c_2.P0)
+                composerImpl.i0(733328855)
+                val loaderPolicy = v0.q_2.c(boxAlignment, false, composerImpl)
+                composerImpl.i0(-1323940314)
+                val loaderHash = z.f_2.n(composerImpl)
+                val loaderLocals = composerImpl.o()
+                val loaderContent = androidx.compose.ui.layout.a.o(alignedModifier)
+                if (!validApplier) {
+                    z.f_2.q()
+                }
+                composerImpl.l0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.y0()
+                }
+                c2_2.y(composerImpl, "composer", composerImpl, loaderPolicy, setMeasurePolicy, composerImpl, loaderLocals, setLocals)
+                if (composerImpl.M || composerImpl.K() != loaderHash) {
+                    c2_2.u(loaderHash, composerImpl, loaderHash, setHash)
+                }
+                w_2.y(composerImpl, "composer", composerImpl, loaderContent, composerImpl, 0, 2058660585)
+                CancelPackLoader(composerImpl, 0)
+                // These calls close the groups opened for the loader box.
+                composerImpl.u(false)
+                composerImpl.u(true)
+                composerImpl.u(false)
+                composerImpl.u(false)
+                val fontSize = i9.b_2.r(14)
+                val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                val fontWeight = e0_2(400)
+                val color = androidx.compose.ui.graphics.a.d(4294967295L)
+                val letterSpacing = i9.b_2.p(0.21)
+                val simTextStyle = d0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, null, l_2(3), 0L, 16744280)
+                t2_2.b(
+                    "Please hold on, we are refining your image.\n",
+                    androidx.compose.foundation.layout.a.u(
+                        modifierCompanion,
+                        60f,
+                        0f,
+                        2
+                    ),
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    simTextStyle,
+                    composerImpl,
+                    54,
+                    0,
+                    65532
+                )
+                // The three identical calls close the enclosing layouts opened above: the column,
+                // the centered box and the outer clickable box.
+                c2_2.A(composerImpl, false, true, false, false)
+                c2_2.A(composerImpl, false, true, false, false)
+                c2_2.A(composerImpl, false, true, false, false)
+            }
+            13 -> {
+                // Add-name label text
+                if ((changed and 0xb) == 2) {
+                    val skippingComposer = composer as z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
+                        return
+                    }
+                }
+                t2_2.b(
+                    tf.a.C(R.string.add_name_text, composer),
+                    null,
+                    0L,
+                    i9.b_2.r(14),
+                    null,
+                    null,
+                    d9.c_2.b(d9.c_2.a(R.font.krub_regular)),
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    3072,
+                    0,
+                    130998
+                )
+            }
+            // Variants 14 and 15 render identical content.
+            14, 15 -> {
+                // Popup image with the "Something Went Wrong" message
+                if ((changed and 0xb) == 2) {
+                    val skippingComposer = composer as z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
+                        return
+                    }
+                }
+                val background = androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.k(modifierCompanion, 170f),
+                    60f
+                )
+                val composerImpl = composer as z_2
+                val boxPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val boxHash = z.f_2.n(composerImpl)
+                val boxLocals = composerImpl.o()
+                val constructor = p2.g.b
+                val boxContent = androidx.compose.ui.layout.a.o(background)
+                // This branch checks the applier inline because it builds only one layout node.
+                if (composerImpl.a_3 !is k1.d_2) {
+                    z.f_2.q()
+                }
+                composerImpl.l0()
+                if (composerImpl.M) {
+                    composerImpl.n(constructor)
+                } else {
+                    composerImpl.y0()
+                }
+                i9.b_2.A(composerImpl, boxPolicy, p2.g.f)
+                i9.b_2.A(composerImpl, boxLocals, p2.g.e)
+                val setHash = p2.g.i
+                if (composerImpl.M || composerImpl.K() != boxHash) {
+                    c2_2.u(boxHash, composerImpl, boxHash, setHash)
+                }
+                w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)
+                androidx.compose.foundation.a.c(
+                    mc.u_2.l(R.drawable.popup_box, composerImpl),
+                    "Popup Image",
+                    androidx.compose.foundation.layout.d_2.c(modifierCompanion),
+                    null,
+                    contentScale,
+                    0f,
+                    null,
+                    composerImpl,
+                    25016,
+                    104
+                )
+                val messageModifier = boxScope.a(
+                    androidx.compose.foundation.layout.d_2.m(modifierCompanion, 0f, 160f, 1),
+                    childAlignment
+                )
+                val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                val fontWeight = e0_2(500)
+                val simTextStyle = d0_2(AppColors.Palette09, i9.b_2.r(11), null, null, 0L, null, null, 0L, 16777212)
+                t2_2.b(
+                    "Something Went Wrong \n Please try again!",
+                    messageModifier,
+                    0L,
+                    0L,
+                    null,
+                    fontWeight,
+                    fontFamily,
+                    0L,
+                    null,
+                    l_2(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    simTextStyle,
+                    composerImpl,
+                    6,
+                    0,
+                    64924
+                )
+                // One closing call matches the single box opened for this popup.
+                c2_2.A(composerImpl, false, true, false, false)
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val skippingComposer = composer as z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
+                        return
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * No companion instance uses variant 4, so that branch runs only for a PopupLambdas(4)
+         * built directly. DEFAULT_CONTENT uses 16, which reaches the else branches of both invoke
+         * and RenderContent.
+         */
+        @JvmField val SAVED_STATE_OWNER_SETTER = PopupLambdas(0)
+        @JvmField val LAYOUT_DIRECTION_SETTER = PopupLambdas(1)
+        @JvmField val MESSAGE_SLOT_UNUSED = PopupLambdas(2)
+        @JvmField val PLACEHOLDER_CONTENT = PopupLambdas(3)
+        // applyConstraint variants
+        @JvmField val TOP_TO_TOP_CONSTRAINT = PopupLambdas(5)
+        @JvmField val TOP_TO_BOTTOM_CONSTRAINT = PopupLambdas(6)
+        @JvmField val BOTTOM_TO_TOP_CONSTRAINT = PopupLambdas(7)
+        @JvmField val BOTTOM_TO_BOTTOM_CONSTRAINT = PopupLambdas(8)
+        @JvmField val DATA_STORE_ERROR_HANDLER = PopupLambdas(9)
+        @JvmField val SAVE_NAV_STATE = PopupLambdas(10)
+        // composable content
+        @JvmField val CANCEL_PACK_CONTENT = PopupLambdas(11)
+        @JvmField val PLEASE_HOLD_CONTENT = PopupLambdas(12)
+        @JvmField val ADD_NAME_CONTENT = PopupLambdas(13)
+        @JvmField val SOMETHING_WENT_WRONG_CONTENT = PopupLambdas(14)
+        @JvmField val SOMETHING_WRONG_CONTENT_ALT = PopupLambdas(15)
+        @JvmField val DEFAULT_CONTENT = PopupLambdas(16)
+    }
+}

@@ -1,0 +1,106 @@
+package app.reward
+
+import adlog.AdLogger
+import ads.RewardListener
+import analytics.AnalyticsTracker
+import android.os.RemoteException
+import android.util.Log
+import com.google.android.gms.internal.ads.jo
+import com.google.android.gms.internal.ads.kj_2
+import com.google.android.gms.internal.ads.vn
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.common.utils.LoggedInUser
+import com.evroria.ui.presentation.MainActivity
+import functions.ValueMapper
+import futures.FutureCompleter
+import futures.FutureResolver
+import org.json.JSONObject
+import provider.ProviderEvent
+import provider.ProviderHandle
+import app.support.SharedHelpers
+import shared.StreamStateTracker
+import app.util3.AppUtils2
+import tasks.AsyncResult
+import tasks.ResultContinuation
+
+/**
+ * Each method casts target to a different type, so an instance only serves the callback that
+ * matches its target; any other call throws ClassCastException.
+ */
+class RewardCallback(val target: Any) : ValueMapper<Void?, Void?>, FutureResolver, ResultContinuation<ProviderEvent>, RewardListener {
+   public override fun onUserEarnedReward(rewardItem: jo) {
+      val activity: MainActivity = this.target as MainActivity
+      val item: vn? = rewardItem.a
+      // Amount and type are read as the reward item's getters would, logging remote failures.
+      if (item != null) {
+         try {
+            item.h()
+         } catch (e: RemoteException) {
+            AdLogger.warn("Could not forward getAmount to RewardItem", e)
+         }
+      }
+
+      val rewardType: String?
+      if (item != null) {
+         rewardType = try {
+            item.i()
+         } catch (e: RemoteException) {
+            AdLogger.warn("Could not forward getType to RewardItem", e)
+            null
+         }
+      } else {
+         rewardType = null
+      }
+      // A missing item or a failed remote read leaves the type null, which aborts here before any
+      // reward state is changed or tracked.
+      if (rewardType == null) {
+         throw NullPointerException("rewardItem.type")
+      }
+
+      val model: MainViewModel = activity.mainViewModel
+      Log.d("AD_PLAY", "Set Reward null")
+      // The pending reward is cleared before handleReward runs.
+      model.reward.update(null)
+      model.handleReward(rewardItem)
+      // Current epoch seconds minus the number held in userCount, e.g. 5060 - 5000 gives a
+      // duration of "60".
+      val elapsedSeconds: Long = System.currentTimeMillis() / 1000L - (model.userCount.current() as Number).toLong()
+      val toolName: String = model.nameInput.current() as String
+      val screenName: String = model.emailInput.current() as String
+      val duration: String = elapsedSeconds.toString()
+      val loggedInUser: LoggedInUser? = ApplicationInstance.loggedInUser
+      // With no logged-in user, toString on null gives the literal "null" as the ID.
+      val userId: String = (if (loggedInUser != null) loggedInUser.userId else null).toString()
+      val subscriptionStatus = ApplicationInstance.subscriptionStatus
+      val freeTrialIncluded = ApplicationInstance.freeTrialIncluded
+
+      val properties: JSONObject = SharedHelpers.newJsonPair("userID", userId, "Subscription Status", subscriptionStatus)
+      properties.put("Free Trial", freeTrialIncluded)
+      properties.put("Screen Name", screenName)
+      properties.put("Duration of AD Successful", duration)
+      properties.put("Name of Detailed page (tool name)", toolName)
+      // A missing tracker throws after the reward was already handled, so only the event is lost.
+      val tracker: AnalyticsTracker = kj_2.v0
+         ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
+
+      tracker.trackEvent("Ad_RewardSuccess", properties)
+      Log.d(activity.logTag, "User earned the reward. " + rewardItem)
+   }
+
+   public override fun onRequestSuccess(input: Void?): Void? {
+      val tracker: StreamStateTracker = this.target as StreamStateTracker
+      tracker.setStreamStatus(StreamStatus.STREAMING)
+      return null
+   }
+
+   public override fun onProviderCreated(event: ProviderEvent): AsyncResult {
+      return AppUtils2.forResult(this.target as ProviderHandle)
+   }
+
+   public override fun setPendingFrame(frame: FutureCompleter): Any {
+      (this.target as TextureFrameView).frameCompleter.set(frame)
+      // A fixed label is returned whatever frame is given.
+      return "textureViewImpl_waitForNextFrame"
+   }
+}

@@ -1,0 +1,41 @@
+package app.sync
+
+import android.content.Context
+
+import com.google.gson.Gson
+import com.evroria.legacy.app.viewmodel.MainViewModel
+
+import app.splash.data.SplashDataSource
+
+import app.flow.AppData2
+import app.flow.ErrorResult
+
+import org.json.JSONObject
+
+suspend fun cachedDataLoader(viewModel: MainViewModel) {
+    val dataSource = viewModel.useCases.getAppDataUseCase.repository.dataSource as SplashDataSource
+    // The preferences are reopened on every call and replace whatever instance the data source
+    // held before.
+    dataSource.mSharedPreferences = dataSource.context.getSharedPreferences("app_pref", Context.MODE_PRIVATE)
+    val string = dataSource.mSharedPreferences.getString("app_data", "")
+    // The cached app data is stored as JSON text; anything missing or empty counts as an error
+    val result = if (!string.isNullOrEmpty()) {
+        AppData2(Gson().b(JSONObject::class.java, string))
+    } else {
+        ErrorResult(Exception())
+    }
+    // Both a missing cache and a null payload post null, so observers treat null as meaning no
+    // cached data.
+    when (result) {
+        is AppData2 -> {
+            if (result.data != null) {
+                viewModel.scrollLiveData.postValue(result.data as JSONObject)
+            } else {
+                viewModel.scrollLiveData.postValue(null)
+            }
+        }
+        else -> {
+            viewModel.scrollLiveData.postValue(null)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.sync
+
+import android.util.Log
+import auth.AuthResult
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import app.domain.interactors.ErrorResult
+import app.domain.interactors.SuccessResult
+
+suspend fun updateFcmToken(viewModel: MainViewModel) {
+
+    val authWrap = viewModel.interactors.authRepoWrapper
+    when (val fcmTokenCall = authWrap.repository.remote.updateFcmToken()) {
+        is SuccessResult -> {
+            // Assumes a successful result always carries an AuthResult; any other payload makes
+            // the cast throw.
+            val authBox = fcmTokenCall.data as AuthResult
+            Log.d("Auth updateFCMToken", if (authBox.fcmTokenUpdated) "Success" else "fail")
+        }
+
+        is ErrorResult -> {
+            Log.d("Auth updateFCMToken", "error ${fcmTokenCall.exception}")
+            // LiveData.setValue must run on the main thread; only failures are posted here, while
+            // success is just logged.
+            viewModel.authResultLiveData.setValue(
+                AuthResult(e = fcmTokenCall.exception)
+            )
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.sync
+
+import android.util.Log
+import app.ads.ParcelableCollectionCodec
+import app.ads.SessionPrefs
+import app.auth.model.AuthResult
+import app.domain.interactors.ErrorResult
+import app.domain.interactors.SuccessResult
+import app.flow.UserActionRequest
+import app.json.readString
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.app.viewmodel.MainViewModel
+
+suspend fun MainViewModel.GuestLogInTask(authRequest: UserActionRequest){
+    useCases.guestLoginUseCase.gateway.authRepository.guestLogIn(authRequest).let {
+        if(it is SuccessResult){
+            // Stays "fail" when a success carries no authData, and then guestLoginResult receives
+            // nothing.
+            var authResult = "fail"
+            if(it.data?.authData != null){
+                SessionPrefs.prefs?.put("access_token",it.data!!.authData?.tokens?.accessToken)
+                SessionPrefs.prefs?.put("refresh_token",it.data!!.authData!!.tokens?.refreshToken)
+                // Reads back the token stored just above, so the puts must run first; a null prefs
+                // decodes an empty string.
+                val user=ParcelableCollectionCodec.decodeLoggedInUser(SessionPrefs.prefs?.readString(
+                    "access_token", "","accessToken") ?: "")
+                ApplicationInstance.setLoggedInUser(user)
+                guestLoginResult.k(it.data)
+                authResult = "Success"
+            }
+            Log.d("Auth guestLogIn",authResult)
+        }else if(it is ErrorResult){
+            Log.d("Auth guestLogIn","error")
+            with(guestLoginResult){
+                this.k(AuthResult(error = it.exception, success = false))
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.sync
+
+import com.evroria.legacy.app.framework.ZionResult
+import com.evroria.legacy.app.viewmodel.MainViewModel
+
+import app.billing3.RecordPaymentRepository
+
+import app.flow.ErrorResult
+import app.flow.SuccessResult
+import app.flow.UserDataRequestModel
+
+suspend fun userPackageDeleteLoader(viewModel: MainViewModel, getUserData: UserDataRequestModel) {
+    // The cast throws ClassCastException if the data source is not a RecordPaymentRepository.
+    when (val result = (viewModel.useCases.deleteUserPackageUseCase.repository.dataSource as RecordPaymentRepository)
+        .deleteUserPackage(getUserData)) {
+        is SuccessResult -> {
+            viewModel.deleteUserPackageLiveData.postValue(result.data as ZionResult)
+        }
+        is ErrorResult -> {
+            // Failures post a ZionResult holding only the error, so observers check it rather than
+            // expecting null.
+            viewModel.deleteUserPackageLiveData.postValue(
+                ZionResult(
+                    error = result.exception
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.upload
+
+import android.content.ContentValues
+import android.os.Build
+import android.provider.MediaStore
+import androidx.camera.core.impl.a1_2
+import androidx.camera.core.impl.c1_2
+import androidx.camera.core.impl.r0_2
+import androidx.camera.lifecycle.c_2
+import app.binding.PreviewBinding
+import app.builders.SelectorBuilder
+import app.camera.CameraConfigBuilder
+import app.capture.CaptureMetadata
+import app.capture.CaptureOutputOptions
+import app.capture.LensSelector
+import app.capture.PreviewUseCase
+import app.compat.ContextUtils
+import app.futures.ChainedFuture
+import app.renderers.ItemRendererHolder
+import app.util3.animateShow
+import com.google.android.gms.internal.ads.kj_2
+import com.google.common.util.concurrent.o_2
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.LinkedHashSet
+import java.util.Locale
+
+/**
+ * Mode 0 binds the camera and then takes one picture. Any other mode only binds the preview.
+ */
+class CameraCaptureTask(
+    cameraProviderFuture: ChainedFuture,
+    val fragment: ClickSelfieFragment,
+    val mode: Int
+): Runnable {
+
+    val cameraProviderFuture: o_2 = cameraProviderFuture
+
+    override fun run() {
+        // mode 0 also takes a picture into the cache directory once the camera is bound
+        when (mode) {
+            0    -> bindAndCapture()
+            else -> bindPreview()
+        }
+    }
+
+    private fun bindAndCapture() {
+        try {
+            // get() waits for the provider future, so run this only after that future completes or
+            // it blocks the calling thread.
+            val cameraProvider = cameraProviderFuture.get() as c_2
+            val cameraSelector = CameraConfigBuilder(1).config
+            val builder = c1_2(a1_2.c(cameraSelector))
+            r0_2.n(builder)
+            val preview = PreviewUseCase(builder)
+            val builder2 = SelectorBuilder(5)
+            builder2.requireLensFacing(0)
+            val buildCameraSelector = LensSelector(builder2.items as LinkedHashSet<Any>)
+            var binding = fragment.binding as PreviewBinding
+            preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
+            val streamState = binding.cameraPreview.previewStreamState
+            streamState.e(fragment.viewLifecycleOwner, StreamStateObserver(1, ItemRendererHolder.captureModeListener))
+            cameraProvider.d()
+            val preview2 = fragment.binding as PreviewBinding
+            animateShow(preview2.clickImage, true)
+            animateShow(preview2.viewFinderParent, true)
+            cameraProvider.a(fragment.viewLifecycleOwner, buildCameraSelector, preview,
+                fragment.imageCapture
+            )
+
+            kj_2.n()
+            // Millisecond precision in the name. Locale.US keeps the digits ASCII whatever the
+            // device locale is.
+            val timestamp =
+                SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis())
+            val contentValues = ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, timestamp)
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+                // The RELATIVE_PATH column exists only from API 29, so older devices get no
+                // subfolder.
+                if (Build.VERSION.SDK_INT > 28) {
+                    put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/CameraX-Image")
+                }
+            }
+
+			val appCache = fragment.requireActivity().cacheDir.toString()
+			// This is a second clock read, separate from the display name, so the two values can
+			// differ. Two captures in the same millisecond write to the same file.
+			val file = File("$appCache/${System.currentTimeMillis()}.png")
+            val outputOptions = CaptureOutputOptions(file, null, null, null, null, null)
+            val contentResolver = fragment.requireActivity().contentResolver
+            val saveCollection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val metadata = CaptureMetadata().apply { isReversedHorizontal = true }
+            // MediaStore target is built but not used; the picture goes to the cache file
+            val mediaStoreOptions = CaptureOutputOptions(null, contentResolver, saveCollection, contentValues, null, metadata)
+
+            // If imageCapture is null, no picture is taken and nothing is reported. Result
+            // callbacks run on the main thread.
+            fragment.imageCapture?.takePicture(outputOptions, ContextUtils.getMainExecutor(fragment.requireActivity()), CaptureErrorLogger(fragment))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    /**
+     * This repeats the setup in bindAndCapture except for the stream listener and the capture. A
+     * change to one must be mirrored in the other.
+     */
+    private fun bindPreview() {
+        try {
+            val cameraProvider = cameraProviderFuture.get() as c_2
+            val cameraSelector = CameraConfigBuilder(1).config
+            val builder = c1_2(a1_2.c(cameraSelector))
+            r0_2.n(builder)
+            val preview = PreviewUseCase(builder)
+            val builder2 = SelectorBuilder(5)
+            builder2.requireLensFacing(0)
+            val buildCameraSelector = LensSelector(builder2.items as LinkedHashSet<Any>)
+            var binding = fragment.binding as PreviewBinding
+            preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
+            val streamState = binding.cameraPreview.previewStreamState
+            streamState.e(fragment.viewLifecycleOwner, StreamStateObserver(1, ItemRendererHolder.previewOnlyListener))
+            cameraProvider.d()
+            val preview2 = fragment.binding as PreviewBinding
+            animateShow(preview2.clickImage, true)
+            animateShow(preview2.viewFinderParent, true)
+            cameraProvider.a(fragment.viewLifecycleOwner, buildCameraSelector, preview,
+                fragment.imageCapture
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+}

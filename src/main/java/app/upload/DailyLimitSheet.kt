@@ -1,0 +1,36 @@
+package app.upload
+
+import androidx.compose.material3.v1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import app.util3.ImageDialogs
+import com.evroria.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@Composable
+fun DailyLimitSheet(uploadPhotosFragment: UploadPhotosFragment, activeImagePath: String, scope: CoroutineScope, sheetState: v1_2) {
+    // The callback launches resetFlagCoroutine in the given scope instead of running it inside the
+    // observer call.
+    uploadPhotosFragment.eventLiveData.observe(LocalLifecycleOwner.current, FunctionObserver(2,
+        { scope.launch { resetFlagCoroutine(sheetState, uploadPhotosFragment) } }
+    ))
+    val tryNowFlowViewModel = uploadPhotosFragment.getTryNowFlowViewModel()
+    ImageDialogs.ActionDialog(
+        R.string.daily_limit_reached_text, R.string.daily_limit_reached_subtext,
+        R.string.daily_limit_reached_first_button_text, R.string.common_cancel_text, {
+            // The first button clears isAdShown and continues through BillingCallback once
+            // billingReady is observed.
+            uploadPhotosFragment.getTryNowFlowViewModel().isAdShown = false
+            uploadPhotosFragment.observeLiveData(uploadPhotosFragment.inAppPurchaseHelper.billingReady, uploadPhotosFragment, BillingCallback(uploadPhotosFragment, 0))
+        }, activeImagePath,
+        isUpgradeableUser = true, disableExpired = false, {
+            // Both dismiss paths clear isExportDone before handling back navigation.
+            uploadPhotosFragment.getTryNowFlowViewModel().isExportDone.set(false)
+            uploadPhotosFragment.handleBackPress()
+        }, tryNowFlowViewModel, {
+            uploadPhotosFragment.getTryNowFlowViewModel().isExportDone.set(false)
+            uploadPhotosFragment.handleBackPress()
+        }
+    )
+}

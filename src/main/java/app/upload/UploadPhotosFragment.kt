@@ -1,0 +1,565 @@
+package app.upload
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import photopicker.UploadPhotoAdapter
+import app.billing5.BillingSetupListener
+import app.billing5.InAppPurchaseHelper
+import app.callbacks.ChoiceModel
+import app.callbacks.FaceDetectionResponseCallback
+import app.callbacks.UploadPhotosCallbacks
+import app.face.FaceOnboardingHelper
+import app.flow.UserDataRequestModel
+import app.photopicker.DialogType
+import app.photopicker.FragmentType
+import app.photopicker.UploadPhotoItem
+import app.picker.PickerFragmentFactory
+import app.state.ExtraPackState
+import app.support.SharedHelpers
+import app.ui.home.HomeComposeLambda
+import app.ui2.BaseFragment
+import app.util3.animateHide
+import app.util3.animateShow
+import com.soltefen.mobile.GlassboxDisplayable
+import com.google.android.gms.internal.ads.kj_2
+import com.evroria.R
+import app.binding.ComposeScreenBinding
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.common.ApplicationInstance
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the 12-photo upload grid and reacts to face detection, billing progress and the
+ * continue/back choices of the try-now flow.
+ */
+class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
+    UploadPhotosCallbacks, ChoiceModel, FaceDetectionResponseCallback, GlassboxDisplayable {
+
+    private var lifecycleOwner: LifecycleOwner? = null
+    private lateinit var photoAdapter: UploadPhotoAdapter
+    private lateinit var faceDetectionHelper: FaceOnboardingHelper
+    private lateinit var inAppPurchaseHelper: InAppPurchaseHelper
+    private var extraPackState = ExtraPackState.NONE
+
+    private var progressValue = 0F
+    private var hasPendingUpload = false
+    private var retryCount = 0
+    private var isViewDestroyed = false
+    private val eventLiveData = h0_2<Any>()
+
+    private var isFirstResume = true
+
+    /**
+     * Clears the face helper and the view model lists. postValue means list observers see the
+     * empty lists only after the main thread runs the posted value.
+     */
+    private fun resetUploads() {
+        isFirstResume = false
+        faceDetectionHelper.ready = false
+
+        faceDetectionHelper.selfies.clear()
+        faceDetectionHelper.faceRecognizer = null
+        faceDetectionHelper.faceDetector = null
+        faceDetectionHelper.ready = false
+
+        getTryNowFlowViewModel().setLoadingState(false)
+        getTryNowFlowViewModel().imageLiveData.value = false
+
+        getTryNowFlowViewModel().run {
+            val sampleList = this.resultList
+            sampleList.clear()
+
+            this.resultLiveData.postValue(emptyList())
+            this.listLiveData.postValue(emptyList())
+        }
+    }
+
+    /**
+     * Requires a logged-in user: the !! throws otherwise. The bitmap joins the selfies only once a
+     * non-null profile result arrives.
+     */
+    private fun saveProfileImage(imagePath: String, bitmap: Bitmap) {
+        val userId = ApplicationInstance.getLoggedInUser()!!.id
+        val model: MainViewModel = getTryNowFlowViewModel()
+        val requestModel = UserDataRequestModel(userId.toString(), imagePath)
+        // Null is posted first so an earlier update status is not taken for this request's
+        // outcome.
+        model.profileUpdateStatus.postValue(null)
+        model.viewModelScope.launch {
+            model.updateUserProfile(requestModel)
+        }
+        if (lifecycleOwner != null) {
+            observeLiveData(getTryNowFlowViewModel().profileUpdateResult, lifecycleOwner!!) { result ->
+                if (result != null) {
+                    faceDetectionHelper.selfies.add(bitmap)
+                }
+            }
+        }
+    }
+
+    override fun getBindingInflater() = FragmentUploadPhotosInflater
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        kj_2.Q("UploadPhotos_7")
+
+        inAppPurchaseHelper = InAppPurchaseHelper(requireActivity())
+        inAppPurchaseHelper.billingClient.addListener(BillingSetupListener(inAppPurchaseHelper))
+
+        val activity = requireActivity()
+        // A new helper replaces the shared instance on every view creation, so a previous view's
+        // detector state is never reused here.
+        FaceOnboardingHelper.instance = FaceOnboardingHelper(activity).also {
+            it.activity = activity
+        }
+
+        faceDetectionHelper = FaceOnboardingHelper.instance!!.also {
+            // The fragment itself is stored as faceRecognizer; resetUploads later sets it to null.
+            it.faceRecognizer = this
+        }
+        // Must be set before any observe call below: observeUploads and observeFaceDetection
+        // return without observing while this is null.
+        lifecycleOwner = viewLifecycleOwner
+
+
+        // Edit mode runs detection at full scale with overlay and progress hidden, and only this
+        // branch observes face results. Otherwise detection runs at half scale off the main thread
+        // while the progress views show.
+        if (isEditMode) {
+            binding.overLay.animateHide(true)
+            faceDetectionHelper.scale = 1f
+            binding.uploadAssetsProgress.apply {
+                animateHide(true)
+            }
+            binding.progressItemGroup.apply {
+                animateHide(true)
+            }
+            // Posting null here means any earlier model-ready value is not what observers see
+            // first.
+            faceDetectionHelper.modelReadyLive.postValue(null)
+            faceDetectionHelper.startDetection()
+
+            observeFaceDetection()
+        } else {
+            GlobalScope.launch {
+                faceDetectionHelper.startDetection()
+            }
+            faceDetectionHelper.scale = .5f
+            binding.overLay.animateShow(true)
+            binding.progressItemGroup.animateShow(true)
+
+            binding.checkMyPhotoProgress.animateShow(true)
+        }
+
+        binding.viewModel = this
+
+        binding.apply {
+            photoAdapter = UploadPhotoAdapter(this@UploadPhotosFragment)
+
+            itemList.apply {
+                // Three columns, so 12 photos fill four rows.
+                layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
+                adapter = photoAdapter
+            }
+
+            uploadAssetsProgress.apply {
+                // Max progress 0 makes play then pause hold the animation at its first frame until
+                // progress is raised.
+                setMaxProgress(0F)
+                playAnimation()
+                pauseAnimation()
+            }
+
+            checkMyPhotoProgress.apply {
+                setMaxProgress(0F)
+                playAnimation()
+                pauseAnimation()
+            }
+
+        }
+
+        observeUploads()
+        if (lifecycleOwner != null) {
+            getTryNowFlowViewModel().exposedImageLiveData.observe(
+                lifecycleOwner!!) {
+                onContinueClicked(it)
+            }
+
+            // Any tools state change drops the selfies, the detector and every result list.
+            toolsItemState.observe(lifecycleOwner!!) {
+                resetUploads()
+            }
+
+
+        }
+
+        // An observer with an empty body still keeps this LiveData active for the view's lifetime.
+        getTryNowFlowViewModel().homeDataLiveData.observe(viewLifecycleOwner) {}
+
+        // The overlay blocks the screen while a purchase is being processed.
+        inAppPurchaseHelper.processingLive.observe(viewLifecycleOwner) {
+            if (it) {
+                binding.overLay.animateShow(true)
+            } else {
+                binding.overLay.animateHide(true)
+            }
+        }
+
+        homeItemState.observe(viewLifecycleOwner) {}
+    }
+
+    override fun openImagePicker() {
+        // This flag is passed to the picker factory as its first argument.
+        isViewDestroyed = true
+        faceDetectionHelper.selfies.clear()
+        faceDetectionHelper.detectedFaces.clear()
+        getTryNowFlowViewModel().listLiveData.postValue(null)
+
+        // Called again after the list is nulled so the title count follows the picker's new
+        // selection.
+        observeUploads()
+        getTryNowFlowViewModel().setTryNowFragment(
+            FragmentType.ImagePickerFragment.apply {
+                tag = "ImagePickerFragment"
+                fragment = PickerFragmentFactory.newInstance(
+                    isViewDestroyed,
+                    false
+                )
+            }
+        )
+    }
+
+    /**
+     * Removes only the first result whose uri matches, then drops the grid cell at the item's
+     * adapter position.
+     */
+    override fun removePhoto(item: UploadPhotoItem) {
+        if (photoAdapter.itemCount > 0) {
+            val resultList = getTryNowFlowViewModel().resultList
+            val removeItems = resultList
+                .filter { it.uri == item.uri }
+
+            if (removeItems.isNotEmpty()) {
+                resultList.remove(removeItems.first())
+
+                val items = photoAdapter.items
+                if (items.size > 0) {
+                    val position = item.adapterPosition
+                    items.removeAt(position)
+                    photoAdapter.notifyItemRemoved(position)
+                    // Below 12 items a trailing "add more" cell is appended.
+                    if (items.size < 12 && !UploadPhotoAdapter.containsAddItem(items)) {
+                        items.add(UploadPhotoItem(null, true, isAddMore = true))
+                    } else if (items.size < 12) {
+                        items.add(UploadPhotoItem(null, true, isAddMore = true))
+                    }
+                    photoAdapter.notifyItemInserted(items.size)
+                }
+
+                items.size
+                val validPhotoCount = photoAdapter.getValidItems().size
+
+
+                // The title shows how many photos are still needed; for example 9 valid photos
+                // give 12 - 9 = 3.
+                binding.titleText.text = resources.getString(
+                    R.string.upload_photos_screen_add_more_photo,
+                    12 - validPhotoCount
+                )
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        lifecycleOwner = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun displayName(): String = "UploadPhotos_7"
+
+    /**
+     * Returns true so the default back handling never runs; exit goes through the confirm-exit
+     * dialog instead.
+     */
+    override fun onBackPressed(): Boolean {
+        handleBackPress()
+        return true
+    }
+
+    /**
+     * Returns the view model's profile id to the caller under PROFILE_ID, then closes the host
+     * activity.
+     */
+    private fun finishWithResult(activityResult: Int) {
+        val intent = Intent().apply {
+            putExtras(
+                Bundle().apply {
+                    putString("PROFILE_ID", getTryNowFlowViewModel().profileId)
+                }
+
+            )
+        }
+        Log.i("FLOW_TAG", "appFlow = ${getTryNowFlowViewModel().styleName}")
+        when (getTryNowFlowViewModel().styleName) {
+            "PLACE_ORDER_FLOW" -> {
+            }
+
+            else -> {
+            }
+        }
+        requireActivity().setResult(activityResult, intent)
+        requireActivity().finish()
+    }
+
+    /**
+     * In PLACE_ORDER_FLOW, proceeding needs at least one daily package left, else the extra pack
+     * sheet opens; declining opens the compose sheet. Any other flow finishes with RESULT_OK at
+     * once.
+     */
+    private fun onContinueClicked(canProceed: Boolean) {
+        val flow = getTryNowFlowViewModel().styleName
+        when (flow) {
+            "PLACE_ORDER_FLOW" -> {
+                if (canProceed) {
+                    val packCount = ApplicationInstance.dailyPackagesLeft.value
+                    if (packCount > 0L) {
+                        Log.i("FLOW_TAG", "appFlow = ${getTryNowFlowViewModel().styleName}")
+                        submitPhotos()
+                    } else {
+                        extraPackState = ExtraPackState.EXTRA_PACK
+                        showExtraPackSheet()
+                    }
+                } else {
+                    showComposeSheet()
+                }
+            }
+
+            else -> {
+                finishWithResult(Activity.RESULT_OK)
+            }
+        }
+    }
+
+    /**
+     * Branches are checked in order, so a detection score strictly between 0 and 100 takes
+     * precedence over any photo count.
+     */
+    private fun handleBackPress() {
+        val totalUrisTracker = photoAdapter.getValidItems().size
+
+        when {
+            faceDetectionHelper.detectionScore < 100f && faceDetectionHelper.detectionScore > 0F -> {
+                ApplicationInstance.apply {
+                    // With no logged-in user, toString on the null id yields the text "null".
+                    val userId = this.getLoggedInUser()?.id.toString()
+                    val subscriptionStatus = this.getSubscriptionStatus()
+                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
+
+                    val mixpanelData = SharedHelpers.newJsonPair(
+                        keyFirst = "Screen",
+                        valueFirst = "UploadPhotos_7",
+                        keySecond = "userID",
+                        valueSecond = userId
+                    ).apply {
+                        put("Subscription Status", subscriptionStatus)
+                        put("Free Trial", freeTrialIncluded)
+                    }
+                    kj_2.v0.track("UploadPhotos_7_Back_Click", mixpanelData)
+                }
+            }
+
+            totalUrisTracker < 12 -> {
+                // For example 8 valid photos give 12 - 8 = 4 invalid.
+                val noOfInvalidPhotos =
+                    12 - totalUrisTracker
+
+                ApplicationInstance.apply {
+                    val userId = this.getLoggedInUser()?.id.toString()
+                    val subscriptionStatus = this.getSubscriptionStatus()
+                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
+
+                    val mixpanelData = SharedHelpers.newJsonPair(
+                        keyFirst = "Screen",
+                        valueFirst = "UploadPhotos_4",
+                        keySecond = "userID",
+                        valueSecond = userId
+                    ).apply {
+                        put("Subscription Status", subscriptionStatus)
+                        put("Free Trial", freeTrialIncluded)
+                        put("No_of_invalidphotos", noOfInvalidPhotos)
+                    }
+                    kj_2.v0.track("UploadPhotos_4_InvalidPhotos_Back_Click", mixpanelData)
+                }
+            }
+
+            getTryNowFlowViewModel().resultList.size < 12 -> {
+                ApplicationInstance.apply {
+                    val userId = this.getLoggedInUser()?.id.toString()
+                    val subscriptionStatus = this.getSubscriptionStatus()
+                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
+
+                    val mixpanelData = SharedHelpers.newJsonPair(
+                        keyFirst = "Screen",
+                        valueFirst = "UploadPhotos_2",
+                        keySecond = "userID",
+                        valueSecond = userId
+                    ).apply {
+                        put("Subscription Status", subscriptionStatus)
+                        put("Free Trial", freeTrialIncluded)
+                    }
+                    kj_2.v0.track("UploadPhotos_2_Back_Click", mixpanelData)
+                }
+            }
+
+            else -> {
+                val photoCount = getTryNowFlowViewModel().resultList.size
+
+                ApplicationInstance.apply {
+                    val userId = this.getLoggedInUser()?.id.toString()
+                    val subscriptionStatus = this.getSubscriptionStatus()
+                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
+                    val mixpanelData = SharedHelpers.newJsonPair(
+                        keyFirst = "Screen",
+                        valueFirst = "UploadPhotos_3",
+                        keySecond = "userID",
+                        valueSecond = userId
+                    ).apply {
+                        put("Subscription Status", subscriptionStatus)
+                        put("Free Trial", freeTrialIncluded)
+                        put("No_of_photos_added", photoCount)
+                    }
+                    kj_2.v0.track("UploadPhotos_3_Back_Click", mixpanelData)
+                }
+            }
+        }
+
+        // Raises the confirm-exit dialog; a false answer on exposedImageLiveData finishes with
+        // RESULT_CANCELED.
+        getTryNowFlowViewModel().progressLiveData.value =
+            DialogType.UPLOAD_PHOTO_CONFIRM_EXIT
+        getTryNowFlowViewModel().exposedImageLiveData.observe(viewLifecycleOwner) {
+            if (!it) {
+                finishWithResult(Activity.RESULT_CANCELED)
+            }
+        }
+    }
+
+    private fun observeUploads() {
+        if (lifecycleOwner != null) {
+            observeLiveData(getTryNowFlowViewModel().exposedListLiveData, lifecycleOwner!!) {
+                binding.titleText.text = resources.getString(
+                    R.string.upload_photos_screen_add_more_photo,
+                    12 - photoAdapter.getValidItems().size
+                )
+            }
+        }
+    }
+
+    private fun observeFaceDetection() {
+        if (lifecycleOwner == null) {
+            return
+        }
+        observeLiveData(faceDetectionHelper.faceResultLive, lifecycleOwner!!) {
+            saveProfileImage(it.first, it.second)
+        }
+    }
+
+    /**
+     * The activity finishes with RESULT_OK only once a non-null profile result is delivered.
+     */
+    private fun submitPhotos() {
+        val userId = ApplicationInstance.getLoggedInUser()?.id.toString()
+        getTryNowFlowViewModel().saveUserProfile(
+            UserDataRequestModel(
+                userId,
+                getTryNowFlowViewModel().profileId,
+                lora = getTryNowFlowViewModel().isLoading,
+                elapsedTime = getTryNowFlowViewModel().elapsedTime
+            )
+        )
+
+        if (lifecycleOwner != null) {
+            observeLiveData(getTryNowFlowViewModel().profileResult, lifecycleOwner!!) {
+                if (it != null) {
+                    finishWithResult(Activity.RESULT_OK)
+                }
+            }
+        }
+    }
+
+    private fun showExtraPackSheet() {
+        with(binding) {
+            composeContent.apply {
+                // Old views are removed first so only the newest compose sheet is shown.
+                removeAllViews()
+                animateShow(true)
+                val prompt = getTryNowFlowViewModel().promptText
+                setContent {
+                    UploadContent(callbacks = this@UploadPhotosFragment, validPrompt = prompt)
+                }
+            }
+        }
+    }
+
+    private fun showComposeSheet() {
+        with(binding) {
+            composeContent.apply {
+                removeAllViews()
+                animateShow(true)
+
+                val templates = getTryNowFlowViewModel().recentTemplateList.value
+                // the second template is preselected
+                if (!templates.isNullOrEmpty() && templates.size > 1) {
+                    getTryNowFlowViewModel().selectedTemplateIds.value = templates[1]
+                }
+                getTryNowFlowViewModel().templateDetailNote.value =
+                    getTryNowFlowViewModel().isCompleted
+
+                val packMessage = getTryNowFlowViewModel().freeTrialLabel
+                // Empty text when no template is selected.
+                packMessage.value = getTryNowFlowViewModel().selectedTemplateIds.value?.trialButtonText ?: ""
+
+                binding.overLay.animateHide(true)
+                setContent {
+                    HomeComposeLambda(
+                        onToolClicked = { callbacks ->
+                        },
+                        callbacks = this@UploadPhotosFragment
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Screen names in order; TryNowFragment appears at both ends.
+         */
+        val FLOW_SCREENS = listOf(
+            "TryNowFragment",
+            "ClickSelfieGuide",
+            "ClickSelfie",
+            "UploadPhotos",
+            "TryNowFragment"
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.util3;
+
+import androidx.camera.core.impl.x1_2;
+import com.google.android.gms.internal.ads.tk0;
+import encoders.Key;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+public final class ErrorCodeEncoder implements ObjectEncoder {
+    /**
+     * One shared instance, set up once when the class loads.
+     */
+    public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+    static {
+        // A single field numbered 1; finish is called right away because no further names follow.
+        x1_2 field = Key.of("errorCode");
+        tk0 property = new tk0(20);
+        property.l0 = 1;
+        compose.ComposeHashing.finish(property, field);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        support.TypeChecks.check(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package app.util3;
+
+public final class ProtobufAnnotation implements ProtobufMarker {
+    public final IntEncoding intEncoding;
+    public final int tag;
+
+    @Override // java.lang.annotation.Annotation
+    public final Class annotationType() {
+        // Reports the marker type, so instances compare as ProtobufMarker annotations.
+        return ProtobufMarker.class;
+    }
+
+    @Override // java.lang.annotation.Annotation
+    public final boolean equals(Object obj) {
+        // Equal only when tag and intEncoding both match; instanceof returns false for null.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProtobufMarker)) {
+            return false;
+        }
+        ProtobufMarker protobufMarker = (ProtobufMarker) obj;
+        return this.tag == ((ProtobufAnnotation) protobufMarker).tag && this.intEncoding.equals(((ProtobufAnnotation) protobufMarker).intEncoding);
+    }
+
+    @Override // java.lang.annotation.Annotation
+    public final int hashCode() {
+        // Mixes intEncoding and tag, each XORed with a fixed constant, so equal instances hash
+        // alike.
+        return (this.intEncoding.hashCode() ^ 0x79ad669e) + (this.tag ^ 14552422);
+    }
+
+    @Override // java.lang.annotation.Annotation
+    public final String toString() {
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + this.intEncoding + ")";
+    }
+
+    public ProtobufAnnotation(int i, IntEncoding intEncoding) {
+        this.tag = i;
+        this.intEncoding = intEncoding;
+    }
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/**
+ * Adds no members; it only tags types as Marker.
+ */
+public interface Emitter extends Marker {}

@@ -1,0 +1,58 @@
+package com.evroria.legacy.app.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.data.local.DataStoreInitializer
+import app.domain.interactors.Interactors
+import app.photopicker.FragmentDestination
+
+/**
+ * The cast throws ClassCastException unless the given context is the Application itself.
+ */
+class AIGalbeRioViewModel(
+    context: Context,
+    interactors: Interactors,
+    localDataSource: DataStoreInitializer
+) : MainViewModel(
+    context as Application,
+    interactors,
+    localDataSource
+) {
+    private val _fragmentLiveData = MutableLiveData<FragmentDestination>()
+    private val _resultLiveData = MutableLiveData<List<MenuInfo>>()
+
+    var mImagePath = "";
+    var isProcessing: Boolean = false
+    var isSaved: Boolean = false
+
+    var mResultPath =
+        ""
+
+    /**
+     * The old destination's tag and fragment are cleared before it is dropped. Setting null first
+     * means active observers get a null value before the new one, so they must accept null.
+     */
+    fun setGalbeRioFragment(fragmentDestination: FragmentDestination?) {
+        _fragmentLiveData.value?.run {
+            tag = null
+            fragment = null
+        }
+        _fragmentLiveData.value = null
+        _fragmentLiveData.value = fragmentDestination
+    }
+
+    val fragmentLiveData: MutableLiveData<FragmentDestination> = _fragmentLiveData
+    private val imageLiveData = MutableLiveData<String?>()
+    private val statusLiveData = MutableLiveData<Boolean>()
+    val loadingLiveData: MutableLiveData<Message> = MutableLiveData()
+    private val progressLiveData = MutableLiveData<Int>()
+    val errorLiveData: MutableLiveData<Message> = MutableLiveData()
+    /**
+     * This is the same object as _resultLiveData, so callers can also write to it.
+     */
+    val resultLiveData = _resultLiveData
+    val items: List<MenuInfo> = emptyList()
+    val selectedItems: ArrayList<MenuInfo> = arrayListOf()
+    private val titleLiveData = MutableLiveData<String>("")
+}

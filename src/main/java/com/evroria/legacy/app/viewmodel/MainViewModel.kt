@@ -1,0 +1,1038 @@
+package com.evroria.legacy.app.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.Log
+
+import androidx.lifecycle.b_2
+import androidx.lifecycle.h0_2
+
+import com.google.android.gms.internal.ads.jo
+import com.evroria.R
+import com.evroria.proto.AppData
+import com.evroria.remote_config.AndroidConfig
+import com.evroria.ui.presentation.PresentationState
+
+import adjustment.AdjustmentType
+
+import app.data.local.LocalDataSource
+
+import homeitems.HomeBannerItem
+import homeitems.HomeCategoryPackagesItem
+import homeitems.HomeCategoryTitleItem
+import homeitems.HomeDividerItem
+import homeitems.HomeFilterPromptItem
+import homeitems.HomeGenderPromptItem
+import homeitems.HomeHeaderItem
+import homeitems.HomeStatusItem
+import homeitems.HomeToolsItem
+import homeitems.HomeToolsTitleItem
+import homeitems.TemplateBannerItem
+import homeitems.TemplateCategoryPackagesItem
+import homeitems.TemplateCategoryTitleItem
+import homeitems.TemplateDividerItem
+import homeitems.TemplateFilterPromptItem
+import homeitems.TemplateGenderPromptItem
+import homeitems.TemplateHeaderItem
+import homeitems.TemplateSectionItem
+import homeitems.TemplateShortcutsItem
+import homeitems.TemplateStatusItem
+
+import app.domain.interactors.Interactors
+
+import intstate.IntStateFactory
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+import loading.LoadingStatus
+
+import model.OrderRequest
+import app.flow.PaymentRequestModel
+import model.UserProfileRequestModel
+
+import observable.ObservableValue
+
+import pb.RpcRecordPayment
+
+import render.ImageRenderer
+
+import screenstate.EditorState
+import screenstate.ImageAction
+import screenstate.ImageSource
+import screenstate.PackFlow
+import screenstate.PurchaseFlow
+import screenstate.SelectionMode
+import screenstate.SelfieStep
+import screenstate.UploadMode
+import screenstate.UploadStage
+import screenstate.UserFlow
+
+import selection.GenderOption
+import app.template.model.TemplateItem
+
+import statefactory.StateFactory
+
+import app.filter.model.ValueHolder
+
+import statelist.StateList
+
+import tasks.BackgroundTask
+import tasks.LoadUserProfileTask
+import tasks.PlaceOrderTask
+import tasks.RecordPaymentExtraTask
+import tasks.RecordPaymentTask
+import tasks.StartupLoadTask
+import tasks.SubmitUserProfileTask
+import tasks.SyncUserProfileTask
+import tasks.UpdateUserProfileTask
+
+import users.UserSlot
+
+open class MainViewModel(
+    context: Context,
+    val interactors: Interactors,
+    localDataSource: LocalDataSource
+) : b_2(context as Application) {
+
+    var isBannerShown = false
+    var isInterstitialShown = false
+    var isRewardEarned = false
+    var lastSyncTime = 0L
+    var currentPage = 0
+    var renderer: ImageRenderer? = null
+    var isAdLoaded = false
+    var isAdShowing = false
+    var isAdClicked = false
+    var remoteConfig: AndroidConfig? = null
+    var isConfigLoaded = false
+
+    val isFreeTrialEnabled = ObservableValue(false)
+
+    /**
+     * Each holder starts with its own 160 x 160 ARGB_8888 bitmap of 102,400 bytes, about 600 KB
+     * for all six.
+     */
+    val originalBitmap      = ObservableValue(Bitmap.createBitmap(0xA0, 0xA0, Bitmap.Config.ARGB_8888))
+    val filteredBitmap      = ObservableValue(Bitmap.createBitmap(0xA0, 0xA0, Bitmap.Config.ARGB_8888))
+    val maskBitmap          = ObservableValue(Bitmap.createBitmap(0xA0, 0xA0, Bitmap.Config.ARGB_8888))
+    val sketchBitmap        = ObservableValue(Bitmap.createBitmap(0xA0, 0xA0, Bitmap.Config.ARGB_8888))
+    val overlayBitmap       = ObservableValue(Bitmap.createBitmap(0xA0, 0xA0, Bitmap.Config.ARGB_8888))
+    val previewBitmap       = ObservableValue(Bitmap.createBitmap(0xA0, 0xA0, Bitmap.Config.ARGB_8888))
+
+    init {
+        StateFactory.create(0.5f)
+        StateFactory.create(0.5f)
+        StateFactory.create(false)
+    }
+
+    val selectedFilterName  = ObservableValue("Original")
+
+    init {
+        StateFactory.create(AdjustmentType.NONE)
+        StateFactory.create(AdjustmentType.NONE)
+        StateFactory.create(false)
+    }
+
+    val isFilterApplied     = ObservableValue(false)
+
+    /**
+     * userProfileResult is the same LiveData instance, not a copy.
+     */
+    val userProfileLiveData = h0_2<Boolean?>(null)
+    val userProfileResult = userProfileLiveData
+
+    var isInitialized = true
+
+    init {
+        StateFactory.create(false)
+        StateFactory.create(false)
+        StateFactory.create(false)
+        StateFactory.create(false)
+        StateFactory.create(false)
+        StateFactory.create(false)
+        StateFactory.create(false)
+    }
+
+    val templateDataLiveData = h0_2<Any?>(null)
+    val templateDataResult = templateDataLiveData
+
+    var templateCache: MutableMap<Any?, Any?> = LinkedHashMap()
+
+    val isOrderListEmpty = ObservableValue(true)
+    val isEditEnabled  = ObservableValue(true)
+
+    val profileEventLiveData = h0_2<Any?>()
+
+    val isContentVisible = ObservableValue(true)
+
+    val selectedImages = StateList<Any?>()
+    val uploadedImages = StateList<Any?>()
+    val generatedImages = StateList<Any?>()
+
+    val selectedTabState = IntStateFactory.create(1)
+    val selectedPageState = IntStateFactory.create(1)
+    val selectedStepState = IntStateFactory.create(1)
+
+    val isPaywallEnabled = ObservableValue(true)
+    val isTrialAvailable = ObservableValue(true)
+    val isTrialSelected = ObservableValue(false)
+
+    val freeTrialButtonText = ObservableValue(context.getString(R.string.text_enable_free_trial_button))
+
+    var isSubscribed = true
+
+    val userFlowState = MutableStateFlow(UserFlow.ADD_USER_FLOW)
+    val selfieStepState = MutableStateFlow(SelfieStep.CLICK_SELFIE)
+    val editorState = ObservableValue(EditorState.ADJUSTMENTS_STATE)
+    val packFlowState = MutableStateFlow(PackFlow.CREATE_PACK_FLOW)
+    val purchaseFlowState = MutableStateFlow(PurchaseFlow.REGULAR_FLOW)
+
+    val userCount      = ObservableValue(0L)
+
+    val nameInput      = ObservableValue("")
+    val emailInput     = ObservableValue("")
+
+    val timestampState = StateFactory.create(0L)
+    val updateTimestampState = StateFactory.create(0L)
+
+    val isCategoryEnabled = ObservableValue(false)
+    val paymentStepState  = ObservableValue(false)
+
+    init {
+        StateFactory.create(false)
+        StateFactory.create(false)
+        StateFactory.create(false)
+        val emptyItems = ArrayList<Any?>()
+        StateFactory.create(emptyItems)
+        StateFactory.create(emptyItems)
+        StateFactory.create(false)
+    }
+
+    val isPaymentInProgress = ObservableValue(false)
+    val orderStatusState    = ObservableValue(false)
+    val isOrderPlaced       = ObservableValue(false)
+
+    val selectedPackageState = ObservableValue<Any?>(null)
+
+    val appDataLiveData = h0_2<AppData>(AppData.getDefaultInstance())
+    val appDataResult = h0_2<AppData>(AppData.getDefaultInstance())
+
+    val categoryListState = ObservableValue<List<Any?>>(emptyList())
+    val isDialogOpenState = ObservableValue(false)
+
+    val progressStep = IntStateFactory.create(1)
+
+    val progressValue    = StateFactory.create(0)
+    val isRefreshing = StateFactory.create(false)
+
+    val currentOpState = StateFactory.create(LoadingStatus.IDLE)
+    val uploadOpState = StateFactory.create(LoadingStatus.IDLE)
+    val generationOpState = StateFactory.create(LoadingStatus.IDLE)
+    val pendingOpState = StateFactory.create(LoadingStatus.IDLE)
+    val isGenerating = StateFactory.create(false)
+    val paymentOpState = StateFactory.create(LoadingStatus.IDLE)
+
+    val isUploadEnabled = ObservableValue(false)
+    val isUploadComplete = ObservableValue(false)
+
+    val maxProgressValue = StateFactory.create(3)
+
+    val homeCategoryFilter = ObservableValue<List<String>?>(ArrayList())
+
+    val isHomeLoading = ObservableValue(true)
+
+    init {
+        StateFactory.create(false)
+        StateFactory.create(false)
+        StateFactory.create(false)
+    }
+
+    val isPreviewReady = ObservableValue(false)
+
+    val uploadProgress = ObservableValue(0.0f)
+    val downloadProgress = ObservableValue(0.0f)
+
+    val uploadResultState = ObservableValue<Any?>(null)
+
+    val uploadModeState = ObservableValue(UploadMode.NONE)
+    val uploadStageState = ObservableValue(UploadStage.PRE_UPLOAD)
+    val isUploadFailed = ObservableValue(false)
+    val selectionModeState = ObservableValue(SelectionMode.NONE)
+    val isSelectionActive = ObservableValue(false)
+
+    init {
+        StateFactory.create(-0x1)
+        StateFactory.create(-0x1)
+        StateFactory.create(false)
+    }
+
+    val selectedImageCount = ObservableValue(0)
+
+    val isSubscriptionActive = ObservableValue(false)
+    val isPlanSelected = ObservableValue(false)
+    val isPurchasePending = ObservableValue(false)
+    val isPurchaseSuccessful = ObservableValue(false)
+    val isRestoreInProgress = ObservableValue(false)
+
+    var selectedCategoryName = ""
+
+    val selectedGenderState = StateFactory.create(3)
+
+    val templateCategoryFilter = ArrayList<String>()
+
+    val templateLoadLiveData = h0_2<Any?>()
+
+    val templateSelectionList = StateList<TemplateItem>()
+
+    val purchaseLiveData = h0_2<Any?>(null)
+
+    val restoreLiveData = h0_2<Any?>(null)
+    val restoreResult = restoreLiveData
+
+    val rewardLiveData = h0_2<Any?>(null)
+    val rewardResult = rewardLiveData
+
+    init {
+        h0_2<Any?>(null)
+    }
+
+    val adLiveData = h0_2<jo?>(null)
+    val adResult = adLiveData
+
+    val adPlayLiveData = h0_2<Boolean?>(null)
+    val adPlayResult = adPlayLiveData
+
+    val genderOptionList: ArrayList<GenderOption>
+    val genderOptionState: ObservableValue<ArrayList<GenderOption>>
+
+    /**
+     * The gender options hold codes 1, 2 and 3 at indices 0, 1 and 2, and these codes are the
+     * values compared with appgender.
+     */
+    init {
+        // StartupLoadTask runs on Dispatchers.IO, off the main thread.
+        com.bumptech.glide.e_2.h(this).launch(Dispatchers.IO, block = StartupLoadTask(this, null))
+
+        val options = ArrayList<GenderOption>()
+        // Each option's initial selection comes from the AppData held at this moment. AppData
+        // built from the default instance has appgender 0, which preselects Other.
+        val maleData = appDataLiveData.d()
+        val maleSelected = ObservableValue(maleData != null && maleData.appgender == 1)
+        options.add(0, GenderOption(R.string.common_male_text, maleSelected, 1, R.drawable.ic_male_icon))
+        val femaleData = appDataLiveData.d()
+        val femaleSelected = ObservableValue(femaleData != null && femaleData.appgender == 2)
+        options.add(1, GenderOption(R.string.common_female_text, femaleSelected, 2, R.drawable.ic_female_icon))
+        // "Other" is also preselected when no gender has been stored yet
+        val otherData = appDataLiveData.d()
+        val isOther = if (otherData != null && otherData.appgender == 3) {
+            true
+        } else {
+            val unsetData = appDataLiveData.d()
+            unsetData != null && unsetData.appgender == 0
+        }
+        val otherSelected = ObservableValue(isOther)
+        options.add(2, GenderOption(R.string.common_other_text, otherSelected, 3, R.drawable.ic_others_icon))
+        genderOptionList = options
+        genderOptionState = ObservableValue(genderOptionList)
+
+        h0_2<Any?>()
+    }
+
+    val selectedTemplateIds = ArrayList<Long>()
+    val templateIdsFromPackage = ArrayList<Long>()
+
+    val packageLiveData = h0_2<Any?>()
+    val packageResult = packageLiveData
+
+    val packageDetailLiveData = h0_2<Any?>()
+
+    val selectedPackage = ObservableValue<Any?>(null)
+    val selectedPackageId = ObservableValue(0L)
+
+    val packageUpdateLiveData = h0_2<Any?>()
+
+    val selectedTemplate = ObservableValue<Any?>(null)
+
+    val bannerListState = ObservableValue<List<Any?>>(emptyList())
+
+    val homeItemState = ObservableValue<List<Any>>(emptyList())
+    val homeItemStateView = homeItemState
+
+    val homeItemResult = ObservableValue<List<Any>>(emptyList())
+    val homeItemResultView = homeItemResult
+
+    init {
+        h0_2<Any?>()
+    }
+
+    val toolsResult = h0_2<Any?>()
+    val toolsLiveData = toolsResult
+
+    val cartItemState = ObservableValue<List<Any?>>(ArrayList())
+    val cartItemView = cartItemState
+
+    val orderListState = ObservableValue<List<Any?>>(ArrayList())
+    val orderListView = orderListState
+
+    val editableItemList = ObservableValue<List<Any?>>(ArrayList())
+    val editableItemListState = editableItemList
+
+    val templateItems = ArrayList<Any?>()
+    val filterItems   = ArrayList<Any?>()
+
+    val loadProfileLiveData = h0_2<Any?>()
+    val loadProfileResult = loadProfileLiveData
+
+    val profileImageLiveData = h0_2<Any?>()
+    val profileImageResult = profileImageLiveData
+
+    val accountLiveData = h0_2<Any?>()
+    val accountResult = accountLiveData
+
+    val userPackageState = ObservableValue(RpcRecordPayment.UserPackage.getDefaultInstance())
+
+    val submitProfileLiveData = h0_2<Any?>()
+    val submitProfileResult = submitProfileLiveData
+
+    val packageOrderLiveData = h0_2<Any?>()
+    val packageOrderResult = packageOrderLiveData
+
+    val syncProfileLiveData = h0_2<Any?>()
+    val syncProfileResult = syncProfileLiveData
+
+    val paymentStatusLiveData = h0_2<Any?>()
+    val paymentStatusResult = paymentStatusLiveData
+
+    val couponLiveData = h0_2<Any?>()
+    val couponResult = couponLiveData
+
+    val referralLiveData = h0_2<Any?>()
+    val referralResult = referralLiveData
+
+    val feedbackLiveData = h0_2<Any?>()
+    val feedbackResult = feedbackLiveData
+
+    val notificationLiveData = h0_2<Any?>()
+    val notificationResult = notificationLiveData
+
+    val settingsLiveData = h0_2<Any?>()
+    val settingsResult = settingsLiveData
+
+    val historyLiveData = h0_2<Any?>()
+    val historyResult = historyLiveData
+
+    val updateProfileLiveData = h0_2<Any?>()
+    val updateProfileResult = updateProfileLiveData
+
+    val creditsLiveData = h0_2<Any?>()
+    val creditsResult = creditsLiveData
+
+    val ordersLiveData = h0_2<Any?>()
+    val ordersResult = ordersLiveData
+
+    val isAdEnabled = ObservableValue(true)
+
+    val selectedQuantity = ObservableValue(1)
+
+    val selectedStyle = ObservableValue<Any?>(null)
+    val selectedPrompt = ObservableValue<Any?>(null)
+
+    val selectedPhotos = ObservableValue<List<Any?>>(ArrayList())
+
+    val isPhotoValid = ObservableValue(true)
+
+    val photoErrorState = ObservableValue<Any?>(null)
+
+    val isCameraOpen = ObservableValue(false)
+    val isGalleryOpen = ObservableValue(false)
+    val isCropOpen = ObservableValue(false)
+    val isShareSheetOpen = ObservableValue(false)
+    val isDeleteDialogOpen = ObservableValue(false)
+    val isLogoutDialogOpen = ObservableValue(false)
+    val isRatingDialogOpen = ObservableValue(false)
+    val isExitDialogOpen = ObservableValue(false)
+    val isUpdateDialogOpen = ObservableValue(false)
+
+    val currentScreenName = ObservableValue("HomePage_1")
+    val previousScreenName = ObservableValue("")
+
+    val isBackPressed = ObservableValue(false)
+    val isCancelable = ObservableValue(false)
+    val isRetrying = ObservableValue(false)
+
+    val imageSourceState = ObservableValue(ImageSource.NONE)
+    val imageActionState = ObservableValue(ImageAction.NONE)
+
+    val cameraImageUri = ObservableValue(Uri.EMPTY)
+    val galleryImageUri = ObservableValue(Uri.EMPTY)
+    val croppedImageUri = ObservableValue(Uri.EMPTY)
+
+    val recentImages = ObservableValue<List<Any?>>(emptyList())
+
+    val isImageLoading = ObservableValue(false)
+    val isImageSaved = ObservableValue(false)
+
+    val imagePath = ObservableValue("")
+    val imageRotation = ObservableValue(0)
+    val isImageEdited = ObservableValue(false)
+
+    val shareText = ObservableValue("")
+    val shareTargets = ObservableValue<List<Any?>>(emptyList())
+    val isSharing = ObservableValue(false)
+
+    val presentationState = ObservableValue(PresentationState.EMPTYSTATE)
+
+    val isSheetVisible = StateFactory.create(false)
+
+    val isNotificationPermissionGranted = ObservableValue(false)
+    val isCameraPermissionGranted = ObservableValue(false)
+    val isStoragePermissionGranted = ObservableValue(false)
+    val isPermissionDialogShown = ObservableValue(false)
+    val isSettingsRedirected = ObservableValue(false)
+
+    val defaultTemplateCode = ObservableValue("A00340")
+
+    val selectedTemplateIndex = StateFactory.create(0)
+    val templateColumnCount = StateFactory.create(4)
+
+    val generationCount = ObservableValue(0)
+    val isGenerationLimitReached = ObservableValue(false)
+    val isWatermarkEnabled = ObservableValue(false)
+
+    val generationLiveData: h0_2<Any?>
+    val generationResult: h0_2<Any?>
+    val dialogVisibleLiveData: h0_2<Boolean>
+    val dialogVisibleResult: h0_2<Boolean>
+    val downloadLiveData: h0_2<Any?>
+    val recordPaymentLiveData: h0_2<Any?>
+    val recordPaymentResult: h0_2<Any?>
+    val recordPaymentExtraLiveData: h0_2<Any?>
+    val recordPaymentExtraResult: h0_2<Any?>
+    val verifyPaymentLiveData: h0_2<Any?>
+    val verifyPaymentResult: h0_2<Any?>
+    val placeOrderLiveData: h0_2<Any?>
+    val placeOrderResult: h0_2<Any?>
+
+    /**
+     * introShownLiveData, tutorialShownLiveData and the three result LiveData objects are locals:
+     * they get initial values here but are not reachable afterwards.
+     */
+    init {
+        generationLiveData = h0_2<Any?>()
+        generationResult = generationLiveData
+        val introShownLiveData = h0_2<Boolean>()
+        dialogVisibleLiveData = h0_2<Boolean>()
+        dialogVisibleResult = dialogVisibleLiveData
+        downloadLiveData = h0_2<Any?>()
+        recordPaymentLiveData = h0_2<Any?>()
+        recordPaymentResult = recordPaymentLiveData
+        recordPaymentExtraLiveData = h0_2<Any?>()
+        recordPaymentExtraResult = recordPaymentExtraLiveData
+        verifyPaymentLiveData = h0_2<Any?>()
+        verifyPaymentResult = verifyPaymentLiveData
+        val tutorialShownLiveData = h0_2<Boolean>()
+        val bannerResultLiveData = h0_2<Any?>()
+        val offerResultLiveData = h0_2<Any?>()
+        val promoResultLiveData = h0_2<Any?>()
+        placeOrderLiveData = h0_2<Any?>()
+        placeOrderResult = placeOrderLiveData
+        introShownLiveData.j(false)
+        tutorialShownLiveData.j(false)
+        bannerResultLiveData.j(null)
+        offerResultLiveData.j(null)
+        promoResultLiveData.j(null)
+    }
+
+    val templateListState = ObservableValue<List<TemplateItem>>(emptyList())
+
+    val userSlots: ArrayList<UserSlot>
+
+    /**
+     * Slot order is fixed: index 0 and index 5 are ADD slots, and indices 1 to 4 are the four USER
+     * slots.
+     */
+    init {
+        val slots = ArrayList<UserSlot>()
+        slots.add(
+            UserSlot(
+                "ADD", "0", StateFactory.create("Add"), ObservableValue(false), ObservableValue(false),
+                "https://cdn.example/sample/template/A00003.png", 0, null, null, false, 1920
+            )
+        )
+        slots.add(
+            UserSlot(
+                "USER", "0", StateFactory.create("User 1"), ObservableValue(false), ObservableValue(false),
+                "https://cdn.example/sample/template/A00003.png", 0, null, null, false, 1920
+            )
+        )
+        slots.add(
+            UserSlot(
+                "USER", "0", StateFactory.create("User 2"), ObservableValue(false), ObservableValue(false),
+                "https://cdn.example/sample/template/A00004.png", 0, null, null, false, 1920
+            )
+        )
+        slots.add(
+            UserSlot(
+                "USER", "0", StateFactory.create("User 3"), ObservableValue(false), ObservableValue(false),
+                "https://cdn.example/sample/template/A00005.png", 0, null, null, false, 1920
+            )
+        )
+        slots.add(
+            UserSlot(
+                "USER", "0", StateFactory.create("User 4"), ObservableValue(false), ObservableValue(false),
+                "https://cdn.example/sample/template/A00003.png", 0, null, null, false, 1920
+            )
+        )
+        slots.add(
+            UserSlot(
+                "ADD", "0", StateFactory.create("Add User"), ObservableValue(false), ObservableValue(false),
+                "https://cdn.example/sample/template/A00003.png", 0, null, null, false, 1920
+            )
+        )
+        userSlots = slots
+    }
+
+    /**
+     * Builds the home feed in a fixed order: header, banner, tools title, tools and status come
+     * first, then an optional filter prompt, a divider, and a title and package row for each
+     * category that is shown. Example with no category filter and gender 3: the prompt is added,
+     * the divider gets id 7, the first category gets 8 and 9, and the second gets 10 and 11,
+     * followed by the gender prompt with id 12.
+     */
+    fun buildHomeItems(getHomeScreenDataResponse: RpcRecordPayment.GetHomeScreenDataResponse) {
+        val categoryIds = homeCategoryFilter.get()
+        // The gender comes from maxProgressValue, which starts at 3, so the all-gender branches
+        // apply until it is changed. The cast throws if the state holds a non-numeric value.
+        val genderId = (maxProgressValue.value as Number).toInt()
+        val items = ArrayList<Any>()
+
+        val categoryPackages = getHomeScreenDataResponse.categorywiseTemplatePackagesList
+        val banners = getHomeScreenDataResponse.bannersList
+        val toolsList = getHomeScreenDataResponse.toolsList
+        val toolsTitle = getHomeScreenDataResponse.toolsTitle
+        val toolsTag = getHomeScreenDataResponse.toolsTag
+
+        items.add(HomeHeaderItem())
+        items.add(HomeBannerItem(ObservableValue(banners)))
+        items.add(HomeToolsTitleItem(toolsTitle, toolsTag))
+        items.add(HomeToolsItem(ObservableValue(toolsList)))
+        items.add(HomeStatusItem(ObservableValue(false)))
+
+        var nextId: Int
+        // The filter prompt is only offered when nothing narrows the feed: no category filter and
+        // gender 3.
+        if (categoryIds.isNullOrEmpty() && genderId == 3) {
+            items.add(HomeFilterPromptItem(ObservableValue(false)))
+            nextId = 6
+        } else {
+            nextId = 5
+        }
+
+        // Pre-increment, so the divider takes id 6 (no filter prompt) or 7 (with the prompt), and
+        // every later row continues from that value.
+        items.add(HomeDividerItem(++nextId))
+
+        var categoryIndex = 0
+        for (pack in categoryPackages) {
+            // A null or empty filter shows every category. Otherwise only categories whose name is
+            // listed are shown.
+            var shouldAdd = categoryIds.isNullOrEmpty()
+            if (categoryIds != null && !categoryIds.isEmpty()) {
+                shouldAdd = categoryIds.contains(pack.categoryName)
+            }
+            if (!shouldAdd) continue
+            // Categories with no packages are skipped before they take ids, so the ids of the rows
+            // that are shown stay consecutive.
+            if (pack.templatePackagesList.isEmpty()) continue
+
+            items.add(HomeCategoryTitleItem(pack.categoryName, ++nextId))
+
+            // Genders 0 and 3 match packages of every gender
+            val filtered = ArrayList<RpcRecordPayment.TemplatePackage>()
+            for (tp in pack.templatePackagesList) {
+                // pkgGender is compared by its enum number, so gender ids here must match the
+                // enum's numbering.
+                if (tp.pkgGender.number == genderId || genderId == 3 || genderId == 0) {
+                    filtered.add(tp)
+                }
+            }
+
+            items.add(HomeCategoryPackagesItem(ObservableValue(filtered), ++nextId, pack.categoryName))
+
+            // categoryIndex only counts categories that passed the filters, so the gender prompt
+            // follows the second category actually shown, not the second one in the response.
+            if (categoryIndex == 1 && categoryIds.isNullOrEmpty() && genderId == 3) {
+                items.add(HomeGenderPromptItem(ObservableValue(true), ++nextId))
+            }
+            categoryIndex++
+        }
+
+        if (items.size <= 4 && (categoryIds.isNullOrEmpty()) && genderId == 3) {
+            items.add(HomeGenderPromptItem(ObservableValue(true), nextId + 1))
+        }
+        homeItemState.set(items)
+    }
+
+    /**
+     * The id lists and the template list are cleared first, so observers see an empty template
+     * list before the new one. Nothing from a previous package is kept.
+     */
+    fun setUserPackage(userPackage: RpcRecordPayment.UserPackage) {
+        selectedTemplateIds.clear()
+        templateIdsFromPackage.clear()
+        val newItems: List<TemplateItem> = emptyList()
+        templateListState.set(newItems)
+
+        // Both id lists receive the same ids in package order. markSelectedTemplates reads
+        // templateIdsFromPackage.
+        for (tp in userPackage.templatesList) {
+            selectedTemplateIds.add(tp.templateId)
+            templateIdsFromPackage.add(tp.templateId)
+        }
+
+        val templatePaths = ArrayList<TemplateItem>()
+        for (tp in userPackage.templatesList) {
+            // Every template from the package starts selected.
+            templatePaths.add(TemplateItem(tp.templateId, tp.templateThumbnail, StateFactory.create(true)))
+        }
+
+        templateListState.set(templatePaths)
+        userPackageState.set(userPackage)
+    }
+
+    /**
+     * Selects the option whose code equals arg and clears the others. An arg outside 1 to 3 leaves
+     * no option selected. The same list instance is set again so observers are notified.
+     */
+    fun selectGender(arg: Int) {
+        val options = genderOptionList
+        for (opt in options) {
+            opt.selected.set(opt.genderCode == arg)
+        }
+        genderOptionState.set(options)
+    }
+
+    /**
+     * Only sets items to selected and never clears them, so earlier selections stay. It does
+     * nothing while the current package has no templates.
+     */
+    fun markSelectedTemplates() {
+        if (userPackageState.get().templatesList.isEmpty()) return
+
+        for (item in templateSelectionList.toList()) {
+            val matchingIds = ArrayList<Long>()
+            for (id in templateIdsFromPackage) {
+                // An item is marked when its templateId appears anywhere in
+                // templateIdsFromPackage. Duplicate ids only add extra matches.
+                if (id.toLong() == item.templateId) {
+                    matchingIds.add(id)
+                }
+            }
+            if (!matchingIds.isEmpty()) {
+                item.selected.value = true
+            }
+        }
+    }
+
+    /**
+     * Returns progress to step 1, the current operation to IDLE and refreshing to false.
+     */
+    public final override fun b() {
+        progressStep.e(1)
+        setCurrentOp(LoadingStatus.IDLE)
+        isRefreshing.value = false
+    }
+
+    /**
+     * Uses the same layout and id scheme as buildHomeItems, but reads templateCategoryFilter and
+     * selectedGenderState, and publishes to homeItemResult instead of homeItemState.
+     */
+    fun buildTemplateItems(getTemplatePackagesResponse: RpcRecordPayment.GetHomeScreenDataResponse) {
+        val categoryIds = templateCategoryFilter
+        // selectedGenderState starts at 3, so all packages pass the gender filter until a gender
+        // is chosen.
+        val genderId = (selectedGenderState.value as Number).toInt()
+        val items = ArrayList<Any>()
+
+        val categoryPackages = getTemplatePackagesResponse.categorywiseTemplatePackagesList
+        val banners = getTemplatePackagesResponse.bannersList
+
+        items.add(TemplateHeaderItem())
+        items.add(TemplateBannerItem(ObservableValue(banners)))
+        items.add(TemplateSectionItem())
+        items.add(TemplateShortcutsItem())
+        items.add(TemplateStatusItem(ObservableValue(false)))
+
+        var nextId: Int
+        if (categoryIds.isNullOrEmpty() && genderId == 3) {
+            items.add(TemplateFilterPromptItem(ObservableValue(false)))
+            nextId = 6
+        } else {
+            nextId = 5
+        }
+
+        items.add(TemplateDividerItem(++nextId))
+
+        var categoryIndex = 0
+        for (pack in categoryPackages) {
+            var shouldAdd = categoryIds.isNullOrEmpty()
+            // templateCategoryFilter is never null, so only emptiness decides whether every
+            // category is shown.
+            if (!categoryIds.isEmpty()) {
+                shouldAdd = categoryIds.contains(pack.categoryName)
+            }
+            if (!shouldAdd) continue
+            if (pack.templatePackagesList.isEmpty()) continue
+
+            items.add(TemplateCategoryTitleItem(pack.categoryName, ++nextId))
+
+            // Genders 0 and 3 match packages of every gender
+            val filtered = ArrayList<RpcRecordPayment.TemplatePackage>()
+            for (tp in pack.templatePackagesList) {
+                if (tp.pkgGender.number == genderId || genderId == 3 || genderId == 0) {
+                    filtered.add(tp)
+                }
+            }
+
+            items.add(TemplateCategoryPackagesItem(ObservableValue(filtered), ++nextId, pack.categoryName))
+
+            if (categoryIndex == 1 && categoryIds.isNullOrEmpty() && genderId == 3) {
+                items.add(TemplateGenderPromptItem(ObservableValue(true), ++nextId))
+            }
+            categoryIndex++
+        }
+
+        if (items.size <= 4 && (categoryIds.isNullOrEmpty()) && genderId == 3) {
+            items.add(TemplateGenderPromptItem(ObservableValue(true), nextId + 1))
+        }
+        homeItemResult.set(items)
+    }
+
+    /**
+     * All four holders share one bitmap instance. maskBitmap and previewBitmap keep their previous
+     * bitmaps.
+     */
+    fun setBitmap(resource: Bitmap) {
+        sketchBitmap.set(resource)
+        filteredBitmap.set(resource)
+        originalBitmap.set(resource)
+        overlayBitmap.set(resource)
+    }
+
+    /**
+     * Only sketchBitmap takes resource1. The other four holders share resource2, and previewBitmap
+     * is left unchanged.
+     */
+    fun setBitmaps(resource1: Bitmap, resource2: Bitmap) {
+        sketchBitmap.set(resource1)
+        filteredBitmap.set(resource2)
+        originalBitmap.set(resource2)
+        overlayBitmap.set(resource2)
+        maskBitmap.set(resource2)
+    }
+
+    fun setPendingOp(status: LoadingStatus) {
+        pendingOpState.value = status
+    }
+
+    fun setCurrentOp(status: LoadingStatus) {
+        currentOpState.value = status
+    }
+
+    fun setSelectedTab(tab: Int) {
+        selectedTabState.e(tab)
+    }
+
+    /**
+     * Observers receive an empty list before the new one. isOrderListEmpty is derived from the
+     * list that was passed in.
+     */
+    fun setOrderItems(orderItems: List<Any?>) {
+        val emptyList: List<Any?> = emptyList()
+        orderListState.set(emptyList)
+        orderListState.set(orderItems)
+        isOrderListEmpty.set(orderItems.isEmpty())
+    }
+
+    fun setAdResult(ad: jo?) {
+        adLiveData.k(ad)
+    }
+
+    fun postUserProfileStatus(status: Boolean?) {
+        userProfileLiveData.j(status)
+    }
+
+    fun onVideoClosed(closed: Boolean?) {
+        Log.i("AD_PLAY", "VIDEO CLOSED $closed")
+        adPlayLiveData.j(closed)
+    }
+
+    fun setDialogVisible(visible: Boolean) {
+        dialogVisibleLiveData.k(visible)
+    }
+
+    /**
+     * When a filter is applied, the overlay is shown first and then replaced by the filtered
+     * bitmap. Afterwards originalBitmap holds the same instance as filteredBitmap, and the bitmap
+     * it held before is no longer referenced here.
+     */
+    fun refreshPreview(isFilterApplied: ValueHolder<Boolean>) {
+        if (isFilterApplied.value) {
+            // With no renderer nothing is displayed, but originalBitmap is still overwritten
+            // below.
+            renderer?.showBitmap(overlayBitmap.get())
+        }
+        val currentMask = filteredBitmap.get()
+        originalBitmap.set(currentMask)
+        renderer?.showBitmap(originalBitmap.get())
+    }
+
+    /**
+     * The result is cleared to null before the task starts, so observers do not act on a previous
+     * submission.
+     */
+    fun submitUserProfile(userProfileRequestModel: UserProfileRequestModel) {
+        submitProfileLiveData.j(null)
+        com.bumptech.glide.e_2.h(this).launch(
+            block = SubmitUserProfileTask(this, userProfileRequestModel, null)
+        )
+    }
+
+    /**
+     * One new 160 x 160 ARGB_8888 bitmap (160 * 160 * 4 = 102,400 bytes) is shared by all six
+     * holders. Together with the cache and filter name, this returns the editor to the same state
+     * as a fresh instance.
+     */
+    fun resetBitmaps() {
+        val resetBitmap = Bitmap.createBitmap(0xA0, 0xA0, Bitmap.Config.ARGB_8888)
+        maskBitmap.set(resetBitmap)
+        filteredBitmap.set(resetBitmap)
+        originalBitmap.set(resetBitmap)
+        overlayBitmap.set(resetBitmap)
+        sketchBitmap.set(resetBitmap)
+        previewBitmap.set(resetBitmap)
+        templateCache.clear()
+        selectedFilterName.set("Original")
+    }
+
+    fun categoryList(): ObservableValue<List<Any?>> = categoryListState
+
+    /**
+     * Throws ClassCastException if the state does not hold a Boolean.
+     */
+    fun isRefreshingValue(): Boolean = isRefreshing.value as Boolean
+    /**
+     * Throws ClassCastException if the state does not hold a Number.
+     */
+    fun getTimestamp(): Long = (timestampState.value as Number).toLong()
+    fun getSelectedPage(): Int = selectedPageState.d()
+
+    fun cancelableState(): ObservableValue<Boolean> = isCancelable
+
+    fun getCurrentOp(): LoadingStatus = currentOpState.value as LoadingStatus
+    fun getSelectedTab(): Int = selectedTabState.d()
+
+    fun dialogOpenState(): ObservableValue<Boolean> = isDialogOpenState
+
+    /**
+     * The result is cleared to null before the task starts, so a stale profile result is not seen
+     * as the answer to this load.
+     */
+    fun loadUserProfile(userProfileRequestModel: UserProfileRequestModel) {
+        loadProfileLiveData.j(null)
+        com.bumptech.glide.e_2.h(this).launch(
+            block = LoadUserProfileTask(this, userProfileRequestModel, null)
+        )
+    }
+
+    /**
+     * The result is cleared to null before the task starts, so observers do not act on a previous
+     * update.
+     */
+    fun updateUserProfile(userProfileRequestModel: UserProfileRequestModel) {
+        updateProfileLiveData.j(null)
+        com.bumptech.glide.e_2.h(this).launch(
+            block = UpdateUserProfileTask(this, userProfileRequestModel, null)
+        )
+    }
+
+    fun photoError(): ObservableValue<Any?> = photoErrorState
+
+    /**
+     * GlobalScope is not tied to this view model, so the order task keeps running after the view
+     * model is cleared.
+     */
+    fun placeOrder(request: OrderRequest) {
+        placeOrderLiveData.j(null)
+        GlobalScope.launch(
+            block = PlaceOrderTask(this, request, null)
+        )
+    }
+
+    fun paymentInProgress(): ObservableValue<Boolean> = isPaymentInProgress
+
+    /**
+     * The result is cleared to null before the task starts, so observers do not act on a previous
+     * sync.
+     */
+    fun syncUserProfile(userProfileRequestModel: UserProfileRequestModel) {
+        syncProfileLiveData.j(null)
+        com.bumptech.glide.e_2.h(this).launch(
+            block = SyncUserProfileTask(this, userProfileRequestModel, null)
+        )
+    }
+
+    /**
+     * Like recordPayment, this runs in GlobalScope and clears its own result LiveData before
+     * starting.
+     */
+    fun recordPaymentExtra(model: PaymentRequestModel) {
+        recordPaymentExtraLiveData.j(null)
+        Log.d("IN_APP_FLOW", "  calling record payment Extra  in View model PaymentRequestModel  $model")
+        GlobalScope.launch(
+            block = RecordPaymentExtraTask(this, model, null)
+        )
+    }
+
+    /**
+     * The previous result is cleared, and the task runs in GlobalScope, so recording a payment is
+     * not cancelled together with this view model.
+     */
+    fun recordPayment(model: PaymentRequestModel) {
+        recordPaymentLiveData.j(null)
+        Log.d("IN_APP_FLOW", "  calling record payment in View model PaymentRequestModel  $model")
+        GlobalScope.launch(
+            block = RecordPaymentTask(this, model, null)
+        )
+    }
+
+    /**
+     * Runs in GlobalScope, independent of this view model's lifetime.
+     */
+    fun startBackgroundTask() {
+        GlobalScope.launch(
+            block = BackgroundTask(this, null)
+        )
+    }
+
+    fun setAdEnabled(enabled: Boolean) {
+        isAdEnabled.set(enabled)
+    }
+
+    fun setEditItems(editItems: List<Any?>) {
+        val emptyList: List<Any?> = emptyList()
+        editableItemList.set(emptyList)
+        editableItemList.set(editItems)
+        // isEditEnabled is true only when editItems is empty.
+        isEditEnabled.set(editItems.isEmpty())
+    }
+
+    fun setSelectedPage(page: Int) {
+        selectedPageState.e(page)
+    }
+}

@@ -1,0 +1,56 @@
+package com.evroria.legacy.app.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.data.local.DataStoreInitializer
+import app.domain.interactors.Interactors
+import app.photopicker.FragmentDestination
+
+/**
+ * The cast throws ClassCastException unless the given context is the Application itself.
+ */
+class NewOnboardingViewModel(
+    context: Context,
+    interactors: Interactors,
+    localDataSource: DataStoreInitializer
+) : MainViewModel(
+    context as Application,
+    interactors,
+    localDataSource
+) {
+    private val _fragmentLiveData = MutableLiveData<FragmentDestination>()
+
+    /**
+     * The old destination is cleared and replaced with null before the new one is set. Observers
+     * therefore get a null value first and must handle it.
+     */
+    fun setOnboardingFragment(fragmentDestination: FragmentDestination?) {
+        _fragmentLiveData.value?.run {
+            tag = null
+            fragment = null
+        }
+        _fragmentLiveData.value = null
+        _fragmentLiveData.value = fragmentDestination
+    }
+
+    val fragmentLiveData: MutableLiveData<FragmentDestination> = _fragmentLiveData
+    private val imageLiveData = MutableLiveData<String?>()
+    private val statusLiveData = MutableLiveData<Boolean>()
+    val stepLiveData: MutableLiveData<Int> = MutableLiveData()
+    private val progressLiveData = MutableLiveData<Int>()
+    val loadingLiveData: MutableLiveData<Message> = MutableLiveData()
+    val errorLiveData: MutableLiveData<Message> = MutableLiveData()
+    /**
+     * This is the same instance as errorLiveData, so a value set on either one reaches observers
+     * of both.
+     */
+    val resultLiveData = errorLiveData
+    val items: List<MenuInfo> = emptyList()
+    val selectedItems: ArrayList<MenuInfo> = arrayListOf()
+    private val titleLiveData = MutableLiveData<String>("")
+
+    var startTime: Long = 0L
+    var userName: String = ""
+    var selectedGender: String = ""
+}

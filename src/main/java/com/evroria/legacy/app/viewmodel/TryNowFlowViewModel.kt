@@ -1,0 +1,89 @@
+package com.evroria.legacy.app.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.data.local.DataStoreInitializer
+import app.domain.interactors.Interactors
+import app.photopicker.FragmentDestination
+
+/**
+ * ViewModel để quản lý state và flow của TryNow fragments
+ */
+class TryNowFlowViewModel(
+    context: Context,
+    interactors: Interactors,
+    localDataSource: DataStoreInitializer
+) : MainViewModel(
+    context as Application,
+    interactors,
+    localDataSource
+) {
+    private val _fragmentLiveData = MutableLiveData<FragmentDestination>()
+    val fragmentLiveData: MutableLiveData<FragmentDestination> = _fragmentLiveData
+
+    private val _imageLiveData = MutableLiveData<String?>()
+    val imageLiveData: MutableLiveData<String?> = _imageLiveData
+
+    val loadingLiveData = MutableLiveData<Boolean>()
+
+    // 🔥 Live data for progress updates
+    private val _progressLiveData = MutableLiveData<Int>()
+    val progressLiveData: MutableLiveData<Int> = _progressLiveData
+
+    private val _errorLiveData = MutableLiveData<String?>()
+    val errorLiveData: MutableLiveData<String?> = _errorLiveData
+
+    private val _resultLiveData = MutableLiveData<ArrayList<MenuInfo>>()
+    val resultLiveData: MutableLiveData<ArrayList<MenuInfo>> = _resultLiveData
+
+    private val _historyLiveData = MutableLiveData<ArrayList<MenuInfo>>()
+    val historyLiveData: MutableLiveData<ArrayList<MenuInfo>> = _historyLiveData
+
+    // 🔥 List of available templates
+    var templates: List<MenuInfo> = emptyList()
+
+    // 🔥 Selected template ID - default to -1
+    var selectedTemplateId: String = "-1"
+
+    // Flow state variables
+    var imagePath: String = ""
+    var isLoading: Boolean = false
+    var isCompleted: Boolean = false
+    var promptText: String = ""
+    var styleName: String = ""
+    var inferenceStartTime: Long = 0L // 🔥 Track thời gian inference
+    var isPremium: Boolean = false
+
+    /**
+     * The old destination's tag and fragment are cleared, and null is set before the new value.
+     * Observers see a null emission on every switch and must accept it.
+     */
+    fun setTryNowFragment(fragmentDestination: FragmentDestination?) {
+        _fragmentLiveData.value?.apply {
+            tag = null
+            fragment = null
+        }
+        _fragmentLiveData.value = null
+        _fragmentLiveData.value = fragmentDestination
+    }
+
+    /**
+     * resultList gets a copy of the contents, but both live data hold the caller's own list. Later
+     * changes to that list reach observers but not resultList. setValue must run on the main
+     * thread.
+     */
+    fun updateResults(results: ArrayList<MenuInfo>) {
+        resultList.clear()
+        resultList.addAll(results)
+        _resultLiveData.value = results
+        _listLiveData.value = results
+    }
+    private val resultList: ArrayList<MenuInfo> = arrayListOf<MenuInfo>()
+    val titleLiveData = MutableLiveData<String>("")
+    /**
+     * Starts at null, so observers get null until updateResults is first called.
+     */
+    private val _listLiveData= MutableLiveData<ArrayList<MenuInfo>?>(null)
+    val listLiveData  = _listLiveData
+}

@@ -1,0 +1,62 @@
+package com.evroria.ui.presentation
+
+class AnimatedVisibilityContent(
+    val isVisible: Boolean,
+    val isSelected: Boolean,
+    val isSecondarySelected: Boolean,
+    val shape: a2.r0_2,
+    val elevation: Float,
+    val colorA: Long,
+    val colorB: Long,
+    val onClick: ((Int) -> Unit)?,
+    val position: Int,
+    changed: Int,
+) : Function3<p0.c0_2, k1.j_2, Int, Unit> {
+    override fun invoke(
+        scope: p0.c0_2,
+        composer: k1.j_2,
+        changedFlags: Int
+    ) {
+        var modifier: v1.m_2 = v1.j_2.c
+        val composerImpl = composer as k1.z_2
+
+        // Remembered graphics layer block, recreated when any of the three flags changes
+        composerImpl.i0(1618982084)
+        // `or` does not short-circuit, so all three composerImpl.f calls run on every pass.
+        val stateChanged = composerImpl.f(isVisible as Any?) or composerImpl.f(isSelected as Any?) or composerImpl.f(isSecondarySelected as Any?)
+        var layerBlock = composerImpl.K()
+        // A new layer block is built when any flag changed or the slot holds y8.c_2.s0.
+        if (stateChanged || layerBlock === y8.c_2.s0) {
+            layerBlock = VisibilityGraphicsLayer(isVisible, isSelected, isSecondarySelected)
+            composerImpl.w0(layerBlock)
+        }
+        composerImpl.u(false)
+
+        val layered = androidx.compose.ui.graphics.a.n(modifier, layerBlock as Function1<Any?, Unit>)
+        val n = androidx.compose.foundation.a.f(
+            androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.draw.a.c(layered, shape), elevation),
+            if (isVisible) colorA else colorB, shape)
+
+        val clickHandler = onClick
+        // With no handler, no click modifier is added.
+        if (clickHandler != null) {
+            // Remembered click action, recreated when the handler or the position changes
+            composerImpl.i0(511388516)
+            val handlerChanged = composerImpl.f(clickHandler)
+            // Both composerImpl.f calls always run because `or` does not short-circuit.
+            val shouldUpdate = composerImpl.f(position as Any?) or handlerChanged
+            var clickAction = composerImpl.K()
+            if (shouldUpdate || clickAction === y8.c_2.s0) {
+                // Id 0 makes ProfileRenameAction call clickHandler with position.
+                clickAction = ProfileRenameAction(clickHandler, position, 0)
+                composerImpl.w0(clickAction)
+            }
+            composerImpl.u(false)
+            // The click modifier is built on the base modifier, not on n. The two are joined at
+            // the call below.
+            modifier = androidx.compose.foundation.a.m(modifier, false, clickAction as () -> Unit, 7)
+        }
+
+        v0.q_2.a(n.k(modifier), composerImpl, 0)
+    }
+}

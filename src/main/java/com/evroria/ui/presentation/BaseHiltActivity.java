@@ -1,0 +1,39 @@
+package com.evroria.ui.presentation;
+
+import app.util3.ViewModelHelper;
+
+public abstract class BaseHiltActivity extends androidx.activity.m_2 implements pj.b_2 {
+   /**
+    * Volatile so a thread that skips the lock still sees a fully built manager in the
+    * double-checked read.
+    */
+   public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   public BaseHiltActivity() {
+      this.addOnContextAvailableListener(new androidx.appcompat.app.j_2(this, 3));
+   }
+
+   @Override
+   public final androidx.lifecycle.b1_2 getDefaultViewModelProviderFactory() {
+      // Wraps the default factory, so the activity's own factory is still used as the base.
+      return ViewModelHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   // Lazily creates the component manager with double-checked locking
+   @Override
+   public final Object b() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            // Checked a second time under the lock, so two threads that race past the first check
+            // still create only one manager.
+            if (this.componentManager == null) {
+               this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+            }
+         }
+      }
+
+      return this.componentManager.b();
+   }
+}

@@ -1,0 +1,55 @@
+package com.evroria.ui.presentation
+
+import android.graphics.Bitmap
+import android.util.Log
+import editor.AdjustmentType
+import imaging.ImageAdjuster
+
+class BitmapAdjustmentTask(
+    val activity: MainActivity,
+    val bitmap: Bitmap,
+    val caseIndex: Int
+) : Runnable {
+    override fun run() {
+        var currentBitmap: Bitmap? = bitmap
+        val mainViewModel = activity.mainViewModel
+        val cacheForTemplateName = mainViewModel.templateCache
+        val adjuster = ImageAdjuster(activity)
+        adjuster.setImage(currentBitmap)
+        // The preview shows the unadjusted input until a filter result replaces it.
+        mainViewModel.previewBitmap.setValue(currentBitmap)
+
+        if (cacheForTemplateName.isEmpty()) {
+            // The cast throws if the selected filter name is null or not a String.
+            val adjustmentStr = mainViewModel.selectedFilterName.getValue() as String
+            if (!kotlin.text.v_2.p(adjustmentStr, AdjustmentType.Original.textValue, false)) {
+                activity.applyFilterEffect(adjustmentStr, adjuster)
+                mainViewModel.previewBitmap.setValue(adjuster.getFilteredBitmap())
+                currentBitmap = mainViewModel.previewBitmap.getValue()
+            }
+        } else {
+            // Re-apply the stored adjustments in index order on top of the previous result.
+            for (k in 0 until cacheForTemplateName.size) {
+                val operation = cacheForTemplateName[k]
+                Log.d("Adjustment", "operation = $operation")
+                // Entries that are not AdjustmentType are logged and skipped.
+                when (operation) {
+                    is AdjustmentType -> {
+                        mainViewModel.previewBitmap.setValue(adjuster.getFilteredBitmap())
+                        val operation = operation.name
+                        adjuster.setImage(mainViewModel.previewBitmap.getValue())
+                        // The enum's name is passed here, while the branch with no cache passes
+                        // the stored filter name string.
+                        activity.applyFilterEffect(operation, adjuster)
+                        mainViewModel.previewBitmap.setValue(adjuster.getFilteredBitmap())
+                    }
+                }
+            }
+            mainViewModel.previewBitmap.setValue(adjuster.getFilteredBitmap())
+            currentBitmap = mainViewModel.previewBitmap.getValue()
+        }
+        // With no cached operations and the Original filter selected, the input bitmap is saved
+        // unchanged.
+        activity.saveFilteredImage(currentBitmap)
+    }
+}

@@ -1,0 +1,67 @@
+package com.evroria.ui.presentation
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+
+/**
+ * Glide target that passes the loaded bitmap together with [bitmap] to [activity];
+ * [kind] 0 places an edit order, any other value opens the adjustments flow.
+ */
+class BitmapLoadTarget(
+    val activity: MainActivity,
+    val bitmap: Bitmap,
+    val kind: Int
+) : m8.c_2(0) {
+
+    /**
+     * Both paths pass the held bitmap first and the loaded one second.
+     */
+    fun onBitmapReady(resource: Bitmap) {
+        when (kind) {
+            0 -> {
+                activity.placeEditOrderWithImages(bitmap, resource)
+            }
+            else -> {
+                activity.getMainViewModel().setImages(bitmap, resource)
+                activity.getMainViewModel().editState.b(rh.e_2.ADJUSTMENTS_STATE)
+                // TransitionScreen_1 is opened only when skipTransition is false and a nav
+                // controller exists; otherwise only the state is set.
+                if (!(activity.getMainViewModel().skipTransition.a() as Boolean)) {
+                    val navController = activity.navController
+                    if (navController != null) {
+                        oc.d1_2.p(navController, "TransitionScreen_1")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun d(resource: Any) {
+        onBitmapReady(resource as Bitmap)
+    }
+
+    /**
+     * On failure, kind 0 clears only image loading. Other kinds reset every progress flag, set
+     * progress to 0, reset the activity and show the empty state.
+     */
+    override fun e(errorDrawable: Drawable?) {
+        if (kind == 0) {
+            activity.getMainViewModel().isImageLoading.b(false)
+        } else {
+            activity.getMainViewModel().isLoading.b(false)
+            activity.getMainViewModel().isImageLoading.b(false)
+            activity.getMainViewModel().isProcessing.b(false)
+            activity.getMainViewModel().showBottomSheet.b(false)
+            activity.getMainViewModel().showProgress.b(false)
+            activity.getMainViewModel().progress.b(0)
+            activity.resetState()
+            activity.getMainViewModel().contentState.b(ContentState.EMPTYSTATE)
+        }
+    }
+
+    /**
+     * Clearing the target does nothing here.
+     */
+    override fun k(placeholder: Drawable?) {
+    }
+}

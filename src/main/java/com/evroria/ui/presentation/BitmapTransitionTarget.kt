@@ -1,0 +1,35 @@
+package com.evroria.ui.presentation
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import app.state.EditorState
+import app.util3.navigateSafely
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import f5.z_2
+
+/**
+ * Image load target. Both failure and success clear isUploadInProgress.
+ */
+class BitmapTransitionTarget(
+    private val viewModel: MainViewModel,
+    private val originalBitmap: Bitmap,
+    private val screenContext: z_2
+) : m8.c_2(0) {
+
+    override fun e(errorDrawable: Drawable?) {
+        viewModel.isUploadInProgress.value = false
+    }
+
+    override fun d(resource: Any) {
+        // The resource must be a Bitmap, or the cast throws.
+        val editedBitmap = resource as Bitmap
+        viewModel.isUploadInProgress.value = false
+        // Editor bitmaps and state are set before navigating.
+        viewModel.setEditorBitmaps(originalBitmap, editedBitmap)
+        viewModel.adjustmentsState.value = EditorState.ADJUSTMENTS_STATE
+        navigateSafely(screenContext, "TransitionScreen_1")
+
+    }
+
+    override fun k(placeholder: Drawable?) = Unit
+}

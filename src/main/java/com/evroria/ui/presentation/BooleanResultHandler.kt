@@ -1,0 +1,29 @@
+package com.evroria.ui.presentation
+
+import f5.z_2
+
+class BooleanResultHandler(
+    val helper: z_2,
+    val callback: (Boolean) -> Unit,
+    val case: Int
+) : (Boolean) -> Unit {
+
+    /**
+     * Case 0 calls helper.k() for every value, other cases only for true. The callback always
+     * receives the value.
+     */
+    override fun invoke(value: Boolean) {
+        when(case) {
+            0 -> {
+                helper.k()
+                callback(value)
+            }
+
+            else -> {
+                if (value) helper.k()
+                callback(value)
+            }
+        }
+    }
+
+}

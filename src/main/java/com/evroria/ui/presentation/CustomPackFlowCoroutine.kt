@@ -1,0 +1,31 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.material3.v1_2
+import app.util3.navigateSafelyWithOptions
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import state.FlowState
+
+suspend fun customPackFlow(
+    viewModel: MainViewModel,
+    animator: v1_2,
+    navigator: f5.z_2,
+) {
+    // animator.a() runs in both branches. Only CREATE_PACK_FLOW switches to RESUME_PACK_FLOW;
+    // other states are kept.
+    if (viewModel.packFlowState.value == FlowState.CREATE_PACK_FLOW) {
+        animator.a()
+        viewModel.packFlowState.value = FlowState.RESUME_PACK_FLOW
+    } else {
+        animator.a()
+    }
+
+    // Step and loading flag are set before navigating to CustomPack_1.
+    viewModel.navigateToStep(3)
+    viewModel.loadingVisible = false
+
+    val routeName = "CustomPack_1"
+    navigator.navigateSafelyWithOptions(
+        routeName,
+        f5.b0_2(false, false, "CustomPack_2", true, false, -1, -1, -1, -1)
+    )
+}

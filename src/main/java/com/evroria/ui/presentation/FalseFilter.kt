@@ -1,0 +1,11 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.material3.w1_2
+
+/**
+ * Rejects every value without reading it, so any filter using it matches nothing.
+ */
+val AlwaysFalse: (w1_2) -> Boolean =
+    object : (w1_2) -> Boolean {
+        override operator fun invoke(value: w1_2) = false
+    }

@@ -1,0 +1,15 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.material3.v1_2
+import com.evroria.legacy.app.viewmodel.MainViewModel
+
+/**
+ * Runs the animator call first; if it throws, loadingVisible is left unchanged.
+ */
+suspend fun hideLoading(
+    animator: v1_2,
+    viewModel: MainViewModel
+) {
+    animator.a()
+    viewModel.loadingVisible = false
+}

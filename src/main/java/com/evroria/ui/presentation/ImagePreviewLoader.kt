@@ -1,0 +1,58 @@
+package com.evroria.ui.presentation
+
+import android.content.Context
+import android.net.Uri
+import com.bumptech.glide.b_2
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import f5.z_2
+
+class ImagePreviewLoader(
+    val context: Context,
+    val viewModel: MainViewModel,
+    val loadListener: z_2,
+    val mode: Int,
+) : () -> Unit {
+    /**
+     * Callers that leave out the mode get mode 0, the flagged 480x640 load.
+     */
+    constructor(
+        viewModel: MainViewModel,
+        context: Context,
+        loadListener: z_2,
+    ) : this(context, viewModel, loadListener, 0)
+
+    override fun invoke() {
+        loadPreview()
+    }
+
+    // Mode 0 also flags loading and requests a 480x640 image; the other modes load the image as is.
+    fun loadPreview() {
+        val executor = y8.i_2.a
+        when (mode) {
+            0 -> {
+                // The loading flag goes up before the request is built; only mode 0 sets it.
+                viewModel.isImageLoading.b(true)
+                val request = b_2.f(context)
+                    .b()
+                    .z(viewModel.selectedImageUri.a() as Uri?)
+                    .i(480, 640)
+                // The callback gets the same mode number, so it knows which branch started the
+                // load.
+                request.y(BitmapTargetCallback(viewModel, loadListener, 0), null, request, executor)
+            }
+            1 -> {
+                val request = b_2.f(context)
+                    .b()
+                    .z(viewModel.selectedImageUri.a() as Uri?)
+                request.y(BitmapTargetCallback(viewModel, loadListener, 1), null, request, executor)
+            }
+            else -> {
+                val request = b_2.f(context)
+                    .b()
+                    .z(viewModel.selectedImageUri.a() as Uri?)
+                // Any mode other than 0 or 1 reaches the callback as 2.
+                request.y(BitmapTargetCallback(viewModel, loadListener, 2), null, request, executor)
+            }
+        }
+    }
+}

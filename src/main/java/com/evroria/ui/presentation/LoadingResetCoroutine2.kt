@@ -1,0 +1,18 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.material3.v1_2
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class LoadingResetCoroutine2(
+    val loadingFlow: v1_2,
+    val viewModel: MainViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The sheet is hidden only after a() on the state returns.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadingFlow.a()
+        viewModel.isSheetVisible.b(false)
+    }
+}

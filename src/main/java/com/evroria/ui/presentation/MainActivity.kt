@@ -1,0 +1,860 @@
+package com.evroria.ui.presentation
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
+import android.telephony.TelephonyManager
+import android.util.Log
+import android.widget.Toast
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.core.app.ActivityCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+
+import billing.BillingConnectionListener
+import app.billing5.InAppPurchaseHelper
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.internal.ads.io_2
+import com.google.android.gms.internal.ads.qk_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.evroria.R
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.common.ApplicationInstance
+import dagger.hilt.android.AndroidEntryPoint
+import galberio.GalbeRioView
+import helpers.getCategoryList
+import app.flow.HomeDataRequest
+import requests.HomeRequest
+import requests.UserDetailsRequest
+import requests.UserProfileRequestModel
+import session.AppSession
+import state.ToolsId
+import state.UploadImageStages
+import utils.initialPageNumber
+import utils.navigateTo
+import utils.observeOnce
+import utils.showToast
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import pb.PaymentsEnum
+
+@AndroidEntryPoint
+class MainActivity : ComponentActivity() {
+
+    val viewModel: MainViewModel by viewModels()
+    lateinit var inAppPurchaseHelper: InAppPurchaseHelper
+    /**
+     * Used only for the storage write request made below API 29.
+     */
+    private val PERMISSION_REQUEST_CODE = 123
+    private val NEW_ONBOARDING_FLOW = "NEW_ONBOARDING_FLOW"
+    private val tag = "MainActivity"
+    var navController: f5.z_2? = null
+    var galbeRioView: GalbeRioView? = null
+    /**
+     * Chooses which branch onResume takes for billing.
+     */
+    var fromPurchaseFlowIn = false
+
+    private val STORAGE_PERMISSIONS = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    private val MEDIA_PERMISSIONS = arrayOf(
+        Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    private lateinit var networkChangeReceiver: androidx.appcompat.app.b0_2
+
+    private var isForground = 0
+
+    fun callHomeDataApi() {
+        // Home data is always requested with gender marked unavailable.
+        val homeDataRequest = HomeDataRequest(PaymentsEnum.PACKAGE_GENDER.GENDER_UNAVAILABLE.name)
+        viewModel.getHomeData(homeDataRequest)
+        qk_2.y(this, 20, viewModel.homeDataResponse, this)
+    }
+
+    fun saveImageToGallery(bitmap: Bitmap?) {
+        // From API 29, MediaStore stores the file under Pictures through RELATIVE_PATH without a
+        // storage permission. Older releases need WRITE_EXTERNAL_STORAGE and write the file
+        // directly.
+        if (Build.VERSION.SDK_INT >= 29) {
+            val fileName = "Filtered_Image_" + System.currentTimeMillis() + ".jpg"
+            val values = ContentValues()
+            values.put("_display_name", fileName)
+            values.put("mime_type", "image/jpeg")
+            values.put("relative_path", Environment.DIRECTORY_PICTURES)
+            val resolver = contentResolver
+            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            // saved is null when the insert returned no Uri or no stream could be opened, and only
+            // then is "Failed" shown. use closes the stream even if compress throws.
+            val saved = uri?.let { resolver.openOutputStream(it) }?.use { stream ->
+                val image = bitmap ?: viewModel.filteredBitmap.value!!
+                image.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+                Toast.makeText(this, "Saved", Toast.LENGTH_SHORT).show()
+                GlobalScope.launch {
+                    viewModel.onImageSaved()
+                }
+            }
+            if (saved == null) {
+                Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show()
+            }
+        } else if (ActivityCompat.checkSelfPermission(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            // No image is saved on this call, and the caller must save again once the permission
+            // is granted.
+            ActivityCompat.requestPermissions(
+                this,
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                PERMISSION_REQUEST_CODE
+            )
+        } else {
+            val fileName = "Filtered_Image_" + System.currentTimeMillis() + ".jpg"
+            val picturesDirectory =
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            val imageFile = File(picturesDirectory, fileName)
+            val stream: OutputStream = FileOutputStream(imageFile)
+            val image = bitmap ?: viewModel.filteredBitmap.value!!
+            image.compress(Bitmap.CompressFormat.JPEG, 90, stream)
+            stream.flush()
+            stream.close()
+            // Registers the written file with MediaStore so gallery apps can list it. Its return
+            // value is not used.
+            MediaStore.Images.Media.insertImage(
+                contentResolver,
+                imageFile.absolutePath,
+                fileName,
+                "Filtered image"
+            )
+            val imagePath = imageFile.absolutePath
+            // Success is judged only by the file existing on disk.
+            if (File(imagePath).exists()) {
+                Toast.makeText(this, "Saved", Toast.LENGTH_SHORT).show()
+                GlobalScope.launch {
+                    viewModel.onImageSaved()
+                }
+            } else {
+                Toast.makeText(this, "Failed to save ", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    fun uploadImages(
+        firstBitmap: Bitmap,
+        secondBitmap: Bitmap,
+        firstSignedUrl: String,
+        secondSignedUrl: String,
+        hasSecondImage: Boolean
+    ) {
+        val uploadResult = MutableLiveData<Boolean>()
+        // Progress is shown at 20% before the upload starts.
+        viewModel.uploadProgress.value = 0.2f
+        uploadResult.observe(this) { }
+        GlobalScope.launch {
+            viewModel.uploadImagesToSignedUrls(
+                firstBitmap,
+                firstSignedUrl,
+                secondBitmap,
+                secondSignedUrl,
+                hasSecondImage,
+                uploadResult
+            )
+        }
+    }
+
+    fun applyFilter(filterName: String, imageView: w0.k_2) {
+        // An unknown filter name returns without touching the image.
+        val filter: wj.g = when (filterName) {
+            "SOLARIZE" -> wj.b_2()
+            "SKETCH" -> wj.l_2()
+            "TOON" -> wj.m_2()
+            "SEPIA" -> wj.k_2()
+            "POSTERIZE" -> wj.j_2()
+            "BULGE_DISTORTION" -> wj.c_2()
+            "GRAYSCALE" -> wj.i_2()
+            "EMBOSS" -> wj.d_2()
+            else -> return
+        }
+        imageView.f(filter)
+    }
+
+    fun callRequestedUserApi() {
+        val requestedUser = UserDetailsRequest()
+        viewModel.getRequestedUser(requestedUser)
+        qk_2.y(this, 23, viewModel.requestedUserResponse, this)
+    }
+
+    fun callProfileApi() {
+        Log.i("PROFILE STEP", "Calling API")
+
+        // With no logged-in user, Kotlin's toString on a null userId gives the text "null", so
+        // profileId is sent as "null". callUserDataApi uses "0" instead.
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+        Log.i("PROFILE STEP", deviceId)
+
+        viewModel.callProfileInfoApi(
+            UserProfileRequestModel(profileId = deviceId, sentValue = "0", value = "")
+        )
+
+        //CALL PROFILE API
+        qk_2.y(this, 24, viewModel.profileInfoApiResponse, this)
+    }
+
+    /**
+     * This matches callProfileApi except for the number passed to qk_2.y.
+     */
+    fun callProfileApiAfterResult() {
+        Log.i("PROFILE STEP", "Calling API")
+
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+        Log.i("PROFILE STEP", deviceId)
+
+        viewModel.callProfileInfoApi(
+            UserProfileRequestModel(profileId = deviceId, sentValue = "0", value = "")
+        )
+
+        //CALL PROFILE API
+        qk_2.y(this, 25, viewModel.profileInfoApiResponse, this)
+    }
+
+
+    //region handle Images
+    fun placeEditOrderWithImages(resource1: Bitmap, resource2: Bitmap) {
+
+        val logTag = "PROCESS EDIT ORDER "
+        Log.i(logTag, "Request Signed S3 Urls API Call")
+
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+
+        viewModel.callSignedS3Urls(
+            UserProfileRequestModel(
+                profileId = deviceId,
+                toolId = viewModel.selectedToolState.value?.toolId ?: 0L
+            )
+        )
+        // hasSecondImage is always true here, so both bitmaps go to their signed URLs.
+        viewModel.signedS3UrlsResponse.observeOnce(this) { signedUrls ->
+            uploadImages(
+                resource1,
+                resource2,
+                signedUrls.firstImageUrl,
+                signedUrls.secondImageUrl,
+                true
+            )
+        }
+    }
+
+    @Composable
+    fun MainContent() {
+        CompositionLocalProvider(r0.f2_2.a provides null) {
+            NavigationHost(mainViewModel = viewModel)
+        }
+    }
+
+
+    fun callUserEditList(isHomeRefreshAfterSuccess: Boolean) {
+
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+
+        viewModel.callGetUserEditList(UserProfileRequestModel(profileId = deviceId))
+        viewModel.getUserEditListResponse.observeOnce(this) {
+            if (isHomeRefreshAfterSuccess) {
+                callFreePackStatusApi()
+            }
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    fun loadPaginatedEdits() {
+
+        //CALL EDIT ORDER LIST API
+        val logtag = "Edit STEP"
+        Log.i(logtag, "Calling API")
+
+        Log.i("PAGINATION_EDITS", " PAge  1 - ${viewModel.pageNumber.value}")
+
+        // Only the first page (0) turns on the list loader and the edits loader. Later pages load
+        // without them.
+        if (viewModel.pageNumber.value == 0) {
+            viewModel.isEditListLoading.value = true
+        }
+
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+
+        if (viewModel.pageNumber.value == 0) {
+            viewModel.showEditsLoader.value = true
+        }
+
+        //hitting api
+        viewModel.callGetUserEditList(
+            UserProfileRequestModel(profileId = deviceId, pageNumber = viewModel.pageNumber.value)
+        )
+        qk_2.y(this, 21, viewModel.getUserEditListResponse, this)
+    }
+    //endregion
+
+
+    @SuppressLint("RestrictedApi", "HardwareIds")
+    fun callFreePackStatusApi() {
+        Log.i("UPDATE_FREEPACK_POPUP_STATUS", "Hitting FALSE SET API")
+        //  CALL UPDATE  FREE PACK STATUS API
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+
+        viewModel.updateFreePackStatus(UserProfileRequestModel(profileId = deviceId))
+
+        qk_2.y(this, 8, viewModel.updateFreePackResponse, this)
+    }
+
+    fun placeTemplateOrder() {
+        viewModel.showLoading.value = true
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+        // Without a selected template or package, "" and 0L are sent.
+        val packageId = viewModel.selectedTemplateState.value?.packageId ?: ""
+        val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
+        val isFromOnboarding = viewModel.isFromOnboarding
+        viewModel.placeTemplateOrder(
+            UserProfileRequestModel(
+                profileId = deviceId,
+                sentValue = packageId,
+                isFromOnboarding = isFromOnboarding,
+                templatePackageId = templatePackageId
+            )
+        )
+        qk_2.y(this, 12, viewModel.placeTemplateOrderResponse, this)
+    }
+
+    fun placeUserEditOrder(imageUrl: String) {
+        Log.i("PROCESS EDIT ORDER ", "Place User Edit Order API Call")
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+        viewModel.placeUserEditOrder(
+            UserProfileRequestModel(
+                profileId = deviceId,
+                toolId = viewModel.selectedToolState.value?.toolId ?: 0L,
+                imageUrl = imageUrl
+            )
+        )
+        qk_2.y(this, 14, viewModel.placeUserEditOrderResponse, this)
+    }
+
+    //region Get Processed Image
+    fun loadAdPlayData() {
+        viewModel.setUserAdData(null)
+        // All inputs are read now, before any ad arrives, so loadAdPlay gets the state from when
+        // this method was called, not from when the ad loads.
+        val toolsId = viewModel.getToolsState.value as ToolsId?
+        val packageId = viewModel.selectedTemplateState.value?.packageId ?: ""
+        val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
+        // These are typed Any because the fallback is the empty string while the real values can
+        // be numbers. For example, toolId is a Long elsewhere and defaults to 0L there.
+        val templatePackageType: Any = viewModel.templatePackageType.value?.type ?: ""
+        val toolTypeP: Any = viewModel.selectedToolState.value?.toolId ?: ""
+        val attempId: Any = viewModel.rewardAdAttemptId.value?.attemptId ?: ""
+        val selectedId: Any = viewModel.rewardAdAttemptId.value?.creationId ?: ""
+        Log.d("AD_PLAY", "Creation ID $templatePackageType")
+
+        Log.d("AD_PLAY", "First Line " + viewModel.loadNativeAd.value)
+        // With no native ad value yet, a new ad is requested and loadAdPlay is not called on this
+        // path.
+        if (viewModel.loadNativeAd.value == null) {
+            requestAd()
+            qk_2.y(this, 15, viewModel.loadNativeAd, this)
+        } else {
+            viewModel.loadNativeAd.observeOnce(this) {
+                viewModel.loadAdPlay(
+                    toolsId,
+                    templatePackageType,
+                    packageId,
+                    templatePackageId,
+                    toolTypeP,
+                    selectedId,
+                    attempId
+                )
+            }
+        }
+
+    }
+    //endregion
+
+    @SuppressLint("RestrictedApi", "HardwareIds")
+    fun callOrderApi() {
+        // Both flags are set before the order request so that observers of the response can tell
+        // where it came from.
+        viewModel.isFromOrderApi.value = true
+
+        //CALL ORDER API
+        Log.i("Order STEP", "Calling API")
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+        viewModel.purchaseAsked.value = true
+
+        viewModel.placeEditOrder(
+            UserProfileRequestModel(
+                profileId = deviceId,
+                sentValue = "",
+                value = "",
+                pageNumber = initialPageNumber
+            )
+        )
+        qk_2.y(this, 18, viewModel.placeEditOrderResponse, this)
+    }
+
+    @SuppressLint("RestrictedApi")
+    fun requestAd() {
+        val adRequest = AdRequest.Builder().build()
+        Log.d(
+            "AD_PLAY",
+            "requestAd Called isTestDevice = " + adRequest.isTestDevice(applicationContext)
+        )
+        val adUnitIds = ApplicationInstance.ad_unit_ids
+        // A null or empty id list skips the request. Index 0 is the id used here.
+        if (!adUnitIds.isNullOrEmpty()) {
+            io_2.a(applicationContext, adUnitIds[0], adRequest, AdPlayLoadCallback(this))
+        }
+    }
+
+    fun loadInterstitialAd() {
+        val adRequest = AdRequest.Builder().build()
+        val adUnitIds = ApplicationInstance.ad_unit_ids
+        // The interstitial uses the second id, so at least two entries are needed. With fewer,
+        // nothing loads.
+        if (adUnitIds != null && adUnitIds.size >= 2) {
+            ab.a.a(this, adUnitIds[1], adRequest, InterstitialLoadListener(this))
+        }
+    }
+
+    fun callUserDataApi() {
+        // The elvis to 0L makes an absent user send profileId "0", unlike the other calls, which
+        // send "null".
+        val deviceId = (ApplicationInstance.loggedInUser?.userId ?: 0L).toString()
+        viewModel.getUserData(UserProfileRequestModel(profileId = deviceId))
+        qk_2.y(this, 22, viewModel.userDataResponse, this)
+    }
+
+    fun listenUnAcknowledgedPurchases() {
+        Log.d("InAppPurchaseHelper", "Resetting unAcknowledged")
+        inAppPurchaseHelper.unAcknowledgedMutable.value = null
+        qk_2.y(this, 3, inAppPurchaseHelper.unAcknowledged, this)
+    }
+
+    fun listenUnAcknowledgedSubscriptions() {
+        Log.d("InAppPurchaseHelper", "Resetting _unAcknowledgedSubscriptionListListener")
+        inAppPurchaseHelper.unAcknowledgedSubscriptionListMutable.value = null
+        qk_2.y(this, 4, inAppPurchaseHelper.unAcknowledgedSubscriptionList, this)
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        // A minimum fetch interval of 0 makes every fetchAndActivate go to the server instead of
+        // using a cached config.
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(0)
+            .build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        // The listener is bound to this activity, so it is dropped if the activity is destroyed
+        // before the fetch completes. It only logs.
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task ->
+            Log.d(
+                tag,
+                "fetchAndActivate: ${task.isSuccessful}, status = ${remoteConfig.info.lastFetchStatus}"
+            )
+        }
+
+        // Content draws edge to edge behind the status and navigation bars, and insets must be
+        // handled by the UI.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        requestAd()
+        loadInterstitialAd()
+        viewModel.userCreationId.observe(this@MainActivity) {
+            callProfileApi()
+        }
+
+        val displayMetrics = resources.displayMetrics
+        val density = displayMetrics.density
+        val widthDp = displayMetrics.widthPixels / density
+        val heightDp = displayMetrics.heightPixels / density
+
+        Log.i("RESOLUTION_TAG", "widthDp: $widthDp and heightDp: $heightDp")
+        Log.i("RESOLUTION_TAG", "density = ${resources.displayMetrics.density}")
+
+        val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
+
+        windowInsetsController.isAppearanceLightStatusBars = true
+        windowInsetsController.isAppearanceLightNavigationBars = true
+
+        Log.i("GUESTLOGIN", "token  mid = ${ApplicationInstance.deviceId}")
+        // Registered here and unregistered in onDestroy. The two calls must stay paired, since
+        // unregistering a receiver that was never registered throws.
+        networkChangeReceiver = androidx.appcompat.app.b0_2(this, 12)
+        val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+        registerReceiver(networkChangeReceiver, filter)
+
+        // Dark status bar icons are applied again on every insets pass. The insets are then passed
+        // on so normal dispatch still happens.
+        window.decorView.setOnApplyWindowInsetsListener { rootView, windowInsets ->
+            windowInsetsController.isAppearanceLightStatusBars = true
+            rootView.onApplyWindowInsets(windowInsets)
+        }
+
+        viewModel.loadAllLocalTools()
+        // The helper is created before any method that uses it can run. onResume and the listen
+        // methods depend on this lateinit being set.
+        inAppPurchaseHelper = InAppPurchaseHelper(this@MainActivity)
+
+        // Billing connects here and again in onResume whenever the activity is not returning from
+        // a purchase flow.
+        inAppPurchaseHelper.billingClient.startConnection(BillingConnectionListener(inAppPurchaseHelper))
+
+        inAppPurchaseHelper.productsList.observe(this@MainActivity) {
+            listenPlanPurchase()
+        }
+        lifecycleScope.launch {
+            viewModel.getActiveOrders()
+        }
+        Log.d("Config error ", "setAppData")
+        viewModel.setAppData()
+
+        viewModel.blockTools.observe(this@MainActivity) {
+
+        }
+
+        // Each detector returns null on any exception, so the next source is tried.
+        fun detectSIMCountry(context: Context): String? {
+            return try {
+                val telephonyManager =
+                    context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                Log.d(tag, "detectSIMCountry: ${telephonyManager.simCountryIso}")
+                telephonyManager.simCountryIso
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+
+        // Method 2: Detect using Network operator (better if no SIM)
+        fun detectNetworkCountry(context: Context): String? {
+            return try {
+                val telephonyManager =
+                    context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                Log.d(tag, "detectNetworkCountry: ${telephonyManager.networkCountryIso}")
+                telephonyManager.networkCountryIso
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+
+        // Method 3: Detect using Locale (fallback)
+        fun detectLocaleCountry(context: Context): String? {
+            return try {
+                val locale = context.resources.configuration.locales[0]
+                val countryCode = locale.country
+                Log.d(tag, "detectLocaleCountry: $countryCode")
+                countryCode
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+
+        // Each fallback is only tried when the previous source gave nothing
+        val countryCode = detectSIMCountry(this@MainActivity)
+            ?: detectNetworkCountry(this@MainActivity)
+            ?: detectLocaleCountry(this@MainActivity)
+            ?: "HELLO"
+
+        Log.i("COUNTRY_CODE", countryCode)
+
+        // The UI is composed only after the view model, billing and receiver are set up.
+        setContent {
+            MainContent()
+        }
+
+        Log.d("token", ApplicationInstance.deviceId)
+        Log.d("token", ApplicationInstance.loggedInUser?.userId.toString())
+
+        ApplicationInstance.checkAndInitDownload()
+
+    }
+
+
+    fun refreshAppData() {
+
+        viewModel.showLoading.value = true
+        /**Call home API**/
+        val categoryList = getCategoryList(this)
+        // Paging restarts at page 0, and the home-loaded flag is cleared until the new response
+        // arrives.
+        viewModel.pageNumber.value = 0
+        viewModel.isHomeLoaded.value = false
+        viewModel.callHomeApi(HomeRequest(categoryList = categoryList))
+        qk_2.y(this, 0, viewModel.homeDetailsResponse, this)
+    }
+
+
+    fun callSubscriptionApi() {
+
+        val logTag = "SUBSCRIPTION STEP"
+        //CALL SUBSCRIPTION API
+        Log.i(logTag, "Calling API")
+        val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
+        Log.i(logTag, deviceId)
+
+        viewModel.callSubscriptionPlanApi(
+            UserProfileRequestModel(profileId = deviceId, sentValue = "0", value = "")
+        )
+        Log.i("SUBSCRIPTION STEP AFTER API", "Here")
+        qk_2.y(this, 2, viewModel.subscriptionResponse, this)
+    }
+
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        Log.d("Memory", "onLowMemory")
+        val toolsList = viewModel.availableToolsList.value
+        // A refresh runs when there is no access token or no tools are loaded. Missing app data
+        // counts as no token.
+        if ((AppSession.appData?.optString("access_token", "") ?: "").isEmpty() ||
+            toolsList.isEmpty()
+        ) {
+            Log.d("Memory", "onTrimMemory callRefreshData")
+            refreshAppData()
+        }
+        // This flag is set whether or not a refresh ran.
+        viewModel.isFromIntentMain = true
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Only request code 1234 is handled, and only the first permission's result counts.
+        // Android can return empty arrays when the request is interrupted, and that case is
+        // treated as denied.
+        if (requestCode == 1234) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                viewModel.galleryPermissionGranted.value = true
+            } else {
+                showToast("Gallery permission denied")
+                viewModel.galleryPermissionGranted.value = false
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.bottomSheetType.value == BottomSheetType.VIDEOBOTTOMSHEET &&
+            viewModel.showBottomSheet.value
+        ) {
+            viewModel.isVideoPaused.value = false
+        }
+        // After a purchase flow the helper queries unacknowledged purchases and subscriptions.
+        // Otherwise it reconnects billing and observes the product list again.
+        if (fromPurchaseFlowIn) {
+            GlobalScope.launch {
+                inAppPurchaseHelper.queryUnAcknowledgedPurchases()
+            }
+            GlobalScope.launch {
+                inAppPurchaseHelper.queryUnAcknowledgedSubscriptions()
+            }
+        } else {
+            inAppPurchaseHelper.billingClient.startConnection(BillingConnectionListener(inAppPurchaseHelper))
+            qk_2.y(this, 10, inAppPurchaseHelper.productsList, this)
+        }
+        // Each listen call clears the last value before observing again, so a result from an
+        // earlier check is not delivered on this resume.
+        listenUnAcknowledgedPurchases()
+        listenUnAcknowledgedSubscriptions()
+        // Unlike the memory callbacks, resume refreshes only on a missing token, not on an empty
+        // tools list.
+        if ((AppSession.appData?.optString("access_token", "") ?: "").isEmpty()) {
+            Log.d("Memory", "onTrimMemory callRefreshData")
+            refreshAppData()
+        }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        Log.d("Memory", "onTrimMemory level = $level")
+        try {
+            // The Glide trim is wrapped so that a failure there still lets the token and tools
+            // check below run.
+            Glide.get(this@MainActivity).trimMemory(level)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+
+        // super is called only after Glide has released its memory.
+        super.onTrimMemory(level)
+        val toolsList = viewModel.availableToolsList.value
+        if ((AppSession.appData?.optString("access_token", "") ?: "").isEmpty() ||
+            toolsList.isEmpty()
+        ) {
+            Log.d("Memory", "onTrimMemory callRefreshData")
+            refreshAppData()
+        }
+        viewModel.isFromIntentMain = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(networkChangeReceiver)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        Log.i("INTENT_MAIN", intent.toString())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Local tools are reloaded on every pause.
+        viewModel.loadAllLocalTools()
+    }
+
+    fun listenPlanPurchase() {
+        Log.d("IN_APP_FLOW", "listenPlanPurchase start")
+        inAppPurchaseHelper.resetPurchaseCompleted()
+        qk_2.y(this, 7, inAppPurchaseHelper.isPurchaseCompleted, this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Log.i("SETRESULT 2", "RESULT CODE - $resultCode , REQUEST CODE - $requestCode")
+        // Any result other than RESULT_OK, cancel included, still refreshes the profile through
+        // the else branch.
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                1001 -> {
+                    callProfileApiAfterResult()
+                    if (viewModel.isFromOnboardingSelect.value) {
+                        viewModel.isFromOnboardingSelect.value = false
+                    }
+                    viewModel.lottieAnimState.value = true
+                }
+                1002 -> {
+                    callProfileApiAfterResult()
+                    viewModel.selectedProfileId.value = data?.getStringExtra("PROFILE_ID") ?: ""
+                    viewModel.showBottomSheet.value = true
+                    val bottomSheetType = BottomSheetType.SELECTAPACKBOTTOMSHEET
+                    // The bundle is filled before bottomSheetType is set, so observers of that
+                    // value see the filled bundle.
+                    bottomSheetType.bundle = bundleOf(
+                        "title_string_resource" to R.string.select_a_pack_text,
+                        "subtitle_string_resource" to R.string.select_a_pack_subtext,
+                        "first_button_text" to R.string.common_continue_text,
+                        "second_button_text" to R.string.common_cancel_text,
+                        "has_image" to true,
+                        "image_res" to R.drawable.select_pack_drawable,
+                        "is_upgrade" to false
+                    )
+                    viewModel.bottomSheetType.value = bottomSheetType
+                }
+
+                1003 -> {
+                    viewModel.rewardCompleted.value = true
+                    // A missing PACKAGE_ID extra gives 0.
+                    viewModel.heroPackageId = data?.getLongExtra("PACKAGE_ID", 0L) ?: 0L
+                    callProfileApiAfterResult()
+                    Log.i(NEW_ONBOARDING_FLOW, "On Activity Result")
+                    Uri.parse(AppSession.appData?.optString("selfie_path", "") ?: "")
+                    val bitmap = AppSession.firstImageBitmap
+                    // Without a first image bitmap nothing is uploaded, and rewardCompleted is set
+                    // back to false.
+                    if (bitmap != null) { //Start Loading
+                        viewModel.onboardingStageLiveData.value = UploadImageStages.UPLOADING
+                        viewModel.addProfileInfoContent.value =
+                            viewModel.addProfileInfoContentList()
+                        viewModel.uploadProgress.value = 0f
+                        Log.i(
+                            "UPLOAD_TRACKER",
+                            " Pre " + viewModel.animatedUploadProgress.value.toFloat()
+                        )
+                        Log.i("ADD PROFILE STEP 1", "Here 1")
+                        val deviceId = ApplicationInstance.loggedInUser?.userId ?: 0L
+                        viewModel.addProfile(
+                            UserProfileRequestModel(
+                                profileId = deviceId.toString(),
+                                sentValue = "",
+                                value = "New User"
+                            )
+                        )
+                        viewModel.profileCreationApiResponse.observeOnce(this) {
+                            Log.i(NEW_ONBOARDING_FLOW, "After Profile API")
+                        }
+                    } else {
+                        viewModel.rewardCompleted.value = false
+                    }
+                }
+
+                1240 -> {
+                    // A result with no data Uri is ignored.
+                    val imageUri = data?.data ?: return
+                    val selectedTool = viewModel.selectedToolState.value
+                    // Tool id 2 goes straight to the face swap screen. The picked Uri is not
+                    // stored and no bottom sheet opens.
+                    if (selectedTool != null && selectedTool.toolId == 2L) {
+                        navController?.navigateTo("GalbeRio_1")
+                        return
+                    }
+                    viewModel.imageUriNew.value = imageUri
+                    viewModel.showBottomSheet.value = true
+                    viewModel.bottomSheetType.value = BottomSheetType.AITOOLSBOTTOMSHEET
+                }
+                1241 -> {
+                    data?.data?.let { uri ->
+                        when {
+                            // If both tabs report active, the first tab gets the image. If neither
+                            // does, the Uri is dropped.
+                            viewModel.isFinalImageSelectorTab1Active.value ->
+                                ApplicationInstance.setFirstImageState(uri)
+
+                            viewModel.isFinalImageSelectorTab2Active.value ->
+                                ApplicationInstance.setSecondImageState(uri)
+                        }
+                    }
+                }
+
+            }
+        } else {
+            callProfileApiAfterResult()
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.evroria.ui.presentation
+
+import android.util.Log
+import com.google.android.gms.internal.ads.qk_2
+import com.evroria.legacy.common.ApplicationInstance
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.flow.UserDataRequestModel
+import shared.SessionData
+import stages.UploadStage
+import tasks.UserProfileRequestTask
+
+/**
+ * Runs one of several post-action sequences chosen by mode. 0 and 1 reload the main data, 2 only
+ * marks the purchase call as made, and any other value finishes the selfie upload flow.
+ */
+class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable {
+    override fun run() {
+
+        with(activity) {
+            // Only modes 0 and 1 refresh here. The else branch does its own refresh, so mode 2 is
+            // the only one that never refreshes.
+            if (mode == 0 || mode == 1) {
+
+                mainViewModel.refresh()
+
+                Log.i("HITTING HERE", "HIT HERE 3")
+            }
+
+            when (mode) {
+                0 -> {
+                    callPurchaseApi()
+                    requestHomeData()
+                    callProfileInfoApi()
+                    callProfileApi()
+                    loadPaginatedEdits()
+                    callSubscriptionApi()
+                    // json is nullable. When it is null, the onboarding flag is silently not
+                    // recorded.
+                    SessionData.json?.put("on_boarding", true)
+                    mainViewModel.isUploadInProgress.setValue(false)
+                }
+
+                // Same calls as mode 0, except profile info is requested before home data.
+                1 -> {
+
+                    callPurchaseApi()
+                    callProfileInfoApi()
+                    requestHomeData()
+                    callProfileApi()
+                    loadPaginatedEdits()
+                    callSubscriptionApi()
+                    SessionData.json?.put("on_boarding", true)
+                    mainViewModel.isUploadInProgress.setValue(false)
+                }
+
+                2 -> {
+                    mainViewModel.isPurchaseApiCalled = true
+                }
+
+                else -> {
+                    mainViewModel.refresh()
+
+                    Log.i(onboardingFlowTag, "Uploaded Selfie")
+                    mainViewModel.paymentStepState.setValue(UploadStage.POST_UPLOAD)
+
+                    // The cap is 0.98 and progress is set equal to it, so the bar stops at 98%
+                    // rather than showing complete.
+                    mainViewModel.maxProgressValue.setValue(0.98f)
+
+                    mainViewModel.progressValue.setValue(mainViewModel.maxProgressValue.getValue())
+
+                    Log.i("UPLOAD_TRACKER", " Post ${(mainViewModel.maxProgressValue.getValue() as Number).toFloat()}")
+
+                    // With no logged-in user, userId is null and toString() sends the text "null"
+                    // as the user id.
+                    val userId = ApplicationInstance.getLoggedInUser()?.userId
+                    val sessionId = mainViewModel.currentCategoryTitle
+                    val userDataRequestModel = UserDataRequestModel(
+                        userId = userId.toString(),
+                        sessionId = sessionId,
+                        isHome = true
+                    )
+                    // The previous profile response is cleared before the new request starts.
+                    mainViewModel.userProfileResponse.update(null)
+                    com.bumptech.glide.e_2.h(mainViewModel).launch(
+                        block = UserProfileRequestTask(mainViewModel, userDataRequestModel, null)
+                                as suspend CoroutineScope.() -> Unit
+                    )
+
+                    qk_2.y(activity, 26, mainViewModel.postUploadState, activity)
+
+
+                }
+            }
+        }
+
+
+    }
+}

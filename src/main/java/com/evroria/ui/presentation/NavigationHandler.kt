@@ -1,0 +1,38 @@
+package com.evroria.ui.presentation
+
+import core.navigateSafe
+
+/**
+ * Case 0 and every value other than 1 navigate to a route string, while case 1 only fills the
+ * navigation options.
+ */
+class NavigationHandler(
+    private val caseIndex: Int,
+    private val navController: f5.z_2,
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                (value as String)
+                navController.navigateSafe(value)
+                return Unit
+            }
+            1 -> {
+                // Pops back to the start destination of the graph
+                val navOptions = value as f5.c0_2
+                navOptions.d = c9.a.r(navController.f()).q0
+                val builder = f5.h0_2()
+                PopUpToSetup.invoke(builder)
+                navOptions.e = builder.a
+                navOptions.b = true
+                navOptions.c = true
+                return Unit
+            }
+            else -> {
+                value as String
+                navController.navigateSafe(value)
+                return Unit
+            }
+        }
+    }
+}

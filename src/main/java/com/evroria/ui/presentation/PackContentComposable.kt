@@ -1,0 +1,38 @@
+package com.evroria.ui.presentation
+
+import a2.p_2
+
+// caseIndex selects which button composable is drawn.
+class PackContentComposable(
+    val title: String,
+    val modifier: p_2,
+    val primaryAction: v1.m_2,
+    val secondaryAction: v1.m_2,
+    val tertiaryAction: v1.m_2,
+    val onClick: () -> Unit,
+    val caseIndex: Int,
+) {
+    @androidx.compose.runtime.Composable
+    fun renderContent() {
+        // Only 0 picks GradientButton. Any other value, negative included, draws
+        // GradientBorderButton with the same arguments in the same order.
+        when (caseIndex) {
+            0 -> GradientButton(
+                title,
+                modifier,
+                primaryAction,
+                secondaryAction,
+                tertiaryAction,
+                onClick
+            )
+            else -> GradientBorderButton(
+                title,
+                modifier,
+                primaryAction,
+                secondaryAction,
+                tertiaryAction,
+                onClick
+            )
+        }
+    }
+}

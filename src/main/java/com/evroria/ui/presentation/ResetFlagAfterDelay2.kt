@@ -1,0 +1,12 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.material3.v1_2
+import com.evroria.legacy.app.viewmodel.MainViewModel
+
+/**
+ * Clears showBottomSheet only after delayer.a() returns; if it throws, the flag stays set.
+ */
+private suspend fun resetFlagAfterDelay2(delayer: v1_2, vm: MainViewModel) {
+    delayer.a()
+    vm.showBottomSheet.value = false
+}

@@ -1,0 +1,16 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.material3.v1_2
+import com.evroria.legacy.app.viewmodel.MainViewModel
+
+/**
+ * Clears the bottom sheet flag once the suspending call on [delayMs] returns.
+ */
+suspend fun resetFlagAfterDelayB(
+    delayMs: v1_2,
+    viewModel: MainViewModel
+) {
+    // A throw or cancellation inside a() leaves the flag set.
+    delayMs.a()
+    viewModel.showBottomSheet.b(false)
+}

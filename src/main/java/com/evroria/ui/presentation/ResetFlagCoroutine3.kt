@@ -1,0 +1,20 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.material3.v1_2
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * If a() throws or the coroutine is cancelled, the flag stays set.
+ */
+class resetFlag(
+    private val sheetState: v1_2,
+    private val viewModel: MainViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits for the sheet call to finish, then clears the visibility flag
+        sheetState.a()
+        viewModel.bottomSheetVisible.targetState = false
+    }
+}

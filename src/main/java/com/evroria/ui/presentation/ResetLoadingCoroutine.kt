@@ -1,0 +1,18 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.material3.v1_2
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ResetLoadingCoroutine(
+    val snackbarHostState: v1_2,
+    val mainViewModel: MainViewModel,
+) {
+    // Waits until the state's suspending call completes, then clears the flag.
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // If this call throws, cancellation included, isLoading is not reset.
+        snackbarHostState.a()
+
+        mainViewModel.isLoading.setValue(false)
+    }
+}

@@ -1,0 +1,74 @@
+package com.evroria.ui.presentation;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import app.util3.CartScreensKt;
+
+import com.evroria.legacy.common.ApplicationInstance;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// Writes the bitmap as a PNG into the external pictures folder and returns a FileProvider URI for it, or null on failure
+public final class SaveBitmapToUriCoroutine extends ck.i_2 implements Function2 {
+    /**
+     * May be null; the file is then still created but left empty, and a URI for it is still
+     * returned.
+     */
+    public final Bitmap bitmap;
+    public final Context context;
+
+    public SaveBitmapToUriCoroutine(Context context, Bitmap bitmap, ak.f_2 continuation) {
+        super(2, continuation);
+        this.bitmap = bitmap;
+        this.context = context;
+    }
+
+    @Override
+    public final ak.f_2 create(Object obj, ak.f_2 continuation) {
+        // Builds a fresh instance for each run, reusing the same context and bitmap.
+        return new SaveBitmapToUriCoroutine(context, bitmap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs the body once with Unit, since the work has no suspension points.
+        return ((SaveBitmapToUriCoroutine) create((CoroutineScope) coroutineScope, (ak.f_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bk.a coroutineSingletons = bk.a.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown before any file is written.
+        CartScreensKt.throwOnFailure(obj);
+        try {
+            File filesDir = ApplicationInstance.INSTANCE.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            // The name comes from the clock in milliseconds, so two saves in the same millisecond
+            // would use the same file.
+            File file = new File(filesDir, System.currentTimeMillis() + ".png");
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            Bitmap sourceBitmap = bitmap;
+            if (sourceBitmap != null) {
+                // PNG is lossless, so the quality value of 90 has no effect on the output.
+                sourceBitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+            }
+            fileOutputStream.close();
+            // The authority is the package name plus ".provider". Only IOException turns into a
+            // null return; any other exception from here reaches the caller.
+            return FileProvider.getUriForFile(context, file, context.getApplicationContext().getPackageName() + ".provider");
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

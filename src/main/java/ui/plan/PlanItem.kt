@@ -1,0 +1,30 @@
+package ui.plan
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+data class PlanItem(
+    val subscriptionId: Long = 0,
+    val planID: String,
+    val planName: Int,
+    val basePrice: Double,
+    val actualPrice: String,
+    val planCurrency: String = "INR",
+    val isActive: Boolean = false,
+    val isPopular: Boolean = false,
+    val isSelected: MutableState<Boolean> = mutableStateOf(false),
+    val planBenefits: ArrayList<Benefit>,
+    val id: Long,
+    val customSubscription: Boolean = false,
+    val startedOn: Long = 0,
+    val expiresOn: Long = 0,
+    val status: String = "",
+    val dailyPacakagesAllowed: Long = 0,
+    val dailyPackagesLeft: Long = 0,
+    var isTrialIncluded: Boolean = false,
+    val trialButtonText: String = "",
+    val discount: Double = 0.0,
+    val trialOfferToken: String = "",
+    val mainOfferToken: String = "",
+    val productType: String = "subs"
+)

@@ -14,7 +14,7 @@ import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel;
 import app.binding.ButtonPairBaseBinding;
 import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
-import app.config.FeatureFlags;
+import ph.FeatureFlags;
 import app.model.ButtonPairModel;
 import app.photopicker.DialogType;
 import app.photopicker.FragmentDestination;

@@ -7,7 +7,7 @@ import android.os.Environment
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.h0_2
-import app.download.FeatureFlags
+import ph.FeatureFlags
 import app.onboarding.FaceDetectionStep
 import app.onboarding.FaceRecognitionStep
 import com.evroria.legacy.common.ApplicationInstance

@@ -1,7 +1,8 @@
 package app.items
 
-import app.filter.model.m1_2
-import app.ui.actions.s0_2
+import androidx.compose.runtime.MutableState as m1_2
+import androidx.compose.runtime.MutableState as s0_2
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * tag and profileStatus must be passed. model_status and selfie_status are mutable, yet equals and
@@ -10,13 +11,13 @@ import app.ui.actions.s0_2
 data class ProfileItem(
     val tag : String,
     val profileId: String = "0",
-    val userName : m1_2<String> = tf.a.t("Default"),
-    val editState : s0_2<Boolean> = s0_2(false),
-    val isSelected : s0_2<Boolean> = s0_2(false),
+    val userName : m1_2<String> = mutableStateOf("Default"),
+    val editState : s0_2<Boolean> = mutableStateOf(false),
+    val isSelected : s0_2<Boolean> = mutableStateOf(false),
     val profilePic : String = "",
     val profileStatus: Int,
     val training_status : String = "",
     var model_status : String = "",
-    val markedToDelete: m1_2<Boolean> = tf.a.t(false),
+    val markedToDelete: m1_2<Boolean> = mutableStateOf(false),
     var selfie_status: Boolean = false
 )

@@ -44,7 +44,7 @@ import app.photopicker.DialogType
 import app.photopicker.FragmentDestination
 import app.purchase.flow.FlowLambda
 import app.face.FaceOnboardingHelper
-import app.config.FeatureFlags
+import ph.FeatureFlags
 import app.lifecycle.LifecycleObserverWrapper
 import app.sheet.DialogSheet
 import app.dialog.ActionPresenter

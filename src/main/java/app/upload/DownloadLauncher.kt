@@ -3,7 +3,7 @@ package app.upload
 import android.app.DownloadManager
 import android.os.Environment
 import android.util.Log
-import app.download.FeatureFlags
+import ph.FeatureFlags
 import app.util3.FileUtils
 import com.evroria.legacy.common.ApplicationInstance
 import java.io.File

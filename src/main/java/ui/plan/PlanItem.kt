@@ -13,7 +13,7 @@ data class PlanItem(
     val isActive: Boolean = false,
     val isPopular: Boolean = false,
     val isSelected: MutableState<Boolean> = mutableStateOf(false),
-    val planBenefits: ArrayList<Benefit>,
+    val planBenefits: ArrayList<PlanBenefitItem>,
     val id: Long,
     val customSubscription: Boolean = false,
     val startedOn: Long = 0,

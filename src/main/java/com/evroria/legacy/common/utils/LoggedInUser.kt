@@ -2,7 +2,7 @@ package com.evroria.legacy.common.utils
 
 import android.os.Parcel
 import android.os.Parcelable
-import mf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class LoggedInUser() : Parcelable {
     @b_2("uid")

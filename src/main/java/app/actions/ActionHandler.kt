@@ -9,8 +9,8 @@ import android.util.Log
 import android.view.View
 import androidx.compose.foundation.lazy.layout.t0_2
 import androidx.compose.material3.m0
-import androidx.compose.material3.v1_2
-import androidx.compose.material3.w1_2
+import androidx.compose.material3.SheetState as v1_2
+import androidx.compose.material3.SheetValue as w1_2
 import androidx.compose.ui.platform.j2_2
 import androidx.lifecycle.x_2
 import appstate.FlowType2

@@ -11,8 +11,8 @@ import androidx.compose.foundation.lazy.layout.t0_2
 import androidx.compose.foundation.lazy.layout.x_2
 import androidx.compose.material3.n0_2
 import androidx.compose.material3.o2_2
-import androidx.compose.material3.v1_2
-import androidx.compose.material3.w1_2
+import androidx.compose.material3.SheetState as v1_2
+import androidx.compose.material3.SheetValue as w1_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.k_2

@@ -1,6 +1,6 @@
 package app.upload
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.util3.ImageDialogs

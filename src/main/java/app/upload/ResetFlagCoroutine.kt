@@ -1,11 +1,11 @@
 package app.upload
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 
 /**
- * Runs a() on the sheet state if present, then clears isExportDone.
+ * Runs hide() on the sheet state if present, then clears isExportDone.
  */
 internal suspend fun resetFlagCoroutine(onClickBottomSheet: v1_2?, uploadPhotosFragment: UploadPhotosFragment) {
-    onClickBottomSheet?.a()
+    onClickBottomSheet?.hide()
     uploadPhotosFragment.getTryNowFlowViewModel().isExportDone.set(false)
 }

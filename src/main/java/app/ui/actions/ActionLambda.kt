@@ -3,7 +3,7 @@ package app.ui.actions
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import androidx.lifecycle.x_2
 import app.ads.SessionPrefs
 import app.filter.model.Composer2

@@ -2,7 +2,7 @@ package app.ui.popup
 
 import android.util.Log
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.LifecycleOwner

@@ -7,16 +7,16 @@ import kotlinx.coroutines.CoroutineScope
  * Waits for the sheet state's suspending call, then clears the bottom sheet flag.
  */
 class ClearFlagCoroutine2(
-    val sheetState: androidx.compose.material3.v1_2,
+    val sheetState: androidx.compose.material3.SheetState,
     val viewModel: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The flag is cleared only after sheetState.a() returns; if that call throws or the coroutine
+     * The flag is cleared only after sheetState.hide() returns; if that call throws or the coroutine
      * is cancelled, the flag stays set.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.a()
+        sheetState.hide()
         viewModel.showBottomSheet.b(false)
     }
 }

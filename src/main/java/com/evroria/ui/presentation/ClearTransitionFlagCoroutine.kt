@@ -4,13 +4,13 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class ClearTransitionFlagCoroutine(
-    val hostState: androidx.compose.material3.v1_2,
+    val hostState: androidx.compose.material3.SheetState,
     val viewModel: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs first; isStatePending changes only after this call returns.
-        hostState.a()
+        hostState.hide()
         viewModel.isStatePending.b(false)
     }
 }

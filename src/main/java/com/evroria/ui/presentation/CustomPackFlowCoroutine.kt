@@ -1,6 +1,6 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import app.util3.navigateSafelyWithOptions
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import state.FlowState
@@ -10,13 +10,13 @@ suspend fun customPackFlow(
     animator: v1_2,
     navigator: f5.z_2,
 ) {
-    // animator.a() runs in both branches. Only CREATE_PACK_FLOW switches to RESUME_PACK_FLOW;
+    // animator.hide() runs in both branches. Only CREATE_PACK_FLOW switches to RESUME_PACK_FLOW;
     // other states are kept.
     if (viewModel.packFlowState.value == FlowState.CREATE_PACK_FLOW) {
-        animator.a()
+        animator.hide()
         viewModel.packFlowState.value = FlowState.RESUME_PACK_FLOW
     } else {
-        animator.a()
+        animator.hide()
     }
 
     // Step and loading flag are set before navigating to CustomPack_1.

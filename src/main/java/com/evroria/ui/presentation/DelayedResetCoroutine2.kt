@@ -1,6 +1,6 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 class DelayedResetCoroutine2(
@@ -11,9 +11,9 @@ class DelayedResetCoroutine2(
     suspend operator fun invoke(): Any = invokeSuspend()
 
     private suspend fun invokeSuspend(): Any {
-        // isResetPending is cleared only after a() completes. If a() throws, the flag is left
+        // isResetPending is cleared only after hide() completes. If hide() throws, the flag is left
         // unchanged.
-        timer.a()
+        timer.hide()
         viewModel.isResetPending.value = false
         return Unit
     }

@@ -1,6 +1,6 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.w1_2
+import androidx.compose.material3.SheetValue as w1_2
 
 /**
  * Rejects every value without reading it, so any filter using it matches nothing.

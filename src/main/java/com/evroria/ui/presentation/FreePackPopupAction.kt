@@ -1,7 +1,7 @@
 package com.evroria.ui.presentation
 
 import app.ads.SessionPrefs
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance

@@ -1,11 +1,11 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * If a() throws or the coroutine is cancelled, the flag stays set.
+ * If hide() throws or the coroutine is cancelled, the flag stays set.
  */
 class hideFlag(
     private val sheetState: v1_2,
@@ -14,7 +14,7 @@ class hideFlag(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the sheet call to finish, then clears the visibility flag
-        sheetState.a()
+        sheetState.hide()
         viewModel.bottomSheetVisible.targetState = false
     }
 }

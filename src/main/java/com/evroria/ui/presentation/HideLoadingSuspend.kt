@@ -1,6 +1,6 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 /**
@@ -10,6 +10,6 @@ suspend fun hideLoading(
     animator: v1_2,
     viewModel: MainViewModel
 ) {
-    animator.a()
+    animator.hide()
     viewModel.loadingVisible = false
 }

@@ -1,6 +1,6 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,10 +9,10 @@ class LoadingResetCoroutine2(
     val viewModel: MainViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The sheet is hidden only after a() on the state returns.
+     * The sheet is hidden only after hide() on the state returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        loadingFlow.a()
+        loadingFlow.hide()
         viewModel.isSheetVisible.b(false)
     }
 }

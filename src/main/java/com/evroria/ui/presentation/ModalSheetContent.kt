@@ -13,7 +13,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater

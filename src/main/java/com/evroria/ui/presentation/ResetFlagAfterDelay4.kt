@@ -1,12 +1,12 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 /**
- * Clears showBottomSheet only after delayer.a() returns; if it throws, the flag stays set.
+ * Clears showBottomSheet only after delayer.hide() returns; if it throws, the flag stays set.
  */
 private suspend fun resetFlagAfterDelay4(delayer: v1_2, vm: MainViewModel) {
-    delayer.a()
+    delayer.hide()
     vm.showBottomSheet.value = false
 }

@@ -1,13 +1,13 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun resetFlagAfterDelay(
     delayMs: v1_2,
     viewModel: MainViewModel
 ) {                                         // Clear the bottom sheet flag once the suspending call returns
-    // If a() throws or is cancelled, the flag stays set.
-    delayMs.a()
+    // If hide() throws or is cancelled, the flag stays set.
+    delayMs.hide()
     viewModel.showBottomSheet.b(false)
 }

@@ -1,6 +1,6 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 /**
@@ -10,7 +10,7 @@ suspend fun resetFlagAfterDelayB(
     delayMs: v1_2,
     viewModel: MainViewModel
 ) {
-    // A throw or cancellation inside a() leaves the flag set.
-    delayMs.a()
+    // A throw or cancellation inside hide() leaves the flag set.
+    delayMs.hide()
     viewModel.showBottomSheet.b(false)
 }

@@ -1,6 +1,6 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.v1_2
+import androidx.compose.material3.SheetState as v1_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ class ResetLoadingCoroutine(
     // Waits until the state's suspending call completes, then clears the flag.
     suspend operator fun invoke(scope: CoroutineScope) {
         // If this call throws, cancellation included, isLoading is not reset.
-        snackbarHostState.a()
+        snackbarHostState.hide()
 
         mainViewModel.isLoading.setValue(false)
     }

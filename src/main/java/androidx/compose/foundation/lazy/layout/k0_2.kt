@@ -177,7 +177,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 e8_2.j(
                     PresentationLambdas.titleContent,
                     background,
-                    m0 as androidx.compose.material3.v1_2,
+                    m0 as androidx.compose.material3.SheetState,
                     shape,
                     0L,
                     0L,

@@ -18,6 +18,8 @@ import app.ads.e8_2
 import app.support.c2_2
 
 import v0.a1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Function of two arguments whose inputs depend on k0. For 0 and 1, l0, m0_2 and n0 are padding,
@@ -124,10 +126,10 @@ class j_2(
     }
 
     private fun drawContent(composer: Any?, changed: Int) {
-        val composerHandle = composer as k1.j_2
+        val composerHandle = composer as Composer
         // When this check passes, d0 is called and nothing below runs for this pass.
-        if ((changed and 0xb) == 2 && (composerHandle as k1.z_2).H()) {
-            composerHandle.d0()
+        if ((changed and 0xb) == 2 && (composerHandle as Composer).skipping) {
+            composerHandle.skipToGroupEnd()
         } else {
             val compositionLocal: o1_2 = k1.a0_2.a
             val base = v1.j_2.c
@@ -137,30 +139,30 @@ class j_2(
             val viewModel = l0 as MainViewModel?
             val onClose = m0_2 as Function0<*>?
             val onContinue = n0 as Function0<*>?
-            val composerImpl = composerHandle as k1.z_2
+            val composerImpl = composerHandle as Composer
 
             // Outer box filling the screen
-            composerImpl.i0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             // Every node below follows one sequence: open the groups, compute policy, hash and
             // locals, create or reuse the node, then set policy, locals and hash. Reordering these
             // steps desynchronises the composer.
             val topStart = y8.c_2.C0
             val outerBoxPolicy = v0.q_2.c(topStart, false, composerImpl)
-            composerImpl.i0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val outerHash = z.f_2.n(composerImpl)
-            val outerLocals = composerImpl.o()
+            val outerLocals = composerImpl.currentCompositionLocalMap
             val nodeFactory = p2.g.b
             val outerContent = androidx.compose.ui.layout.a.o(fillMaxSize)
             // Read once and reused for every nested node in this body.
-            val hasApplier = composerImpl.a_3 is k1.d_2
+            val hasApplier = composerImpl.applier is Applier<*>
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.l0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.y0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = p2.g.f
             i9.b_2.A(composerImpl, outerBoxPolicy, setMeasurePolicy)
@@ -169,7 +171,7 @@ class j_2(
             val setHash = p2.g.i
             // The hash is written only when M is set or the stored value differs, so an unchanged
             // hash is not rewritten.
-            if (composerImpl.M || composerImpl.K() != outerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
                 c2_2.u(outerHash, composerImpl, outerHash, setHash)
             }
             // Each node opened here must be closed later in reverse order by the u, z and A calls
@@ -180,46 +182,46 @@ class j_2(
             val centerModifier = androidx.compose.foundation.layout.d_2.e(
                 androidx.compose.foundation.layout.b_2.a.a(base, y8.c_2.D0)
             )
-            composerImpl.i0(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val top = v0.h_2.c
             val start = y8.c_2.O0
             val centerColumnPolicy = v0.w_2.a(top, start, composerImpl)
-            composerImpl.i0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val centerHash = z.f_2.n(composerImpl)
-            val centerLocals = composerImpl.o()
+            val centerLocals = composerImpl.currentCompositionLocalMap
             val centerContent = androidx.compose.ui.layout.a.o(centerModifier)
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.l0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.y0()
+                composerImpl.useNode()
             }
             c2_2.y(composerImpl, "composer", composerImpl, centerColumnPolicy, setMeasurePolicy, composerImpl, centerLocals, setLocals)
-            if (composerImpl.M || composerImpl.K() != centerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != centerHash) {
                 c2_2.u(centerHash, composerImpl, centerHash, setHash)
             }
             c2_2.w(0, centerContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585, 733328855)
 
             // Inner box
             val innerBoxPolicy = v0.q_2.c(topStart, false, composerImpl)
-            composerImpl.i0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val innerHash = z.f_2.n(composerImpl)
-            val innerLocals = composerImpl.o()
+            val innerLocals = composerImpl.currentCompositionLocalMap
             val innerContent = androidx.compose.ui.layout.a.o(base)
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.l0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.y0()
+                composerImpl.useNode()
             }
             c2_2.y(composerImpl, "composer", composerImpl, innerBoxPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
-            if (composerImpl.M || composerImpl.K() != innerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
                 c2_2.u(innerHash, composerImpl, innerHash, setHash)
             }
             c2_2.v(0, innerContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
@@ -235,23 +237,23 @@ class j_2(
                 0.0f,
                 8
             )
-            composerImpl.i0(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val paddedColumnPolicy = v0.w_2.a(top, start, composerImpl)
-            composerImpl.i0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val paddedHash = z.f_2.n(composerImpl)
-            val paddedLocals = composerImpl.o()
+            val paddedLocals = composerImpl.currentCompositionLocalMap
             val paddedContent = androidx.compose.ui.layout.a.o(paddedModifier)
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.l0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.y0()
+                composerImpl.useNode()
             }
             c2_2.y(composerImpl, "composer", composerImpl, paddedColumnPolicy, setMeasurePolicy, composerImpl, paddedLocals, setLocals)
-            if (composerImpl.M || composerImpl.K() != paddedHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != paddedHash) {
                 c2_2.u(paddedHash, composerImpl, paddedHash, setHash)
             }
             c2_2.v(0, paddedContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
@@ -376,11 +378,11 @@ class j_2(
             // These calls close the groups and nodes opened for the inner box and the padded
             // column. Their count must mirror the opening calls above; adding or removing a nested
             // node needs a matching change here.
-            composerImpl.u(false)
-            composerImpl.u(true)
-            composerImpl.u(false)
-            composerImpl.u(false)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endNode()
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
             c2_2.z(composerImpl, true, false, false)
 
             androidx.compose.foundation.layout.a.d(
@@ -404,29 +406,29 @@ class j_2(
                 0.0f,
                 10
             )
-            composerImpl.i0(-483455358)
+            composerImpl.startReplaceableGroup(-483455358)
             val bottomColumnPolicy = v0.w_2.a(top, start, composerImpl)
-            composerImpl.i0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val bottomHash = z.f_2.n(composerImpl)
-            val bottomLocals = composerImpl.o()
+            val bottomLocals = composerImpl.currentCompositionLocalMap
             val bottomContent = androidx.compose.ui.layout.a.o(bottomModifier)
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.l0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.y0()
+                composerImpl.useNode()
             }
             c2_2.y(composerImpl, "composer", composerImpl, bottomColumnPolicy, setMeasurePolicy, composerImpl, bottomLocals, setLocals)
-            if (composerImpl.M || composerImpl.K() != bottomHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != bottomHash) {
                 c2_2.u(bottomHash, composerImpl, bottomHash, setHash)
             }
             // The content lambda is invoked directly here, and its group key is opened separately
             // on the next line.
             bottomContent.invoke(c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 0)
-            composerImpl.i0(2058660585)
+            composerImpl.startReplaceableGroup(2058660585)
             ContinueSection(
                 viewModel!!,
                 base,

@@ -24,8 +24,8 @@ import modifier.ModifierCompanion
 import node.UiNodeSetters
 import pb.RpcRecordPayment
 import runtime.Applier
-import app.filter.model.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ComposerMarkers
 import runtime.CompositionLocalMap
 import runtime.GroupMarker

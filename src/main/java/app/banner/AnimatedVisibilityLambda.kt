@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda
 import mainitems.FeedBannerEntry
 import mainitems.FeedEntry
 import mainui.FeedListKt
+import androidx.compose.runtime.Composer
 
 class AnimatedVisibilityLambda(
     private val viewModel: MainViewModel,
@@ -23,54 +24,54 @@ class AnimatedVisibilityLambda(
      * The second argument is the composer; p1 and p3 are not read.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as k1.z_2
+        val composer = p2 as Composer
 
-        composer.i0(1157296644)
-        val imageLoadedChanged = composer.f(onImageLoaded)
-        val imageLoadedValue = composer.K()
+        composer.startReplaceableGroup(1157296644)
+        val imageLoadedChanged = composer.changed(onImageLoaded)
+        val imageLoadedValue = composer.rememberedValue()
         // A callback is rebuilt only when f(...) is true or K() returns y8.c_2.s0; otherwise the
         // stored one is reused. The ids 5, 6 and 7 differ per callback.
         val imageLoadedCallback = if (imageLoadedChanged || imageLoadedValue === y8.c_2.s0)
             qk_2.h(onImageLoaded, 5, composer) else imageLoadedValue
-        composer.u(false)
+        composer.endReplaceableGroup()
         val imageLoaded = imageLoadedCallback as () -> Unit
 
-        composer.i0(1157296644)
-        val shareChanged = composer.f(onShare)
-        val shareValue = composer.K()
+        composer.startReplaceableGroup(1157296644)
+        val shareChanged = composer.changed(onShare)
+        val shareValue = composer.rememberedValue()
         val shareCallback = if (shareChanged || shareValue === y8.c_2.s0)
             qk_2.h(onShare, 6, composer) else shareValue
-        composer.u(false)
+        composer.endReplaceableGroup()
         val share = shareCallback as () -> Unit
 
-        composer.i0(1157296644)
-        val refreshChanged = composer.f(onRefresh)
-        val refreshValue = composer.K()
+        composer.startReplaceableGroup(1157296644)
+        val refreshChanged = composer.changed(onRefresh)
+        val refreshValue = composer.rememberedValue()
         val refreshCallback = if (refreshChanged || refreshValue === y8.c_2.s0)
             qk_2.h(onRefresh, 7, composer) else refreshValue
-        composer.u(false)
+        composer.endReplaceableGroup()
         val refresh = refreshCallback as () -> Unit
 
-        composer.i0(1157296644)
-        val generateChanged = composer.f(onGenerateWithImage)
-        var generateCallback = composer.K()
+        composer.startReplaceableGroup(1157296644)
+        val generateChanged = composer.changed(onGenerateWithImage)
+        var generateCallback = composer.rememberedValue()
         // These two callbacks are built by p0.k0_2 and handed to w0, unlike the three qk_2.h ones
         // above.
         if (generateChanged || generateCallback === y8.c_2.s0) {
             generateCallback = p0.k0_2(16, onGenerateWithImage)
-            composer.w0(generateCallback)
+            composer.updateRememberedValue(generateCallback)
         }
-        composer.u(false)
+        composer.endReplaceableGroup()
         val generate = generateCallback as (Any?) -> Unit
 
-        composer.i0(1157296644)
-        val editChanged = composer.f(onEdit)
-        var editCallback = composer.K()
+        composer.startReplaceableGroup(1157296644)
+        val editChanged = composer.changed(onEdit)
+        var editCallback = composer.rememberedValue()
         if (editChanged || editCallback === y8.c_2.s0) {
             editCallback = p0.k0_2(17, onEdit)
-            composer.w0(editCallback)
+            composer.updateRememberedValue(editCallback)
         }
-        composer.u(false)
+        composer.endReplaceableGroup()
 
         // items must be a FeedBannerEntry, or this cast throws a ClassCastException.
         FeedListKt.BannerPager(

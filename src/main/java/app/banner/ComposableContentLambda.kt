@@ -1,11 +1,12 @@
 package app.banner
 
 import app.filter.model.ComposeLocals
-import app.filter.model.Composer2
+import androidx.compose.runtime.Composer as Composer2
 import app.list.ListState
 import app.modifier.ModifierRoot
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.theme.AppColors
+import androidx.compose.runtime.Composer
 
 /**
  * Lays out the list for listState with the palette background and passes every callback unchanged
@@ -29,8 +30,8 @@ class ComposableContentLambda(
     private val onRefresh: () -> Unit,
     private val onLoadMore: () -> Unit,
     private val onClose: () -> Unit
-) : (k1.j_2, Int) -> Unit {
-    override fun invoke(composer: k1.j_2, p2: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) {
         // When the masked change flags equal 2 and the composer reports skipping, none of the
         // inputs have changed, so the whole group is skipped.
         if ((p2 and 0xB) == 2 && (composer as Composer2).isSkipping()) {

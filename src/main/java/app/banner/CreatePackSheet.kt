@@ -13,11 +13,13 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.PresentationScreensKt
 import com.evroria.ui.presentation.ViewModelAction
 import app.filter.model.o1_2
-import app.filter.model.s2_2
+import androidx.compose.runtime.SkippableUpdater as s2_2
 import kotlin.jvm.internal.Lambda
 import app.util3.w9_2
 import app.actions.k1_2
 import v0.h1
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Composable body invoked with (scope, composer, changed); the arity of 3 matches invoke. The
@@ -37,31 +39,31 @@ class CreatePackSheet(
      * progress bar along the bottom. Every nested layout repeats the same setup sequence, so
      * adding or removing one also needs a matching closing call further down.
      */
-    private fun renderPreview(scope: p0.c0_2, composer: k1.j_2) {
+    private fun renderPreview(scope: p0.c0_2, composer: Composer) {
         val composerTrace: o1_2 = k1.a0_2.a
-        val impl = composer as k1.z_2
-        impl.i0(-483455358)
+        val impl = composer as Composer
+        impl.startReplaceableGroup(-483455358)
         val base = v1.j_2.c
         val columnArrangement = v0.h_2.c
         val startAlignment = y8.c_2.O0
         val columnPolicy = v0.w_2.a(columnArrangement, startAlignment, impl)
-        impl.i0(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val columnKey = z.f_2.n(impl)
-        val columnLocals = impl.o()
+        val columnLocals = impl.currentCompositionLocalMap
         val createNode = p2.g.b
         val columnContent = androidx.compose.ui.layout.a.o(base)
-        val applier = impl.a_3
-        // Each node setup throws NullPointerException unless the applier is a k1.d_2. The check
+        val applier = impl.applier
+        // Each node setup throws NullPointerException unless the applier is a Applier<*>. The check
         // runs again before every nested layout.
-        if (applier !is k1.d_2) {
+        if (applier !is Applier<*>) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.l0()
-        if (impl.M) {
-            impl.n(createNode)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(createNode)
         } else {
-            impl.y0()
+            impl.useNode()
         }
         val setPolicy = p2.g.f
         i9.b_2.A(impl, columnPolicy, setPolicy)
@@ -70,11 +72,11 @@ class CreatePackSheet(
         val setKeyHash = p2.g.i
         // The key hash is rewritten only when M is set or K() differs from the current key, so an
         // unchanged key causes no write.
-        if (impl.M || impl.K() != columnKey) {
+        if (impl.inserting || impl.rememberedValue() != columnKey) {
             SharedHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
         }
         columnContent.invoke(SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 0)
-        impl.i0(2058660585)
+        impl.startReplaceableGroup(2058660585)
         val fillWidth = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.c(base), false, 3)
         // outerPadding also serves as the corner radius of both thumbnail clips, so changing it
         // reshapes the thumbnails too.
@@ -92,25 +94,25 @@ class CreatePackSheet(
         val bottomColor = androidx.compose.ui.graphics.a.d(4278190080L)
         gradientColors[1] = a2.u_2(bottomColor)
         val cardModifier = androidx.compose.foundation.a.e(bordered, w9_2.k(listOf(*gradientColors)), null, 6)
-        impl.i0(733328855)
+        impl.startReplaceableGroup(733328855)
         val topStart = y8.c_2.C0
         val cardPolicy = v0.q_2.c(topStart, false, impl)
-        impl.i0(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val cardKey = z.f_2.n(impl)
-        val cardLocals = impl.o()
+        val cardLocals = impl.currentCompositionLocalMap
         val cardContent = androidx.compose.ui.layout.a.o(cardModifier)
-        if (applier !is k1.d_2) {
+        if (applier !is Applier<*>) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.l0()
-        if (impl.M) {
-            impl.n(createNode)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(createNode)
         } else {
-            impl.y0()
+            impl.useNode()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, cardPolicy, setPolicy, impl, cardLocals, setLocals)
-        if (impl.M || impl.K() != cardKey) {
+        if (impl.inserting || impl.rememberedValue() != cardKey) {
             SharedHelpers.updateCompositeKeyHash(cardKey, impl, cardKey, setKeyHash)
         }
         SharedHelpers.invokeContent(0, cardContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
@@ -126,25 +128,25 @@ class CreatePackSheet(
         )
         val rowModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.d_2.d(base, 1.0f), 0f)
         val centerVertically = y8.c_2.M0
-        impl.i0(693286680)
+        impl.startReplaceableGroup(693286680)
         val rowArrangement = v0.h_2.a
         val rowPolicy = h1.a(rowArrangement, centerVertically, impl)
-        impl.i0(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val rowKey = z.f_2.n(impl)
-        val rowLocals = impl.o()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowContent = androidx.compose.ui.layout.a.o(rowModifier)
-        if (applier !is k1.d_2) {
+        if (applier !is Applier<*>) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.l0()
-        if (impl.M) {
-            impl.n(createNode)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(createNode)
         } else {
-            impl.y0()
+            impl.useNode()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, rowPolicy, setPolicy, impl, rowLocals, setLocals)
-        if (impl.M || impl.K() != rowKey) {
+        if (impl.inserting || impl.rememberedValue() != rowKey) {
             SharedHelpers.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
         }
         SharedHelpers.invokeContent(0, rowContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
@@ -152,72 +154,72 @@ class CreatePackSheet(
         val innerModifier = androidx.compose.foundation.layout.d_2.o(
             androidx.compose.foundation.layout.a.v(base, innerPadding, innerPadding, innerPadding, innerPadding)
         )
-        impl.i0(733328855)
+        impl.startReplaceableGroup(733328855)
         val innerPolicy = v0.q_2.c(topStart, false, impl)
-        impl.i0(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val innerKey = z.f_2.n(impl)
-        val innerLocals = impl.o()
+        val innerLocals = impl.currentCompositionLocalMap
         val innerContent = androidx.compose.ui.layout.a.o(innerModifier)
-        if (applier !is k1.d_2) {
+        if (applier !is Applier<*>) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.l0()
-        if (impl.M) {
-            impl.n(createNode)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(createNode)
         } else {
-            impl.y0()
+            impl.useNode()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, innerPolicy, setPolicy, impl, innerLocals, setLocals)
-        if (impl.M || impl.K() != innerKey) {
+        if (impl.inserting || impl.rememberedValue() != innerKey) {
             SharedHelpers.updateCompositeKeyHash(innerKey, impl, innerKey, setKeyHash)
         }
         SharedHelpers.invokeContentAndStartGroup(
             0, innerContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585, 693286680
         )
         val thumbnailRowPolicy = h1.a(rowArrangement, y8.c_2.L0, impl)
-        impl.i0(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val thumbnailRowKey = z.f_2.n(impl)
-        val thumbnailRowLocals = impl.o()
+        val thumbnailRowLocals = impl.currentCompositionLocalMap
         val thumbnailRowContent = androidx.compose.ui.layout.a.o(base)
-        if (applier !is k1.d_2) {
+        if (applier !is Applier<*>) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.l0()
-        if (impl.M) {
-            impl.n(createNode)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(createNode)
         } else {
-            impl.y0()
+            impl.useNode()
         }
         SharedHelpers.setPolicyAndLocals(
             impl, "composer", impl, thumbnailRowPolicy, setPolicy, impl, thumbnailRowLocals, setLocals
         )
-        if (impl.M || impl.K() != thumbnailRowKey) {
+        if (impl.inserting || impl.rememberedValue() != thumbnailRowKey) {
             SharedHelpers.updateCompositeKeyHash(thumbnailRowKey, impl, thumbnailRowKey, setKeyHash)
         }
         SharedHelpers.invokeContent(
             0, thumbnailRowContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585
         )
         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.k(base, 5f), impl, 6)
-        impl.i0(-483455358)
+        impl.startReplaceableGroup(-483455358)
         val stackPolicy = v0.w_2.a(columnArrangement, startAlignment, impl)
-        impl.i0(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val stackKey = z.f_2.n(impl)
-        val stackLocals = impl.o()
+        val stackLocals = impl.currentCompositionLocalMap
         val stackContent = androidx.compose.ui.layout.a.o(base)
-        if (applier !is k1.d_2) {
+        if (applier !is Applier<*>) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.l0()
-        if (impl.M) {
-            impl.n(createNode)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(createNode)
         } else {
-            impl.y0()
+            impl.useNode()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, stackPolicy, setPolicy, impl, stackLocals, setLocals)
-        if (impl.M || impl.K() != stackKey) {
+        if (impl.inserting || impl.rememberedValue() != stackKey) {
             SharedHelpers.updateCompositeKeyHash(stackKey, impl, stackKey, setKeyHash)
         }
         SharedHelpers.invokeContent(0, stackContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
@@ -233,11 +235,11 @@ class CreatePackSheet(
         )
         // These calls unwind the thumbnail stack, the thumbnail row and the inner box in reverse
         // order of their setup.
-        impl.u(false)
-        impl.u(true)
-        impl.u(false)
-        impl.u(false)
-        impl.u(false)
+        impl.endReplaceableGroup()
+        impl.endNode()
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
         SharedHelpers.endThreeGroups(impl, true, false, false)
         val model = this.viewModel
         // The template id comes from the active order when there is one, and from the view model
@@ -285,24 +287,24 @@ class CreatePackSheet(
             ), y8.c_2.t0, impl, 1572912, 952
         )
         SharedHelpers.endFourGroups(impl, false, true, false, false)
-        impl.i0(-483455358)
+        impl.startReplaceableGroup(-483455358)
         val textPolicy = v0.w_2.a(columnArrangement, startAlignment, impl)
-        impl.i0(-1323940314)
+        impl.startReplaceableGroup(-1323940314)
         val textKey = z.f_2.n(impl)
-        val textLocals = impl.o()
+        val textLocals = impl.currentCompositionLocalMap
         val textContent = androidx.compose.ui.layout.a.o(base)
-        if (applier !is k1.d_2) {
+        if (applier !is Applier<*>) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.l0()
-        if (impl.M) {
-            impl.n(createNode)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(createNode)
         } else {
-            impl.y0()
+            impl.useNode()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, textPolicy, setPolicy, impl, textLocals, setLocals)
-        if (impl.M || impl.K() != textKey) {
+        if (impl.inserting || impl.rememberedValue() != textKey) {
             SharedHelpers.updateCompositeKeyHash(textKey, impl, textKey, setKeyHash)
         }
         SharedHelpers.invokeContent(0, textContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
@@ -338,20 +340,20 @@ class CreatePackSheet(
         val buttonBoxModifier = androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 16f, 0.0f, 11)
         val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
         val buttonBoxKey = z.f_2.n(impl)
-        val buttonBoxLocals = impl.o()
+        val buttonBoxLocals = impl.currentCompositionLocalMap
         val buttonBoxContent = androidx.compose.ui.layout.a.o(buttonBoxModifier)
-        if (applier !is k1.d_2) {
+        if (applier !is Applier<*>) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.l0()
-        if (impl.M) {
-            impl.n(createNode)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(createNode)
         } else {
-            impl.y0()
+            impl.useNode()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, buttonBoxPolicy, setPolicy, impl, buttonBoxLocals, setLocals)
-        if (impl.M || impl.K() != buttonBoxKey) {
+        if (impl.inserting || impl.rememberedValue() != buttonBoxKey) {
             SharedHelpers.updateCompositeKeyHash(buttonBoxKey, impl, buttonBoxKey, setKeyHash)
         }
         SharedHelpers.invokeContent(
@@ -393,7 +395,7 @@ class CreatePackSheet(
         if (orderForProgress != null) {
             // The two branches open with different keys (-1351227332 and -1351224863), so whatever
             // each branch stores stays separate when the order appears or disappears.
-            impl.i0(-1351227332)
+            impl.startReplaceableGroup(-1351227332)
             if (packStateHolder.a() == PackViewState.IN_PROGRESS) {
                 val endTime = (orderState.a()!! as OrderItem).endTime
                 val startTime = (orderState.a()!! as OrderItem).startTime
@@ -430,7 +432,7 @@ class CreatePackSheet(
                 androidx.compose.foundation.layout.d_2.d(base, (fractionState.a() as Number).toFloat()), 3f
             )
         } else {
-            impl.i0(-1351224863)
+            impl.startReplaceableGroup(-1351224863)
             // Without an order, only UPLOADING updates the bar, by copying model.uploadProgress.
             // Every other state leaves the last value in place.
             if (packStateHolder.a() == PackViewState.UPLOADING) {
@@ -444,11 +446,11 @@ class CreatePackSheet(
         androidx.compose.foundation.layout.a.d(
             androidx.compose.foundation.a.g(boxScope.a(progressModifier, bottomStart), highlight), impl, 0
         )
-        impl.u(false)
-        impl.u(false)
-        impl.u(true)
-        impl.u(false)
-        impl.u(false)
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
+        impl.endNode()
+        impl.endReplaceableGroup()
+        impl.endReplaceableGroup()
         SharedHelpers.endFourGroups(impl, false, true, false, false)
         val endTrace: o1_2 = k1.a0_2.a
     }
@@ -458,7 +460,7 @@ class CreatePackSheet(
      * subtitle strings and a white button. The changed flags are not consulted here. Any other
      * variant delegates to renderPreview.
      */
-    fun renderPackOptions(scope: p0.c0_2, composer: k1.j_2, changed: Int) {
+    fun renderPackOptions(scope: p0.c0_2, composer: Composer, changed: Int) {
         val startAlignment = y8.c_2.O0
         val centerVertically = y8.c_2.M0
         val topStart = y8.c_2.C0
@@ -473,31 +475,31 @@ class CreatePackSheet(
                     androidx.compose.foundation.layout.a.s(fillWidth, outerPadding),
                     mc.u_2.l(R.drawable.create_pack_background, composer), null, null, 0.0f, null, 62
                 )
-                val impl = composer as k1.z_2
+                val impl = composer as Composer
                 val boxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
                 val boxKey = z.f_2.n(impl)
-                val boxLocals = impl.o()
+                val boxLocals = impl.currentCompositionLocalMap
                 val createNode = p2.g.b
                 val boxContent = androidx.compose.ui.layout.a.o(backgroundModifier)
                 // The applier type is checked once, and every later node setup in this branch
                 // reuses the result.
-                val hasApplier = impl.a_3 is k1.d_2
+                val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.y0()
+                    impl.useNode()
                 }
                 val setPolicy = p2.g.f
                 i9.b_2.A(impl, boxPolicy, setPolicy)
                 val setLocals = p2.g.e
                 i9.b_2.A(impl, boxLocals, setLocals)
                 val setKeyHash = p2.g.i
-                if (impl.M || impl.K() != boxKey) {
+                if (impl.inserting || impl.rememberedValue() != boxKey) {
                     SharedHelpers.updateCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, boxContent, impl, zero, 2058660585)
@@ -506,20 +508,20 @@ class CreatePackSheet(
                 )
                 val rowPolicy = a3.w_2.t(impl, 693286680, v0.h_2.g, centerVertically, impl, -1323940314)
                 val rowKey = z.f_2.n(impl)
-                val rowLocals = impl.o()
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a.o(rowModifier)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.y0()
+                    impl.useNode()
                 }
                 SharedHelpers.setPolicyAndLocals(impl, "composer", impl, rowPolicy, setPolicy, impl, rowLocals, setLocals)
-                if (impl.M || impl.K() != rowKey) {
+                if (impl.inserting || impl.rememberedValue() != rowKey) {
                     SharedHelpers.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, rowContent, impl, zero, 2058660585)
@@ -531,24 +533,24 @@ class CreatePackSheet(
                     androidx.compose.foundation.layout.a.w(iconModifier, smallPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f,
                     null, impl, 440, 120
                 )
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val columnPolicy = v0.w_2.a(v0.h_2.c, startAlignment, impl)
-                impl.i0(-1323940314)
+                impl.startReplaceableGroup(-1323940314)
                 val columnKey = z.f_2.n(impl)
-                val columnLocals = impl.o()
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a.o(base)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.y0()
+                    impl.useNode()
                 }
                 SharedHelpers.setPolicyAndLocals(impl, "composer", impl, columnPolicy, setPolicy, impl, columnLocals, setLocals)
-                if (impl.M || impl.K() != columnKey) {
+                if (impl.inserting || impl.rememberedValue() != columnKey) {
                     SharedHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, columnContent, impl, zero, 2058660585)
@@ -567,26 +569,26 @@ class CreatePackSheet(
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
                 val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
                 val buttonBoxKey = z.f_2.n(impl)
-                val buttonBoxLocals = impl.o()
+                val buttonBoxLocals = impl.currentCompositionLocalMap
                 val buttonBoxContent = androidx.compose.ui.layout.a.o(base)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.y0()
+                    impl.useNode()
                 }
                 SharedHelpers.setPolicyAndLocals(
                     impl, "composer", impl, buttonBoxPolicy, setPolicy, impl, buttonBoxLocals, setLocals
                 )
-                if (impl.M || impl.K() != buttonBoxKey) {
+                if (impl.inserting || impl.rememberedValue() != buttonBoxKey) {
                     SharedHelpers.updateCompositeKeyHash(buttonBoxKey, impl, buttonBoxKey, setKeyHash)
                 }
                 buttonBoxContent.invoke(s2_2(impl), impl, zero)
-                impl.i0(2058660585)
+                impl.startReplaceableGroup(2058660585)
                 val contentPadding = v0.b1_2(outerPadding, smallPadding, outerPadding, smallPadding)
                 val minSize = 1f
                 val buttonModifier = androidx.compose.foundation.layout.d_2.a(base, minSize, minSize)
@@ -616,29 +618,29 @@ class CreatePackSheet(
                     androidx.compose.foundation.layout.a.s(fillWidth, outerPadding),
                     mc.u_2.l(R.drawable.create_pack_background, composer), null, null, 0.0f, null, 62
                 )
-                val impl = composer as k1.z_2
+                val impl = composer as Composer
                 val boxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
                 val boxKey = z.f_2.n(impl)
-                val boxLocals = impl.o()
+                val boxLocals = impl.currentCompositionLocalMap
                 val createNode = p2.g.b
                 val boxContent = androidx.compose.ui.layout.a.o(backgroundModifier)
-                val hasApplier = impl.a_3 is k1.d_2
+                val hasApplier = impl.applier is Applier<*>
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.y0()
+                    impl.useNode()
                 }
                 val setPolicy = p2.g.f
                 i9.b_2.A(impl, boxPolicy, setPolicy)
                 val setLocals = p2.g.e
                 i9.b_2.A(impl, boxLocals, setLocals)
                 val setKeyHash = p2.g.i
-                if (impl.M || impl.K() != boxKey) {
+                if (impl.inserting || impl.rememberedValue() != boxKey) {
                     SharedHelpers.updateCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, boxContent, impl, zero, 2058660585)
@@ -655,24 +657,24 @@ class CreatePackSheet(
                 )
                 val unusedStartArrangement = v0.h_2.a
                 val rowSpacing = v0.h_2.i(10f)
-                impl.i0(693286680)
+                impl.startReplaceableGroup(693286680)
                 val rowPolicy = h1.a(rowSpacing, centerVertically, impl)
-                impl.i0(-1323940314)
+                impl.startReplaceableGroup(-1323940314)
                 val rowKey = z.f_2.n(impl)
-                val rowLocals = impl.o()
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a.o(rowModifier)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.y0()
+                    impl.useNode()
                 }
                 SharedHelpers.setPolicyAndLocals(impl, "composer", impl, rowPolicy, setPolicy, impl, rowLocals, setLocals)
-                if (impl.M || impl.K() != rowKey) {
+                if (impl.inserting || impl.rememberedValue() != rowKey) {
                     SharedHelpers.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, rowContent, impl, zero, 2058660585)
@@ -683,24 +685,24 @@ class CreatePackSheet(
                         0.0f, 0.0f, 0.0f, 14
                     ), null, null, 0.0f, null, impl, 440, 120
                 )
-                impl.i0(-483455358)
+                impl.startReplaceableGroup(-483455358)
                 val columnPolicy = v0.w_2.a(v0.h_2.c, startAlignment, impl)
-                impl.i0(-1323940314)
+                impl.startReplaceableGroup(-1323940314)
                 val columnKey = z.f_2.n(impl)
-                val columnLocals = impl.o()
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a.o(base)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.y0()
+                    impl.useNode()
                 }
                 SharedHelpers.setPolicyAndLocals(impl, "composer", impl, columnPolicy, setPolicy, impl, columnLocals, setLocals)
-                if (impl.M || impl.K() != columnKey) {
+                if (impl.inserting || impl.rememberedValue() != columnKey) {
                     SharedHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, columnContent, impl, zero, 2058660585)
@@ -724,22 +726,22 @@ class CreatePackSheet(
                 val buttonBoxModifier = androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 12f, 0.0f, 11)
                 val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
                 val buttonBoxKey = z.f_2.n(impl)
-                val buttonBoxLocals = impl.o()
+                val buttonBoxLocals = impl.currentCompositionLocalMap
                 val buttonBoxContent = androidx.compose.ui.layout.a.o(buttonBoxModifier)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.l0()
-                if (impl.M) {
-                    impl.n(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.y0()
+                    impl.useNode()
                 }
                 SharedHelpers.setPolicyAndLocals(
                     impl, "composer", impl, buttonBoxPolicy, setPolicy, impl, buttonBoxLocals, setLocals
                 )
-                if (impl.M || impl.K() != buttonBoxKey) {
+                if (impl.inserting || impl.rememberedValue() != buttonBoxKey) {
                     SharedHelpers.updateCompositeKeyHash(buttonBoxKey, impl, buttonBoxKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, buttonBoxContent, impl, zero, 2058660585)
@@ -777,19 +779,19 @@ class CreatePackSheet(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (variant) {
             0 -> {
-                renderPackOptions(p1 as p0.c0_2, p2 as k1.j_2, (p3 as Number).toInt())
+                renderPackOptions(p1 as p0.c0_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             1 -> {
                 val itemScope = p1 as w0.c_2
-                val composer = p2 as k1.j_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // 0x51 masks bits 0, 4 and 6. When only bit 4 is set among them and H() returns
                 // true, d0() runs in place of building the item. For example, changed = 0x10 with
                 // H() true skips, while changed = 0x11 always builds.
-                if ((changed and 0x51) == 16 && (composer as k1.z_2).H()) {
-                    composer.d0()
+                if ((changed and 0x51) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val composerTrace: o1_2 = k1.a0_2.a
                     val action = this.onAction
@@ -804,12 +806,12 @@ class CreatePackSheet(
             }
 
             2 -> {
-                renderPackOptions(p1 as p0.c0_2, p2 as k1.j_2, (p3 as Number).toInt())
+                renderPackOptions(p1 as p0.c0_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                renderPackOptions(p1 as p0.c0_2, p2 as k1.j_2, (p3 as Number).toInt())
+                renderPackOptions(p1 as p0.c0_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
         }

@@ -9,6 +9,7 @@ import mainitems.*
 import mainui.FeedListKt
 import app.ads.e8_2
 import widgets.WelcomeItemLambda
+import androidx.compose.runtime.Composer
 
 class LazyItemsLambda(
     private val items: List<*>,
@@ -35,18 +36,18 @@ class LazyItemsLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val idx = (p2 as Number).toInt()
-        val composer = p3 as k1.z_2
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
         // Skip the item when its index has not changed
-        val dirty = if (changed and 0x70 == 0) changed or (if (composer.d(idx)) 32 else 16) else changed
-        if (dirty and 0x2d1 == 144 && composer.H()) {
-            composer.d0()
+        val dirty = if (changed and 0x70 == 0) changed or (if (composer.changed(idx)) 32 else 16) else changed
+        if (dirty and 0x2d1 == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // items[idx] must be a FeedEntry or the cast throws. Every branch makes exactly one i0
             // call, and the u(false) after the when closes it.
             when (val item = items[idx] as FeedEntry) {
                 is FeedRowEntry -> {
-                    composer.i0(486522270)
+                    composer.startReplaceableGroup(486522270)
                     // Every e8_2.b row here uses viewModel.listVisibleState as its first argument.
                     // Only FeedWelcomeEntry computes its own condition.
                     e8_2.b(
@@ -67,7 +68,7 @@ class LazyItemsLambda(
                 }
 
                 is FeedBannerEntry -> {
-                    composer.i0(486522812)
+                    composer.startReplaceableGroup(486522812)
                     // Arguments bind by position. onShare fills onImageLoaded, onRetry fills
                     // onShare, onHide fills onRefresh, onFilter fills onGenerateWithImage, and
                     // onSelect fills onEdit.
@@ -99,7 +100,7 @@ class LazyItemsLambda(
                 }
 
                 is FeedHeaderEntry -> {
-                    composer.i0(486523631)
+                    composer.startReplaceableGroup(486523631)
                     e8_2.b(
                         viewModel.listVisibleState,
                         null,
@@ -118,7 +119,7 @@ class LazyItemsLambda(
                 }
 
                 is FeedStatusEntry -> {
-                    composer.i0(486524123)
+                    composer.startReplaceableGroup(486524123)
                     // This runs on every invocation of the row, not only when the status changes,
                     // and before the content lambda is built.
                     viewModel.currentStatus.b(item.status.a())
@@ -137,45 +138,45 @@ class LazyItemsLambda(
                 }
 
                 is FeedTextEntry -> {
-                    composer.i0(486524905)
+                    composer.startReplaceableGroup(486524905)
                     val text = tf.a.C(R.string.ai_image_packs_text, composer)
-                    composer.i0(1157296644)
+                    composer.startReplaceableGroup(1157296644)
                     // The click lambda is rebuilt with qk_2.h only when f(onOpen) is true or K()
                     // returns y8.c_2.s0. Otherwise the stored one is reused.
-                    val openChanged = composer.f(onOpen)
-                    val remembered = composer.K()
+                    val openChanged = composer.changed(onOpen)
+                    val remembered = composer.rememberedValue()
                     val onOpenClick =
                         if (openChanged || remembered === y8.c_2.s0) qk_2.h(onOpen, 9, composer) else remembered
-                    composer.u(false)
+                    composer.endReplaceableGroup()
                     FeedListKt.PacksHeader(text, viewModel, onOpenClick as () -> Unit, composer, 64)
                 }
 
                 is FeedCategoryEntry -> {
-                    composer.i0(486525163)
+                    composer.startReplaceableGroup(486525163)
                     FeedListKt.CategoryHeader(item.category, viewModel, composer, 64)
                 }
 
                 is FeedPackRowEntry -> {
-                    composer.i0(486525327)
-                    composer.i0(1157296644)
-                    val longClickChanged = composer.f(onLongClick)
-                    var longClickCallback = composer.K()
+                    composer.startReplaceableGroup(486525327)
+                    composer.startReplaceableGroup(1157296644)
+                    val longClickChanged = composer.changed(onLongClick)
+                    var longClickCallback = composer.rememberedValue()
                     if (longClickChanged || longClickCallback === y8.c_2.s0) {
                         longClickCallback = p0.k0_2(18, onLongClick)
-                        composer.w0(longClickCallback)
+                        composer.updateRememberedValue(longClickCallback)
                     }
-                    composer.u(false)
+                    composer.endReplaceableGroup()
                     val onLongClickItem = longClickCallback as (Any?) -> Unit
                     val title = item.title
                     val state = item.state
-                    composer.i0(1157296644)
-                    val selectChanged = composer.f(onSelect)
-                    var selectCallback = composer.K()
+                    composer.startReplaceableGroup(1157296644)
+                    val selectChanged = composer.changed(onSelect)
+                    var selectCallback = composer.rememberedValue()
                     if (selectChanged || selectCallback === y8.c_2.s0) {
                         selectCallback = p0.k0_2(19, onSelect)
-                        composer.w0(selectCallback)
+                        composer.updateRememberedValue(selectCallback)
                     }
-                    composer.u(false)
+                    composer.endReplaceableGroup()
                     FeedListKt.PackRow(
                         onLongClickItem,
                         viewModel,
@@ -195,19 +196,19 @@ class LazyItemsLambda(
                 }
 
                 is FeedCreateCustomPackEntry -> {
-                    composer.i0(486526015)
+                    composer.startReplaceableGroup(486526015)
                     // Example: columns = 0x380 gives 0x78. The result keeps only bits within 0x70,
                     // plus bit 8, which is always set.
                     FeedListKt.CreateCustomPack(columns shr 3 and 0x70 or 8, composer, viewModel, onDelete)
                 }
 
                 is FeedResumeCustomPackEntry -> {
-                    composer.i0(486526194)
+                    composer.startReplaceableGroup(486526194)
                     FeedListKt.ResumeCustomPack(columns shr 6 and 0x70 or 8, composer, viewModel, onRename)
                 }
 
                 is FeedWelcomeEntry -> {
-                    composer.i0(486526364)
+                    composer.startReplaceableGroup(486526364)
                     // The first argument is true only when the feed has loaded, has no items, and
                     // feedMode equals 3. A null or non-Number feedMode throws.
                     e8_2.e(
@@ -229,9 +230,9 @@ class LazyItemsLambda(
                     )
                 }
 
-                else -> composer.i0(486526864)
+                else -> composer.startReplaceableGroup(486526864)
             }
-            composer.u(false)
+            composer.endReplaceableGroup()
         }
         return Unit
     }

@@ -10,6 +10,8 @@ import app.home.model.CategoryItem
 import pb.RpcRecordPayment
 
 import app.support.SharedHelpers
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Draws a column with one bordered, clickable box per CategoryItem. The kind value picks a branch,
@@ -21,8 +23,8 @@ class TemplateItemContent(
     val records: List<RpcRecordPayment.TemplatePackage>,
     val viewModel: MainViewModel,
     val kind: Int
-) : Function3<w0.c_2, k1.j_2, Int, Unit> {
-    override fun invoke(scope: w0.c_2, composer: k1.j_2, changed: Int): Unit {
+) : Function3<w0.c_2, Composer, Int, Unit> {
+    override fun invoke(scope: w0.c_2, composer: Composer, changed: Int): Unit {
         renderItem(scope, composer, changed)
     }
 
@@ -30,7 +32,7 @@ class TemplateItemContent(
      * Both branches repeat the same steps. A layout change made in one must be copied to the
      * other, or kinds 0 and 1 will drift apart.
      */
-    fun renderItem(scope: w0.c_2, composer: k1.j_2, changed: Int) {
+    fun renderItem(scope: w0.c_2, composer: Composer, changed: Int) {
         val boxAlignment = y8.c_2.C0
         val modifierCompanion = v1.j_2.c
         // Any kind other than 0 takes the else branch, the same as 1.
@@ -40,40 +42,40 @@ class TemplateItemContent(
                 if ((changed and 0x51) == 16) {
                     // Reached only when changed has bit 4 set and bits 0 and 6 clear (0x51 =
                     // 0b1010001). For example, 16 or 18 reach here, while 17 or 80 fall through.
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.H()) {
-                        composerImpl.d0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         // Returns before anything below is called, so none of the closing
                         // endGroups calls run on this path.
                         return
                     }
                 }
                 val columnModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
-                val composerImpl = composer as k1.z_2
-                composerImpl.i0(1098475987)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(1098475987)
                 val columnPolicy = v0.i0_2.c(composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = z.f_2.n(composerImpl)
-                val columnLocals = composerImpl.o()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnNodeFactory = p2.g.b
                 val columnContent = androidx.compose.ui.layout.a.o(columnModifier)
                 // Checked once here and reused for every item box in the loop, so a false value
                 // throws the same NullPointerException for a box as for the column.
-                val isApplierValid = composerImpl.a_3 is k1.d_2
+                val isApplierValid = composerImpl.applier is Applier<*>
                 if (!isApplierValid) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(columnNodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(columnNodeFactory)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 i9.b_2.A(composerImpl, columnPolicy, p2.g.f)
                 i9.b_2.A(composerImpl, columnLocals, p2.g.e)
                 val columnSetKeyHash = p2.g.i
-                if (composerImpl.M || composerImpl.K() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     SharedHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash)
                 }
                 a3.w_2.y(composerImpl, "composer", composerImpl, columnContent, composerImpl, 0, 2058660585)
@@ -111,23 +113,23 @@ class TemplateItemContent(
                     )
                     val boxPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                     val boxKeyHash = z.f_2.n(composerImpl)
-                    val boxLocals = composerImpl.o()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxNodeFactory = p2.g.b
                     val boxContent = androidx.compose.ui.layout.a.o(clickableModifier)
                     if (!isApplierValid) {
                         z.f_2.q()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(boxNodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(boxNodeFactory)
                     } else {
-                        composerImpl.y0()
+                        composerImpl.useNode()
                     }
                     i9.b_2.A(composerImpl, boxPolicy, p2.g.f)
                     i9.b_2.A(composerImpl, boxLocals, p2.g.e)
                     val boxSetKeyHash = p2.g.i
-                    if (composerImpl.M || composerImpl.K() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         SharedHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash)
                     }
                     a3.w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)
@@ -155,37 +157,37 @@ class TemplateItemContent(
             else -> {
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.H()) {
-                        composerImpl.d0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // From here on this mirrors the kind 0 branch step for step.
                 val columnModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
-                val composerImpl = composer as k1.z_2
-                composerImpl.i0(1098475987)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(1098475987)
                 val columnPolicy = v0.i0_2.c(composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = z.f_2.n(composerImpl)
-                val columnLocals = composerImpl.o()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnNodeFactory = p2.g.b
                 val columnContent = androidx.compose.ui.layout.a.o(columnModifier)
-                val isApplierValid = composerImpl.a_3 is k1.d_2
+                val isApplierValid = composerImpl.applier is Applier<*>
                 if (!isApplierValid) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(columnNodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(columnNodeFactory)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 i9.b_2.A(composerImpl, columnPolicy, p2.g.f)
                 i9.b_2.A(composerImpl, columnLocals, p2.g.e)
                 val columnSetKeyHash = p2.g.i
-                if (composerImpl.M || composerImpl.K() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     SharedHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash)
                 }
                 a3.w_2.y(composerImpl, "composer", composerImpl, columnContent, composerImpl, 0, 2058660585)
@@ -216,23 +218,23 @@ class TemplateItemContent(
                     )
                     val boxPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                     val boxKeyHash = z.f_2.n(composerImpl)
-                    val boxLocals = composerImpl.o()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxNodeFactory = p2.g.b
                     val boxContent = androidx.compose.ui.layout.a.o(clickableModifier)
                     if (!isApplierValid) {
                         z.f_2.q()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(boxNodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(boxNodeFactory)
                     } else {
-                        composerImpl.y0()
+                        composerImpl.useNode()
                     }
                     i9.b_2.A(composerImpl, boxPolicy, p2.g.f)
                     i9.b_2.A(composerImpl, boxLocals, p2.g.e)
                     val boxSetKeyHash = p2.g.i
-                    if (composerImpl.M || composerImpl.K() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         SharedHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash)
                     }
                     a3.w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)

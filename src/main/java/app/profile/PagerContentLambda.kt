@@ -11,8 +11,8 @@ import app.compose.lambdas.ComposableFunction4
 import app.compose.lambdas.PagerScope
 import app.compose.util.ComposeOps
 import app.filter.model.ComposeKeys
-import app.filter.model.Composer
-import app.filter.model.DefaultComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as DefaultComposer
 import app.filter.model.NodeApplier
 import app.filter.model.UpdaterScope
 import app.font.Fonts

@@ -4,7 +4,7 @@ import app.items.OrderItem
 import app.pager.ItemIndexProvider
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import app.filter.model.j_2
+import androidx.compose.runtime.Composer as j_2
 
 /**
  * Holds the arguments of one v81.o call so the same call can be replayed later with a new

@@ -1,8 +1,8 @@
 package app.subscription2
 
 import app.util3.ComposeSectionUtils
-import app.filter.model.j_2
-import v1.m_2
+import androidx.compose.runtime.Composer as j_2
+import androidx.compose.ui.Modifier as m_2
 import v2.d0_2
 
 /**

@@ -8,12 +8,12 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import e2.g0_2
 import g3.l_2
 import app.filter.model.a0_2
-import app.filter.model.j_2
-import app.filter.model.m1_2
+import androidx.compose.runtime.Composer as j_2
+import androidx.compose.runtime.MutableState as m1_2
 import app.filter.model.o1_2
-import app.filter.model.s2_2
-import app.filter.model.u1_2
-import app.filter.model.z_2
+import androidx.compose.runtime.SkippableUpdater as s2_2
+import androidx.compose.runtime.CompositionLocalMap as u1_2
+import androidx.compose.runtime.Composer as z_2
 import kotlin.jvm.internal.u_2
 import n2.k0_2
 import app.ads.e8_2
@@ -22,8 +22,9 @@ import app.support.c2_2
 import v0.q_2
 import v0.x_2
 import v0.y_2
-import v1.m_2
+import androidx.compose.ui.Modifier as m_2
 import v2.d0_2
+import androidx.compose.runtime.Applier
 
 /**
  * Row content for one plan in the lazy plan list. It is invoked with the item scope, the row
@@ -46,45 +47,45 @@ internal class SubscriptionPlanItem(
         // Bits 0xe hold the change state of the item scope. When they are zero the state is
         // unknown, so it is compared with the stored value: 4 marks it changed and 2 unchanged.
         if ((changed and 0xe) == 0) {
-            dirty = (if ((composer as z_2).f(lazyItemScope)) 4 else 2) or changed
+            dirty = (if ((composer as z_2).changed(lazyItemScope)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         // The index uses the same scheme in bits 0x70: 32 marks it changed and 16 unchanged.
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as z_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as z_2).changed(index)) 32 else 16)
         }
         // Nothing changed since the last composition: skip the whole item.
-        if ((dirty and 0x2db) == 146 && (composer as z_2).H()) {
-            (composer as z_2).d0()
+        if ((dirty and 0x2db) == 146 && (composer as z_2).skipping) {
+            (composer as z_2).skipToGroupEnd()
         } else {
             val compositionLocal: o1_2 = a0_2.a
             // The index must fall within planItems, or this throws IndexOutOfBoundsException.
             val planItem = planItems[index]
             val composerImpl = composer as z_2
-            composerImpl.i0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             val modifierCompanion = v1.j_2.c
             val topStart: v1.f_2 = y8.c_2.C0
             val measurePolicy: k0_2 = q_2.c(topStart, false, composer)
-            composerImpl.i0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = z.f_2.n(composer)
-            val localMap: u1_2 = composerImpl.o()
+            val localMap: u1_2 = composerImpl.currentCompositionLocalMap
             val nodeFactory: e2.g = p2.g.b
             val skippableContent: r1.d_2 = androidx.compose.ui.layout.a.o(modifierCompanion)
             // Nodes are emitted only through an applier of this type. Any other applier stops
             // composition with an exception.
-            val hasApplier = composerImpl.a_3 is k1.d_2
+            val hasApplier = composerImpl.applier is Applier<*>
             if (!hasApplier) {
                 z.f_2.q()
                 throw NullPointerException()
             }
-            composerImpl.l0()
+            composerImpl.startReusableNode()
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused.
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.y0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy: g0_2 = p2.g.f
             i9.b_2.A(composer, measurePolicy, setMeasurePolicy)
@@ -93,11 +94,11 @@ internal class SubscriptionPlanItem(
             val setKeyHash: g0_2 = p2.g.i
             // The key hash is written on first insertion and whenever it differs from the stored
             // one, so a reused node keeps a matching key.
-            if (composerImpl.M || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             skippableContent.invoke(s2_2(composer), composer, 0)
-            composerImpl.i0(2058660585)
+            composerImpl.startReplaceableGroup(2058660585)
             val padding = 10f
             // The outer box gets top padding and the card gets side padding. The click handler
             // carries the plan and the shared selection state.
@@ -112,29 +113,29 @@ internal class SubscriptionPlanItem(
             )
             // The card repeats the outer box setup with the clickable modifier, so the text, badge
             // and radio icon all sit inside the clickable area.
-            composerImpl.i0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             val cardMeasurePolicy: k0_2 = q_2.c(topStart, false, composer)
-            composerImpl.i0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val cardKeyHash = z.f_2.n(composer)
-            val cardLocalMap: u1_2 = composerImpl.o()
+            val cardLocalMap: u1_2 = composerImpl.currentCompositionLocalMap
             val cardContent: r1.d_2 = androidx.compose.ui.layout.a.o(cardModifier)
             if (!hasApplier) {
                 z.f_2.q()
                 throw NullPointerException()
             }
-            composerImpl.l0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.y0()
+                composerImpl.useNode()
             }
             i9.b_2.A(composer, cardMeasurePolicy, setMeasurePolicy)
             i9.b_2.A(composer, cardLocalMap, setLocalMap)
-            if (composerImpl.M || composerImpl.K() != cardKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
                 c2_2.u(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
             }
             cardContent.invoke(s2_2(composer), composer, 0)
-            composerImpl.i0(2058660585)
+            composerImpl.startReplaceableGroup(2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val periodText = tf.a.C(planItem.textRes, composer)
             val periodFontSize = i9.b_2.r(14)
@@ -148,7 +149,7 @@ internal class SubscriptionPlanItem(
                 androidx.compose.foundation.layout.a.w(boxScope.a(modifierCompanion, y8.c_2.F0), padding, 0.0f, 0.0f, 0.0f, 14),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle, composer, 0, 0, 65532
             )
-            composerImpl.i0(-622574031)
+            composerImpl.startReplaceableGroup(-622574031)
             // Only the monthly plan shows the badge. Its own group keeps the badge's presence from
             // shifting the groups that follow.
             if (planItem.textRes == R.string.plan_item_text_monthly) {
@@ -163,7 +164,7 @@ internal class SubscriptionPlanItem(
                     null, null, 0.0f, null, composer, 56, 120
                 )
             }
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             val planName = planItem.planName
             val nameFontSize = i9.b_2.q(e8_2.r(R.dimen.subscription_screen_plan_name_text_size, composer))
             val nameLineHeight = i9.b_2.q(e8_2.r(R.dimen.subscription_screen_plan_name_line_height, composer))
@@ -183,14 +184,14 @@ internal class SubscriptionPlanItem(
             // Each branch opens its own group, so switching between the checked and unchecked icon
             // leaves the rest of the row's groups in place.
             if (planItem.isSelected.value as Boolean) {
-                composerImpl.i0(-622572632)
+                composerImpl.startReplaceableGroup(-622572632)
                 radioIcon = R.drawable.ic_plan_item_radio_button_checked
             } else {
-                composerImpl.i0(-622572540)
+                composerImpl.startReplaceableGroup(-622572540)
                 radioIcon = R.drawable.ic_plan_item_radio_button_unchecked
             }
             val radioPainter: d2.c_2 = mc.u_2.l(radioIcon, composer)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             androidx.compose.foundation.a.c(
                 radioPainter, "Plan Benefit Check Icon", boxScope.a(modifierCompanion, y8.c_2.H0),
                 null, null, 0.0f, null, composer, 56, 120

@@ -3,8 +3,8 @@ package app.subscription3
 import app.util.SubscriptionPlanList
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import f5.z_2
-import app.filter.model.j_2
-import app.ui.actions.s0_2
+import androidx.compose.runtime.Composer as j_2
+import androidx.compose.runtime.MutableState as s0_2
 
 class MainScreenSwitchLambda(
     val state: z_2,

@@ -1,60 +1,60 @@
 package app.theme;
 
-import androidx.compose.ui.graphics.a;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * All fields and the static block run once, in textual order, when the class is first loaded.
  */
 public abstract class AppColors
 {
-	public static final long Palette01 = a.d( 4291869951L );
+	public static final long Palette01 = ColorKt.Color( 4291869951L );
 
-	public static final long Palette02 = a.d( 4291609308L );
+	public static final long Palette02 = ColorKt.Color( 4291609308L );
 
-	public static final long Palette03 = a.d( 4293900488L );
+	public static final long Palette03 = ColorKt.Color( 4293900488L );
 
-	public static final long Palette04 = a.d( 4284895396L );
+	public static final long Palette04 = ColorKt.Color( 4284895396L );
 
-	public static final long Palette05 = a.d( 4284636017L );
+	public static final long Palette05 = ColorKt.Color( 4284636017L );
 
-	public static final long Palette06 = a.d( 4286403168L );  
+	public static final long Palette06 = ColorKt.Color( 4286403168L );  
 
-    public static final long Palette07 = a.d( 4279374354L );
+    public static final long Palette07 = ColorKt.Color( 4279374354L );
 
-    public static final long Palette08 = a.d( 4278782217L );
+    public static final long Palette08 = ColorKt.Color( 4278782217L );
 
-    public static final long Palette09 = a.d( 4282532418L );
+    public static final long Palette09 = ColorKt.Color( 4282532418L );
 
-    public static final long Palette10 = a.d( 4292138196L );
+    public static final long Palette10 = ColorKt.Color( 4292138196L );
 
-    public static final long Palette11 = a.d( 3858759680L );
+    public static final long Palette11 = ColorKt.Color( 3858759680L );
 
-    public static final long Palette12 = a.d( 4279440147L );
+    public static final long Palette12 = ColorKt.Color( 4279440147L );
 
-    public static final long Palette13 = a.d( 2583691263L );
+    public static final long Palette13 = ColorKt.Color( 2583691263L );
 
-    public static final long Palette14 = a.d( 2500989458L );
+    public static final long Palette14 = ColorKt.Color( 2500989458L );
 
-    public static final long Palette15 = a.d( 4280690214L );
+    public static final long Palette15 = ColorKt.Color( 4280690214L );
 
-    public static final long Palette16 = a.d( 4292259168L );
+    public static final long Palette16 = ColorKt.Color( 4292259168L );
 
 	// Colors that are built but never kept
 	static
 	{
-		a.d( 4281874488L );
+		ColorKt.Color( 4281874488L );
 
-		a.d( 2432696319L );
+		ColorKt.Color( 2432696319L );
 
-		a.d( 2499805184L );
+		ColorKt.Color( 2499805184L );
 
-		a.c( 1879048192 );
+		ColorKt.Color( 1879048192 );
 
-		a.c( 1073741824 );
+		ColorKt.Color( 1073741824 );
 
-		a.c( 268435456 );
+		ColorKt.Color( 268435456 );
 
-		a.d( 4294353827L );
+		ColorKt.Color( 4294353827L );
 	}
 
 	/**

@@ -6,8 +6,8 @@ import app.util3.SettingsRow
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import ik.d_2
 import app.filter.model.a0_2
-import app.filter.model.j_2
-import app.filter.model.z_2
+import androidx.compose.runtime.Composer as j_2
+import androidx.compose.runtime.Composer as z_2
 import kotlin.jvm.internal.Lambda
 import settings.ListItem
 import settings.SettingsSubtext
@@ -32,14 +32,14 @@ class LazyItemsLambda(
         // If bits 0x70 of changed are clear, d(index) decides them: 32 when it returns true, 16
         // when false.
         val dirty = if ((changed and 0x70) == 0) {
-            changed or (if ((filterResult as z_2).d(index)) 32 else 16)
+            changed or (if ((filterResult as z_2).changed(index)) 32 else 16)
         } else {
             changed
         }
         // The item body is skipped only when the masked bits equal 144 and H() is true; d0() runs
         // instead.
-        if ((dirty and 0x2d1) == 144 && (filterResult as z_2).H()) {
-            (filterResult as z_2).d0()
+        if ((dirty and 0x2d1) == 144 && (filterResult as z_2).skipping) {
+            (filterResult as z_2).skipToGroupEnd()
         } else {
             a0_2.a
             val group: z_2
@@ -48,13 +48,13 @@ class LazyItemsLambda(
             when (val item = items[index]) {
                 is SettingsText -> {
                     group = filterResult as z_2
-                    group.i0(-2147079350)
+                    group.startReplaceableGroup(-2147079350)
                     SectionHeader(item, group, 8)
                 }
 
                 is SettingsSubtext -> {
                     group = filterResult as z_2
-                    group.i0(-2147079236)
+                    group.startReplaceableGroup(-2147079236)
                     // Only bits 0x70 of changedBits are forwarded, combined with the fixed bits
                     // 0x208.
                     SettingsRow(item, isEnabled, viewModel, group, (changedBits and 0x70) or 0x208)
@@ -62,7 +62,7 @@ class LazyItemsLambda(
 
                 is SettingsSubtextPlan -> {
                     group = filterResult as z_2
-                    group.i0(-2147079092)
+                    group.startReplaceableGroup(-2147079092)
                     // Only bits 0x380 of changedBits are forwarded, combined with the fixed bits
                     // 0x48.
                     PurchaseItem(item, viewModel, onItemClick, group, (changedBits and 0x380) or 0x48)
@@ -70,10 +70,10 @@ class LazyItemsLambda(
 
                 else -> {
                     group = filterResult as z_2
-                    group.i0(-2147078965)
+                    group.startReplaceableGroup(-2147078965)
                 }
             }
-            group.u(false)
+            group.endReplaceableGroup()
         }
     }
 }

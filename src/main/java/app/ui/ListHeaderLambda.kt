@@ -2,7 +2,7 @@ package app.ui
 
 import app.util3.SettingsItemList
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import app.filter.model.j_2
+import androidx.compose.runtime.Composer as j_2
 import kotlin.jvm.internal.Lambda
 import settings.ListItem
 

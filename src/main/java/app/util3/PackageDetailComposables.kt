@@ -22,8 +22,8 @@ import app.compat.color.ColorLookup
 import app.banner.ComposableDispatchLambda
 import app.errors.UnexpectedTypeException
 import app.filter.model.ComposeLocals
-import app.filter.model.Composer
-import app.filter.model.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.filter.model.Effects
 import app.filter.model.MutableValue
 import app.filter.model.ValueHolder

@@ -16,11 +16,13 @@ import com.evroria.ui.presentation.NoOpAction2
 import com.evroria.ui.presentation.NoOpAction22
 import f5.f0_2
 import g3.l_2
-import app.filter.model.z_2
+import androidx.compose.runtime.Composer as z_2
 import kotlin.jvm.internal.Lambda
 import app.support.c2_2
 import v2.d0_2
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Several two-argument functions shared by one class; [variant] selects which one runs.
@@ -48,7 +50,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
             }
             // Variants 2 and 3 reach the shared else path of RenderContent, which only performs
             // the early-return check and draws nothing.
-            2, 3 -> RenderContent(first as k1.j_2, (second as Number).toInt())
+            2, 3 -> RenderContent(first as Composer, (second as Number).toInt())
             // Constraint variants return the same scope they were given, not Unit.
             4 -> return applyConstraint(first as p3.b_2, second!!)
             5, 6, 7, 8 -> return applyConstraint(first as p3.b_2, second!!)
@@ -174,8 +176,8 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 }
                 return savedState
             }
-            11, 12, 13, 14, 15 -> RenderContent(first as k1.j_2, (second as Number).toInt())
-            else -> RenderContent(first as k1.j_2, (second as Number).toInt())
+            11, 12, 13, 14, 15 -> RenderContent(first as Composer, (second as Number).toInt())
+            else -> RenderContent(first as Composer, (second as Number).toInt())
         }
         // Side-effect variants return Unit.
         return Unit
@@ -205,7 +207,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
         return cs
     }
 
-    fun RenderContent(composer: k1.j_2, changed: Int) {
+    fun RenderContent(composer: Composer, changed: Int) {
         val contentScale = y8.c_2.t0
         val emptyValue = y8.c_2.s0
         val childAlignment = y8.c_2.G0
@@ -220,8 +222,8 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     // The cast requires composer to be a z_2. The same requirement holds for every
                     // content variant below.
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -230,8 +232,8 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 // Full-screen clickable box that shows the cancel-pack loader
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -240,35 +242,35 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     AppColors.Palette14
                 )
                 val composerImpl = composer as z_2
-                composerImpl.i0(-492369756)
-                val cached = composerImpl.K()
+                composerImpl.startReplaceableGroup(-492369756)
+                val cached = composerImpl.rememberedValue()
                 // A new interaction source is built only when the slot read returns the s0 marker;
                 // otherwise the stored one is reused. The i0 and u(false) calls around it must
                 // stay paired.
                 val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 val clickableModifier = nc.u_2.f(
                     androidx.compose.foundation.a.l(background, interactionSource as u0.m_2, null, false, NoOpAction2, 28),
                     28.0f
                 )
                 val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
-                val outerLocals = composerImpl.o()
+                val outerLocals = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g.b
                 val outerContent = androidx.compose.ui.layout.a.o(clickableModifier)
                 // The applier check runs once and its result is reused for every nested layout
                 // below.
-                val validApplier = composerImpl.a_3 is k1.d_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
+                composerImpl.startReusableNode()
                 // When M is true a new node is built with the constructor; otherwise y0() is used
                 // instead. The same branch guards every nested layout.
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = p2.g.f
                 i9.b_2.A(composerImpl, outerPolicy, setMeasurePolicy)
@@ -277,29 +279,29 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 val setHash = p2.g.i
                 // The hash setter runs only while M is true or when the stored value differs from
                 // the current hash.
-                if (composerImpl.M || composerImpl.K() != outerHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
                     c2_2.u(outerHash, composerImpl, outerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
                 Log.i("CANCEL PACK INSIDE", "Check")
                 val innerModifier = boxScope.a(modifierCompanion, childAlignment)
-                composerImpl.i0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val innerPolicy = v0.q_2.c(boxAlignment, false, composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val innerHash = z.f_2.n(composerImpl)
-                val innerLocals = composerImpl.o()
+                val innerLocals = composerImpl.currentCompositionLocalMap
                 val innerContent = androidx.compose.ui.layout.a.o(innerModifier)
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 c2_2.y(composerImpl, "composer", composerImpl, innerPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
-                if (composerImpl.M || composerImpl.K() != innerHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
                     c2_2.u(innerHash, composerImpl, innerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, innerContent, composerImpl, 0, 2058660585)
@@ -307,19 +309,19 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 CancelPackLoader(composerImpl, 0)
                 // These closing calls must match, in count and order, the groups opened for the
                 // inner and outer boxes. Dropping or reordering one unbalances the composer.
-                composerImpl.u(false)
-                composerImpl.u(true)
-                composerImpl.u(false)
-                composerImpl.u(false)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 c2_2.z(composerImpl, true, false, false)
             }
             12 -> {
                 // Full-screen clickable box with the loader and the "please hold on" text
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -328,108 +330,108 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     AppColors.Palette14
                 )
                 val composerImpl = composer as z_2
-                composerImpl.i0(-492369756)
-                val cached = composerImpl.K()
+                composerImpl.startReplaceableGroup(-492369756)
+                val cached = composerImpl.rememberedValue()
                 val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
                 val clickableModifier = nc.u_2.f(
                     androidx.compose.foundation.a.l(background, interactionSource as u0.m_2, null, false, NoOpAction22, 28),
                     28.0f
                 )
                 val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
-                val outerLocals = composerImpl.o()
+                val outerLocals = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g.b
                 val outerContent = androidx.compose.ui.layout.a.o(clickableModifier)
-                val validApplier = composerImpl.a_3 is k1.d_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = p2.g.f
                 i9.b_2.A(composerImpl, outerPolicy, setMeasurePolicy)
                 val setLocals = p2.g.e
                 i9.b_2.A(composerImpl, outerLocals, setLocals)
                 val setHash = p2.g.i
-                if (composerImpl.M || composerImpl.K() != outerHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
                     c2_2.u(outerHash, composerImpl, outerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
                 val centeredModifier = boxScope.a(modifierCompanion, childAlignment)
                 val centeredPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val centeredHash = z.f_2.n(composerImpl)
-                val centeredLocals = composerImpl.o()
+                val centeredLocals = composerImpl.currentCompositionLocalMap
                 // The validApplier computed for the outer box also guards this nested box and the
                 // ones after it.
                 val centeredContent = androidx.compose.ui.layout.a.o(centeredModifier)
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 c2_2.y(composerImpl, "composer", composerImpl, centeredPolicy, setMeasurePolicy, composerImpl, centeredLocals, setLocals)
-                if (composerImpl.M || composerImpl.K() != centeredHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != centeredHash) {
                     c2_2.u(centeredHash, composerImpl, centeredHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, centeredContent, composerImpl, 0, 2058660585)
                 val columnModifier = boxScope.a(modifierCompanion, childAlignment)
-                composerImpl.i0(-483455358)
+                composerImpl.startReplaceableGroup(-483455358)
                 val columnPolicy = v0.w_2.a(v0.h_2.c, y8.c_2.O0, composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val columnHash = z.f_2.n(composerImpl)
-                val columnLocals = composerImpl.o()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a.o(columnModifier)
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 c2_2.y(composerImpl, "composer", composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnLocals, setLocals)
-                if (composerImpl.M || composerImpl.K() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     c2_2.u(columnHash, composerImpl, columnHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, columnContent, composerImpl, 0, 2058660585)
                 // aligning the bare modifier yields the alignment element itself
                 val alignedModifier = HorizontalAlignElement(y8.c_2.P0)
-                composerImpl.i0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val loaderPolicy = v0.q_2.c(boxAlignment, false, composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val loaderHash = z.f_2.n(composerImpl)
-                val loaderLocals = composerImpl.o()
+                val loaderLocals = composerImpl.currentCompositionLocalMap
                 val loaderContent = androidx.compose.ui.layout.a.o(alignedModifier)
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 c2_2.y(composerImpl, "composer", composerImpl, loaderPolicy, setMeasurePolicy, composerImpl, loaderLocals, setLocals)
-                if (composerImpl.M || composerImpl.K() != loaderHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != loaderHash) {
                     c2_2.u(loaderHash, composerImpl, loaderHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, loaderContent, composerImpl, 0, 2058660585)
                 CancelPackLoader(composerImpl, 0)
                 // These calls close the groups opened for the loader box.
-                composerImpl.u(false)
-                composerImpl.u(true)
-                composerImpl.u(false)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 val fontSize = i9.b_2.r(14)
                 val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
                 val fontWeight = e0_2(400)
@@ -474,8 +476,8 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 // Add-name label text
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -508,8 +510,8 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 // Popup image with the "Something Went Wrong" message
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -520,23 +522,23 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 val composerImpl = composer as z_2
                 val boxPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val boxHash = z.f_2.n(composerImpl)
-                val boxLocals = composerImpl.o()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g.b
                 val boxContent = androidx.compose.ui.layout.a.o(background)
                 // This branch checks the applier inline because it builds only one layout node.
-                if (composerImpl.a_3 !is k1.d_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 i9.b_2.A(composerImpl, boxPolicy, p2.g.f)
                 i9.b_2.A(composerImpl, boxLocals, p2.g.e)
                 val setHash = p2.g.i
-                if (composerImpl.M || composerImpl.K() != boxHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     c2_2.u(boxHash, composerImpl, boxHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)
@@ -588,8 +590,8 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
             else -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }

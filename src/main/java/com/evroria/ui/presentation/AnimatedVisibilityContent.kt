@@ -1,5 +1,7 @@
 package com.evroria.ui.presentation
 
+import androidx.compose.runtime.Composer
+
 class AnimatedVisibilityContent(
     val isVisible: Boolean,
     val isSelected: Boolean,
@@ -11,26 +13,26 @@ class AnimatedVisibilityContent(
     val onClick: ((Int) -> Unit)?,
     val position: Int,
     changed: Int,
-) : Function3<p0.c0_2, k1.j_2, Int, Unit> {
+) : Function3<p0.c0_2, Composer, Int, Unit> {
     override fun invoke(
         scope: p0.c0_2,
-        composer: k1.j_2,
+        composer: Composer,
         changedFlags: Int
     ) {
         var modifier: v1.m_2 = v1.j_2.c
-        val composerImpl = composer as k1.z_2
+        val composerImpl = composer as Composer
 
         // Remembered graphics layer block, recreated when any of the three flags changes
-        composerImpl.i0(1618982084)
+        composerImpl.startReplaceableGroup(1618982084)
         // `or` does not short-circuit, so all three composerImpl.f calls run on every pass.
-        val stateChanged = composerImpl.f(isVisible as Any?) or composerImpl.f(isSelected as Any?) or composerImpl.f(isSecondarySelected as Any?)
-        var layerBlock = composerImpl.K()
+        val stateChanged = composerImpl.changed(isVisible as Any?) or composerImpl.changed(isSelected as Any?) or composerImpl.changed(isSecondarySelected as Any?)
+        var layerBlock = composerImpl.rememberedValue()
         // A new layer block is built when any flag changed or the slot holds y8.c_2.s0.
         if (stateChanged || layerBlock === y8.c_2.s0) {
             layerBlock = VisibilityGraphicsLayer(isVisible, isSelected, isSecondarySelected)
-            composerImpl.w0(layerBlock)
+            composerImpl.updateRememberedValue(layerBlock)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
 
         val layered = androidx.compose.ui.graphics.a.n(modifier, layerBlock as Function1<Any?, Unit>)
         val n = androidx.compose.foundation.a.f(
@@ -41,17 +43,17 @@ class AnimatedVisibilityContent(
         // With no handler, no click modifier is added.
         if (clickHandler != null) {
             // Remembered click action, recreated when the handler or the position changes
-            composerImpl.i0(511388516)
-            val handlerChanged = composerImpl.f(clickHandler)
+            composerImpl.startReplaceableGroup(511388516)
+            val handlerChanged = composerImpl.changed(clickHandler)
             // Both composerImpl.f calls always run because `or` does not short-circuit.
-            val shouldUpdate = composerImpl.f(position as Any?) or handlerChanged
-            var clickAction = composerImpl.K()
+            val shouldUpdate = composerImpl.changed(position as Any?) or handlerChanged
+            var clickAction = composerImpl.rememberedValue()
             if (shouldUpdate || clickAction === y8.c_2.s0) {
                 // Id 0 makes ProfileRenameAction call clickHandler with position.
                 clickAction = ProfileRenameAction(clickHandler, position, 0)
-                composerImpl.w0(clickAction)
+                composerImpl.updateRememberedValue(clickAction)
             }
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             // The click modifier is built on the base modifier, not on n. The two are joined at
             // the call below.
             modifier = androidx.compose.foundation.a.m(modifier, false, clickAction as () -> Unit, 7)

@@ -2,6 +2,7 @@ package com.evroria.ui.presentation
 
 import app.util3.ImageDialogs
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import androidx.compose.runtime.Composer
 
 /**
  * Holds every argument of showSingleImageDialog, so the same dialog can be drawn again with
@@ -20,8 +21,8 @@ class ContentLambda(
     private val viewModel: MainViewModel,
     private val changed: Int,
     private val defaults: Int
-) : (k1.j_2, Int) -> Unit {
-    override operator fun invoke(composer: k1.j_2, changedInput: Int) {
+) : (Composer, Int) -> Unit {
+    override operator fun invoke(composer: Composer, changedInput: Int) {
         // Recomposes the dialog with the captured arguments
         ImageDialogs.showSingleImageDialog(
             dialogText,

@@ -8,6 +8,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import callbacks.IndexedCallback
 import shared.rememberCallback
+import androidx.compose.runtime.Composer
 
 class GalbeRioScreenComposable(
     val viewModel: MainViewModel,
@@ -20,10 +21,10 @@ class GalbeRioScreenComposable(
     extraFlags: Int,
     val onCancel: () -> Unit,
     val context: Context
-) : Function4<p0.o_2, f5.h_2, k1.j_2, Int, Unit> {
+) : Function4<p0.o_2, f5.h_2, Composer, Int, Unit> {
 
 
-    override fun invoke(scope: p0.o_2, entry: f5.h_2, composer: k1.j_2, changed: Int) {
+    override fun invoke(scope: p0.o_2, entry: f5.h_2, composer: Composer, changed: Int) {
         // Checked before currentScreen is updated below, so the call depends on the value from
         // before this pass.
         if (viewModel.currentScreen.a() != "GalbeRio_1") {
@@ -35,59 +36,59 @@ class GalbeRioScreenComposable(
         // them is cached.
         val navigateBack = ViewModelActionRunner(4, viewModel)
         val onRenameRequest = androidx.navigation.compose.o_2(navController, 11)
-        // Unchecked cast: a composer that is not a k1.z_2 throws ClassCastException here, before
+        // Unchecked cast: a composer that is not a Composer throws ClassCastException here, before
         // anything is drawn.
-        val composerImpl = composer as k1.z_2
+        val composerImpl = composer as Composer
 
         // Each callback is cached in the composition and rebuilt only when its source changes.
-        composerImpl.i0(1157296644)
-        val primaryChangeChanged = composerImpl.f(onPrimaryChange)
-        var primaryChangeHandler = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val primaryChangeChanged = composerImpl.changed(onPrimaryChange)
+        var primaryChangeHandler = composerImpl.rememberedValue()
         val empty = y8.c_2.s0
         if (primaryChangeChanged || primaryChangeHandler == empty) {
             primaryChangeHandler = IndexedCallback(9, onPrimaryChange)
-            composerImpl.w0(primaryChangeHandler)
+            composerImpl.updateRememberedValue(primaryChangeHandler)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val primaryChange = primaryChangeHandler as (String) -> Unit
 
         // These groups must keep the same order between passes, since cached values are matched by
         // position, not by name.
-        composerImpl.i0(1157296644)
-        val secondaryChangeChanged = composerImpl.f(onSecondaryChange)
-        var secondaryChangeHandler = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val secondaryChangeChanged = composerImpl.changed(onSecondaryChange)
+        var secondaryChangeHandler = composerImpl.rememberedValue()
         if (secondaryChangeChanged || secondaryChangeHandler == empty) {
             secondaryChangeHandler = IndexedCallback(10, onSecondaryChange)
-            composerImpl.w0(secondaryChangeHandler)
+            composerImpl.updateRememberedValue(secondaryChangeHandler)
         }
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val secondaryChange = secondaryChangeHandler as (String) -> Unit
 
-        composerImpl.i0(1157296644)
-        val primaryClickChanged = composerImpl.f(onPrimaryClick)
-        val cachedPrimaryClick = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val primaryClickChanged = composerImpl.changed(onPrimaryClick)
+        val cachedPrimaryClick = composerImpl.rememberedValue()
         val primaryClickHandler = if (primaryClickChanged || cachedPrimaryClick == empty)
             rememberCallback(onPrimaryClick, 3, composerImpl) else cachedPrimaryClick
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val primaryClick = primaryClickHandler as () -> Unit
 
-        composerImpl.i0(1157296644)
-        val secondaryClickChanged = composerImpl.f(onSecondaryClick)
-        val cachedSecondaryClick = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val secondaryClickChanged = composerImpl.changed(onSecondaryClick)
+        val cachedSecondaryClick = composerImpl.rememberedValue()
         val secondaryClickHandler = if (secondaryClickChanged || cachedSecondaryClick == empty)
             rememberCallback(onSecondaryClick, 4, composerImpl) else cachedSecondaryClick
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val secondaryClick = secondaryClickHandler as () -> Unit
 
         // Unlike the handlers around it, this one is built again on every pass.
         val onImageSelected = ImagePreviewLoader(context, viewModel, navController, 2)
 
-        composerImpl.i0(1157296644)
-        val cancelChanged = composerImpl.f(onCancel)
-        val cachedCancel = composerImpl.K()
+        composerImpl.startReplaceableGroup(1157296644)
+        val cancelChanged = composerImpl.changed(onCancel)
+        val cachedCancel = composerImpl.rememberedValue()
         val cancelHandler = if (cancelChanged || cachedCancel == empty)
             rememberCallback(onCancel, 5, composerImpl) else cachedCancel
-        composerImpl.u(false)
+        composerImpl.endReplaceableGroup()
         val cancel = cancelHandler as () -> Unit
 
         v81.a(

@@ -3,6 +3,7 @@ package com.evroria.ui.presentation
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.OrderScreens
+import androidx.compose.runtime.Composer
 
     class MyCreationsNavComposable(
         private val viewModel: MainViewModel,
@@ -12,14 +13,14 @@ import app.util3.OrderScreens
         changed: Int,
         private val flags: Int,
         private val navController: f5.z_2
-    ) : (p0.o_2, f5.h_2, k1.j_2, Int) -> Unit {
+    ) : (p0.o_2, f5.h_2, Composer, Int) -> Unit {
         /**
          * Of the invoke arguments only composer is read.
          */
         override fun invoke(
             backStack: p0.o_2,
             entry: f5.h_2,
-            composer: k1.j_2,
+            composer: Composer,
             n: Int
         ) {
             if (viewModel.currentScreen.a() != "MyCreations_Results_1") {             // Only when the screen is newly entered
@@ -33,16 +34,16 @@ import app.util3.OrderScreens
             val navigationAction = androidx.navigation.compose.o_2(navController, 12)
             val secondNavigationAction = androidx.navigation.compose.o_2(navController, 13)
             val videoSheetNavigator = BottomSheetNavigator(0, viewModel)
-            val composerImpl = composer as k1.z_2
+            val composerImpl = composer as Composer
             // remember(onRetryRequest) { ... } written out against the composer
-            composerImpl.i0(1157296644)
-            val keyChanged = composerImpl.f(onRetryRequest)
-            val remembered = composerImpl.K()
+            composerImpl.startReplaceableGroup(1157296644)
+            val keyChanged = composerImpl.changed(onRetryRequest)
+            val remembered = composerImpl.rememberedValue()
             // The retry wrapper is rebuilt only when onRetryRequest changes or nothing is stored
             // yet; otherwise the stored one is reused across recompositions.
             val retryAction =
                 if (keyChanged || remembered == y8.c_2.s0) q.c2_2.d(onRetryRequest, 6, composerImpl) else remembered
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             // Only bits 10–15 of flags survive. For example, flags = 0x2400 gives shifted =
             // 0x12000; the masks keep 0x2000 and 0x10000, and the fixed 0x1000000 bit makes
             // 0x1012000.

@@ -1,7 +1,7 @@
 package com.evroria.ui.presentation
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import app.filter.model.j_2
+import androidx.compose.runtime.Composer as j_2
 import kotlin.jvm.functions.Function2
 
 class ParamsUpdateFunction(

@@ -7,6 +7,8 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 import app.ads.g8_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 /**
  * Composable content shared by several screens; [kind] selects which one:
@@ -72,7 +74,7 @@ class RouteScreenLambda private constructor(
      * Every kind other than 0 takes the generating images branch; invoke only calls this for kinds
      * 0 and 1.
      */
-    fun composeRoute(scope: p0.o_2, entry: f5.h_2, composer: k1.j_2) {
+    fun composeRoute(scope: p0.o_2, entry: f5.h_2, composer: Composer) {
         when (kind) {
             0 -> {
                 // This check runs before the screen name is written below, so kj_2.Q is called
@@ -129,27 +131,27 @@ class RouteScreenLambda private constructor(
         val modifierCompanion: v1.j_2 = v1.j_2.c
         when (kind) {
             0 -> {
-                composeRoute(scope as p0.o_2, position as f5.h_2, composerArg as k1.j_2)
+                composeRoute(scope as p0.o_2, position as f5.h_2, composerArg as Composer)
             }
             1 -> {
-                composeRoute(scope as p0.o_2, position as f5.h_2, composerArg as k1.j_2)
+                composeRoute(scope as p0.o_2, position as f5.h_2, composerArg as Composer)
             }
             2 -> {
                 val index = (position as Number).toInt()
-                val composer = composerArg as k1.j_2
+                val composer = composerArg as Composer
                 val changedFlags = (changed as Number).toInt()
                 // When the caller left the index bits (0x70) unset, the index is compared with the
                 // remembered one and marked as changed (32) or unchanged (16). For example,
                 // changed 0 with the same index gives 16.
                 val dirty = if (changedFlags and 0x70 == 0) {
-                    changedFlags or (if ((composer as k1.z_2).d(index)) 32 else 16)
+                    changedFlags or (if ((composer as Composer).changed(index)) 32 else 16)
                 } else {
                     changedFlags
                 }
                 // The item is skipped only when the masked flags equal 144 and the composer allows
                 // skipping; otherwise the whole item is emitted again.
-                if (dirty and 0x2d1 == 144 && (composer as k1.z_2).H()) {
-                    (composer as k1.z_2).d0()
+                if (dirty and 0x2d1 == 144 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val items = firstCapture as List<*>
                     // items[index] throws if the index is outside the list, so the index must come
@@ -160,14 +162,14 @@ class RouteScreenLambda private constructor(
                     val borderColor: Long = if (item.b.a() as Boolean) ui.a.p else a2.u_2.k
                     // Only an end padding of 32 is applied.
                     val paddedModifier = androidx.compose.foundation.layout.a.w(modifierCompanion, 0.0f, 0.0f, 32f, 0.0f, 11)
-                    val composerImpl = composer as k1.z_2
+                    val composerImpl = composer as Composer
                     // remembered interaction source for the clickable item
-                    composerImpl.i0(-492369756)
-                    val remembered = composerImpl.K()
+                    composerImpl.startReplaceableGroup(-492369756)
+                    val remembered = composerImpl.rememberedValue()
                     // The interaction source is created only while the slot still holds y8.c_2.s0;
                     // later compositions reuse the stored one.
                     val interactionSource = if (remembered === y8.c_2.s0) q.c2_2.t(composerImpl) else remembered
-                    composerImpl.u(false)
+                    composerImpl.endReplaceableGroup()
                     // A click runs ItemSelectAction with the item, the three refs and the whole
                     // list.
                     val clickableModifier = androidx.compose.foundation.a.l(
@@ -188,33 +190,33 @@ class RouteScreenLambda private constructor(
                     )
                     val horizontalAlignment: v1.d_2 = y8.c_2.P0
                     // column layout node
-                    composerImpl.i0(-483455358)
+                    composerImpl.startReplaceableGroup(-483455358)
                     val measurePolicy: n2.k0_2 = v0.w_2.a(v0.h_2.c, horizontalAlignment, composerImpl)
-                    composerImpl.i0(-1323940314)
+                    composerImpl.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = z.f_2.n(composerImpl)
-                    val localMap: k1.u1_2 = composerImpl.o()
+                    val localMap: k1.u1_2 = composerImpl.currentCompositionLocalMap
                     val nodeFactory: e2.g = p2.g.b
                     val content: r1.d_2 = androidx.compose.ui.layout.a.o(clickableModifier)
-                    // Emitting a node requires the applier to be a k1.d_2; otherwise z.f_2.q() is
+                    // Emitting a node requires the applier to be a Applier<*>; otherwise z.f_2.q() is
                     // called and a NullPointerException is thrown.
-                    if (composerImpl.a_3 !is k1.d_2) {
+                    if (composerImpl.applier !is Applier<*>) {
                         z.f_2.q()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
+                    composerImpl.startReusableNode()
                     // While inserting, a new node is built from nodeFactory; otherwise the
                     // existing node is reused.
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.y0()
+                        composerImpl.useNode()
                     }
                     i9.b_2.A(composerImpl, measurePolicy, p2.g.f)
                     i9.b_2.A(composerImpl, localMap, p2.g.e)
                     val setCompositeKeyHash: e2.g0_2 = p2.g.i
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
-                    if (composerImpl.M || composerImpl.K() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         q.c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     a3.w_2.y(composerImpl, "composer", composerImpl, content, composerImpl, zero, 2058660585)
@@ -240,35 +242,35 @@ class RouteScreenLambda private constructor(
                 }
             }
             else -> {
-                val composer = composerArg as k1.j_2
+                val composer = composerArg as Composer
                 val fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion)
                 val config = firstCapture as ji.c_2?
                 val pages = secondCapture as List<*>
                 val pagerState = thirdCapture as z0.g0_2
                 val baseUrl = fourthCapture as String
-                val composerImpl = composer as k1.z_2
+                val composerImpl = composer as Composer
                 // box layout node
-                composerImpl.i0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy: n2.k0_2 = v0.q_2.c(y8.c_2.C0, false, composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = z.f_2.n(composerImpl)
-                val localMap: k1.u1_2 = composerImpl.o()
+                val localMap: k1.u1_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: e2.g = p2.g.b
                 val content: r1.d_2 = androidx.compose.ui.layout.a.o(fillModifier)
-                if (composerImpl.a_3 !is k1.d_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 i9.b_2.A(composerImpl, measurePolicy, p2.g.f)
                 i9.b_2.A(composerImpl, localMap, p2.g.e)
                 val setCompositeKeyHash: e2.g0_2 = p2.g.i
-                if (composerImpl.M || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     q.c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 a3.w_2.y(composerImpl, "composer", composerImpl, content, composerImpl, zero, 2058660585)
@@ -279,7 +281,7 @@ class RouteScreenLambda private constructor(
                 // The background uses the F URL when config.l is set and the v URL otherwise.
                 val backgroundUrl = if (useFirstUrl) le.b1_2.F(page.c, baseUrl) else le.b1_2.v(page.c, baseUrl)
                 val backgroundModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion)
-                val requestManager = com.bumptech.glide.b_2.f(composerImpl.l(androidx.compose.ui.platform.o0_2.b) as Context)
+                val requestManager = com.bumptech.glide.b_2.f(composerImpl.consume(androidx.compose.ui.platform.o0_2.b) as Context)
                 val thumbnailUrl = le.b1_2.v((pages[pagerState.j()] as ji.a).c, baseUrl)
                 // A 6 by 6 load of the v URL is passed to the background image as its thumbnail
                 // request.

@@ -2,6 +2,7 @@ package com.evroria.ui.presentation
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.ImageDialogs
+import androidx.compose.runtime.Composer
 
 /**
  * callbackId selects the dialog: 0 gives PrimaryDialog, 1 gives SecondaryDialog and any other
@@ -23,11 +24,11 @@ class ScreenContentRenderer(
     val defaultFlags: Int,
     val extraFlags: Int,
     val callbackId: Int,
-) : Function2<k1.j_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * The incoming Int is ignored. changedFlags is always passed with its lowest bit set.
      */
-    override fun invoke(composer: k1.j_2, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         when (callbackId) {
             0 -> {
                 ImageDialogs.PrimaryDialog(first, second, third, fourth, onFirstAction, text, isFirstEnabled, isSecondEnabled,

@@ -3,6 +3,7 @@ package com.evroria.ui.presentation
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import screens.screenContent
+import androidx.compose.runtime.Composer
 
 class ScreenContentRenderer2(
     val navController: f5.z_2,
@@ -13,14 +14,14 @@ class ScreenContentRenderer2(
     val variable: Int,
     val screenState: Function0<Unit>,
     val changed: Int
-) : Function2<k1.j_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
 
     /**
      * "changed or 1" always sets the lowest bit and keeps the rest, e.g. 4 becomes 5 and 5 stays
      * 5.
      */
-    override fun invoke(p1: k1.j_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         screenContent(
             navController,
             viewModel,

@@ -14,8 +14,8 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.PresentationLambdas
 import com.evroria.ui.presentation.PresentationScreens
 
-import app.filter.model.m1_2
-import app.filter.model.s2_2
+import androidx.compose.runtime.MutableState as m1_2
+import androidx.compose.runtime.SkippableUpdater as s2_2
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -38,6 +38,8 @@ import screens.TemplatePackageScreens
 
 import v0.a1_2
 import v0.r1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 
 // Several composable lambda bodies share this class; k0 selects which one runs.
 class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -63,7 +65,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Most branches forward l0 with its lowest bit set, either directly or through e_2.n(l0 or 1).
      */
     @Suppress("UNCHECKED_CAST")
-    fun b(composer: k1.j_2, changed: Int) {
+    fun b(composer: Composer, changed: Int) {
         when (k0) {
             0 -> t_2.g(m0 as h0_2, n0 as v_2, o0 as i1_2, composer, com.bumptech.glide.e_2.n(l0 or 1))
             1 -> (m0 as q0_2).e(n0, o0 as Function2<*, *, *>, composer, com.bumptech.glide.e_2.n(l0 or 1))
@@ -78,9 +80,9 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Skipping happens only when bits 0 and 3 of changed are clear and bit 1 is set,
                 // e.g. 2 or 6, never 3, and only if H() reports it may skip.
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as k1.z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -89,44 +91,44 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val paddingValues = n0 as a1_2
                 val outlinedModifier = androidx.compose.ui.draw.a.g(borderModifier, p0.q_2(cutoutSize, paddingValues, 3))
                 val content = o0 as Function2<Any?, Any?, Any?>?
-                val composerImpl = composer as k1.z_2
-                composerImpl.i0(733328855)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = v0.q_2.c(y8.c_2.C0, true, composer)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = z.f_2.n(composer)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = p2.g.b
                 val skippableUpdate = androidx.compose.ui.layout.a.o(outlinedModifier)
                 // Throws NullPointerException (after z.f_2.q()) when the composer's applier is not
-                // a k1.d_2.
-                if (composerImpl.a_3 !is k1.d_2) {
+                // a Applier<*>.
+                if (composerImpl.applier !is Applier<*>) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
+                composerImpl.startReusableNode()
                 // M true means a new node is being inserted, so it is created from the factory;
                 // otherwise the existing node is reused.
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 i9.b_2.A(composer, measurePolicy, p2.g.f)
                 i9.b_2.A(composer, localMap, p2.g.e)
                 val setCompositeKeyHash = p2.g.i
                 // The key hash is written only on insertion or when the stored value differs, so
                 // recomposition does not rewrite it every pass.
-                if (composerImpl.M || composerImpl.K() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableUpdate.invoke(s2_2(composer), composer, 0)
-                composerImpl.i0(2058660585)
-                composerImpl.i0(1661576646)
+                composerImpl.startReplaceableGroup(2058660585)
+                composerImpl.startReplaceableGroup(1661576646)
                 // Passes bits 13 to 15 of l0 as content's flags; e.g. l0 = 0x2000 gives 2.
                 content?.invoke(composer, 0xe and (l0 shr 12))
                 // Closes the groups opened by the i0 calls above.
                 c2_2.A(composerImpl, false, false, true, false)
-                composerImpl.u(false)
+                composerImpl.endReplaceableGroup()
             }
             4 -> e8_2.k(
                 m0 as Function0<*>,
@@ -140,9 +142,9 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             6 -> (m0 as s1.h_2).e(n0, o0 as Function2<*, *, *>, composer, com.bumptech.glide.e_2.n(l0 or 1))
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as k1.z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -164,9 +166,9 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             )
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as k1.z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -201,22 +203,22 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             16 -> {
                 // Unlike the other branches, a skip here falls through to the d0() call at the end
                 // instead of returning.
-                if ((changed and 0xb) != 2 || !(composer as k1.z_2).H()) {
+                if ((changed and 0xb) != 2 || !(composer as Composer).skipping) {
                     val scope = m0 as l3.o_2
                     // The layout scope is emptied and its counter zeroed on every run, so
                     // references are registered afresh each time.
                     scope.a.clear()
                     scope.c = 0
-                    val composerImpl = composer as k1.z_2
+                    val composerImpl = composer as Composer
                     // With l0 = 6 from the three-argument constructor this is 8; 8 and 0xe is
                     // non-zero, so dirty stays 8 and the 0x5b test never equals 18.
                     val scopeFlags = ((l0 shr 3) and 0x70) or 8
                     val dirty = if ((scopeFlags and 0xe) == 0) {
-                        scopeFlags or (if (composerImpl.f(scope)) 4 else 2)
+                        scopeFlags or (if (composerImpl.changed(scope)) 4 else 2)
                     } else {
                         scopeFlags
                     }
-                    if ((dirty and 0x5b) != 18 || !composerImpl.H()) {
+                    if ((dirty and 0x5b) != 18 || !composerImpl.skipping) {
                         var refs = scope.b
                         // The reference holder is created once and kept on the scope for later
                         // passes.
@@ -228,30 +230,30 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // the list, the second the footer text.
                         val listRef = (refs.l0 as l3.o_2).b()
                         val footerRef = (refs.l0 as l3.o_2).b()
-                        composerImpl.i0(1157296644)
+                        composerImpl.startReplaceableGroup(1157296644)
                         val items = o0 as List<*>
-                        val itemsChanged = composerImpl.f(items)
-                        var rememberedStates = composerImpl.K()
+                        val itemsChanged = composerImpl.changed(items)
+                        var rememberedStates = composerImpl.rememberedValue()
                         val empty = y8.c_2.s0
                         // The states list is rebuilt whenever the items object changes, so its
                         // length always matches items; stale per-item values are dropped.
                         if (itemsChanged || rememberedStates === empty) {
                             // one state per item, each starting as true
                             rememberedStates = tf.a.F(items.map { true })
-                            composerImpl.w0(rememberedStates)
+                            composerImpl.updateRememberedValue(rememberedStates)
                         }
-                        composerImpl.u(false)
+                        composerImpl.endReplaceableGroup()
                         val itemStates = rememberedStates as t1.u_2<*>
-                        composerImpl.i0(1157296644)
-                        val footerChanged = composerImpl.f(footerRef)
-                        var listConstraints = composerImpl.K()
+                        composerImpl.startReplaceableGroup(1157296644)
+                        val footerChanged = composerImpl.changed(footerRef)
+                        var listConstraints = composerImpl.rememberedValue()
                         // The constraint lambda is remembered per footer reference and recreated
                         // only when that reference changes.
                         if (footerChanged || listConstraints === empty) {
                             listConstraints = ai.b_2(footerRef, 0)
-                            composerImpl.w0(listConstraints)
+                            composerImpl.updateRememberedValue(listConstraints)
                         }
-                        composerImpl.u(false)
+                        composerImpl.endReplaceableGroup()
                         val listModifier = l3.o_2.a(listRef, listConstraints as Function1<*, *>)
                         com.bumptech.glide.f_2.e(
                             androidx.compose.foundation.layout.a.v(listModifier, 24f, 12f, 12f, 12f),
@@ -267,12 +269,12 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             0,
                             254,
                         )
-                        val context = composerImpl.l(androidx.compose.ui.platform.o0_2.b) as Context
-                        composerImpl.i0(919073113)
+                        val context = composerImpl.consume(androidx.compose.ui.platform.o0_2.b) as Context
+                        composerImpl.startReplaceableGroup(919073113)
                         val builder = v2.d_2()
                         builder.b(tf.a.C(com.evroria.R.string.faq_bottomtext, composerImpl))
                         builder.b(" ")
-                        composerImpl.i0(-1279351348)
+                        composerImpl.startReplaceableGroup(-1279351348)
                         val styleIndex = builder.e(
                             v2.y_2(ui.a.p, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534)
                         )
@@ -283,21 +285,21 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         } finally {
                             builder.d(styleIndex)
                         }
-                        composerImpl.u(false)
+                        composerImpl.endReplaceableGroup()
                         builder.b(" ")
                         builder.b(tf.a.C(com.evroria.R.string.faq_bottomtext_3, composerImpl))
                         val text = builder.f()
-                        composerImpl.u(false)
+                        composerImpl.endReplaceableGroup()
                         val textColor = a2.u_2.f
                         val fontSize = i9.b_2.r(14)
                         val fontFamily = d9.c_2.b(d9.c_2.a(com.evroria.R.font.krub_regular))
                         val textModifier = l3.o_2.a(footerRef, ai.e_2.k0)
-                        composerImpl.i0(-492369756)
-                        val rememberedSource = composerImpl.K()
+                        composerImpl.startReplaceableGroup(-492369756)
+                        val rememberedSource = composerImpl.rememberedValue()
                         // An interaction source already in the slot is reused; otherwise c2_2.t
                         // supplies one.
                         val interactionSource = if (rememberedSource === empty) c2_2.t(composerImpl) else rememberedSource
-                        composerImpl.u(false)
+                        composerImpl.endReplaceableGroup()
                         val clickableModifier = androidx.compose.foundation.a.l(
                             textModifier,
                             interactionSource as u0.m_2,
@@ -334,13 +336,13 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                (composer as k1.z_2).d0()
+                (composer as Composer).skipToGroupEnd()
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as k1.z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -369,9 +371,9 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             21 -> MainListScreens.ItemDetails(m0 as li.b_2, n0 as MainViewModel, o0 as Function1<*, *>, composer, l0 or 1)
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as k1.z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -398,7 +400,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * p2 must be a Number, or the cast throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        b(p1 as k1.j_2, (p2 as Number).toInt())
+        b(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 

@@ -1,0 +1,23 @@
+package i9;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function2;
+import shims.Lowered;
+
+/**
+ * Shim under the obfuscated name that the app's lowered layout code calls:
+ * A = {@code Updater.set(value, block)} on the node being emitted (a value-class member, so
+ * neither Kotlin source nor Java can name it directly).
+ */
+public final class b_2 {
+    private b_2() {}
+
+    private static final Method SET =
+            Lowered.method(Updater.class, "set-impl", Composer.class, Object.class, Function2.class);
+
+    public static void A(Composer composer, Object value, Function2 block) {
+        Lowered.call(SET, composer, value, block);
+    }
+}

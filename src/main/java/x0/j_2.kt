@@ -20,6 +20,22 @@ import app.support.c2_2
 import v0.a1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Function of two arguments whose inputs depend on k0. For 0 and 1, l0, m0_2 and n0 are padding,
@@ -132,8 +148,8 @@ class j_2(
             composerHandle.skipToGroupEnd()
         } else {
             val compositionLocal: o1_2 = k1.a0_2.a
-            val base = v1.j_2.c
-            val fillMaxSize = androidx.compose.foundation.layout.d_2.c(base)
+            val base = Modifier
+            val fillMaxSize = base.fillMaxSize()
             // viewModel may be null up to ContinueSection, where it is dereferenced with !!. A
             // null l0 throws NullPointerException there, and at viewModel.e.
             val viewModel = l0 as MainViewModel?
@@ -146,7 +162,7 @@ class j_2(
             // Every node below follows one sequence: open the groups, compute policy, hash and
             // locals, create or reuse the node, then set policy, locals and hash. Reordering these
             // steps desynchronises the composer.
-            val topStart = y8.c_2.C0
+            val topStart = Alignment.TopStart
             val outerBoxPolicy = v0.q_2.c(topStart, false, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val outerHash = z.f_2.n(composerImpl)
@@ -179,12 +195,10 @@ class j_2(
             c2_2.v(0, outerContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
 
             // Column aligned inside the outer box
-            val centerModifier = androidx.compose.foundation.layout.d_2.e(
-                androidx.compose.foundation.layout.b_2.a.a(base, y8.c_2.D0)
-            )
+            val centerModifier = androidx.compose.foundation.layout.b_2.a.a(base, Alignment.TopCenter).fillMaxWidth()
             composerImpl.startReplaceableGroup(-483455358)
             val top = v0.h_2.c
-            val start = y8.c_2.O0
+            val start = Alignment.Start
             val centerColumnPolicy = v0.w_2.a(top, start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val centerHash = z.f_2.n(composerImpl)
@@ -229,14 +243,7 @@ class j_2(
             // Padded column with the plan description
             val marginTop = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_top, composerImpl)
             // Same horizontal margin on both sides; the bottom padding is zero.
-            val paddedModifier = androidx.compose.foundation.layout.a.w(
-                base,
-                e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl),
-                marginTop,
-                e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl),
-                0.0f,
-                8
-            )
+            val paddedModifier = base.padding(start = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, top = marginTop.dp, end = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl).dp)
             composerImpl.startReplaceableGroup(-483455358)
             val paddedColumnPolicy = v0.w_2.a(top, start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
@@ -259,20 +266,15 @@ class j_2(
             c2_2.v(0, paddedContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
 
             val closeIcon = mc.u_2.l(com.evroria.R.drawable.ic_close_onboarding, composerImpl)
-            val contentScale = y8.c_2.x0
-            val iconModifier = androidx.compose.foundation.layout.a.w(base, 0.0f, 0.0f, 26f, 0.0f, 11)
+            val contentScale = ContentScale.Inside
+            val iconModifier = base.padding(end = 26.dp)
             val iconShape = b1.g.a
             // Clicks go through ScreenClickAction with selector 7 and onClose, while Continue uses
             // selector 8 and onContinue. The two selectors must stay distinct.
             androidx.compose.foundation.a.c(
                 closeIcon,
                 "image description",
-                androidx.compose.foundation.a.m(
-                    androidx.compose.foundation.a.f(iconModifier, a2.u_2.g, iconShape),
-                    false,
-                    ScreenClickAction(7, viewModel, onClose),
-                    7
-                ),
+                iconModifier.background(Color.White, iconShape).clickable(onClick = ScreenClickAction(7, viewModel, onClose)),
                 null,
                 contentScale,
                 0.0f,
@@ -285,20 +287,17 @@ class j_2(
             val chooseYourPlan = tf.a.C(com.evroria.R.string.choose_your_plan, composerImpl)
             // Font size and line height read the same dimen. If it resolves to 20, both values are
             // 20.
-            val titleFontSize = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl))
-            val titleLineHeight = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl))
-            val titleFontFamily = d9.c_2.b(d9.c_2.a(com.evroria.R.font.poppins_regular))
-            val titleFontWeight = a3.e0_2(600)
-            val titleColor = androidx.compose.ui.graphics.a.d(4294967295L)
+            val titleFontSize = e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl).sp
+            val titleLineHeight = e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl).sp
+            val titleFontFamily = FontFamily(Font(com.evroria.R.font.poppins_regular))
+            val titleFontWeight = FontWeight(600)
+            val titleColor = Color(4294967295L)
             // The title and subtitle styles are built separately from identical values, so
             // changing one leaves the other as is.
             val titleStyle = v2.d0_2(titleColor, titleFontSize, titleFontWeight, titleFontFamily, 0L, null, null, titleLineHeight, 16646104)
             t2_2.b(
                 chooseYourPlan,
-                androidx.compose.foundation.layout.a.w(
-                    base, 0.0f,
-                    e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_6dp, composerImpl), 0.0f, 0.0f, 13
-                ),
+                base.padding(top = e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_6dp, composerImpl).dp),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532
             )
 
@@ -306,17 +305,8 @@ class j_2(
             // The bottom spacer reuses gifTopPadding. While that value is 0, the spacer after the
             // bullet list has zero height.
             val bottomSpacerHeight = gifTopPadding
-            val gifModifier = androidx.compose.foundation.a.f(
-                androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.a.w(base, 0.0f, gifTopPadding, 0.0f, 0.0f, 13)
-                    ),
-                    e8_2.r(com.evroria.R.dimen.subscription_screen_gif_image_height, composerImpl)
-                ),
-                androidx.compose.ui.graphics.a.c(567925209),
-                b1.g.b(20)
-            )
-            val centerHorizontally = y8.c_2.P0
+            val gifModifier = base.padding(top = gifTopPadding.dp).fillMaxWidth().height(e8_2.r(com.evroria.R.dimen.subscription_screen_gif_image_height, composerImpl).dp).background(Color(567925209), RoundedCornerShape(20.dp))
+            val centerHorizontally = Alignment.CenterHorizontally
             ComposeSectionUtils.GifImage(
                 gifModifier.k(HorizontalAlignElement(centerHorizontally)),
                 com.evroria.R.raw.payment_screen,
@@ -327,28 +317,25 @@ class j_2(
 
             val youLlGet = tf.a.C(com.evroria.R.string.you_ll_get, composerImpl)
             // Same dimen as the title, so the subtitle keeps the title's size and line height.
-            val subtitleFontSize = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl))
-            val subtitleLineHeight = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl))
-            val subtitleFontFamily = d9.c_2.b(d9.c_2.a(com.evroria.R.font.poppins_regular))
-            val subtitleFontWeight = a3.e0_2(600)
-            val subtitleColor = androidx.compose.ui.graphics.a.d(4294967295L)
+            val subtitleFontSize = e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl).sp
+            val subtitleLineHeight = e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl).sp
+            val subtitleFontFamily = FontFamily(Font(com.evroria.R.font.poppins_regular))
+            val subtitleFontWeight = FontWeight(600)
+            val subtitleColor = Color(4294967295L)
             val subtitleStyle = v2.d0_2(subtitleColor, subtitleFontSize, subtitleFontWeight, subtitleFontFamily, 0L, null, null, subtitleLineHeight, 16646104)
             t2_2.b(
                 youLlGet,
-                androidx.compose.foundation.layout.a.w(
-                    base, 0.0f,
-                    e8_2.r(com.evroria.R.dimen.subscription_screen_you_ll_get_margin_top, composerImpl), 0.0f, 0.0f, 13
-                ),
+                base.padding(top = e8_2.r(com.evroria.R.dimen.subscription_screen_you_ll_get_margin_top, composerImpl).dp),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65532
             )
 
             // Unlike the title, the bullet line height has its own dimen and can differ from the
             // font size.
-            val bulletFontSize = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_bullet_list_line_font_size, composerImpl))
-            val bulletLineHeight = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_bullet_list_line_height, composerImpl))
-            val bulletFontFamily = d9.c_2.b(d9.c_2.a(com.evroria.R.font.poppins_regular))
-            val bulletFontWeight = a3.e0_2(600)
-            val bulletColor = androidx.compose.ui.graphics.a.d(4294967295L)
+            val bulletFontSize = e8_2.r(com.evroria.R.dimen.subscription_screen_bullet_list_line_font_size, composerImpl).sp
+            val bulletLineHeight = e8_2.r(com.evroria.R.dimen.subscription_screen_bullet_list_line_height, composerImpl).sp
+            val bulletFontFamily = FontFamily(Font(com.evroria.R.font.poppins_regular))
+            val bulletFontWeight = FontWeight(600)
+            val bulletColor = Color(4294967295L)
             ComposeSectionUtils.BulletList(
                 null,
                 v2.d0_2(bulletColor, bulletFontSize, bulletFontWeight, bulletFontFamily, 0L, null, null, bulletLineHeight, 16646104),
@@ -370,7 +357,7 @@ class j_2(
                 13
             )
 
-            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.f(base, bottomSpacerHeight), composerImpl, 6)
+            androidx.compose.foundation.layout.a.d(base.height(bottomSpacerHeight.dp), composerImpl, 6)
 
             // Receives the possibly null viewModel, unlike ContinueSection, which requires it
             // non-null.
@@ -386,10 +373,7 @@ class j_2(
             c2_2.z(composerImpl, true, false, false)
 
             androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.layout.d_2.f(
-                    base,
-                    e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_16dp, composerImpl)
-                ),
+                base.height(e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_16dp, composerImpl).dp),
                 composerImpl,
                 0
             )
@@ -398,14 +382,7 @@ class j_2(
             val alignElement = HorizontalAlignElement(centerHorizontally)
             // Built on alignElement, so this column is centred horizontally with equal side
             // margins.
-            val bottomModifier = androidx.compose.foundation.layout.a.w(
-                alignElement,
-                e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl),
-                0.0f,
-                e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl),
-                0.0f,
-                10
-            )
+            val bottomModifier = alignElement.padding(start = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl).dp)
             composerImpl.startReplaceableGroup(-483455358)
             val bottomColumnPolicy = v0.w_2.a(top, start, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)

@@ -12,6 +12,7 @@ import app.ui.actions.u1_2
 import app.actions.x1_2
 
 import app.ui.home.v1_2
+import androidx.compose.runtime.mutableStateOf
 
 class m0(
     initialFirstVisibleItemIndex: Int,
@@ -38,7 +39,7 @@ class m0(
      * Initial value comes from x0.a.a until the state is replaced.
      */
     @JvmField
-    val b: ParcelableSnapshotMutableState<*> = tf.a.t(x0.a.a)
+    val b: ParcelableSnapshotMutableState<*> = mutableStateOf(x0.a.a)
 
     @JvmField
     val c = u0.m_2()
@@ -80,7 +81,7 @@ class m0(
 
     @JvmField
     val p: ParcelableSnapshotMutableState<*> =
-        tf.a.t(u1_2.K0)
+        mutableStateOf(u1_2.K0)
 
     @JvmField
     val q = w0.k_2(1)
@@ -96,11 +97,11 @@ class m0(
 
     @JvmField
     val u: ParcelableSnapshotMutableState<*> =
-        tf.a.t(false)
+        mutableStateOf(false)
 
     @JvmField
     val v: ParcelableSnapshotMutableState<*> =
-        tf.a.t(false)
+        mutableStateOf(false)
 
     @JvmField
     val w = androidx.compose.foundation.lazy.layout.h0_2()

@@ -47,6 +47,13 @@ import theme.Palette
 import uikit.Dimens
 import uikit.ModifierExtras
 import units.ComposeUtils
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Slot content for the subscription screen, chosen by id: 0 draws the purchase button label, 2 the
@@ -72,7 +79,7 @@ class SubscriptionContentLambda(
         when (id) {
             1 -> {
                 val marker: GroupMarker = ComposerMarkers.marker
-                val fillModifier: Modifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion)
+                val fillModifier: Modifier = modifierCompanion.fillMaxHeight()
                 val model = this.viewModel
                 val composerImpl = composer as ComposerImpl
                 val measurePolicy: MeasurePolicy = ComposeGroups.boxMeasurePolicy(
@@ -107,27 +114,13 @@ class SubscriptionContentLambda(
                 NodeContent.materialize(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
                 // A z-index of 2 draws the popup above siblings in the same box that have a lower
                 // z-index.
-                val wrapModifier: Modifier = androidx.compose.foundation.layout.d_2.n(
-                    ModifierExtras.zIndex(modifierCompanion, 2.0f), false, 3
-                )
+                val wrapModifier: Modifier = ModifierExtras.zIndex(modifierCompanion, 2.0f).wrapContentHeight()
                 val bottomMargin = Dimens.dimen(R.dimen.subscription_screen_popup_view_bottom_margin, composerImpl)
                 SubscriptionPopup.PopupView(
-                    androidx.compose.foundation.a.i(
-                        androidx.compose.foundation.a.g(
-                            boxScope.a(
-                                androidx.compose.foundation.layout.a.w(
-                                    wrapModifier,
-                                    Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl), 0.0f,
-                                    Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl), bottomMargin, 2
-                                ),
+                    boxScope.a(
+                                wrapModifier.padding(start = Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, bottom = bottomMargin.dp),
                                 popupAlignment
-                            ),
-                            Palette.popupBackground
-                        ),
-                        1,
-                        androidx.compose.ui.graphics.a.d(4288245276L),
-                        Shapes.rounded(6)
-                    ),
+                            ).background(Palette.popupBackground).border(1.dp, Color(4288245276L), Shapes.rounded(6)),
                     model, false, composerImpl, 64, 4
                 )
                 // These close, innermost first, the groups and the node opened above. Dropping or
@@ -140,7 +133,7 @@ class SubscriptionContentLambda(
             }
             else -> {
                 val marker: GroupMarker = ComposerMarkers.marker
-                val fillModifier: Modifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion)
+                val fillModifier: Modifier = modifierCompanion.fillMaxHeight()
                 val model = this.viewModel
                 val composerImpl = composer as ComposerImpl
                 val measurePolicy: MeasurePolicy = ComposeGroups.boxMeasurePolicy(
@@ -167,28 +160,14 @@ class SubscriptionContentLambda(
                     ComposeGroups.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 NodeContent.materialize(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
-                val wrapModifier: Modifier = androidx.compose.foundation.layout.d_2.n(
-                    ModifierExtras.zIndex(modifierCompanion, 2.0f), false, 3
-                )
+                val wrapModifier: Modifier = ModifierExtras.zIndex(modifierCompanion, 2.0f).wrapContentHeight()
                 // Same as branch 1 except for this inner bottom margin.
                 val bottomMargin = Dimens.dimen(R.dimen.subscription_screen_popup_view_bottom_margin_inner, composerImpl)
                 SubscriptionPopup.PopupView(
-                    androidx.compose.foundation.a.i(
-                        androidx.compose.foundation.a.g(
-                            boxScope.a(
-                                androidx.compose.foundation.layout.a.w(
-                                    wrapModifier,
-                                    Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl), 0.0f,
-                                    Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl), bottomMargin, 2
-                                ),
+                    boxScope.a(
+                                wrapModifier.padding(start = Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, bottom = bottomMargin.dp),
                                 popupAlignment
-                            ),
-                            Palette.popupBackground
-                        ),
-                        1,
-                        androidx.compose.ui.graphics.a.d(4288245276L),
-                        Shapes.rounded(6)
-                    ),
+                            ).background(Palette.popupBackground).border(1.dp, Color(4288245276L), Shapes.rounded(6)),
                     model, false, composerImpl, 64, 4
                 )
                 composerImpl.end(false)
@@ -228,7 +207,7 @@ class SubscriptionContentLambda(
                 val fontSize = ComposeUtils.sp(14)
                 val family: FontFamily = Fonts.family(Fonts.font(R.font.krub_regular))
                 val weight = FontWeight(500)
-                val color = androidx.compose.ui.graphics.a.d(4279374354L)
+                val color = Color(4279374354L)
                 t2_2.b(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle(color, fontSize, weight, family, 0L, null, TextAlign(3), 0L, 16744408), composer, 0, 0, 65534
@@ -343,7 +322,7 @@ class SubscriptionContentLambda(
                 val fontSize = ComposeUtils.sp(14)
                 val family: FontFamily = Fonts.family(Fonts.font(R.font.poppins_regular))
                 val weight = FontWeight(600)
-                val color = androidx.compose.ui.graphics.a.d(4279374354L)
+                val color = Color(4279374354L)
                 t2_2.b(
                     title, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle(color, fontSize, weight, family, 0L, null, TextAlign(3), 0L, 16744408), composerImpl, 0, 0, 65532
@@ -353,12 +332,12 @@ class SubscriptionContentLambda(
                     // whether the pretext was last shown.
                     model.trialShown = true
                     val pretextElement = HorizontalAlignElement(centerAlignment)
-                    val pretextModifier: Modifier = androidx.compose.foundation.layout.a.w(pretextElement, 0.0f, 0.0f, 0.0f, 0.0f, 13)
+                    val pretextModifier: Modifier = pretextElement.padding(top = 0.dp)
                     val pretext = StringResources.string(R.string.free_trail_pretext, composerImpl)
                     val pretextSize = ComposeUtils.sp(12)
                     val pretextFamily: FontFamily = Fonts.family(Fonts.font(R.font.poppins_regular))
                     val pretextWeight = FontWeight(500)
-                    val pretextColor = androidx.compose.ui.graphics.a.d(4279374354L)
+                    val pretextColor = Color(4279374354L)
                     t2_2.b(
                         pretext, pretextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle(pretextColor, pretextSize, pretextWeight, pretextFamily, 0L, null, TextAlign(3), 0L, 16744408),

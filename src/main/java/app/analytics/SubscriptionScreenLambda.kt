@@ -33,6 +33,7 @@ import screens.CollapsingLayouts
 import screens.SubscriptionSections
 import style.NodeContent
 import units.ComposeUtils
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Id 0 draws the scrolling body: the optional collapsed header, then the package description and
@@ -157,7 +158,7 @@ class SubscriptionScreenLambda(
                     }
                     NodeContent.materialize(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
                     Log.i("TAG", paddingValues.toString())
-                    val fillWidth: Modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
+                    val fillWidth: Modifier = modifierCompanion.fillMaxWidth(1.0f)
                     // The header and the body receive the same layout state, model, dismiss
                     // callback and flags, so both react to the same collapse progress.
                     CollapsingLayouts.CollapsingLayout(

@@ -29,9 +29,9 @@ class AnimatedVisibilityLambda(
         composer.startReplaceableGroup(1157296644)
         val imageLoadedChanged = composer.changed(onImageLoaded)
         val imageLoadedValue = composer.rememberedValue()
-        // A callback is rebuilt only when f(...) is true or K() returns y8.c_2.s0; otherwise the
+        // A callback is rebuilt only when f(...) is true or K() returns Composer.Empty; otherwise the
         // stored one is reused. The ids 5, 6 and 7 differ per callback.
-        val imageLoadedCallback = if (imageLoadedChanged || imageLoadedValue === y8.c_2.s0)
+        val imageLoadedCallback = if (imageLoadedChanged || imageLoadedValue === Composer.Empty)
             qk_2.h(onImageLoaded, 5, composer) else imageLoadedValue
         composer.endReplaceableGroup()
         val imageLoaded = imageLoadedCallback as () -> Unit
@@ -39,7 +39,7 @@ class AnimatedVisibilityLambda(
         composer.startReplaceableGroup(1157296644)
         val shareChanged = composer.changed(onShare)
         val shareValue = composer.rememberedValue()
-        val shareCallback = if (shareChanged || shareValue === y8.c_2.s0)
+        val shareCallback = if (shareChanged || shareValue === Composer.Empty)
             qk_2.h(onShare, 6, composer) else shareValue
         composer.endReplaceableGroup()
         val share = shareCallback as () -> Unit
@@ -47,7 +47,7 @@ class AnimatedVisibilityLambda(
         composer.startReplaceableGroup(1157296644)
         val refreshChanged = composer.changed(onRefresh)
         val refreshValue = composer.rememberedValue()
-        val refreshCallback = if (refreshChanged || refreshValue === y8.c_2.s0)
+        val refreshCallback = if (refreshChanged || refreshValue === Composer.Empty)
             qk_2.h(onRefresh, 7, composer) else refreshValue
         composer.endReplaceableGroup()
         val refresh = refreshCallback as () -> Unit
@@ -57,7 +57,7 @@ class AnimatedVisibilityLambda(
         var generateCallback = composer.rememberedValue()
         // These two callbacks are built by p0.k0_2 and handed to w0, unlike the three qk_2.h ones
         // above.
-        if (generateChanged || generateCallback === y8.c_2.s0) {
+        if (generateChanged || generateCallback === Composer.Empty) {
             generateCallback = p0.k0_2(16, onGenerateWithImage)
             composer.updateRememberedValue(generateCallback)
         }
@@ -67,7 +67,7 @@ class AnimatedVisibilityLambda(
         composer.startReplaceableGroup(1157296644)
         val editChanged = composer.changed(onEdit)
         var editCallback = composer.rememberedValue()
-        if (editChanged || editCallback === y8.c_2.s0) {
+        if (editChanged || editCallback === Composer.Empty) {
             editCallback = p0.k0_2(17, onEdit)
             composer.updateRememberedValue(editCallback)
         }

@@ -7,6 +7,9 @@ import app.modifier.ModifierRoot
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.theme.AppColors
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.Color
 
 /**
  * Lays out the list for listState with the palette background and passes every callback unchanged
@@ -41,10 +44,7 @@ class ComposableContentLambda(
             // The mask 252 sets default bits 2 to 7. As a result, the six null/false arguments
             // between listState and the content lambda take the callee's defaults.
             com.bumptech.glide.f_2.e(
-                androidx.compose.foundation.a.g(
-                    androidx.compose.foundation.layout.d_2.c(ModifierRoot.EMPTY),
-                    AppColors.Palette07
-                ),
+                ModifierRoot.EMPTY.fillMaxSize().background(Color(AppColors.Palette07.toULong())),
                 listState,
                 null,
                 false,

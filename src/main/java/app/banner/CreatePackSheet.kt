@@ -20,6 +20,30 @@ import app.actions.k1_2
 import v0.h1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Composable body invoked with (scope, composer, changed); the arity of 3 matches invoke. The
@@ -43,9 +67,9 @@ class CreatePackSheet(
         val composerTrace: o1_2 = k1.a0_2.a
         val impl = composer as Composer
         impl.startReplaceableGroup(-483455358)
-        val base = v1.j_2.c
+        val base = Modifier
         val columnArrangement = v0.h_2.c
-        val startAlignment = y8.c_2.O0
+        val startAlignment = Alignment.Start
         val columnPolicy = v0.w_2.a(columnArrangement, startAlignment, impl)
         impl.startReplaceableGroup(-1323940314)
         val columnKey = z.f_2.n(impl)
@@ -77,25 +101,25 @@ class CreatePackSheet(
         }
         columnContent.invoke(SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 0)
         impl.startReplaceableGroup(2058660585)
-        val fillWidth = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.c(base), false, 3)
+        val fillWidth = base.fillMaxSize().wrapContentHeight()
         // outerPadding also serves as the corner radius of both thumbnail clips, so changing it
         // reshapes the thumbnails too.
         val outerPadding = 8f
-        val padded = androidx.compose.foundation.layout.a.s(fillWidth, outerPadding)
+        val padded = fillWidth.padding(outerPadding.dp)
         val highlight = AppColors.highlight
         // cornerRadius is reused as the state button's vertical padding and shape radius, so one
         // change moves all three.
         val cornerRadius = 4f
-        val bordered = androidx.compose.foundation.a.i(padded, 0.5f, highlight, b1.g.b(cornerRadius))
+        val bordered = padded.border(0.5.dp, highlight, RoundedCornerShape(cornerRadius.dp))
         val unusedBrushKind = a2.p_2.a_3
         val gradientColors = arrayOfNulls<a2.u_2>(2)
-        val topColor = androidx.compose.ui.graphics.a.d(4281084972L)
+        val topColor = Color(4281084972L)
         gradientColors[0] = a2.u_2(topColor)
-        val bottomColor = androidx.compose.ui.graphics.a.d(4278190080L)
+        val bottomColor = Color(4278190080L)
         gradientColors[1] = a2.u_2(bottomColor)
-        val cardModifier = androidx.compose.foundation.a.e(bordered, w9_2.k(listOf(*gradientColors)), null, 6)
+        val cardModifier = bordered.background(w9_2.k(listOf(*gradientColors)), null)
         impl.startReplaceableGroup(733328855)
-        val topStart = y8.c_2.C0
+        val topStart = Alignment.TopStart
         val cardPolicy = v0.q_2.c(topStart, false, impl)
         impl.startReplaceableGroup(-1323940314)
         val cardKey = z.f_2.n(impl)
@@ -120,14 +144,14 @@ class CreatePackSheet(
         // The decoration sits at the top end with 32f of end padding. The variant-2 layout uses
         // 18f for the same image.
         val rectangles = mc.u_2.l(R.drawable.golden_rectangles, impl)
-        val topEnd = y8.c_2.H0
+        val topEnd = Alignment.CenterEnd
         androidx.compose.foundation.a.c(
             rectangles, "Golden Rectangles",
-            androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 32f, 0.0f, 11), null, null, 0.0f, null,
+            boxScope.a(base, topEnd).padding(end = 32.dp), null, null, 0.0f, null,
             impl, 56, 120
         )
-        val rowModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.d_2.d(base, 1.0f), 0f)
-        val centerVertically = y8.c_2.M0
+        val rowModifier = base.fillMaxWidth(1.0f).padding(0.dp)
+        val centerVertically = Alignment.CenterVertically
         impl.startReplaceableGroup(693286680)
         val rowArrangement = v0.h_2.a
         val rowPolicy = h1.a(rowArrangement, centerVertically, impl)
@@ -151,9 +175,7 @@ class CreatePackSheet(
         }
         SharedHelpers.invokeContent(0, rowContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
         val innerPadding = 14f
-        val innerModifier = androidx.compose.foundation.layout.d_2.o(
-            androidx.compose.foundation.layout.a.v(base, innerPadding, innerPadding, innerPadding, innerPadding)
-        )
+        val innerModifier = base.padding(innerPadding.dp, innerPadding.dp, innerPadding.dp, innerPadding.dp).wrapContentSize()
         impl.startReplaceableGroup(733328855)
         val innerPolicy = v0.q_2.c(topStart, false, impl)
         impl.startReplaceableGroup(-1323940314)
@@ -177,7 +199,7 @@ class CreatePackSheet(
         SharedHelpers.invokeContentAndStartGroup(
             0, innerContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585, 693286680
         )
-        val thumbnailRowPolicy = h1.a(rowArrangement, y8.c_2.L0, impl)
+        val thumbnailRowPolicy = h1.a(rowArrangement, Alignment.Top, impl)
         impl.startReplaceableGroup(-1323940314)
         val thumbnailRowKey = z.f_2.n(impl)
         val thumbnailRowLocals = impl.currentCompositionLocalMap
@@ -201,7 +223,7 @@ class CreatePackSheet(
         SharedHelpers.invokeContent(
             0, thumbnailRowContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585
         )
-        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.k(base, 5f), impl, 6)
+        androidx.compose.foundation.layout.a.d(base.width(5.dp), impl, 6)
         impl.startReplaceableGroup(-483455358)
         val stackPolicy = v0.w_2.a(columnArrangement, startAlignment, impl)
         impl.startReplaceableGroup(-1323940314)
@@ -225,13 +247,7 @@ class CreatePackSheet(
         SharedHelpers.invokeContent(0, stackContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
         val thumbnailSize = 50f
         androidx.compose.foundation.a.b(
-            androidx.compose.ui.draw.a.c(
-                androidx.compose.ui.draw.a.i(
-                    androidx.compose.foundation.layout.d_2.k(
-                        androidx.compose.foundation.layout.d_2.f(base, thumbnailSize), thumbnailSize
-                    ), 10.0f
-                ), b1.g.b(outerPadding)
-            ), PlaceholderContent.thumbnail, impl, 48
+            base.height(thumbnailSize.dp).width(thumbnailSize.dp).rotate(10.0f).clip(RoundedCornerShape(outerPadding.dp)), PlaceholderContent.thumbnail, impl, 48
         )
         // These calls unwind the thumbnail stack, the thumbnail row and the inner box in reverse
         // order of their setup.
@@ -280,11 +296,7 @@ class CreatePackSheet(
         // "<base>t1.jpg".
         t3.s_2.a(
             SharedHelpers.concat(urlBuilder, thumbnailBase, templateId, ".jpg"), "Image",
-            androidx.compose.foundation.layout.a.u(
-                androidx.compose.foundation.layout.d_2.i(
-                    androidx.compose.ui.draw.a.c(base, b1.g.b(outerPadding)), thumbnailSize
-                ), 0.0f, 0.0f, 3
-            ), y8.c_2.t0, impl, 1572912, 952
+            base.clip(RoundedCornerShape(outerPadding.dp)).size(thumbnailSize.dp).padding(), ContentScale.Crop, impl, 1572912, 952
         )
         SharedHelpers.endFourGroups(impl, false, true, false, false)
         impl.startReplaceableGroup(-483455358)
@@ -308,10 +320,10 @@ class CreatePackSheet(
             SharedHelpers.updateCompositeKeyHash(textKey, impl, textKey, setKeyHash)
         }
         SharedHelpers.invokeContent(0, textContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
-        val titleFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+        val titleFont = FontFamily(Font(R.font.krub_regular))
         val unusedColorCompanion = a2.u_2.b
-        val white = a2.u_2.g
-        val titleSize = i9.b_2.r(13)
+        val white = Color.White
+        val titleSize = 13.sp
         // The bar defaults to full. Only the IN_PROGRESS branch lowers this to 0.9, so VIEW_PACK
         // still writes 1.0.
         var fraction = 1.0f
@@ -319,10 +331,10 @@ class CreatePackSheet(
             "Free Welcome Pack", null, white, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
             3462, 0, 130994
         )
-        val subtitleModifier = androidx.compose.foundation.layout.d_2.m(base, 150f, 0.0f, 2)
-        val subtitleFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+        val subtitleModifier = base.widthIn(min = 150.dp)
+        val subtitleFont = FontFamily(Font(R.font.krub_regular))
         t2_2.b(
-            "5 Images", subtitleModifier, a2.u_2.e, i9.b_2.r(10), null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            "5 Images", subtitleModifier, Color.Gray, 10.sp, null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             impl, 3510, 0, 130992
         )
         SharedHelpers.endFourGroups(impl, false, true, false, false)
@@ -337,7 +349,7 @@ class CreatePackSheet(
             PackViewState.VIEW_PACK -> "VIEW PACK"
             PackViewState.NONE -> "NONE"
         }
-        val buttonBoxModifier = androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 16f, 0.0f, 11)
+        val buttonBoxModifier = boxScope.a(base, topEnd).padding(end = 16.dp)
         val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
         val buttonBoxKey = z.f_2.n(impl)
         val buttonBoxLocals = impl.currentCompositionLocalMap
@@ -363,8 +375,8 @@ class CreatePackSheet(
         val verticalPadding = cornerRadius
         val contentPadding = v0.b1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         val minSize = 1f
-        val buttonModifier = boxScope.a(androidx.compose.foundation.layout.d_2.a(base, minSize, minSize), topEnd)
-        val buttonShape = b1.g.b(verticalPadding)
+        val buttonModifier = boxScope.a(base.defaultMinSize(minSize.dp, minSize.dp), topEnd)
+        val buttonShape = RoundedCornerShape(verticalPadding.dp)
         val defaultPadding: v0.b1_2 = androidx.compose.material3.e_2.a
         val stateValue = packStateHolder.a()
         val viewPack = PackViewState.VIEW_PACK
@@ -373,11 +385,9 @@ class CreatePackSheet(
         val buttonColors = androidx.compose.material3.e_2.a(
             if (stateValue != viewPack) AppColors.buttonBackground else white, impl, 14
         )
-        // The border mirrors the background rule: a2.u_2.k in VIEW_PACK, AppColors.buttonBorder
+        // The border mirrors the background rule: Color.Transparent in VIEW_PACK, AppColors.buttonBorder
         // otherwise.
-        val buttonBorder = androidx.compose.foundation.a.a(
-            minSize, if (packStateHolder.a() == viewPack) a2.u_2.k else AppColors.buttonBorder
-        )
+        val buttonBorder = BorderStroke(minSize.dp, if (packStateHolder.a() == viewPack) Color.Transparent else AppColors.buttonBorder)
         // Every button passes the same model and onAction to ViewModelAction and differs only in
         // the first argument: 28 here, 23 and 27 in renderPackOptions, and 25 in invoke. The label
         // lambda receives the model and stateLabel.
@@ -387,9 +397,9 @@ class CreatePackSheet(
         )
         SharedHelpers.endFourGroups(impl, false, true, false, false)
         val orderForProgress = orderState.a()
-        val bottomStart = y8.c_2.I0
+        val bottomStart = Alignment.BottomStart
         val fractionState = model.uploadFraction
-        val progressModifier: v1.m_2
+        val progressModifier: Modifier
         // With an active order, uploadFraction is recomputed only for IN_PROGRESS and VIEW_PACK.
         // UPLOADING and NONE keep whatever value it already holds.
         if (orderForProgress != null) {
@@ -428,9 +438,7 @@ class CreatePackSheet(
             Log.i("UPLOAD_TRACKER", " FRACTION LOADED " + (fractionState.a() as Number).toFloat())
             // The bar takes uploadFraction as a share of the parent width and is 3f tall. For
             // example, 0.45 covers 45% of the width.
-            progressModifier = androidx.compose.foundation.layout.d_2.f(
-                androidx.compose.foundation.layout.d_2.d(base, (fractionState.a() as Number).toFloat()), 3f
-            )
+            progressModifier = base.fillMaxWidth((fractionState.a() as Number).toFloat()).height(3.dp)
         } else {
             impl.startReplaceableGroup(-1351224863)
             // Without an order, only UPLOADING updates the bar, by copying model.uploadProgress.
@@ -439,12 +447,10 @@ class CreatePackSheet(
                 Log.i("UPLOAD_TRACKER", " If Condition " + (fractionState.a() as Number).toFloat())
                 fractionState.b(model.uploadProgress.a())
             }
-            progressModifier = androidx.compose.foundation.layout.d_2.f(
-                androidx.compose.foundation.layout.d_2.d(base, (fractionState.a() as Number).toFloat()), 3f
-            )
+            progressModifier = base.fillMaxWidth((fractionState.a() as Number).toFloat()).height(3.dp)
         }
         androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.g(boxScope.a(progressModifier, bottomStart), highlight), impl, 0
+            boxScope.a(progressModifier, bottomStart).background(highlight), impl, 0
         )
         impl.endReplaceableGroup()
         impl.endReplaceableGroup()
@@ -461,18 +467,18 @@ class CreatePackSheet(
      * variant delegates to renderPreview.
      */
     fun renderPackOptions(scope: p0.c0_2, composer: Composer, changed: Int) {
-        val startAlignment = y8.c_2.O0
-        val centerVertically = y8.c_2.M0
-        val topStart = y8.c_2.C0
+        val startAlignment = Alignment.Start
+        val centerVertically = Alignment.CenterVertically
+        val topStart = Alignment.TopStart
         val zero: Int = 0
-        val base = v1.j_2.c
+        val base = Modifier
         when (variant) {
             0 -> {
                 val composerTrace: o1_2 = k1.a0_2.a
-                val fillWidth = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.c(base), false, 3)
+                val fillWidth = base.fillMaxSize().wrapContentHeight()
                 val outerPadding = 8f
                 val backgroundModifier = androidx.compose.ui.draw.a.h(
-                    androidx.compose.foundation.layout.a.s(fillWidth, outerPadding),
+                    fillWidth.padding(outerPadding.dp),
                     mc.u_2.l(R.drawable.create_pack_background, composer), null, null, 0.0f, null, 62
                 )
                 val impl = composer as Composer
@@ -503,9 +509,7 @@ class CreatePackSheet(
                     SharedHelpers.updateCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, boxContent, impl, zero, 2058660585)
-                val rowModifier = androidx.compose.foundation.layout.a.s(
-                    androidx.compose.foundation.layout.d_2.d(base, 1.0f), outerPadding
-                )
+                val rowModifier = base.fillMaxWidth(1.0f).padding(outerPadding.dp)
                 val rowPolicy = a3.w_2.t(impl, 693286680, v0.h_2.g, centerVertically, impl, -1323940314)
                 val rowKey = z.f_2.n(impl)
                 val rowLocals = impl.currentCompositionLocalMap
@@ -526,11 +530,11 @@ class CreatePackSheet(
                 }
                 a3.w_2.y(impl, "composer", impl, rowContent, impl, zero, 2058660585)
                 val icon = mc.u_2.l(R.drawable.custom_pack_icon, impl)
-                val iconModifier = androidx.compose.foundation.layout.d_2.i(base, 50f)
+                val iconModifier = base.size(50.dp)
                 val smallPadding = 4f
                 androidx.compose.foundation.a.c(
                     icon, "Icon",
-                    androidx.compose.foundation.layout.a.w(iconModifier, smallPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f,
+                    iconModifier.padding(start = smallPadding.dp), null, null, 0.0f,
                     null, impl, 440, 120
                 )
                 impl.startReplaceableGroup(-483455358)
@@ -555,15 +559,15 @@ class CreatePackSheet(
                 }
                 a3.w_2.y(impl, "composer", impl, columnContent, impl, zero, 2058660585)
                 val title = tf.a.C(R.string.want_a_custom_pack_text, impl)
-                val white = a2.u_2.g
+                val white = Color.White
                 val buttonColor = white
                 t2_2.b(
-                    title, null, white, i9.b_2.r(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    title, null, white, 12.sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 3456, 0, 131058
                 )
-                val subtitleModifier = androidx.compose.foundation.layout.d_2.m(base, 150f, 0.0f, 2)
+                val subtitleModifier = base.widthIn(min = 150.dp)
                 t2_2.b(
-                    tf.a.C(R.string.want_a_custom_pack_subtext, impl), subtitleModifier, a2.u_2.e, i9.b_2.r(10), null, null,
+                    tf.a.C(R.string.want_a_custom_pack_subtext, impl), subtitleModifier, Color.Gray, 10.sp, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3504, 0, 131056
                 )
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
@@ -591,8 +595,8 @@ class CreatePackSheet(
                 impl.startReplaceableGroup(2058660585)
                 val contentPadding = v0.b1_2(outerPadding, smallPadding, outerPadding, smallPadding)
                 val minSize = 1f
-                val buttonModifier = androidx.compose.foundation.layout.d_2.a(base, minSize, minSize)
-                val buttonShape = b1.g.b(6f)
+                val buttonModifier = base.defaultMinSize(minSize.dp, minSize.dp)
+                val buttonShape = RoundedCornerShape(6.dp)
                 val buttonColors = androidx.compose.material3.e_2.a(buttonColor, impl, 14)
                 val action = this.onAction
                 val model = this.viewModel
@@ -612,10 +616,10 @@ class CreatePackSheet(
             // and places the button at the top end with action code 27 and CompactPackButtonLabel.
             2 -> {
                 val composerTrace: o1_2 = k1.a0_2.a
-                val fillWidth = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.c(base), false, 3)
+                val fillWidth = base.fillMaxSize().wrapContentHeight()
                 val outerPadding = 8f
                 val backgroundModifier = androidx.compose.ui.draw.a.h(
-                    androidx.compose.foundation.layout.a.s(fillWidth, outerPadding),
+                    fillWidth.padding(outerPadding.dp),
                     mc.u_2.l(R.drawable.create_pack_background, composer), null, null, 0.0f, null, 62
                 )
                 val impl = composer as Composer
@@ -646,15 +650,13 @@ class CreatePackSheet(
                 a3.w_2.y(impl, "composer", impl, boxContent, impl, zero, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val rectangles = mc.u_2.l(R.drawable.golden_rectangles, impl)
-                val topEnd = y8.c_2.H0
+                val topEnd = Alignment.CenterEnd
                 androidx.compose.foundation.a.c(
                     rectangles, "Golden Rectangles",
-                    androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 18f, 0.0f, 11), null, null,
+                    boxScope.a(base, topEnd).padding(end = 18.dp), null, null,
                     0.0f, null, impl, 56, 120
                 )
-                val rowModifier = androidx.compose.foundation.layout.a.s(
-                    androidx.compose.foundation.layout.d_2.d(base, 1.0f), outerPadding
-                )
+                val rowModifier = base.fillMaxWidth(1.0f).padding(outerPadding.dp)
                 val unusedStartArrangement = v0.h_2.a
                 val rowSpacing = v0.h_2.i(10f)
                 impl.startReplaceableGroup(693286680)
@@ -680,10 +682,7 @@ class CreatePackSheet(
                 a3.w_2.y(impl, "composer", impl, rowContent, impl, zero, 2058660585)
                 androidx.compose.foundation.a.c(
                     mc.u_2.l(R.drawable.custom_pack_icon, impl), "Icon",
-                    androidx.compose.foundation.layout.a.w(
-                        androidx.compose.foundation.layout.d_2.i(base, 52f), 0f,
-                        0.0f, 0.0f, 0.0f, 14
-                    ), null, null, 0.0f, null, impl, 440, 120
+                    base.size(52.dp).padding(start = 0.dp), null, null, 0.0f, null, impl, 440, 120
                 )
                 impl.startReplaceableGroup(-483455358)
                 val columnPolicy = v0.w_2.a(v0.h_2.c, startAlignment, impl)
@@ -707,23 +706,23 @@ class CreatePackSheet(
                 }
                 a3.w_2.y(impl, "composer", impl, columnContent, impl, zero, 2058660585)
                 val title = tf.a.C(R.string.want_a_custom_pack_text, impl)
-                val titleFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
-                val white = a2.u_2.g
+                val titleFont = FontFamily(Font(R.font.krub_regular))
+                val white = Color.White
                 val buttonColor = white
                 t2_2.b(
-                    title, null, white, i9.b_2.r(13), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    title, null, white, 13.sp, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 3456, 0, 130994
                 )
-                val subtitleModifier = androidx.compose.foundation.layout.d_2.m(base, 150f, 0.0f, 2)
+                val subtitleModifier = base.widthIn(min = 150.dp)
                 val subtitle = tf.a.C(R.string.want_a_custom_pack_subtext, impl)
-                val subtitleFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                val subtitleFont = FontFamily(Font(R.font.krub_regular))
                 t2_2.b(
-                    subtitle, subtitleModifier, a2.u_2.e, i9.b_2.r(10), null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    subtitle, subtitleModifier, Color.Gray, 10.sp, null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, impl, 3504, 0, 130992
                 )
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
-                val buttonBoxModifier = androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 12f, 0.0f, 11)
+                val buttonBoxModifier = boxScope.a(base, topEnd).padding(end = 12.dp)
                 val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
                 val buttonBoxKey = z.f_2.n(impl)
                 val buttonBoxLocals = impl.currentCompositionLocalMap
@@ -749,8 +748,8 @@ class CreatePackSheet(
                 val horizontalPadding = 2f
                 val contentPadding = v0.b1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                 val minSize = 1f
-                val buttonModifier = boxScope.a(androidx.compose.foundation.layout.d_2.a(base, minSize, minSize), topEnd)
-                val buttonShape = b1.g.b(verticalPadding)
+                val buttonModifier = boxScope.a(base.defaultMinSize(minSize.dp, minSize.dp), topEnd)
+                val buttonShape = RoundedCornerShape(verticalPadding.dp)
                 val buttonColors = androidx.compose.material3.e_2.a(buttonColor, impl, 14)
                 val action = this.onAction
                 val model = this.viewModel
@@ -799,7 +798,7 @@ class CreatePackSheet(
                     // The item gets 36f of top padding and dispatches action code 25.
                     PresentationScreensKt.CustomPackItem(
                         ViewModelAction(25, model, action),
-                        androidx.compose.foundation.layout.a.w(v1.j_2.c, 0.0f, 36f, 0.0f, 0.0f, 13), composer, 48
+                        Modifier.padding(top = 36.dp), composer, 48
                     )
                 }
                 return Unit

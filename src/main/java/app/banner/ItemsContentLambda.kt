@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Lambda
 import mainitems.*
 import mainui.PacksListKt
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Shared content lambda: mode 0 renders one list item, mode 1 renders one pager page.
@@ -80,11 +83,11 @@ class ItemsContentLambda private constructor(
                             val text = tf.a.C(R.string.ai_image_packs_text, composer)
                             composer.startReplaceableGroup(1157296644)
                             // A new click lambda is built only when f(onAdd) is true or K()
-                            // returns y8.c_2.s0. Otherwise the stored value is reused.
+                            // returns Composer.Empty. Otherwise the stored value is reused.
                             val addChanged = composer.changed(onAdd)
                             val remembered = composer.rememberedValue()
                             val onAddClick =
-                                if (addChanged || remembered === y8.c_2.s0) q.c2_2.d(onAdd, 27, composer) else remembered
+                                if (addChanged || remembered === Composer.Empty) q.c2_2.d(onAdd, 27, composer) else remembered
                             composer.endReplaceableGroup()
                             PacksListKt.PacksHeader(text, viewModel, onAddClick as () -> Unit, composer, 64)
                         }
@@ -101,7 +104,7 @@ class ItemsContentLambda private constructor(
                             var openCallback = composer.rememberedValue()
                             // Unlike the header above, these callbacks are built with p0.k0_2 and
                             // then passed to w0.
-                            if (openChanged || openCallback === y8.c_2.s0) {
+                            if (openChanged || openCallback === Composer.Empty) {
                                 openCallback = p0.k0_2(14, onOpen)
                                 composer.updateRememberedValue(openCallback)
                             }
@@ -112,7 +115,7 @@ class ItemsContentLambda private constructor(
                             composer.startReplaceableGroup(1157296644)
                             val selectChanged = composer.changed(onSelect)
                             var selectCallback = composer.rememberedValue()
-                            if (selectChanged || selectCallback === y8.c_2.s0) {
+                            if (selectChanged || selectCallback === Composer.Empty) {
                                 selectCallback = p0.k0_2(15, onSelect)
                                 composer.updateRememberedValue(selectCallback)
                             }
@@ -129,7 +132,7 @@ class ItemsContentLambda private constructor(
                             // Only the final row gets this extra 24f call.
                             if (idx == items.size - 1) {
                                 androidx.compose.foundation.layout.a.d(
-                                    androidx.compose.foundation.layout.d_2.f(v1.j_2.c, 24f), composer, 6
+                                    Modifier.height(24.dp), composer, 6
                                 )
                             }
                         }

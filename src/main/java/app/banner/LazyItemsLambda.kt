@@ -10,6 +10,9 @@ import mainui.FeedListKt
 import app.ads.e8_2
 import widgets.WelcomeItemLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 class LazyItemsLambda(
     private val items: List<*>,
@@ -142,11 +145,11 @@ class LazyItemsLambda(
                     val text = tf.a.C(R.string.ai_image_packs_text, composer)
                     composer.startReplaceableGroup(1157296644)
                     // The click lambda is rebuilt with qk_2.h only when f(onOpen) is true or K()
-                    // returns y8.c_2.s0. Otherwise the stored one is reused.
+                    // returns Composer.Empty. Otherwise the stored one is reused.
                     val openChanged = composer.changed(onOpen)
                     val remembered = composer.rememberedValue()
                     val onOpenClick =
-                        if (openChanged || remembered === y8.c_2.s0) qk_2.h(onOpen, 9, composer) else remembered
+                        if (openChanged || remembered === Composer.Empty) qk_2.h(onOpen, 9, composer) else remembered
                     composer.endReplaceableGroup()
                     FeedListKt.PacksHeader(text, viewModel, onOpenClick as () -> Unit, composer, 64)
                 }
@@ -161,7 +164,7 @@ class LazyItemsLambda(
                     composer.startReplaceableGroup(1157296644)
                     val longClickChanged = composer.changed(onLongClick)
                     var longClickCallback = composer.rememberedValue()
-                    if (longClickChanged || longClickCallback === y8.c_2.s0) {
+                    if (longClickChanged || longClickCallback === Composer.Empty) {
                         longClickCallback = p0.k0_2(18, onLongClick)
                         composer.updateRememberedValue(longClickCallback)
                     }
@@ -172,7 +175,7 @@ class LazyItemsLambda(
                     composer.startReplaceableGroup(1157296644)
                     val selectChanged = composer.changed(onSelect)
                     var selectCallback = composer.rememberedValue()
-                    if (selectChanged || selectCallback === y8.c_2.s0) {
+                    if (selectChanged || selectCallback === Composer.Empty) {
                         selectCallback = p0.k0_2(19, onSelect)
                         composer.updateRememberedValue(selectCallback)
                     }
@@ -190,7 +193,7 @@ class LazyItemsLambda(
                     // ItemsContentLambda.
                     if (idx == items.size - 1) {
                         androidx.compose.foundation.layout.a.d(
-                            androidx.compose.foundation.layout.d_2.f(v1.j_2.c, 72f), composer, 6
+                            Modifier.height(72.dp), composer, 6
                         )
                     }
                 }

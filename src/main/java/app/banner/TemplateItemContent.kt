@@ -12,6 +12,23 @@ import pb.RpcRecordPayment
 import app.support.SharedHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Draws a column with one bordered, clickable box per CategoryItem. The kind value picks a branch,
@@ -33,8 +50,8 @@ class TemplateItemContent(
      * other, or kinds 0 and 1 will drift apart.
      */
     fun renderItem(scope: w0.c_2, composer: Composer, changed: Int) {
-        val boxAlignment = y8.c_2.C0
-        val modifierCompanion = v1.j_2.c
+        val boxAlignment = Alignment.TopStart
+        val modifierCompanion = Modifier
         // Any kind other than 0 takes the else branch, the same as 1.
         when (kind) {
             0 -> {
@@ -50,7 +67,7 @@ class TemplateItemContent(
                         return
                     }
                 }
-                val columnModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
+                val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1098475987)
                 val columnPolicy = v0.i0_2.c(composerImpl)
@@ -84,33 +101,21 @@ class TemplateItemContent(
                 // after the loop still runs.
                 for (categoryItem in items) {
                     // The selected category gets a highlighted border
-                    val borderColor = if (categoryItem.isSelected.value) app.theme.AppColors.selectedBorder else a2.u_2.k
+                    val borderColor = if (categoryItem.isSelected.value) app.theme.AppColors.selectedBorder else Color.Transparent
                     // The same value is used in the item padding call and in the text padding
                     // call, so changing it moves both together.
                     val verticalPadding = 8f
                     val paddedModifier = columnScope.b(
-                        androidx.compose.foundation.layout.a.w(modifierCompanion, 0.0f, verticalPadding, verticalPadding, verticalPadding, 1)
+                        modifierCompanion.padding(top = verticalPadding.dp, end = verticalPadding.dp, bottom = verticalPadding.dp)
                     )
-                    val backgroundColor = a2.u_2.c
+                    val backgroundColor = Color.Black
                     // One radius value feeds both b1.g.b calls, for the background and for the
                     // border, so they change together.
                     val cornerRadius = 14f
-                    val shapedModifier = androidx.compose.foundation.layout.d_2.p(
-                        androidx.compose.foundation.a.i(
-                            androidx.compose.foundation.a.f(paddedModifier, backgroundColor, b1.g.b(cornerRadius)),
-                            1f, borderColor, b1.g.b(cornerRadius)
-                        )
-                    )
+                    val shapedModifier = paddedModifier.background(backgroundColor, RoundedCornerShape(cornerRadius.dp)).border(1.dp, borderColor, RoundedCornerShape(cornerRadius.dp)).wrapContentWidth()
                     // Passed to both d_2.h and d_2.f.
                     val minSize = 40f
-                    val clickableModifier = androidx.compose.foundation.a.m(
-                        androidx.compose.foundation.layout.d_2.f(
-                            androidx.compose.foundation.layout.d_2.h(shapedModifier, minSize, 0.0f, 2), minSize
-                        ),
-                        false,
-                        CategoryClickAction(categoryItem, selection, records, viewModel, items, 0),
-                        7
-                    )
+                    val clickableModifier = shapedModifier.heightIn(min = minSize.dp).height(minSize.dp).clickable(onClick = CategoryClickAction(categoryItem, selection, records, viewModel, items, 0))
                     val boxPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                     val boxKeyHash = z.f_2.n(composerImpl)
                     val boxLocals = composerImpl.currentCompositionLocalMap
@@ -135,17 +140,17 @@ class TemplateItemContent(
                     a3.w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)
                     // Each box shows the item's categoryName in the krub_regular font.
                     val text = categoryItem.categoryName
-                    val fontSize = i9.b_2.r(14)
-                    val textColor = a2.u_2.g
-                    val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                    val fontSize = 14.sp
+                    val textColor = Color.White
+                    val fontFamily = FontFamily(Font(R.font.krub_regular))
                     val horizontalPadding = 24f
                     // The only text arguments that differ from the else branch are 3, 48 and
                     // 128432 here, against 0, 0 and 130480 there.
                     t2_2.b(
                         text,
-                        androidx.compose.foundation.layout.a.v(modifierCompanion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                        modifierCompanion.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp),
                         textColor, fontSize, null, null, fontFamily, 0L,
-                        null, g3.l_2(3), 0L, 3, false, 0, 0, null, null, composerImpl, 3456, 48, 128432
+                        null, TextAlign.Center, 0L, 3, false, 0, 0, null, null, composerImpl, 3456, 48, 128432
                     )
                     // One call per item, inside the loop. The column gets its own call after the
                     // loop.
@@ -164,7 +169,7 @@ class TemplateItemContent(
                     }
                 }
                 // From here on this mirrors the kind 0 branch step for step.
-                val columnModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
+                val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1098475987)
                 val columnPolicy = v0.i0_2.c(composerImpl)
@@ -194,28 +199,16 @@ class TemplateItemContent(
                 val columnScope = v0.k0_2.a
                 for (categoryItem in items) {
                     // The selected category gets a highlighted border
-                    val borderColor = if (categoryItem.isSelected.value) app.theme.AppColors.selectedBorder else a2.u_2.k
+                    val borderColor = if (categoryItem.isSelected.value) app.theme.AppColors.selectedBorder else Color.Transparent
                     val verticalPadding = 8f
                     val paddedModifier = columnScope.b(
-                        androidx.compose.foundation.layout.a.w(modifierCompanion, 0.0f, verticalPadding, verticalPadding, verticalPadding, 1)
+                        modifierCompanion.padding(top = verticalPadding.dp, end = verticalPadding.dp, bottom = verticalPadding.dp)
                     )
-                    val backgroundColor = a2.u_2.c
+                    val backgroundColor = Color.Black
                     val cornerRadius = 14f
-                    val shapedModifier = androidx.compose.foundation.layout.d_2.p(
-                        androidx.compose.foundation.a.i(
-                            androidx.compose.foundation.a.f(paddedModifier, backgroundColor, b1.g.b(cornerRadius)),
-                            1f, borderColor, b1.g.b(cornerRadius)
-                        )
-                    )
+                    val shapedModifier = paddedModifier.background(backgroundColor, RoundedCornerShape(cornerRadius.dp)).border(1.dp, borderColor, RoundedCornerShape(cornerRadius.dp)).wrapContentWidth()
                     val minSize = 40f
-                    val clickableModifier = androidx.compose.foundation.a.m(
-                        androidx.compose.foundation.layout.d_2.f(
-                            androidx.compose.foundation.layout.d_2.h(shapedModifier, minSize, 0.0f, 2), minSize
-                        ),
-                        false,
-                        CategoryClickAction(categoryItem, selection, records, viewModel, items, 1),
-                        7
-                    )
+                    val clickableModifier = shapedModifier.heightIn(min = minSize.dp).height(minSize.dp).clickable(onClick = CategoryClickAction(categoryItem, selection, records, viewModel, items, 1))
                     val boxPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                     val boxKeyHash = z.f_2.n(composerImpl)
                     val boxLocals = composerImpl.currentCompositionLocalMap
@@ -239,17 +232,17 @@ class TemplateItemContent(
                     }
                     a3.w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)
                     val text = categoryItem.categoryName
-                    val fontSize = i9.b_2.r(14)
-                    val textColor = a2.u_2.g
-                    val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                    val fontSize = 14.sp
+                    val textColor = Color.White
+                    val fontFamily = FontFamily(Font(R.font.krub_regular))
                     val horizontalPadding = 24f
                     // Differs from the kind 0 text call only in 0, 0 and 130480, where that branch
                     // passes 3, 48 and 128432.
                     t2_2.b(
                         text,
-                        androidx.compose.foundation.layout.a.v(modifierCompanion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                        modifierCompanion.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp),
                         textColor, fontSize, null, null, fontFamily, 0L,
-                        null, g3.l_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 130480
+                        null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 130480
                     )
                     SharedHelpers.endGroups(composerImpl, false, true, false, false)
                 }

@@ -20,6 +20,20 @@ import app.ads.e8_2
 import v0.w_2
 
 import v2.d0_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Composable popup with two options. Mode 0 wires them to actions 0 and 1, which show the selfie
@@ -40,8 +54,8 @@ class GalbeRioPopupContent(
     fun renderContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
-                val columnAlignment = y8.c_2.O0
-                val alignment = y8.c_2.C0
+                val columnAlignment = Alignment.Start
+                val alignment = Alignment.TopStart
                 val vm = viewModel
                 val backgroundShape = h3_2.c
                 // In this Compose check, the group is skipped when the changed bits say nothing
@@ -56,24 +70,13 @@ class GalbeRioPopupContent(
                 // calls at the end of this branch. An early return added in between would leave
                 // them unbalanced.
                 var firstModifier: Modifier = Modifier
-                firstModifier = androidx.compose.foundation.layout.a.w(
-                    firstModifier,
-                    0.0f,
-                    e8_2.r(R.dimen.ai_face_swap_screen_popup_margin_top, composer),
-                    0.0f,
-                    0.0f,
-                    13
-                )
-                val surfaceShape = b1.g.b(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer))
-                firstModifier = androidx.compose.ui.draw.a.c(firstModifier, surfaceShape)
-                firstModifier = androidx.compose.foundation.layout.d_2.p(firstModifier)
+                firstModifier = firstModifier.padding(top = e8_2.r(R.dimen.ai_face_swap_screen_popup_margin_top, composer).dp)
+                val surfaceShape = RoundedCornerShape(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer).dp)
+                firstModifier = firstModifier.clip(surfaceShape)
+                firstModifier = firstModifier.wrapContentWidth()
                 // Both arguments come from the same popup_width dimension, so editing that
                 // resource changes both.
-                firstModifier = androidx.compose.foundation.layout.d_2.l(
-                    firstModifier,
-                    e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer),
-                    e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer)
-                )
+                firstModifier = firstModifier.widthIn(e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp, e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp)
 
                 // outer box of the popup
                 composer.startReplaceableGroup(733328855)
@@ -111,17 +114,10 @@ class GalbeRioPopupContent(
                 composer.startReplaceableGroup(2058660585)
 
                 // column holding the two options
-                var innerModifier: Modifier = androidx.compose.foundation.a.f(
-                    Modifier,
-                    androidx.compose.ui.graphics.a.d(4281150508L),
-                    backgroundShape
-                )
+                var innerModifier: Modifier = Modifier.background(Color(4281150508L), backgroundShape)
                 // The padding is applied after the background, so the background also covers the
                 // padded area.
-                innerModifier = androidx.compose.foundation.layout.a.s(
-                    innerModifier,
-                    e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer)
-                )
+                innerModifier = innerModifier.padding(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer).dp)
 
                 composer.startReplaceableGroup(-483455358)
                 val colPolicy = w_2.a(v0.h_2.c, columnAlignment, composer)
@@ -150,16 +146,16 @@ class GalbeRioPopupContent(
                 val selfieText = tf.a.C(R.string.click_a_selfie, composer)
                 // The second option rebuilds an identical style, so any change to the first style
                 // has to be copied to the second.
-                var selfieTitle = i9.b_2.q(e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer))
-                var krubFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                var selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
+                var krubFont = FontFamily(Font(R.font.krub_regular))
                 var selfieWeight = e0_2(500)
-                val selfieColor = androidx.compose.ui.graphics.a.d(4294967295L)
-                val selfieStyle = d0_2(selfieColor, selfieTitle, selfieWeight, krubFont, 0L, null, g3.l_2(3), 0L, 16744408)
+                val selfieColor = Color(4294967295L)
+                val selfieStyle = d0_2(selfieColor, selfieTitle, selfieWeight, krubFont, 0L, null, TextAlign.Center, 0L, 16744408)
 
                 // Mode 0 here means the "click a selfie" choice shows the selfie section with a
                 // camera source.
                 val action1 = SelfieSelectionAction(isSheetVisible, vm, onDone, 0)
-                val clickableStyle = androidx.compose.foundation.a.m(Modifier, false, action1, 7)
+                val clickableStyle = Modifier.clickable(onClick = action1)
 
                 t2_2.b(
                     selfieText, clickableStyle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -168,15 +164,15 @@ class GalbeRioPopupContent(
                 yb.a.a(null, 0.0f, 0L, composer, 0, 7)
 
                 val uploadText = tf.a.C(R.string.upload_photo, composer)
-                selfieTitle = i9.b_2.q(e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer))
-                krubFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
+                krubFont = FontFamily(Font(R.font.krub_regular))
                 selfieWeight = e0_2(500)
-                val uploadColor = androidx.compose.ui.graphics.a.d(4294967295L)
-                val uploadStyle = d0_2(uploadColor, selfieTitle, selfieWeight, krubFont, 0L, null, g3.l_2(3), 0L, 16744408)
+                val uploadColor = Color(4294967295L)
+                val uploadStyle = d0_2(uploadColor, selfieTitle, selfieWeight, krubFont, 0L, null, TextAlign.Center, 0L, 16744408)
 
                 // Mode 1 shows the selfie section with an upload source.
                 val action2 = SelfieSelectionAction(isSheetVisible, vm, onDone, 1)
-                val uploadClick = androidx.compose.foundation.a.m(Modifier, false, action2, 7)
+                val uploadClick = Modifier.clickable(onClick = action2)
 
                 t2_2.b(
                     uploadText, uploadClick, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -195,8 +191,8 @@ class GalbeRioPopupContent(
         }
         // This path is shared by every mode except 0. It duplicates the mode 0 layout apart from
         // the extra modifier and the action modes.
-        val columnAlignment = y8.c_2.O0
-        val alignment = y8.c_2.C0
+        val columnAlignment = Alignment.Start
+        val alignment = Alignment.TopStart
         val vm = viewModel
         val backgroundShape = h3_2.c
         if ((changed and 11) == 2 && composer.skipping) {
@@ -205,22 +201,11 @@ class GalbeRioPopupContent(
         }
 
         var firstModifier: Modifier = Modifier
-        firstModifier = androidx.compose.foundation.layout.a.w(
-            firstModifier,
-            0.0f,
-            e8_2.r(R.dimen.ai_face_swap_screen_popup_margin_top, composer),
-            0.0f,
-            0.0f,
-            13
-        )
-        val surfaceShape = b1.g.b(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer))
-        firstModifier = androidx.compose.ui.draw.a.c(firstModifier, surfaceShape)
-        firstModifier = androidx.compose.foundation.layout.d_2.p(firstModifier)
-        firstModifier = androidx.compose.foundation.layout.d_2.l(
-            firstModifier,
-            e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer),
-            e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer)
-        )
+        firstModifier = firstModifier.padding(top = e8_2.r(R.dimen.ai_face_swap_screen_popup_margin_top, composer).dp)
+        val surfaceShape = RoundedCornerShape(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer).dp)
+        firstModifier = firstModifier.clip(surfaceShape)
+        firstModifier = firstModifier.wrapContentWidth()
+        firstModifier = firstModifier.widthIn(e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp, e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp)
         // This modifier is the only layout difference from the mode 0 path.
         firstModifier = nc.u_2.f(firstModifier, 10.0f)
 
@@ -255,15 +240,8 @@ class GalbeRioPopupContent(
         composer.startReplaceableGroup(2058660585)
 
         // column holding the two options
-        var innerModifier: Modifier = androidx.compose.foundation.a.f(
-            Modifier,
-            androidx.compose.ui.graphics.a.d(4281150508L),
-            backgroundShape
-        )
-        innerModifier = androidx.compose.foundation.layout.a.s(
-            innerModifier,
-            e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer)
-        )
+        var innerModifier: Modifier = Modifier.background(Color(4281150508L), backgroundShape)
+        innerModifier = innerModifier.padding(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer).dp)
 
         composer.startReplaceableGroup(-483455358)
         val colPolicy = w_2.a(v0.h_2.c, columnAlignment, composer)
@@ -291,15 +269,15 @@ class GalbeRioPopupContent(
         composer.startReplaceableGroup(2058660585)
 
         val selfieText = tf.a.C(R.string.click_a_selfie, composer)
-        var selfieTitle = i9.b_2.q(e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer))
-        var krubFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+        var selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
+        var krubFont = FontFamily(Font(R.font.krub_regular))
         var selfieWeight = e0_2(500)
-        val selfieColor = androidx.compose.ui.graphics.a.d(4294967295L)
-        val selfieStyle = d0_2(selfieColor, selfieTitle, selfieWeight, krubFont, 0L, null, g3.l_2(3), 0L, 16744408)
+        val selfieColor = Color(4294967295L)
+        val selfieStyle = d0_2(selfieColor, selfieTitle, selfieWeight, krubFont, 0L, null, TextAlign.Center, 0L, 16744408)
 
         // Mode 2 shows the upload section with a camera source.
         val action1 = SelfieSelectionAction(isSheetVisible, vm, onDone, 2)
-        val clickableStyle = androidx.compose.foundation.a.m(Modifier, false, action1, 7)
+        val clickableStyle = Modifier.clickable(onClick = action1)
 
         t2_2.b(
             selfieText, clickableStyle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -308,15 +286,15 @@ class GalbeRioPopupContent(
         yb.a.a(null, 0.0f, 0L, composer, 0, 7)
 
         val uploadText = tf.a.C(R.string.upload_photo, composer)
-        selfieTitle = i9.b_2.q(e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer))
-        krubFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+        selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
+        krubFont = FontFamily(Font(R.font.krub_regular))
         selfieWeight = e0_2(500)
-        val uploadColor = androidx.compose.ui.graphics.a.d(4294967295L)
-        val uploadStyle = d0_2(uploadColor, selfieTitle, selfieWeight, krubFont, 0L, null, g3.l_2(3), 0L, 16744408)
+        val uploadColor = Color(4294967295L)
+        val uploadStyle = d0_2(uploadColor, selfieTitle, selfieWeight, krubFont, 0L, null, TextAlign.Center, 0L, 16744408)
 
         // Mode 3 shows the upload section with an upload source.
         val action2 = SelfieSelectionAction(isSheetVisible, vm, onDone, 3)
-        val uploadClick = androidx.compose.foundation.a.m(Modifier, false, action2, 7)
+        val uploadClick = Modifier.clickable(onClick = action2)
 
         t2_2.b(
             uploadText, uploadClick, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

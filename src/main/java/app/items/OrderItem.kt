@@ -1,6 +1,7 @@
 package app.items
 
 import app.filter.model.m1_2
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * By default each instance gets its own empty ArrayList. equals, hashCode and copy cover every
@@ -9,8 +10,8 @@ import app.filter.model.m1_2
 data class OrderItem(
     val orderId : Long = 0L,
     val orderProfile : Long = 0L,
-    val orderName : m1_2<String> = tf.a.t("Default"),
-    val showFailedPopup : m1_2<Boolean> = tf.a.t(false),
+    val orderName : m1_2<String> = mutableStateOf("Default"),
+    val showFailedPopup : m1_2<Boolean> = mutableStateOf(false),
     val profilePic : String = "",
     val isCustom : Boolean = false,
     val orderStatus : String = "",
@@ -20,7 +21,7 @@ data class OrderItem(
     val processingTime : Long = 0L,
     val free_trial : Boolean = false,
     val ad_bonus_pack: Boolean = false,
-    val is_locked: m1_2<Boolean> = tf.a.t(false),
+    val is_locked: m1_2<Boolean> = mutableStateOf(false),
     val ad_generated : Boolean = false,
     val createdAt: Long = 0L,
 )

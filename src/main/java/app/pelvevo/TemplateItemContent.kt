@@ -17,6 +17,8 @@ import coil.compose.AsyncImage
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.animatedShimmerBrush
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Two layouts picked by kind. payload and controller are stored as Any? and cast back when
@@ -67,7 +69,7 @@ class TemplateItemContent private constructor(
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = v0.h_2.a,
-                    verticalAlignment = y8.c_2.L0,
+                    verticalAlignment = Alignment.Top,
                 ) {
                     // The visible part is the shimmer background: a fixed 189.dp height with
                     // corners rounded to 6 percent.
@@ -78,7 +80,7 @@ class TemplateItemContent private constructor(
                             .clip(RoundedCornerShape(6))
                             .background(animatedShimmerBrush(400f)),
                         onSuccess = NoOpLambda,
-                        contentScale = y8.c_2.t0,
+                        contentScale = ContentScale.Crop,
                     )
                 }
             }
@@ -87,7 +89,7 @@ class TemplateItemContent private constructor(
                 Column(
                     modifier = Modifier.fillMaxWidth(1f),
                     verticalArrangement = v0.h_2.e,
-                    horizontalAlignment = y8.c_2.P0,
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     AsyncImage(
                         model = "",
@@ -96,7 +98,7 @@ class TemplateItemContent private constructor(
                             .clip(RoundedCornerShape(6))
                             .background(animatedShimmerBrush(400f)),
                         onSuccess = ResultIgnorerLambda,
-                        contentScale = y8.c_2.t0,
+                        contentScale = ContentScale.Crop,
                     )
                 }
             }

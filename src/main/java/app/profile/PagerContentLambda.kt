@@ -33,6 +33,9 @@ import app.util3.FeatureList
 import app.util3.ImageViews
 import com.evroria.R
 import pb.RpcRecordPayment
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content shared by two lists, where type picks the body. Type 0 draws one template
@@ -157,7 +160,7 @@ class PagerContentLambda(
                     if ((((dirty and 0x70) or (dirty and 0xe)) and 0x1401) == 1024 && (composer as DefaultComposer).isSkipping()) {
                         (composer as DefaultComposer).skipToGroupEnd()
                     } else {
-                        val modifier = androidx.compose.foundation.layout.a.u(companion, 0.0f, 0.0f, 3)
+                        val modifier = companion.padding()
                         val rowComposer = composer as DefaultComposer
                         rowComposer.startGroup(693286680)
                         val measurePolicy = RowLayout.rememberMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer)
@@ -194,7 +197,7 @@ class PagerContentLambda(
                         val fontFamily = Fonts.family(Fonts.font(R.font.poppins_regular))
                         val fontWeight = Weight(600)
                         // The text colour is given as a packed 32-bit ARGB long.
-                        val color = androidx.compose.ui.graphics.a.d(4294967295L)
+                        val color = Color(4294967295L)
                         // The bullet text is a fixed list and does not depend on the item or the
                         // index.
                         FeatureList.bulletList(

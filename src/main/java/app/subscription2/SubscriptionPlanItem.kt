@@ -25,6 +25,18 @@ import v0.y_2
 import androidx.compose.ui.Modifier as m_2
 import v2.d0_2
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Row content for one plan in the lazy plan list. It is invoked with the item scope, the row
@@ -64,8 +76,8 @@ internal class SubscriptionPlanItem(
             val planItem = planItems[index]
             val composerImpl = composer as z_2
             composerImpl.startReplaceableGroup(733328855)
-            val modifierCompanion = v1.j_2.c
-            val topStart: v1.f_2 = y8.c_2.C0
+            val modifierCompanion = Modifier
+            val topStart: v1.f_2 = Alignment.TopStart
             val measurePolicy: k0_2 = q_2.c(topStart, false, composer)
             composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = z.f_2.n(composer)
@@ -103,13 +115,7 @@ internal class SubscriptionPlanItem(
             // The outer box gets top padding and the card gets side padding. The click handler
             // carries the plan and the shared selection state.
             val cardModifier: m_2 = androidx.compose.foundation.a.m(
-                androidx.compose.foundation.layout.a.w(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.a.w(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13)
-                    ),
-                    padding, 0.0f, padding, 0.0f, 10
-                ),
-                false, PlanItemClick(planItem, selectable, selection, viewModel, planList, 1), 7
+                modifierCompanion.padding(top = padding.dp).fillMaxWidth().padding(start = padding.dp, end = padding.dp)em, selectable, selection, viewModel, planList, 1), 7
             )
             // The card repeats the outer box setup with the clickable modifier, so the text, badge
             // and radio icon all sit inside the clickable area.
@@ -138,15 +144,15 @@ internal class SubscriptionPlanItem(
             composerImpl.startReplaceableGroup(2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val periodText = tf.a.C(planItem.textRes, composer)
-            val periodFontSize = i9.b_2.r(14)
-            val periodLineHeight = i9.b_2.p(19.45)
-            val periodFont: v_2 = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+            val periodFontSize = 14.sp
+            val periodLineHeight = 19.45.sp
+            val periodFont: v_2 = FontFamily(Font(R.font.krub_regular))
             val regularWeight = e0_2(400)
-            val periodColor = androidx.compose.ui.graphics.a.d(4291677645L)
+            val periodColor = Color(4291677645L)
             val periodStyle = d0_2(periodColor, periodFontSize, regularWeight, periodFont, 0L, null, l_2(3), periodLineHeight, 16613336)
             t2_2.b(
                 periodText,
-                androidx.compose.foundation.layout.a.w(boxScope.a(modifierCompanion, y8.c_2.F0), padding, 0.0f, 0.0f, 0.0f, 14),
+                boxScope.a(modifierCompanion, Alignment.CenterStart).padding(start = padding.dp),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle, composer, 0, 0, 65532
             )
             composerImpl.startReplaceableGroup(-622574031)
@@ -160,24 +166,21 @@ internal class SubscriptionPlanItem(
                 val badgeOffset = -16f
                 androidx.compose.foundation.a.c(
                     popularBadge, "most popular",
-                    nc.u_2.f(androidx.compose.foundation.layout.a.p(badgeModifier, badgeOffset, badgeOffset), 2.0f),
+                    nc.u_2.f(badgeModifier.offset(badgeOffset.dp, badgeOffset.dp), 2.0f),
                     null, null, 0.0f, null, composer, 56, 120
                 )
             }
             composerImpl.endReplaceableGroup()
             val planName = planItem.planName
-            val nameFontSize = i9.b_2.q(e8_2.r(R.dimen.subscription_screen_plan_name_text_size, composer))
-            val nameLineHeight = i9.b_2.q(e8_2.r(R.dimen.subscription_screen_plan_name_line_height, composer))
-            val nameFont: v_2 = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+            val nameFontSize = e8_2.r(R.dimen.subscription_screen_plan_name_text_size, composer).sp
+            val nameLineHeight = e8_2.r(R.dimen.subscription_screen_plan_name_line_height, composer).sp
+            val nameFont: v_2 = FontFamily(Font(R.font.krub_regular))
             val semiBoldWeight = e0_2(600)
-            val nameColor = androidx.compose.ui.graphics.a.d(4294967295L)
+            val nameColor = Color(4294967295L)
             val nameStyle = d0_2(nameColor, nameFontSize, semiBoldWeight, nameFont, 0L, null, l_2(2), nameLineHeight, 16613336)
             t2_2.b(
                 planName,
-                androidx.compose.foundation.layout.a.w(
-                    boxScope.a(modifierCompanion, y8.c_2.G0),
-                    e8_2.r(R.dimen.subscription_screen_plan_benefits_10dp, composer), 0.0f, 0.0f, 0.0f, 14
-                ),
+                boxScope.a(modifierCompanion, Alignment.Center).padding(start = e8_2.r(R.dimen.subscription_screen_plan_benefits_10dp, composer).dp),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65532
             )
             val radioIcon: Int
@@ -193,23 +196,20 @@ internal class SubscriptionPlanItem(
             val radioPainter: d2.c_2 = mc.u_2.l(radioIcon, composer)
             composerImpl.endReplaceableGroup()
             androidx.compose.foundation.a.c(
-                radioPainter, "Plan Benefit Check Icon", boxScope.a(modifierCompanion, y8.c_2.H0),
+                radioPainter, "Plan Benefit Check Icon", boxScope.a(modifierCompanion, Alignment.CenterEnd),
                 null, null, 0.0f, null, composer, 56, 120
             )
             c2_2.A(composerImpl, false, true, false, false)
             c2_2.A(composerImpl, false, true, false, false)
             val separatorPainter: d2.c_2 = mc.u_2.l(R.drawable.ic_separator_line_subscription_popup, composer)
-            val contentScale: n2.l_2 = y8.c_2.x0
+            val contentScale: n2.l_2 = ContentScale.Inside
             // The separator spans the full width, with side padding and a top margin taken from
             // resources. It is aligned to the bottom of the enclosing item scope.
-            val separatorModifier: m_2 = androidx.compose.foundation.layout.a.w(
-                androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), padding,
-                e8_2.r(R.dimen.subscription_screen_separator_line_margin_top, composer), padding, 0.0f, 8
-            )
-            val bottomAlignment: v1.d_2 = y8.c_2.P0
+            val separatorModifier: m_2 = modifierCompanion.fillMaxWidth(1.0f).padding(start = padding.dp, top = e8_2.r(R.dimen.subscription_screen_separator_line_margin_top, composer).dp, end = padding.dp)
+            val bottomAlignment: v1.d_2 = Alignment.CenterHorizontally
             androidx.compose.foundation.a.c(
                 separatorPainter, "image description",
-                androidx.compose.foundation.layout.d_2.f((itemScope as y_2).a(separatorModifier, bottomAlignment), 1),
+                (itemScope as y_2).a(separatorModifier, bottomAlignment).height(1.dp),
                 null, contentScale, 0.0f, null, composer, 24632, 104
             )
         }

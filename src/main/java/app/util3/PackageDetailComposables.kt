@@ -78,6 +78,23 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import pb.RpcRecordPayment
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 abstract class PackageDetailComposables: org.parceler.j0_2 {
 
@@ -109,7 +126,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 val horizontalPadding = 24f
                 val smallPadding = 8f
                 val columnModifier = androidx.compose.foundation.a.q(
-                    androidx.compose.foundation.layout.a.v(base, horizontalPadding, 12f, horizontalPadding, smallPadding),
+                    base.padding(horizontalPadding.dp, 12.dp, horizontalPadding.dp, smallPadding.dp),
                     ScrollPosition(androidx.compose.foundation.a.o(impl).position())
                 )
                 impl.startReplaceableGroup(-483455358)
@@ -151,20 +168,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 val titleSize = OffsetUtils.sp(14)
                 val titleLineHeight = OffsetUtils.sp(21)
                 val titleFont = FontFamilies.family(FontFamilies.font(R.font.krub_regular))
-                val titleModifier = androidx.compose.foundation.layout.d_2.n(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.a.w(
-                            base,
-                            0.0f,
-                            smallPadding,
-                            0.0f,
-                            0.0f,
-                            13
-                        )
-                    ),
-                    false,
-                    3
-                )
+                val titleModifier = base.padding(top = smallPadding.dp).fillMaxWidth().wrapContentHeight()
                 androidx.compose.material3.t2_2.b(
                     title,
                     titleModifier,
@@ -194,24 +198,11 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 // own replaceable group.
                 val secondText = if (s == null) FlowFactory.stringResource(R.string.package_details_about_package_subtitle, impl) else s
                 impl.end(false)
-                val subtitleModifier = androidx.compose.foundation.layout.d_2.n(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.a.w(
-                            base,
-                            0.0f,
-                            smallPadding,
-                            0.0f,
-                            0.0f,
-                            13
-                        )
-                    ),
-                    false,
-                    3
-                )
+                val subtitleModifier = base.padding(top = smallPadding.dp).fillMaxWidth().wrapContentHeight()
                 val subtitleSize = OffsetUtils.sp(13)
                 val subtitleFont = FontFamilies.family(FontFamilies.font(R.font.krub_regular))
                 val subtitleWeight = FontWeightSpec(400)
-                val subtitleColor = androidx.compose.ui.graphics.a.d(3003121663L)
+                val subtitleColor = Color(3003121663L)
                 val subtitleStyle = TextAppearance(
                     subtitleColor,
                     subtitleSize,
@@ -251,20 +242,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 val moreFont = FontFamilies.family(FontFamilies.font(R.font.krub_regular))
                 androidx.compose.material3.t2_2.b(
                     moreFromThePack,
-                    androidx.compose.foundation.layout.d_2.n(
-                        androidx.compose.foundation.layout.d_2.e(
-                            androidx.compose.foundation.layout.a.w(
-                                base,
-                                0.0f,
-                                horizontalPadding,
-                                0.0f,
-                                smallPadding,
-                                5
-                            )
-                        ),
-                        false,
-                        3
-                    ),
+                    base.padding(top = horizontalPadding.dp, bottom = smallPadding.dp).fillMaxWidth().wrapContentHeight(),
                     textColor,
                     moreSize,
                     null,
@@ -316,10 +294,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             impl.startRestartGroup(-848459440)
             val invocationKey = ComposeLocals.invocationKey
             val base = EmptyModifier.INSTANCE
-            val sheetModifier = androidx.compose.foundation.a.g(
-                androidx.compose.foundation.layout.a.u(androidx.compose.foundation.layout.d_2.d(base, 1.0f), 0.0f, 0.0f, 3),
-                AppColors.background
-            )
+            val sheetModifier = base.fillMaxWidth(1.0f).padding().background(Color(AppColors.background.toULong()))
             impl.startReplaceableGroup(-483455358)
             val top = Arrangements.top
             val startAlignment = UiConstants.startAlignment
@@ -366,7 +341,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             val edgePadding = 12f
             androidx.compose.material3.t2_2.b(
                 chooseProfileText,
-                androidx.compose.foundation.layout.a.w(base, edgePadding, edgePadding, edgePadding, 0.0f, 8),
+                base.padding(start = edgePadding.dp, top = edgePadding.dp, end = edgePadding.dp),
                 titleColor,
                 titleSize,
                 null,
@@ -443,14 +418,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             }
             val topAlignment = UiConstants.topAlignment
             val spaceBetween = Arrangements.spaceBetween
-            val rowModifier = androidx.compose.foundation.layout.a.w(
-                base,
-                edgePadding,
-                0.0f,
-                0.0f,
-                0.0f,
-                14
-            )
+            val rowModifier = base.padding(start = edgePadding.dp)
             val rowPolicy = RowSetup.rowPolicy(impl, 693286680, spaceBetween, topAlignment, impl, -1323940314)
             val rowKeyHash = ComposeChecks.compositeKeyHash(impl)
             val rowLocalMap = impl.currentLocalMap()
@@ -475,7 +443,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 SharedHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setNodeKeyHash)
             }
             SharedHelpers.invokeContent(0, rowContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
-            val addNewModifier = androidx.compose.foundation.layout.a.w(base, 0.0f, 18f, 0.0f, 0.0f, 13)
+            val addNewModifier = base.padding(top = 18.dp)
             val center = Arrangements.center
             impl.startReplaceableGroup(-483455358)
             val addNewPolicy = ColumnLayout.measurePolicy(center, startAlignment, impl)
@@ -504,20 +472,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             androidx.compose.foundation.a.c(
                 addNewPainter,
                 "Image",
-                androidx.compose.foundation.a.m(
-                    androidx.compose.ui.draw.a.c(
-                        androidx.compose.foundation.layout.a.u(
-                            androidx.compose.foundation.layout.d_2.i(base, iconSize),
-                            0.0f,
-                            0.0f,
-                            3
-                        ),
-                        Shapes.circle
-                    ),
-                    false,
-                    ScreenActionHandler(29, viewModel, addUserWithOrder),
-                    7
-                ),
+                base.size(iconSize.dp).padding().clip(Shapes.circle).clickable(onClick = ScreenActionHandler(29, viewModel, addUserWithOrder)),
                 null,
                 imageScale,
                 0.0f,
@@ -528,23 +483,11 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             )
             val labelColor = ColorValues.textColor
             val spacing = 8f
-            val labelModifier = androidx.compose.foundation.layout.a.w(
-                base,
-                0.0f,
-                spacing,
-                0.0f,
-                0.0f,
-                13
-            )
+            val labelModifier = base.padding(top = spacing.dp)
             val centerHorizontally = UiConstants.centerHorizontally
             androidx.compose.material3.t2_2.b(
                 "Add New",
-                androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.m(labelModifier.then(HorizontalAlignElement(centerHorizontally)), 0.0f, iconSize, 1),
-                    0.0f,
-                    30f,
-                    1
-                ),
+                labelModifier.then(HorizontalAlignElement(centerHorizontally)).widthIn(max = iconSize.dp).heightIn(max = 30.dp),
                 labelColor,
                 OffsetUtils.sp(12),
                 null,
@@ -567,7 +510,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             )
             SharedHelpers.endGroups(impl, false, true, false, false)
             androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.layout.d_2.k(base, spacing),
+                base.width(spacing.dp),
                 impl,
                 6
             )
@@ -586,7 +529,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             )
             SharedHelpers.endGroups(impl, false, true, false, false)
             androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.layout.d_2.f(base, 24f),
+                base.height(24.dp),
                 impl,
                 6
             )
@@ -594,14 +537,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             freePackText.k0 = FlowFactory.stringResource(R.string.common_get_free_pack_text, impl)
             val packText = kotlin.jvm.internal.h0_2()
             packText.k0 = FlowFactory.stringResource(R.string.common_get_pack_text, impl)
-            val buttonsModifier = androidx.compose.foundation.layout.a.w(
-                androidx.compose.foundation.layout.d_2.d(base, 1.0f),
-                edgePadding,
-                0.0f,
-                edgePadding,
-                0.0f,
-                10
-            )
+            val buttonsModifier = base.fillMaxWidth(1.0f).padding(start = edgePadding.dp, end = edgePadding.dp)
             impl.startReplaceableGroup(733328855)
             val boxPolicy = BoxLayout.measurePolicy(
                 UiConstants.topStart,
@@ -659,7 +595,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             // replaceable group keeps the slots of the two modes apart.
             if (value) {
                 androidx.compose.foundation.layout.a.d(
-                    androidx.compose.foundation.layout.d_2.f(base, 16f),
+                    base.height(16.dp),
                     impl,
                     6
                 )
@@ -681,7 +617,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             SharedHelpers.endGroups(impl, false, false, true, false)
             impl.end(false)
             androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.layout.d_2.f(base, iconSize),
+                base.height(iconSize.dp),
                 impl,
                 6
             )
@@ -723,10 +659,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 val invocationKey = ComposeLocals.invocationKey
                 val base = EmptyModifier.INSTANCE
-                val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
+                val fullWidth = base.fillMaxWidth(1.0f)
                 val heroHeight = 50f
                 val boxModifier = androidx.compose.foundation.a.q(
-                    androidx.compose.foundation.layout.d_2.f(fullWidth, heroHeight),
+                    fullWidth.height(heroHeight.dp),
                     ScrollPosition(androidx.compose.foundation.a.o(impl).position())
                 )
                 impl.startReplaceableGroup(733328855)
@@ -797,13 +733,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                     url,
                     ".jpg"
                 )
-                val heroModifier = androidx.compose.ui.draw.a.f(
-                    androidx.compose.foundation.layout.d_2.f(
-                        androidx.compose.foundation.layout.d_2.d(base, 1.0f),
-                        heroHeight
-                    ),
-                    GradientCacheDrawer.INSTANCE
-                )
+                val heroModifier = base.fillMaxWidth(1.0f).height(heroHeight.dp).drawWithCache(GradientCacheDrawer.INSTANCE)
                 // Each branch opens a group with its own key, so flipping the flag swaps the
                 // brush's slots instead of mixing them. The flag is handed on only through
                 // stateCallback below.
@@ -815,12 +745,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                     PresentationScreensKt.idleBrush(impl)
                 }
                 impl.end(false)
-                val backgroundModifier = androidx.compose.foundation.a.e(
-                    heroModifier,
-                    brush,
-                    null,
-                    6
-                )
+                val backgroundModifier = heroModifier.background(brush, null)
                 impl.startReplaceableGroup(1157296644)
                 val stateChanged = impl.changed(value)
                 val rememberedValue2 = impl.nextSlot()
@@ -884,10 +809,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             // The box height and the image height below both come from
             // package_details_hero_image_height, so the two stay the same size.
             val boxModifier = androidx.compose.foundation.a.q(
-                androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.d(base, 1.0f),
-                    DimensionResources.dimension(R.dimen.package_details_hero_image_height, impl)
-                ),
+                base.fillMaxWidth(1.0f).height(DimensionResources.dimension(R.dimen.package_details_hero_image_height, impl).dp),
                 ScrollPosition(scrollState.position())
             )
             impl.startReplaceableGroup(733328855)
@@ -949,13 +871,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 url,
                 ".jpg"
             )
-            val heroModifier = androidx.compose.ui.draw.a.f(
-                androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.d(base, 1.0f),
-                    DimensionResources.dimension(R.dimen.package_details_hero_image_height, impl)
-                ),
-                GradientBorderDrawer.INSTANCE
-            )
+            val heroModifier = base.fillMaxWidth(1.0f).height(DimensionResources.dimension(R.dimen.package_details_hero_image_height, impl).dp).drawWithCache(GradientBorderDrawer.INSTANCE)
             val brush = if (value.value as Boolean) {
                 impl.startReplaceableGroup(-762561435)
                 PresentationScreensKt.loadingBrush(1000.0f, impl)
@@ -964,12 +880,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 PresentationScreensKt.idleBrush(impl)
             }
             impl.end(false)
-            val backgroundModifier = androidx.compose.foundation.a.e(
-                heroModifier,
-                brush,
-                null,
-                6
-            )
+            val backgroundModifier = heroModifier.background(brush, null)
             impl.startReplaceableGroup(1157296644)
             val stateChanged = impl.changed(value)
             val rememberedValue2 = impl.nextSlot()
@@ -994,13 +905,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 6,
                 15224
             )
-            val captionModifier = androidx.compose.foundation.layout.a.s(
-                boxScope.a(
+            val captionModifier = boxScope.a(
                     base,
                     UiConstants.bottomStart
-                ),
-                16f
-            )
+                ).padding(16.dp)
             impl.startReplaceableGroup(-483455358)
             val captionPolicy = ColumnLayout.measurePolicy(
                 Arrangements.top,
@@ -1128,7 +1036,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             impl.end(false)
             val scrollDerived = rememberedValue2 as ValueHolder<*>
             val base = EmptyModifier.INSTANCE
-            val fillModifier = androidx.compose.foundation.layout.d_2.c(base)
+            val fillModifier = base.fillMaxSize()
             impl.startReplaceableGroup(733328855)
             val topStart = UiConstants.topStart
             val boxPolicy = BoxLayout.measurePolicy(
@@ -1166,7 +1074,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             // The body is declared first and fills the box. The back button declared after it in
             // the same box is drawn above it.
             androidx.compose.material3.b2_2.a(
-                androidx.compose.foundation.layout.d_2.c(base),
+                base.fillMaxSize(),
                 null,
                 AppColors.background,
                 0L,
@@ -1177,21 +1085,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 122
             )
 
-            val backButtonModifier = androidx.compose.foundation.a.f(
-                androidx.compose.foundation.layout.d_2.i(
-                    androidx.compose.foundation.layout.a.p(
-                        boxScope.a(
+            val backButtonModifier = boxScope.a(
                             base,
                             topStart
-                        ),
-                        12f,
-                        36f
-                    ),
-                    30f
-                ),
-                androidx.compose.ui.graphics.a.c(1291845632),
-                Shapes.rounded(15)
-            )
+                        ).offset(12.dp, 36.dp).size(30.dp).background(Color(1291845632), Shapes.rounded(15))
             impl.startReplaceableGroup(733328855)
             val backBoxPolicy = BoxLayout.measurePolicy(
                 topStart,
@@ -1220,21 +1117,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             androidx.compose.foundation.a.c(
                 BindingAdapter.painter(R.drawable.ic_arrow_left, impl),
                 "BackIcon",
-                androidx.compose.foundation.a.m(
-                    boxScope.a(
-                        androidx.compose.foundation.layout.a.s(
-                            androidx.compose.foundation.layout.d_2.i(
-                                androidx.compose.foundation.layout.d_2.o(base),
-                                24f
-                            ),
-                            1f
-                        ),
+                boxScope.a(
+                        base.wrapContentSize().size(24.dp).padding(1.dp),
                         UiConstants.centerStart
-                    ),
-                    true,
-                    ScreenClickAction(0, viewModel, onBackPress),
-                    6
-                ),
+                    ).clickable(enabled = true, onClick = ScreenClickAction(0, viewModel, onBackPress)),
                 null,
                 null,
                 0.0f,
@@ -1272,14 +1158,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             }
             impl.end(false)
             Effects.launched(gridState, rememberedValue as Function2<Any?, Any?, Unit>, impl)
-            val gridModifier = androidx.compose.foundation.layout.a.w(
-                EmptyModifier.INSTANCE,
-                0.0f,
-                0.0f,
-                0.0f,
-                60f,
-                7
-            )
+            val gridModifier = EmptyModifier.INSTANCE.padding(bottom = 60.dp)
             // Two fixed columns, with the same 10 gap between rows and between columns.
             val columns = FixedColumns(2)
             val arrangement = Arrangements.start

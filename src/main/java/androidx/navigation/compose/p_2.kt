@@ -57,6 +57,16 @@ import app.theme.OverlayColors
 import uinode.NodeCallbacks
 import units.ComposeUnits
 import urls.ImageUrls
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Four-argument lambda whose behaviour is chosen by k0. The captures l0, m0 and n0 are cast to
@@ -239,7 +249,7 @@ class p_2(
                     ".jpg"
                 )
 
-                val imageSize = androidx.compose.foundation.layout.d_2.f(baseModifier, 190f)
+                val imageSize = baseModifier.height(190.dp)
 
                 val fill: BackgroundFill
                 // Each fill opens a group with its own key, so the slot table keeps the animated
@@ -254,21 +264,13 @@ class p_2(
                 }
                 composerImpl.endGroup(false)
 
-                val pointerInputMod = androidx.compose.foundation.a.m(
-                    androidx.compose.ui.draw.a.c(
-                        androidx.compose.foundation.a.e(imageSize, fill, null, 6),
-                        CornerShapes.rounded(6f)
-                    ),
-                    false,
-                    pointerZoomOrDismiss(
+                val pointerInputMod = imageSize.background(fill, null).clip(CornerShapes.rounded(6f)).clickable(onClick = pointerZoomOrDismiss(
                         m0 as MainViewModel,
                         imageItems,
                         index,
                         n0 as Function1<*, *>,
                         2
-                    ),
-                    7
-                )
+                    ))
 
                 composerImpl.startGroup(1157296644)
                 val zoomStateChanged = composerImpl.changed(loadingState)
@@ -368,19 +370,7 @@ class p_2(
                     }
                 }
 
-                val mainContainerModifier = androidx.compose.foundation.a.m(
-                    androidx.compose.foundation.layout.a.w(
-                        androidx.compose.foundation.layout.a.f(baseModifier, 1f, false),
-                        outerPadding,
-                        0f,
-                        margin,
-                        14f,
-                        2
-                    ),
-                    false,
-                    OrderClickAction(item, m0 as Function1<*, *>, n0 as Context, 18),
-                    7
-                )
+                val mainContainerModifier = baseModifier.aspectRatio(1f, false).padding(start = outerPadding.dp, end = margin.dp, bottom = 14.dp).clickable(onClick = OrderClickAction(item, m0 as Function1<*, *>, n0 as Context, 18))
 
                 // Outer box holding the image and, for unfinished orders, the status overlay
                 composerImpl.startGroup(733328855)
@@ -419,7 +409,7 @@ class p_2(
                 }
                 ComposeSteps.materialize(composerImpl, "composer", composerImpl, body, composerImpl, zero, 2058660585)
 
-                val imageArea = androidx.compose.foundation.layout.d_2.c(baseModifier)
+                val imageArea = baseModifier.fillMaxSize()
                 val fill: BackgroundFill
                 // As with the thumbnail, each fill uses its own group key so that a flip of the
                 // flag changes the group structure.
@@ -432,10 +422,7 @@ class p_2(
                 }
                 composerImpl.endGroup(false)
 
-                val imageContainerModifier = androidx.compose.ui.draw.a.c(
-                    androidx.compose.foundation.a.e(imageArea, fill, null, 6),
-                    CornerShapes.rounded(6f)
-                )
+                val imageContainerModifier = imageArea.background(fill, null).clip(CornerShapes.rounded(6f))
 
                 composerImpl.startGroup(1157296644)
                 val zoomChanged = composerImpl.changed(loadingState)
@@ -465,10 +452,7 @@ class p_2(
                 // reverse order.
                 if (status != "SUCCESS") {
                     // Dimmed overlay box
-                    val overlayModifier = androidx.compose.foundation.a.g(
-                        androidx.compose.foundation.layout.d_2.c(baseModifier),
-                        OverlayColors.dim
-                    )
+                    val overlayModifier = baseModifier.fillMaxSize().background(OverlayColors.dim)
                     val overlayPolicy = ComposeHelpers.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314)
                     val overlayHash = ComposeChecks.groupHash(composerImpl)
                     val overlayLocals = composerImpl.currentLocals()
@@ -521,7 +505,7 @@ class p_2(
                     columnBody.invoke(UpdaterScope(composerImpl), composerImpl, zero)
                     composerImpl.startGroup(2058660585)
 
-                    val iconModifier = androidx.compose.foundation.a.m(baseModifier, false, OrderAction(item, 0), 7)
+                    val iconModifier = baseModifier.clickable(onClick = OrderAction(item, 0))
                     androidx.compose.foundation.a.c(
                         Painters.painter(
                             if (status == "FAILED") {
@@ -552,7 +536,7 @@ class p_2(
 
                     t2_2.b(
                         statusText,
-                        androidx.compose.foundation.layout.a.w(baseModifier, 0f, 4f, 0f, 0f, 13),
+                        baseModifier.padding(top = 4.dp),
                         textColor,
                         textSize,
                         null,
@@ -575,7 +559,7 @@ class p_2(
                     )
 
                     // Full-width box holding the optional popup
-                    val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
+                    val fullWidth = baseModifier.fillMaxWidth(1f)
                     // The column's horizontal alignment is reused, so this box lines up with the
                     // icon and the text.
                     val actionModifier = fullWidth.append(HorizontalAlignElement(columnAlignment))

@@ -23,6 +23,21 @@ import v2.d0_2
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Several two-argument functions shared by one class; [variant] selects which one runs.
@@ -208,12 +223,12 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
     }
 
     fun RenderContent(composer: Composer, changed: Int) {
-        val contentScale = y8.c_2.t0
-        val emptyValue = y8.c_2.s0
-        val childAlignment = y8.c_2.G0
+        val contentScale = ContentScale.Crop
+        val emptyValue = Composer.Empty
+        val childAlignment = Alignment.Center
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val boxAlignment = y8.c_2.C0
-        val modifierCompanion = v1.j_2.c
+        val boxAlignment = Alignment.TopStart
+        val modifierCompanion = Modifier
         when (variant) {
             2, 3 -> {
                 // 0xb keeps bits 0, 1 and 3 of changed. The early return can happen only when that
@@ -237,10 +252,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                         return
                     }
                 }
-                val background = androidx.compose.foundation.a.g(
-                    androidx.compose.foundation.layout.d_2.c(modifierCompanion),
-                    AppColors.Palette14
-                )
+                val background = modifierCompanion.fillMaxSize().background(Color(AppColors.Palette14.toULong()))
                 val composerImpl = composer as z_2
                 composerImpl.startReplaceableGroup(-492369756)
                 val cached = composerImpl.rememberedValue()
@@ -250,7 +262,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
                 composerImpl.endReplaceableGroup()
                 val clickableModifier = nc.u_2.f(
-                    androidx.compose.foundation.a.l(background, interactionSource as u0.m_2, null, false, NoOpAction2, 28),
+                    background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction2),
                     28.0f
                 )
                 val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
@@ -325,17 +337,14 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                         return
                     }
                 }
-                val background = androidx.compose.foundation.a.g(
-                    androidx.compose.foundation.layout.d_2.c(modifierCompanion),
-                    AppColors.Palette14
-                )
+                val background = modifierCompanion.fillMaxSize().background(Color(AppColors.Palette14.toULong()))
                 val composerImpl = composer as z_2
                 composerImpl.startReplaceableGroup(-492369756)
                 val cached = composerImpl.rememberedValue()
                 val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
                 composerImpl.endReplaceableGroup()
                 val clickableModifier = nc.u_2.f(
-                    androidx.compose.foundation.a.l(background, interactionSource as u0.m_2, null, false, NoOpAction22, 28),
+                    background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction22),
                     28.0f
                 )
                 val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
@@ -385,7 +394,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 w_2.y(composerImpl, "composer", composerImpl, centeredContent, composerImpl, 0, 2058660585)
                 val columnModifier = boxScope.a(modifierCompanion, childAlignment)
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = v0.w_2.a(v0.h_2.c, y8.c_2.O0, composerImpl)
+                val columnPolicy = v0.w_2.a(v0.h_2.c, Alignment.Start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnHash = z.f_2.n(composerImpl)
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -405,7 +414,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 }
                 w_2.y(composerImpl, "composer", composerImpl, columnContent, composerImpl, 0, 2058660585)
                 // aligning the bare modifier yields the alignment element itself
-                val alignedModifier = HorizontalAlignElement(y8.c_2.P0)
+                val alignedModifier = HorizontalAlignElement(Alignment.CenterHorizontally)
                 composerImpl.startReplaceableGroup(733328855)
                 val loaderPolicy = v0.q_2.c(boxAlignment, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -432,20 +441,15 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 composerImpl.endNode()
                 composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup()
-                val fontSize = i9.b_2.r(14)
-                val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                val fontSize = 14.sp
+                val fontFamily = FontFamily(Font(R.font.krub_regular))
                 val fontWeight = e0_2(400)
-                val color = androidx.compose.ui.graphics.a.d(4294967295L)
-                val letterSpacing = i9.b_2.p(0.21)
+                val color = Color(4294967295L)
+                val letterSpacing = 0.21.sp
                 val simTextStyle = d0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, null, l_2(3), 0L, 16744280)
                 t2_2.b(
                     "Please hold on, we are refining your image.\n",
-                    androidx.compose.foundation.layout.a.u(
-                        modifierCompanion,
-                        60f,
-                        0f,
-                        2
-                    ),
+                    modifierCompanion.padding(horizontal = 60.dp),
                     0L,
                     0L,
                     null,
@@ -485,10 +489,10 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     tf.a.C(R.string.add_name_text, composer),
                     null,
                     0L,
-                    i9.b_2.r(14),
+                    14.sp,
                     null,
                     null,
-                    d9.c_2.b(d9.c_2.a(R.font.krub_regular)),
+                    FontFamily(Font(R.font.krub_regular)),
                     0L,
                     null,
                     null,
@@ -515,10 +519,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                         return
                     }
                 }
-                val background = androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.k(modifierCompanion, 170f),
-                    60f
-                )
+                val background = modifierCompanion.width(170.dp).height(60.dp)
                 val composerImpl = composer as z_2
                 val boxPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val boxHash = z.f_2.n(composerImpl)
@@ -545,7 +546,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 androidx.compose.foundation.a.c(
                     mc.u_2.l(R.drawable.popup_box, composerImpl),
                     "Popup Image",
-                    androidx.compose.foundation.layout.d_2.c(modifierCompanion),
+                    modifierCompanion.fillMaxSize(),
                     null,
                     contentScale,
                     0f,
@@ -555,12 +556,12 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     104
                 )
                 val messageModifier = boxScope.a(
-                    androidx.compose.foundation.layout.d_2.m(modifierCompanion, 0f, 160f, 1),
+                    modifierCompanion.widthIn(max = 160.dp),
                     childAlignment
                 )
-                val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                val fontFamily = FontFamily(Font(R.font.krub_regular))
                 val fontWeight = e0_2(500)
-                val simTextStyle = d0_2(AppColors.Palette09, i9.b_2.r(11), null, null, 0L, null, null, 0L, 16777212)
+                val simTextStyle = d0_2(AppColors.Palette09, 11.sp, null, null, 0L, null, null, 0L, 16777212)
                 t2_2.b(
                     "Something Went Wrong \n Please try again!",
                     messageModifier,

@@ -3,6 +3,7 @@ package app.ui.popup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 
 class PopupContentComposable(
     val inputContentState: State<@Composable () -> Unit>,
@@ -19,7 +20,7 @@ class PopupContentComposable(
         // state. Kind 0 draws the stored content directly.
         when (kind) {
             1 -> com.bumptech.glide.c_2.f(
-                t2.k_2.a(v1.j_2.c, false, v2.w_2.B0),
+                t2.k_2.a(Modifier, false, v2.w_2.B0),
                 com.bumptech.glide.f_2.y(composer, -533674951, PopupContentComposable(inputContentState, 0)),
                 composer,
                 48,

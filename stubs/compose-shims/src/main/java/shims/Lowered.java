@@ -22,6 +22,19 @@ public final class Lowered {
         }
     }
 
+    /**
+     * The public static method of {@code owner} named {@code baseName} plus Kotlin's mangling
+     * suffix ({@code baseName-xxxxxxx}), taking {@code params}.
+     */
+    public static Method mangled(Class<?> owner, String baseName, Class<?>... params) {
+        for (Method m : owner.getMethods()) {
+            if (m.getName().startsWith(baseName + "-") && java.util.Arrays.equals(m.getParameterTypes(), params)) {
+                return m;
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + baseName + "-*");
+    }
+
     /** Calls a static method, rethrowing what it throws. */
     public static Object call(Method method, Object... args) {
         try {

@@ -1,6 +1,13 @@
 package com.evroria.ui.presentation
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 class AnimatedVisibilityContent(
     val isVisible: Boolean,
@@ -19,7 +26,7 @@ class AnimatedVisibilityContent(
         composer: Composer,
         changedFlags: Int
     ) {
-        var modifier: v1.m_2 = v1.j_2.c
+        var modifier: Modifier = Modifier
         val composerImpl = composer as Composer
 
         // Remembered graphics layer block, recreated when any of the three flags changes
@@ -27,17 +34,15 @@ class AnimatedVisibilityContent(
         // `or` does not short-circuit, so all three composerImpl.f calls run on every pass.
         val stateChanged = composerImpl.changed(isVisible as Any?) or composerImpl.changed(isSelected as Any?) or composerImpl.changed(isSecondarySelected as Any?)
         var layerBlock = composerImpl.rememberedValue()
-        // A new layer block is built when any flag changed or the slot holds y8.c_2.s0.
-        if (stateChanged || layerBlock === y8.c_2.s0) {
+        // A new layer block is built when any flag changed or the slot holds Composer.Empty.
+        if (stateChanged || layerBlock === Composer.Empty) {
             layerBlock = VisibilityGraphicsLayer(isVisible, isSelected, isSecondarySelected)
             composerImpl.updateRememberedValue(layerBlock)
         }
         composerImpl.endReplaceableGroup()
 
         val layered = androidx.compose.ui.graphics.a.n(modifier, layerBlock as Function1<Any?, Unit>)
-        val n = androidx.compose.foundation.a.f(
-            androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.draw.a.c(layered, shape), elevation),
-            if (isVisible) colorA else colorB, shape)
+        val n = layered.clip(shape).size(elevation.dp).background(if (isVisible) colorA else colorB, shape)
 
         val clickHandler = onClick
         // With no handler, no click modifier is added.
@@ -48,7 +53,7 @@ class AnimatedVisibilityContent(
             // Both composerImpl.f calls always run because `or` does not short-circuit.
             val shouldUpdate = composerImpl.changed(position as Any?) or handlerChanged
             var clickAction = composerImpl.rememberedValue()
-            if (shouldUpdate || clickAction === y8.c_2.s0) {
+            if (shouldUpdate || clickAction === Composer.Empty) {
                 // Id 0 makes ProfileRenameAction call clickHandler with position.
                 clickAction = ProfileRenameAction(clickHandler, position, 0)
                 composerImpl.updateRememberedValue(clickAction)
@@ -56,7 +61,7 @@ class AnimatedVisibilityContent(
             composerImpl.endReplaceableGroup()
             // The click modifier is built on the base modifier, not on n. The two are joined at
             // the call below.
-            modifier = androidx.compose.foundation.a.m(modifier, false, clickAction as () -> Unit, 7)
+            modifier = modifier.clickable(onClick = clickAction as () -> Unit)
         }
 
         v0.q_2.a(n.k(modifier), composerImpl, 0)

@@ -8,6 +8,6 @@ class ComposableLambda(
 ) : (Composer, Int) -> Unit {
     override operator fun invoke(composer: Composer, changedInput: Int) {
         // changedInput is ignored; the stored changed value goes through with bit 0 set.
-        LottieLoader(loaderIndex, composer, changed or 1)
+        LoweredCalls.LottieLoader(loaderIndex, composer, changed or 1)
     }
 }

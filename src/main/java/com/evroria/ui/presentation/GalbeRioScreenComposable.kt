@@ -44,7 +44,7 @@ class GalbeRioScreenComposable(
         composerImpl.startReplaceableGroup(1157296644)
         val primaryChangeChanged = composerImpl.changed(onPrimaryChange)
         var primaryChangeHandler = composerImpl.rememberedValue()
-        val empty = y8.c_2.s0
+        val empty = Composer.Empty
         if (primaryChangeChanged || primaryChangeHandler == empty) {
             primaryChangeHandler = IndexedCallback(9, onPrimaryChange)
             composerImpl.updateRememberedValue(primaryChangeHandler)

@@ -20,6 +20,11 @@ import runtime.NodeApplier
 import runtimekit.CompositionSupport
 import uikit.LayoutSupport
 import updaters.NodeUpdater
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 /**
  * Button content inside a bordered, sized box. Mode 0 shows only the label. Any other mode shows a
@@ -74,7 +79,7 @@ class HelpButtonContent(
     ) {
         val boxAlignment = Alignments.BOX_ALIGNMENT
         val modifier = EmptyModifier.INSTANCE
-        val boxModifier = androidx.compose.foundation.a.e(modifier, border, null, 6).then(sizeModifier)
+        val boxModifier = modifier.background(border, null).then(sizeModifier)
         val composer = `$composer` as ComposeContextImpl
 
         // Box node holding the button content
@@ -121,7 +126,7 @@ class HelpButtonContent(
                 // Row with the label followed by the help icon
                 val rowAlignment = Alignments.ROW_ALIGNMENT
                 val arrangement = Arrangements.START
-                val rowModifier = androidx.compose.foundation.layout.a.t(modifier, 14, 6)
+                val rowModifier = modifier.padding(14.dp, 6.dp)
                 val rowPolicy = ContentSupport.rowMeasurePolicy(composer, 693286680, arrangement, rowAlignment, composer, -1323940314)
                 val rowKeyHash = CompositionSupport.currentKeyHash(composer)
                 val rowLocals = composer.currentLocals()
@@ -149,7 +154,7 @@ class HelpButtonContent(
                 t2Text(composer)
 
                 androidx.compose.foundation.layout.a.d(
-                    androidx.compose.foundation.layout.d_2.k(modifier, 2),
+                    modifier.width(2.dp),
                     composer,
                     6
                 )
@@ -158,7 +163,7 @@ class HelpButtonContent(
                 androidx.compose.foundation.a.c(
                     Painters.painterFor(R.drawable.ic_need_help, composer),
                     "Image",
-                    androidx.compose.foundation.layout.d_2.i(modifier, 24),
+                    modifier.size(24.dp),
                     null,
                     Alignments.IMAGE_SCALE,
                     0.0f,

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref
 import app.data.local.LocalDataSource
 import app.util3.MainScreens
 import y1.n_2
+import androidx.compose.ui.Modifier
 
 // caseIndex 0 hosts the navigation graph, any other value draws the home screen.
 class ImageBindingComposable
@@ -191,7 +192,7 @@ private constructor(
                 com.bumptech.glide.f_2.h(
                     glideTarget,
                     (stateHolder as Ref.ObjectRef<*>).element as String,
-                    v1.j_2.c,
+                    Modifier,
                     null,
                     null,
                     NavSlideTransition,

@@ -42,7 +42,7 @@ import androidx.compose.runtime.Composer
             // The retry wrapper is rebuilt only when onRetryRequest changes or nothing is stored
             // yet; otherwise the stored one is reused across recompositions.
             val retryAction =
-                if (keyChanged || remembered == y8.c_2.s0) q.c2_2.d(onRetryRequest, 6, composerImpl) else remembered
+                if (keyChanged || remembered == Composer.Empty) q.c2_2.d(onRetryRequest, 6, composerImpl) else remembered
             composerImpl.endReplaceableGroup()
             // Only bits 10–15 of flags survive. For example, flags = 0x2400 gives shifted =
             // 0x12000; the masks keep 0x2000 and 0x10000, and the fixed 0x1000000 bit makes

@@ -1,14 +1,15 @@
 package com.evroria.ui.presentation
 
 import a2.p_2
+import androidx.compose.ui.Modifier
 
 // caseIndex selects which button composable is drawn.
 class PackContentComposable(
     val title: String,
     val modifier: p_2,
-    val primaryAction: v1.m_2,
-    val secondaryAction: v1.m_2,
-    val tertiaryAction: v1.m_2,
+    val primaryAction: Modifier,
+    val secondaryAction: Modifier,
+    val tertiaryAction: Modifier,
     val onClick: () -> Unit,
     val caseIndex: Int,
 ) {

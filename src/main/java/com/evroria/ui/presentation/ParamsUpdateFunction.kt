@@ -16,6 +16,6 @@ class ParamsUpdateFunction(
         (changed as Number).toInt()
         // flags is passed with the lowest bit forced on: 4 becomes 5, and 5 stays 5. composer must
         // be a j_2, or the cast throws.
-        GradientProgressBar(viewModel,weight,firstValue,secondValue,composerForType, flags or 1)
+        LoweredCalls.GradientProgressBar(viewModel,weight,firstValue,secondValue,composerForType, flags or 1)
     }
 }

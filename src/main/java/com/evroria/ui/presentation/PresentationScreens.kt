@@ -86,6 +86,7 @@ import app.util3.Toasts
 import app.domain.interactors.RequestError
 import app.theme.AppColors
 import app.template.model.Template
+import androidx.compose.ui.layout.ContentScale
 
 val blackGradientColors = listOf(
     Color(0xFF000000),
@@ -174,7 +175,7 @@ fun HeaderWithTitle(
             val title = stringResource(res)
             val font = FontFamily(Font(R.font.khmer_mn_regular))
             Text(
-                text = title, modifier = Modifier.padding(top = 12.dp), color = a2.u_2.g, fontSize = 24.sp, fontFamily = font,
+                text = title, modifier = Modifier.padding(top = 12.dp), color = Color.White, fontSize = 24.sp, fontFamily = font,
             )
         }
     }
@@ -194,7 +195,7 @@ fun HeaderWithSubtitle(
             val title = stringResource(res)
             val font = FontFamily(Font(R.font.khmer_mn_regular))
             Text(
-                text = title, modifier = Modifier.padding(top = 12.dp), color = a2.u_2.g, fontSize = 24.sp, fontFamily = font,
+                text = title, modifier = Modifier.padding(top = 12.dp), color = Color.White, fontSize = 24.sp, fontFamily = font,
             )
         }
     }
@@ -216,7 +217,7 @@ fun HeaderWithTextAndBack(
             Text(
                 text = title,
                 modifier = Modifier.padding(top = 8.dp).align(Alignment.CenterVertically),
-                color = a2.u_2.g,
+                color = Color.White,
                 fontSize = 24.sp,
                 fontFamily = font,
             )
@@ -239,8 +240,8 @@ fun GradientBorderButton(
         onClick = { onClick() },
         modifier = Modifier.defaultMinSize(minWidth = 1.dp, minHeight = 1.dp).then(textColor),
         shape = RoundedCornerShape(6.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = a2.u_2.k),
-        border = BorderStroke(0.1.dp, a2.u_2.e),
+        colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
+        border = BorderStroke(0.1.dp, Color.Gray),
         contentPadding = PaddingValues(0.dp),
         interactionSource = remember { MutableInteractionSource() },
     ) {
@@ -316,7 +317,7 @@ fun LabelButton(
             .height(48.dp),
         enabled = isDarkText,
         shape = RoundedCornerShape(6.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = a2.u_2.g),
+        colors = ButtonDefaults.buttonColors(containerColor = Color.White),
         contentPadding = PaddingValues(6.dp),
     ) {
         Text(
@@ -339,7 +340,7 @@ fun GradientButton(
         onClick = { onClick() },
         modifier = Modifier.defaultMinSize(minWidth = 1.dp, minHeight = 1.dp).then(size),
         shape = RoundedCornerShape(6.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = a2.u_2.k),
+        colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
         border = BorderStroke(0.1.dp, AppColors.border),
         contentPadding = PaddingValues(0.dp),
         interactionSource = MutableInteractionSource(),
@@ -369,10 +370,10 @@ fun SquareIconButton(
         modifier = sizeModifier
             .defaultMinSize(minWidth = 1.dp, minHeight = 1.dp)
             .fillMaxWidth()
-            .border(1.dp, a2.u_2.g, RoundedCornerShape(6.dp))
+            .border(1.dp, Color.White, RoundedCornerShape(6.dp))
             .height(48.dp),
         shape = RoundedCornerShape(6.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = a2.u_2.k),
+        colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
         contentPadding = PaddingValues(6.dp),
     ) {
         Icon(
@@ -414,8 +415,8 @@ fun ProgressSection(
     viewmodel: MainViewModel,
     sizeModifier: Modifier = Modifier,
     progress: Float = 0.5f,
-    color: Color = a2.u_2.c,
-    trackColor: Color = a2.u_2.g,
+    color: Color = Color.Black,
+    trackColor: Color = Color.White,
 ) {
     Box(
         modifier = sizeModifier.size(74.dp),
@@ -463,7 +464,7 @@ fun ActionButton(
             .fillMaxWidth()
             .height(48.dp),
         shape = RoundedCornerShape(6.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = a2.u_2.g),
+        colors = ButtonDefaults.buttonColors(containerColor = Color.White),
         contentPadding = PaddingValues(6.dp),
     ) {
         Text(text = stringResource(contentDescription))
@@ -531,7 +532,7 @@ fun SubscriptionButton(
                 onClick = { onClickCallBack() },
                 modifier = Modifier.fillMaxWidth().height(48.dp),
                 shape = RoundedCornerShape(6.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = a2.u_2.g),
+                colors = ButtonDefaults.buttonColors(containerColor = Color.White),
             ) {
                 // While showActionBtn is true the loader replaces the label, but the button stays
                 // enabled.
@@ -588,7 +589,7 @@ fun TemplateItem(item: Template, onSelectTemplate: (Template) -> Unit, count: Mu
                 .clip(RoundedCornerShape(6.dp))
                 .background(background),
             onSuccess = { isLoading = false },
-            contentScale = y8.c_2.t0,
+            contentScale = ContentScale.Crop,
         )
         Image(
             painter = painterResource(
@@ -628,7 +629,7 @@ fun subscriptionFreeTrialText(): AnnotatedString = buildAnnotatedString {
     // Spaces are added between the pieces, so the string resources should not carry their own
     // leading or trailing spaces.
     append(" ")
-    withStyle(SpanStyle(color = a2.u_2.g, fontWeight = FontWeight(600))) {
+    withStyle(SpanStyle(color = Color.White, fontWeight = FontWeight(600))) {
         append(stringResource(R.string.subscription_one_week_free_subtext2))
     }
     append(" ")
@@ -637,7 +638,7 @@ fun subscriptionFreeTrialText(): AnnotatedString = buildAnnotatedString {
 
 @Composable
 fun disclaimerText(): AnnotatedString = buildAnnotatedString {
-    withStyle(SpanStyle(color = a2.u_2.g, fontWeight = FontWeight(600))) {
+    withStyle(SpanStyle(color = Color.White, fontWeight = FontWeight(600))) {
         append(stringResource(R.string.disclaimer_text_1))
     }
     append(" ")

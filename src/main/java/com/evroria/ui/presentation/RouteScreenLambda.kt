@@ -9,6 +9,20 @@ import kotlin.jvm.internal.Lambda
 import app.ads.g8_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Composable content shared by several screens; [kind] selects which one:
@@ -126,9 +140,9 @@ class RouteScreenLambda private constructor(
      * ignores position and changed.
      */
     override fun invoke(scope: Any?, position: Any?, composerArg: Any?, changed: Any?): Any? {
-        val contentScale: g8_2 = y8.c_2.t0
+        val contentScale: g8_2 = ContentScale.Crop
         val zero = 0
-        val modifierCompanion: v1.j_2 = v1.j_2.c
+        val modifierCompanion: v1.j_2 = Modifier
         when (kind) {
             0 -> {
                 composeRoute(scope as p0.o_2, position as f5.h_2, composerArg as Composer)
@@ -157,27 +171,22 @@ class RouteScreenLambda private constructor(
                     // items[index] throws if the index is outside the list, so the index must come
                     // from the list's own range.
                     val item = items[index] as yh.a
-                    // The border colour follows the item's b state: ui.a.p when true, a2.u_2.k
+                    // The border colour follows the item's b state: ui.a.p when true, Color.Transparent
                     // otherwise.
-                    val borderColor: Long = if (item.b.a() as Boolean) ui.a.p else a2.u_2.k
+                    val borderColor: Long = if (item.b.a() as Boolean) ui.a.p else Color.Transparent
                     // Only an end padding of 32 is applied.
-                    val paddedModifier = androidx.compose.foundation.layout.a.w(modifierCompanion, 0.0f, 0.0f, 32f, 0.0f, 11)
+                    val paddedModifier = modifierCompanion.padding(end = 32.dp)
                     val composerImpl = composer as Composer
                     // remembered interaction source for the clickable item
                     composerImpl.startReplaceableGroup(-492369756)
                     val remembered = composerImpl.rememberedValue()
-                    // The interaction source is created only while the slot still holds y8.c_2.s0;
+                    // The interaction source is created only while the slot still holds Composer.Empty;
                     // later compositions reuse the stored one.
-                    val interactionSource = if (remembered === y8.c_2.s0) q.c2_2.t(composerImpl) else remembered
+                    val interactionSource = if (remembered === Composer.Empty) q.c2_2.t(composerImpl) else remembered
                     composerImpl.endReplaceableGroup()
                     // A click runs ItemSelectAction with the item, the three refs and the whole
                     // list.
-                    val clickableModifier = androidx.compose.foundation.a.l(
-                        paddedModifier,
-                        interactionSource as u0.m_2,
-                        null,
-                        false,
-                        ItemSelectAction(
+                    val clickableModifier = paddedModifier.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = ItemSelectAction(
                             item,
                             viewModel,
                             secondCapture as kotlin.jvm.internal.c0_2,
@@ -185,10 +194,8 @@ class RouteScreenLambda private constructor(
                             fourthCapture as kotlin.jvm.internal.f0_2,
                             items,
                             1
-                        ),
-                        28
-                    )
-                    val horizontalAlignment: v1.d_2 = y8.c_2.P0
+                        ))
+                    val horizontalAlignment: v1.d_2 = Alignment.CenterHorizontally
                     // column layout node
                     composerImpl.startReplaceableGroup(-483455358)
                     val measurePolicy: n2.k0_2 = v0.w_2.a(v0.h_2.c, horizontalAlignment, composerImpl)
@@ -223,18 +230,18 @@ class RouteScreenLambda private constructor(
                     val painter: d2.c_2 = mc.u_2.l(item.d, composerImpl)
                     // The image is 45 square, clipped to the shape, with a border of width 1 in
                     // the selection colour.
-                    val sizeModifier = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 45f)
+                    val sizeModifier = modifierCompanion.size(45.dp)
                     val shape: b1.f_2 = b1.g.a
                     androidx.compose.foundation.a.c(
                         painter, "Image",
-                        androidx.compose.foundation.a.i(androidx.compose.ui.draw.a.c(sizeModifier, shape), 1f, borderColor, shape),
+                        sizeModifier.clip(shape).border(1.dp, borderColor, shape),
                         null, contentScale, 0.0f, null, composerImpl, 24632, 104
                     )
                     // Only a top padding of 8 separates the label from the image.
-                    val textModifier = androidx.compose.foundation.layout.a.w(modifierCompanion, 0.0f, 8f, 0.0f, 0.0f, 13)
+                    val textModifier = modifierCompanion.padding(top = 8.dp)
                     androidx.compose.material3.t2_2.b(
-                        tf.a.C(item.a, composerImpl), textModifier, a2.u_2.g, i9.b_2.r(12), null, null,
-                        d9.c_2.b(d9.c_2.a(R.font.krub_regular)), 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        tf.a.C(item.a, composerImpl), textModifier, Color.White, 12.sp, null, null,
+                        FontFamily(Font(R.font.krub_regular)), 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 3504, 0, 130992
                     )
                     // This closes the groups opened for the column above.
@@ -243,7 +250,7 @@ class RouteScreenLambda private constructor(
             }
             else -> {
                 val composer = composerArg as Composer
-                val fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion)
+                val fillModifier = modifierCompanion.fillMaxSize()
                 val config = firstCapture as ji.c_2?
                 val pages = secondCapture as List<*>
                 val pagerState = thirdCapture as z0.g0_2
@@ -251,7 +258,7 @@ class RouteScreenLambda private constructor(
                 val composerImpl = composer as Composer
                 // box layout node
                 composerImpl.startReplaceableGroup(733328855)
-                val measurePolicy: n2.k0_2 = v0.q_2.c(y8.c_2.C0, false, composerImpl)
+                val measurePolicy: n2.k0_2 = v0.q_2.c(Alignment.TopStart, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = z.f_2.n(composerImpl)
                 val localMap: k1.u1_2 = composerImpl.currentCompositionLocalMap
@@ -280,7 +287,7 @@ class RouteScreenLambda private constructor(
                 val page = pages[pagerState.j()] as ji.a
                 // The background uses the F URL when config.l is set and the v URL otherwise.
                 val backgroundUrl = if (useFirstUrl) le.b1_2.F(page.c, baseUrl) else le.b1_2.v(page.c, baseUrl)
-                val backgroundModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion)
+                val backgroundModifier = modifierCompanion.fillMaxSize()
                 val requestManager = com.bumptech.glide.b_2.f(composerImpl.consume(androidx.compose.ui.platform.o0_2.b) as Context)
                 val thumbnailUrl = le.b1_2.v((pages[pagerState.j()] as ji.a).c, baseUrl)
                 // A 6 by 6 load of the v URL is passed to the background image as its thumbnail
@@ -308,7 +315,7 @@ class RouteScreenLambda private constructor(
                     }
                     t3.s_2.a(
                         imageUrl, "Viewpager Image",
-                        boxScope.a(androidx.compose.foundation.layout.d_2.c(modifierCompanion), y8.c_2.G0),
+                        boxScope.a(modifierCompanion.fillMaxSize(), Alignment.Center),
                         null, composerImpl, 48, 1016
                     )
                 }

@@ -3,6 +3,7 @@ package com.evroria.ui.presentation
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.ComposeSectionUtils
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * arg must be a () -> Unit for kinds 0–2 and a MainViewModel otherwise; a wrong pairing throws
@@ -12,7 +13,7 @@ class SwitchableComposable private constructor(
     private val kind: Int,
     private val value: Int,
     private val flag: Boolean,
-    private val modifier: v1.m_2,
+    private val modifier: Modifier,
     private val arg: Any,
     private val flags: Int) : (Composer, Int) -> Unit {
 
@@ -20,13 +21,13 @@ class SwitchableComposable private constructor(
      * Argument order differs from the primary constructor; each value is moved to its matching
      * field.
      */
-    constructor(value: Int, flags: Int, kind: Int, modifier: v1.m_2, action: () -> Unit, flag: Boolean) :
+    constructor(value: Int, flags: Int, kind: Int, modifier: Modifier, action: () -> Unit, flag: Boolean) :
         this(kind, value, flag, modifier, action, flags)
 
     /**
      * Always selects the ScrimBackground branch, with the view model as arg.
      */
-    constructor(modifier: v1.m_2, viewModel: MainViewModel, flag: Boolean, value: Int, flags: Int) :
+    constructor(modifier: Modifier, viewModel: MainViewModel, flag: Boolean, value: Int, flags: Int) :
         this(3, value, flag, modifier, viewModel, flags)
 
     private fun render(composer: Composer) {                  // Render the header selected by kind

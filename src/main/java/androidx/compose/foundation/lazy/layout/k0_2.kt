@@ -40,6 +40,18 @@ import v0.a1_2
 import v0.r1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 // Several composable lambda bodies share this class; k0 selects which one runs.
 class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -70,7 +82,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> t_2.g(m0 as h0_2, n0 as v_2, o0 as i1_2, composer, com.bumptech.glide.e_2.n(l0 or 1))
             1 -> (m0 as q0_2).e(n0, o0 as Function2<*, *, *>, composer, com.bumptech.glide.e_2.n(l0 or 1))
             2 -> com.bumptech.glide.f_2.d(
-                m0 as v1.m_2,
+                m0 as Modifier,
                 n0 as e1.y_2,
                 o0 as Function2<*, *, *>,
                 composer,
@@ -89,11 +101,11 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val borderModifier = androidx.compose.ui.layout.a.m("border")
                 val cutoutSize = ((m0 as m1_2<*>).value as z1.f_2).a
                 val paddingValues = n0 as a1_2
-                val outlinedModifier = androidx.compose.ui.draw.a.g(borderModifier, p0.q_2(cutoutSize, paddingValues, 3))
+                val outlinedModifier = borderModifier.drawWithContent(p0.q_2(cutoutSize, paddingValues, 3))
                 val content = o0 as Function2<Any?, Any?, Any?>?
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(733328855)
-                val measurePolicy = v0.q_2.c(y8.c_2.C0, true, composer)
+                val measurePolicy = v0.q_2.c(Alignment.TopStart, true, composer)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = z.f_2.n(composer)
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -173,7 +185,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val shape = h3_2.c
-                val background = androidx.compose.foundation.a.f(v1.j_2.c, ui.a.g, shape)
+                val background = Modifier.background(ui.a.g, shape)
                 // The title text is built from n0, l0 and o0 wrapped in a composable lambda keyed
                 // -2023852509.
                 e8_2.j(
@@ -197,7 +209,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // These branches pass l0 with the low bit set but without going through e_2.n.
             11 -> a6_2.j(m0 as String, n0 as String, o0 as String, composer, l0 or 1)
             12 -> PresentationScreens.StateContent(m0 as yh.b_2, n0 as Function1<*, *>, o0 as q0.s0_2, composer, l0 or 1)
-            13 -> PresentationScreens.ViewModelContent(m0 as MainViewModel, n0 as String, o0 as v1.m_2, composer, l0 or 1)
+            13 -> PresentationScreens.ViewModelContent(m0 as MainViewModel, n0 as String, o0 as Modifier, composer, l0 or 1)
             14 -> MainListScreens.ItemList(m0 as List<*>, n0 as MainViewModel, o0 as Function0<*>, composer, l0 or 1)
             15 -> d1_2.c(m0 as List<*>, n0 as Function1<*, *>, o0 as m1_2<*>, composer, l0 or 1)
             16 -> {
@@ -234,7 +246,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val items = o0 as List<*>
                         val itemsChanged = composerImpl.changed(items)
                         var rememberedStates = composerImpl.rememberedValue()
-                        val empty = y8.c_2.s0
+                        val empty = Composer.Empty
                         // The states list is rebuilt whenever the items object changes, so its
                         // length always matches items; stale per-item values are dropped.
                         if (itemsChanged || rememberedStates === empty) {
@@ -256,7 +268,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.endReplaceableGroup()
                         val listModifier = l3.o_2.a(listRef, listConstraints as Function1<*, *>)
                         com.bumptech.glide.f_2.e(
-                            androidx.compose.foundation.layout.a.v(listModifier, 24f, 12f, 12f, 12f),
+                            listModifier.padding(24.dp, 12.dp, 12.dp, 12.dp),
                             null,
                             null,
                             false,
@@ -290,9 +302,9 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         builder.b(tf.a.C(com.evroria.R.string.faq_bottomtext_3, composerImpl))
                         val text = builder.f()
                         composerImpl.endReplaceableGroup()
-                        val textColor = a2.u_2.f
-                        val fontSize = i9.b_2.r(14)
-                        val fontFamily = d9.c_2.b(d9.c_2.a(com.evroria.R.font.krub_regular))
+                        val textColor = Color.LightGray
+                        val fontSize = 14.sp
+                        val fontFamily = FontFamily(Font(com.evroria.R.font.krub_regular))
                         val textModifier = l3.o_2.a(footerRef, ai.e_2.k0)
                         composerImpl.startReplaceableGroup(-492369756)
                         val rememberedSource = composerImpl.rememberedValue()
@@ -300,17 +312,10 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // supplies one.
                         val interactionSource = if (rememberedSource === empty) c2_2.t(composerImpl) else rememberedSource
                         composerImpl.endReplaceableGroup()
-                        val clickableModifier = androidx.compose.foundation.a.l(
-                            textModifier,
-                            interactionSource as u0.m_2,
-                            null,
-                            false,
-                            androidx.navigation.compose.n_2(context, 4),
-                            28,
-                        )
+                        val clickableModifier = textModifier.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = androidx.navigation.compose.n_2(context, 4))
                         t2_2.c(
                             text,
-                            androidx.compose.foundation.layout.a.v(clickableModifier, 40f, 24f, 40f, 24f),
+                            clickableModifier.padding(40.dp, 24.dp, 40.dp, 24.dp),
                             textColor,
                             fontSize,
                             null,
@@ -318,7 +323,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             fontFamily,
                             0L,
                             null,
-                            g3.l_2(3),
+                            TextAlign.Center,
                             0L,
                             0,
                             false,
@@ -379,7 +384,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 // Only bits 4 to 6 of l0, shifted down into bits 1 to 3, are passed on.
                 com.bumptech.glide.f_2.e(
-                    m0 as v1.m_2,
+                    m0 as Modifier,
                     n0 as w0.a0_2,
                     null,
                     false,

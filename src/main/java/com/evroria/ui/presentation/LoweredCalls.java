@@ -1,0 +1,40 @@
+package com.evroria.ui.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import com.evroria.legacy.app.viewmodel.MainViewModel;
+import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import shims.Lowered;
+
+/**
+ * Calls of this package's @Composable functions with an explicit composer and changed mask, as
+ * the compiled functions take them: the lowered restart lambdas here (ComposableLambda,
+ * SwitchableContent, ParamsUpdateFunction) call through this class because Kotlin source can't
+ * pass a composer to a @Composable function.
+ */
+final class LoweredCalls {
+    private LoweredCalls() {}
+
+    private static final Method GRADIENT_PROGRESS_BAR = Lowered.mangled(PresentationScreensKt.class,
+            "GradientProgressBar", MainViewModel.class, float.class, long.class, long.class,
+            Composer.class, int.class);
+
+    static void LottieLoader(int raw, Composer composer, int changed) {
+        PresentationScreensKt.LottieLoader(raw, composer, changed);
+    }
+
+    static void BackButton(Function0<Unit> onBackClick, Modifier modifier, Composer composer, int changed) {
+        PresentationScreensKt.BackButton(onBackClick, modifier, composer, changed);
+    }
+
+    static void CloseButton(Function0<Unit> onBackClick, Modifier modifier, Composer composer, int changed) {
+        PresentationScreensKt.CloseButton(onBackClick, modifier, composer, changed);
+    }
+
+    static void GradientProgressBar(MainViewModel model, float progress, long color, long trackColor,
+                                    Composer composer, int changed) {
+        Lowered.call(GRADIENT_PROGRESS_BAR, model, progress, color, trackColor, composer, changed);
+    }
+}

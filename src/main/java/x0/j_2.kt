@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Function of two arguments whose inputs depend on k0. For 0 and 1, l0, m0_2 and n0 are padding,
@@ -428,7 +429,7 @@ class j_2(
                 p0.m0.d(androidx.camera.extensions.internal.sessionprocessor.d_2.A(600, 0, null, 6), 2),
                 p0.m0.e(androidx.camera.extensions.internal.sessionprocessor.d_2.A(600, 0, null, 6), 2),
                 null,
-                com.bumptech.glide.f_2.y(composerImpl, 377756655, ScreenContentLambda(1, viewModel)),
+                composableLambda(composerImpl, 377756655, true, ScreenContentLambda(1, viewModel)),
                 composerImpl,
                 200064,
                 18

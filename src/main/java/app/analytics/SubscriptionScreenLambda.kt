@@ -34,6 +34,7 @@ import screens.SubscriptionSections
 import style.NodeContent
 import units.ComposeUtils
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Id 0 draws the scrolling body: the optional collapsed header, then the package description and
@@ -162,8 +163,8 @@ class SubscriptionScreenLambda(
                     // The header and the body receive the same layout state, model, dismiss
                     // callback and flags, so both react to the same collapse progress.
                     CollapsingLayouts.CollapsingLayout(
-                        com.bumptech.glide.f_2.y(composerImpl, 1963923587, SubscriptionHeaderLambda(layoutState, model, onDismiss, flags)),
-                        com.bumptech.glide.f_2.y(composerImpl, 1140112772, SubscriptionScreenLambda(layoutState, model, onDismiss, flags, pkg, 0)),
+                        composableLambda(composerImpl, 1963923587, true, SubscriptionHeaderLambda(layoutState, model, onDismiss, flags)),
+                        composableLambda(composerImpl, 1140112772, true, SubscriptionScreenLambda(layoutState, model, onDismiss, flags, pkg, 0)),
                         fillWidth, composerImpl, 438, 0
                     )
                     // Closes, innermost first, the groups and the column node opened above. The

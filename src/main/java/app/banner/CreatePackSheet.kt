@@ -44,6 +44,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Composable body invoked with (scope, composer, changed); the arity of 3 matches invoke. The
@@ -393,7 +394,7 @@ class CreatePackSheet(
         // lambda receives the model and stateLabel.
         com.bumptech.glide.f_2.b(
             ViewModelAction(28, model, onAction), buttonModifier, false, buttonShape, buttonColors, null, buttonBorder,
-            contentPadding, null, com.bumptech.glide.f_2.y(impl, -1559183526, k1_2(4, model, stateLabel)), impl, 805306368, 292
+            contentPadding, null, composableLambda(impl, -1559183526, true, k1_2(4, model, stateLabel)), impl, 805306368, 292
         )
         SharedHelpers.endFourGroups(impl, false, true, false, false)
         val orderForProgress = orderState.a()

@@ -2,6 +2,7 @@ package app.banner
 
 import android.util.Log
 import w0.a0_2
+import androidx.compose.runtime.snapshotFlow
 
 class ExploreSnapshotCollector(private val model: a0_2, private val items: List<Any>) {
 
@@ -10,7 +11,7 @@ class ExploreSnapshotCollector(private val model: a0_2, private val items: List<
 
 
             // Mode 0 on both sides selects the explore-pack items and events.
-            tf.a.B(ModelCountProvider(model, 0)).collect(ScrollEventTracker(items, 0))
+            snapshotFlow(ModelCountProvider(model, 0)).collect(ScrollEventTracker(items, 0))
         } catch (e: Exception) {
             Log.i("Snapshot error ", e.toString())
         }

@@ -2,6 +2,7 @@ package app.banner
 
 import android.util.Log
 import w0.a0_2
+import androidx.compose.runtime.snapshotFlow
 
 class HomeSnapshotCollector(private val model: a0_2, private val items: List<Any>) {
 
@@ -12,7 +13,7 @@ class HomeSnapshotCollector(private val model: a0_2, private val items: List<Any
             try {
 
                 // Modes 2 and 1 select the home-page tracking path.
-                tf.a.B(ModelCountProvider(model, 2)).collect(ScrollEventTracker(items, 1))
+                snapshotFlow(ModelCountProvider(model, 2)).collect(ScrollEventTracker(items, 1))
             } catch (e: Exception) {
                 Log.i("Snapshot error ", e.toString())
             }

@@ -2,6 +2,7 @@ package app.banner
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LazyColumnContentLambda(
     private val items: List<*>,
@@ -31,10 +32,7 @@ class LazyColumnContentLambda(
             scope,
             items.size,
             ItemKeyLambda.INSTANCE,
-            com.bumptech.glide.f_2.z(
-                true,
-                1905505101,
-                LazyItemsLambda(
+            composableLambdaInstance(1905505101, true, LazyItemsLambda(
                     items,
                     viewModel,
                     onOpen,
@@ -51,8 +49,7 @@ class LazyColumnContentLambda(
                     onSort,
                     onRefresh,
                     onMore
-                )
-            ),
+                )),
             4
         )
         return Unit

@@ -2,6 +2,7 @@ package app.banner
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LazyColumnLambda(
     private val items: List<*>,
@@ -22,7 +23,7 @@ class LazyColumnLambda(
         w0.v_2.c(
             scope,
             null,
-            com.bumptech.glide.f_2.z(true, 1068581278, CategoryHeaderLambda(1, viewModel, onAdd)),
+            composableLambdaInstance(1068581278, true, CategoryHeaderLambda(1, viewModel, onAdd)),
             3
         )
 
@@ -32,8 +33,7 @@ class LazyColumnLambda(
             scope,
             items.size,
             p0.v_2(items, 9),
-            com.bumptech.glide.f_2.z(
-                true, 785985717, ItemsContentLambda(
+            composableLambdaInstance(785985717, true, ItemsContentLambda(
                     items,
                     viewModel,
                     onRetry,
@@ -42,8 +42,7 @@ class LazyColumnLambda(
                     onSelect,
                     onDelete,
                     onMore
-                )
-            ),
+                )),
             4
         )
         return Unit

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
 
 class LazyItemsLambda(
     private val items: List<*>,
@@ -59,11 +60,7 @@ class LazyItemsLambda(
                         null,
                         null,
                         null,
-                        com.bumptech.glide.f_2.y(
-                            composer,
-                            -1663320163,
-                            FeedRowContent(item, viewModel, onRetry, innerColumns, 0)
-                        ),
+                        composableLambda(composer, -1663320163, true, FeedRowContent(item, viewModel, onRetry, innerColumns, 0)),
                         composer,
                         196608,
                         30
@@ -81,10 +78,7 @@ class LazyItemsLambda(
                         null,
                         null,
                         null,
-                        com.bumptech.glide.f_2.y(
-                            composer,
-                            36131813,
-                            AnimatedVisibilityLambda(
+                        composableLambda(composer, 36131813, true, AnimatedVisibilityLambda(
                                 viewModel,
                                 onShare,
                                 columns,
@@ -94,8 +88,7 @@ class LazyItemsLambda(
                                 onFilter,
                                 onSelect,
                                 item
-                            )
-                        ),
+                            )),
                         composer,
                         196608,
                         30
@@ -110,11 +103,7 @@ class LazyItemsLambda(
                         null,
                         null,
                         null,
-                        com.bumptech.glide.f_2.y(
-                            composer,
-                            939347652,
-                            FeedRowContent(item, viewModel, onSort, columns, 1)
-                        ),
+                        composableLambda(composer, 939347652, true, FeedRowContent(item, viewModel, onSort, columns, 1)),
                         composer,
                         196608,
                         30
@@ -133,7 +122,7 @@ class LazyItemsLambda(
                         null,
                         null,
                         null,
-                        com.bumptech.glide.f_2.y(composer, 1842563491, content),
+                        composableLambda(composer, 1842563491, true, content),
                         composer,
                         196608,
                         30
@@ -222,11 +211,7 @@ class LazyItemsLambda(
                         null,
                         null,
                         null,
-                        com.bumptech.glide.f_2.y(
-                            composer,
-                            1381851640,
-                            WelcomeItemLambda(viewModel, onMore, innerColumns, 2)
-                        ),
+                        composableLambda(composer, 1381851640, true, WelcomeItemLambda(viewModel, onMore, innerColumns, 2)),
                         composer,
                         196608,
                         30

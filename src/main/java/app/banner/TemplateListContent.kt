@@ -5,6 +5,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.home.model.CategoryItem
 
 import pb.RpcRecordPayment
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Supplies list content that renders a single TemplateItemContent whose kind matches this kind.
@@ -27,14 +28,14 @@ class TemplateListContent(
             0 -> w0.v_2.c(
                 scope,
                 null,
-                com.bumptech.glide.f_2.z(true, 327027437, TemplateItemContent(items, selection, records, viewModel, 0)),
+                composableLambdaInstance(327027437, true, TemplateItemContent(items, selection, records, viewModel, 0)),
                 3
             )
 
             else -> w0.v_2.c(
                 scope,
                 null,
-                com.bumptech.glide.f_2.z(true, 2076222680, TemplateItemContent(items, selection, records, viewModel, 1)),
+                composableLambdaInstance(2076222680, true, TemplateItemContent(items, selection, records, viewModel, 1)),
                 3
             )
         }

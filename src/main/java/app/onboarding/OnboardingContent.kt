@@ -11,6 +11,7 @@ import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import kotlin.jvm.internal.Lambda
 import app.theme.AppColors
+import androidx.compose.runtime.internal.composableLambda
 
 // kind 1 draws the root surface, kind 0 the navigation host inside it
 class OnboardingContent(
@@ -71,11 +72,7 @@ class OnboardingContent(
                     0L,
                     null,
                     0.0f,
-                    f_2.y(
-                        composer,
-                        -695560502,
-                        OnboardingContent(host, composeView, 0)
-                    ),
+                    composableLambda(composer, -695560502, true, OnboardingContent(host, composeView, 0)),
                     composer,
                     1573248,
                     59

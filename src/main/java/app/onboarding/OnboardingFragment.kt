@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.compat.PermissionCompat
 import app.util3.showToast
-import com.bumptech.glide.f_2
 import com.soltefen.mobile.GlassboxDisplayable
 import com.evroria.ui.splash.SplashViewModel
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class OnboardingFragment() : Fragment(), GlassboxDisplayable {
     val viewModel: SplashViewModel by activityViewModels()
@@ -67,7 +67,7 @@ class OnboardingFragment() : Fragment(), GlassboxDisplayable {
         // root surface.
         ComposeView(context).also {
             it.setContent(
-                f_2.z(true, 1821762950, OnboardingContent(this, it, 1))
+                composableLambdaInstance(1821762950, true, OnboardingContent(this, it, 1))
             )
         }
     }

@@ -6,6 +6,7 @@ import app.util3.GenerateImagesButton
 import app.util3.SubscriptionScreen
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import androidx.navigation.NavHostController
 
 /**
  * One class for three composables, picked by the variant the constructor sets. content and
@@ -23,7 +24,7 @@ class ComposeContentLambda private constructor(
 ) {
     // variant 2: (navController, enabled, viewModel, onClick, activateDeal, flags)
     constructor(
-        content: f5.z_2,
+        content: NavHostController,
         enabled: Boolean,
         viewModel: MainViewModel,
         onClick: () -> Unit,
@@ -71,7 +72,7 @@ class ComposeContentLambda private constructor(
                 callback as () -> Unit,
             )
             else -> SubscriptionScreen(
-                navController = content as f5.z_2,
+                navController = content as NavHostController,
                 enabled = enabled,
                 viewModel = viewModel,
                 onClick = onClick,

@@ -4,6 +4,7 @@ import androidx.lifecycle.x_2
 import app.ui.ItemController
 import app.util2.LazyRowScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Builds a lazy row with one entry per element of items. Each entry is drawn by ProfileRowItem
@@ -26,10 +27,7 @@ class LazyRowLambda(
             row,
             items.size,
             null,
-            com.bumptech.glide.f_2.z(
-                true,
-                124633410,
-                ProfileRowItem(
+            composableLambdaInstance(124633410, true, ProfileRowItem(
                     items,
                     isSelected,
                     viewModel,
@@ -39,8 +37,7 @@ class LazyRowLambda(
                     state,
                     selectedIndex,
                     lifecycleOwner
-                )
-            ),
+                )),
             6
         )
     }

@@ -1,7 +1,6 @@
 package app.profile
 
 import android.os.Bundle
-import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -10,6 +9,7 @@ import app.items.ProfileItem
 import app.support.SharedHelpers
 import app.ui.LazyItemsLambda
 import w0.LazyRowScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One handler with two behaviours chosen by kind: 1 builds the items of the profile list, 0
@@ -123,11 +123,7 @@ class ProfileListHandler : (Any) -> Unit {
                     scope,
                     profiles.size,
                     null,
-                    f_2.z(
-                        true,
-                        -905887607,
-                        LazyItemsLambda(profileIndex, viewModel, profiles, target as (Any) -> Unit, allowEdit)
-                    ),
+                    composableLambdaInstance(-905887607, true, LazyItemsLambda(profileIndex, viewModel, profiles, target as (Any) -> Unit, allowEdit)),
                     6
                 )
             }

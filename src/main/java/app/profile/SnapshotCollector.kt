@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.b3_2
 import app.banner.ToolIdSupplier
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import z0.g0_2
+import androidx.compose.runtime.snapshotFlow
 
 class SnapshotCollector(
     private val store: g0_2,
@@ -16,7 +17,7 @@ class SnapshotCollector(
      */
     suspend fun collect() {
         try {
-            tf.a.B(ToolIdSupplier(store, 3))
+            snapshotFlow(ToolIdSupplier(store, 3))
                 .collect(b3_2(viewModel, 3))
         } catch (e: Exception) {
             Log.i("Snapshot error ", e.toString())

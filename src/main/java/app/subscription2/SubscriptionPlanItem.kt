@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Row content for one plan in the lazy plan list. It is invoked with the item scope, the row
@@ -83,7 +84,7 @@ internal class SubscriptionPlanItem(
             val compositeKeyHash = z.f_2.n(composer)
             val localMap: u1_2 = composerImpl.currentCompositionLocalMap
             val nodeFactory: e2.g = p2.g.b
-            val skippableContent: r1.d_2 = androidx.compose.ui.layout.a.o(modifierCompanion)
+            val skippableContent: ComposableLambda = androidx.compose.ui.layout.a.o(modifierCompanion)
             // Nodes are emitted only through an applier of this type. Any other applier stops
             // composition with an exception.
             val hasApplier = composerImpl.applier is Applier<*>
@@ -124,7 +125,7 @@ internal class SubscriptionPlanItem(
             composerImpl.startReplaceableGroup(-1323940314)
             val cardKeyHash = z.f_2.n(composer)
             val cardLocalMap: u1_2 = composerImpl.currentCompositionLocalMap
-            val cardContent: r1.d_2 = androidx.compose.ui.layout.a.o(cardModifier)
+            val cardContent: ComposableLambda = androidx.compose.ui.layout.a.o(cardModifier)
             if (!hasApplier) {
                 z.f_2.q()
                 throw NullPointerException()

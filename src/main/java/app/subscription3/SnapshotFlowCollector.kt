@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.b3_2
 import app.banner.ModelCountProvider
 import app.ui.actions.s0_2
 import w0.a0_2
+import androidx.compose.runtime.snapshotFlow
 
 class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetState: s0_2) {
 
@@ -14,7 +15,7 @@ class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetSta
     suspend fun collectSnapshots() {
         try {
             // Any exception thrown during collection is logged at info level and never rethrown.
-            tf.a.B(ModelCountProvider(stateHolder, 4)).collect(b3_2(targetState, 4))
+            snapshotFlow(ModelCountProvider(stateHolder, 4)).collect(b3_2(targetState, 4))
         } catch (e: Exception) {
             Log.i("Snapshot error ", e.toString())
         }

@@ -50,6 +50,7 @@ import components.MembershipOptions
 import components.PurchaseSection
 import components.SubscriptionPlans
 import gallery.ImagePair
+import androidx.navigation.NavHostController
 
 /**
  * Instances can be passed wherever a composable lambda is expected. Section 0 shows the plan-list
@@ -57,7 +58,7 @@ import gallery.ImagePair
  */
 class SubscriptionScreen(
     private val viewModel: MainViewModel,
-    private val navigator: f5.z_2,
+    private val navigator: NavHostController,
     private val onPurchase: () -> Unit,
     private val onRestore: () -> Unit,
     private val section: Int

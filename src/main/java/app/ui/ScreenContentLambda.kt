@@ -2,7 +2,7 @@ package app.ui
 
 import app.util3.SettingsScreen
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import f5.z_2
+import androidx.navigation.NavHostController as z_2
 import androidx.compose.runtime.Composer as j_2
 import kotlin.jvm.internal.Lambda
 

@@ -16,8 +16,8 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivity
-import f5.b0_2
-import f5.z_2
+import androidx.navigation.NavOptions as b0_2
+import androidx.navigation.NavHostController as z_2
 import pb.RpcRecordPayment
 
 /**

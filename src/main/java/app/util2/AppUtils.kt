@@ -29,6 +29,7 @@ import com.evroria.remote_config.Tag
 
 import pb.PaymentsEnum
 import pb.RpcRecordPayment
+import androidx.compose.runtime.mutableStateOf
 
 object AppUtils {
 
@@ -47,16 +48,16 @@ object AppUtils {
 
         // The user profiles are framed by two "ADD" entries, labelled "Add" first and "Add New"
         // last. So the result always has list.size + 2 items, even for an empty list.
-        profileList.add(ProfileItem("ADD", "0", FlowFactory.createState("Add"), q0.s0_2(false), q0.s0_2(false),
+        profileList.add(ProfileItem("ADD", "0", FlowFactory.createState("Add"), mutableStateOf(false), mutableStateOf(false),
             "https://samples.example/sample/template/A00003.png", 0))
 
         list.forEach { item ->
             profileList.add(ProfileItem("USER", item.profileId.toString(), FlowFactory.createState(item.profileName),
-                    q0.s0_2(false), q0.s0_2(false), "https://samples.example/sample/template/A00002.png",
+                    mutableStateOf(false), mutableStateOf(false), "https://samples.example/sample/template/A00002.png",
                     item.profileStatus, item.trainingStatus, item.modelStatus, selfieStatus = item.selfieStatus))
         }
 
-        profileList.add(ProfileItem("ADD", "0", FlowFactory.createState("Add New"), q0.s0_2(false), q0.s0_2(false),
+        profileList.add(ProfileItem("ADD", "0", FlowFactory.createState("Add New"), mutableStateOf(false), mutableStateOf(false),
             "https://samples.example/sample/template/A00003.png", 0))
 
         return profileList
@@ -576,11 +577,11 @@ object AppUtils {
 
     fun genderFilters(selectedGender: Int): ArrayList<GenderFilter> {
         val list: ArrayList<GenderFilter> = arrayListOf()
-        list.add(GenderFilter(R.string.common_male_text, q0.s0_2(selectedGender == 1), 1, R.drawable.ic_male_icon))
-        list.add(GenderFilter(R.string.common_female_text, q0.s0_2(selectedGender == 2), 2, R.drawable.ic_female_icon))
+        list.add(GenderFilter(R.string.common_male_text, mutableStateOf(selectedGender == 1), 1, R.drawable.ic_male_icon))
+        list.add(GenderFilter(R.string.common_female_text, mutableStateOf(selectedGender == 2), 2, R.drawable.ic_female_icon))
         // A value of 0 also selects "other", so 0 through 3 each select exactly one filter. Any
         // other value selects none.
-        list.add(GenderFilter(R.string.common_other_text, q0.s0_2(selectedGender == 3 || selectedGender == 0), 3, R.drawable.ic_others_icon))
+        list.add(GenderFilter(R.string.common_other_text, mutableStateOf(selectedGender == 3 || selectedGender == 0), 3, R.drawable.ic_others_icon))
         return list
     }
 

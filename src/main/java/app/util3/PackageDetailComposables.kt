@@ -95,6 +95,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class PackageDetailComposables: org.parceler.j0_2 {
 
@@ -1079,7 +1080,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 AppColors.background,
                 0L,
                 0.0f,
-                com.bumptech.glide.f_2.y(impl, 1558051236, PackScreenBody(viewModel, onClickGetPack, scrollState, onBackPress, i, templatePackage)),
+                composableLambda(impl, 1558051236, true, PackScreenBody(viewModel, onClickGetPack, scrollState, onBackPress, i, templatePackage)),
                 impl,
                 12583302,
                 122

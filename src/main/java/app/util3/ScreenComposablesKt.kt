@@ -68,6 +68,7 @@ import app.theme.AccentColor
 import app.theme.BackgroundColor
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.navigation.NavHostController
 
 /**
  * Used both as the log tag and for the debug-level check, so debug output depends on this tag's
@@ -103,7 +104,7 @@ fun AIToolScreen(
 
 @Composable
 fun SettingsScreen(
-    navController: f5.z_2,
+    navController: NavHostController,
     onBack: () -> Unit,
     viewModel: MainViewModel,
     isSubscribed: Boolean,

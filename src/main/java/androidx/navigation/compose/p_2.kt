@@ -67,6 +67,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Four-argument lambda whose behaviour is chosen by k0. The captures l0, m0 and n0 are cast to
@@ -132,7 +133,7 @@ class p_2(
                     com.bumptech.glide.c_2.c(
                         visibleEntry,
                         m0 as StateHolder,
-                        com.bumptech.glide.f_2.y(composer, -1425390790, EntryContent(11, visibleEntry, scope)),
+                        composableLambda(composer, -1425390790, true, EntryContent(11, visibleEntry, scope)),
                         composer,
                         456
                     )

@@ -38,6 +38,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Several two-argument functions shared by one class; [variant] selects which one runs.
@@ -83,7 +85,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
             }
             10 -> {
                 first as s1.b_2
-                val navController: f5.m_2 = second as f5.z_2
+                val navController: NavController = second as NavHostController
                 // Saves navigator names, the back stack, saved back-stack states and the
                 // deep-link flag into a Bundle; returns null when there is nothing to save.
                 val navigatorNameList = ArrayList<String>()

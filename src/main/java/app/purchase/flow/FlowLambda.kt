@@ -22,7 +22,6 @@ import app.upload.BottomSheetFragment
 import app.upload.UploadPhotosFragment2
 import com.android.billingclient.api.Purchase
 import com.bumptech.glide.d_2
-import com.bumptech.glide.f_2
 import com.facebook.login.q_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -51,6 +50,7 @@ import requests.RequestCodeKind
 import sqlite.SqlDatabase
 import unit.PixelOffset
 import unit.ScreenDensity
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One function object whose behaviour is chosen by kind. first and second hold the values each
@@ -258,16 +258,12 @@ class FlowLambda(
           val expanded = state.get(index) as Boolean
           scope.item(
             JsonUtils.join("header_", index),
-            content = f_2.z(
-              true,
-              -1146853072,
-              ExpandableItemContent(
+            content = composableLambdaInstance(-1146853072, true, ExpandableItemContent(
                 state,
                 index,
                 expanded,
                 item,
-              ),
-            ),
+              )),
           )
         }
         return Unit
@@ -305,15 +301,11 @@ class FlowLambda(
         d_2.n(
           scope,
           "SubscriptionHolder_1",
-          f_2.z(
-            true,
-            -345608920,
-            OnboardingContent(
+          composableLambdaInstance(-345608920, true, OnboardingContent(
               1,
               first as OnboardingFragment,
               second as ComposeView,
-            ),
-          ),
+            )),
         )
         return Unit
       }

@@ -41,6 +41,7 @@ import pager.ItemIndexProvider
 import pb.RpcRecordPayment
 import runtime.RuntimeChecks
 import screens.FlowType
+import androidx.navigation.NavHostController
 
 /**
  * Shared callback body; [caseIndex] selects which action runs with the four captured values.
@@ -160,7 +161,7 @@ class ActionLambda(
                 ownerModel.currentFlow.value = FlowType.SELECT_PACK_BOTTOMSHEET_FLOW
 
                 // Navigation goes through navigateSafely to "ExplorePacks_2".
-                navigateSafely(secondValue as f5.z_2, "ExplorePacks_2")
+                navigateSafely(secondValue as NavHostController, "ExplorePacks_2")
 
                 (thirdValue as CoroutineScope).launch(
                     block = (ResetLoadingCoroutine(
@@ -318,7 +319,7 @@ class ActionLambda(
                     lifecycleOwner,
                     ViewModelObserver(
                         model,
-                        thirdValue as f5.z_2,
+                        thirdValue as NavHostController,
                         fourthValue as Context,
                         lifecycleOwner,
                         2

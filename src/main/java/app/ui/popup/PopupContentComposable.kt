@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.composableLambda
 
 class PopupContentComposable(
     val inputContentState: State<@Composable () -> Unit>,
@@ -21,7 +22,7 @@ class PopupContentComposable(
         when (kind) {
             1 -> com.bumptech.glide.c_2.f(
                 t2.k_2.a(Modifier, false, v2.w_2.B0),
-                com.bumptech.glide.f_2.y(composer, -533674951, PopupContentComposable(inputContentState, 0)),
+                composableLambda(composer, -533674951, true, PopupContentComposable(inputContentState, 0)),
                 composer,
                 48,
                 0

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import app.state.EditorState
 import app.util3.navigateSafely
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import f5.z_2
+import androidx.navigation.NavHostController as z_2
 
 /**
  * Image load target. Both failure and success clear isUploadInProgress.

@@ -1,6 +1,6 @@
 package com.evroria.ui.presentation
 
-import f5.z_2
+import androidx.navigation.NavHostController as z_2
 
 class BooleanResultHandler(
     val helper: z_2,

@@ -4,11 +4,13 @@ import androidx.compose.material3.SheetState as v1_2
 import app.util3.navigateSafelyWithOptions
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import state.FlowState
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
 
 suspend fun customPackFlow(
     viewModel: MainViewModel,
     animator: v1_2,
-    navigator: f5.z_2,
+    navigator: NavHostController,
 ) {
     // animator.hide() runs in both branches. Only CREATE_PACK_FLOW switches to RESUME_PACK_FLOW;
     // other states are kept.
@@ -26,6 +28,6 @@ suspend fun customPackFlow(
     val routeName = "CustomPack_1"
     navigator.navigateSafelyWithOptions(
         routeName,
-        f5.b0_2(false, false, "CustomPack_2", true, false, -1, -1, -1, -1)
+        NavOptions(false, false, "CustomPack_2", true, false, -1, -1, -1, -1)
     )
 }

@@ -9,10 +9,13 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import callbacks.IndexedCallback
 import shared.rememberCallback
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 class GalbeRioScreenComposable(
     val viewModel: MainViewModel,
-    val navController: f5.z_2,
+    val navController: NavHostController,
     val onPrimaryChange: (String) -> Unit,
     flags: Int,
     val onSecondaryChange: (String) -> Unit,
@@ -21,10 +24,10 @@ class GalbeRioScreenComposable(
     extraFlags: Int,
     val onCancel: () -> Unit,
     val context: Context
-) : Function4<p0.o_2, f5.h_2, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
 
-    override fun invoke(scope: p0.o_2, entry: f5.h_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Checked before currentScreen is updated below, so the call depends on the value from
         // before this pass.
         if (viewModel.currentScreen.a() != "GalbeRio_1") {

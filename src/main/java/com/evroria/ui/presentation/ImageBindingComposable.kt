@@ -7,6 +7,7 @@ import app.data.local.LocalDataSource
 import app.util3.MainScreens
 import y1.n_2
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 
 // caseIndex 0 hosts the navigation graph, any other value draws the home screen.
 class ImageBindingComposable
@@ -17,7 +18,7 @@ class ImageBindingComposable
 private constructor(
     val caseIndex: Int,
     val viewModel: MainViewModel,
-    val glideTarget: f5.z_2,
+    val glideTarget: NavHostController,
     val stateHolder: Any?,
     val onCreateClick: () -> Unit,
     val onSelect: (Any?) -> Unit,
@@ -70,7 +71,7 @@ private constructor(
         onGalbeRioDone: () -> Unit,
         onTransitionDone: () -> Unit,
         onTransitionSkip: () -> Unit,
-        glideTarget: f5.z_2,
+        glideTarget: NavHostController,
         onTransitionFinish: () -> Unit,
         onCloseClick: () -> Unit,
         openPaywallDrawer: () -> Unit,
@@ -117,7 +118,7 @@ private constructor(
     // and launcher, context, animationStates and viewModelStore fill stateArg0 to stateArg3. The
     // casts in branch 0 rely on exactly this order.
     constructor(
-        glideTarget: f5.z_2,
+        glideTarget: NavHostController,
         startRouteRef: Ref.ObjectRef<*>,
         viewModel: MainViewModel,
         onCreateClick: () -> Unit,

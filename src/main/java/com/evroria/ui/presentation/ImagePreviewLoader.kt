@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.bumptech.glide.b_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import f5.z_2
+import androidx.navigation.NavHostController as z_2
 
 class ImagePreviewLoader(
     val context: Context,

@@ -64,6 +64,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import pb.PaymentsEnum
+import androidx.navigation.NavHostController
 
 @AndroidEntryPoint
 class MainActivity : ComponentActivity() {
@@ -76,7 +77,7 @@ class MainActivity : ComponentActivity() {
     private val PERMISSION_REQUEST_CODE = 123
     private val NEW_ONBOARDING_FLOW = "NEW_ONBOARDING_FLOW"
     private val tag = "MainActivity"
-    var navController: f5.z_2? = null
+    var navController: NavHostController? = null
     var galbeRioView: GalbeRioView? = null
     /**
      * Chooses which branch onResume takes for billing.

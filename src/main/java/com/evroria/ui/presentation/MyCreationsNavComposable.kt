@@ -4,6 +4,9 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.OrderScreens
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
     class MyCreationsNavComposable(
         private val viewModel: MainViewModel,
@@ -12,14 +15,14 @@ import androidx.compose.runtime.Composer
         private val onRetryRequest: () -> Unit,
         changed: Int,
         private val flags: Int,
-        private val navController: f5.z_2
-    ) : (p0.o_2, f5.h_2, Composer, Int) -> Unit {
+        private val navController: NavHostController
+    ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
         /**
          * Of the invoke arguments only composer is read.
          */
         override fun invoke(
-            backStack: p0.o_2,
-            entry: f5.h_2,
+            backStack: AnimatedContentScope,
+            entry: NavBackStackEntry,
             composer: Composer,
             n: Int
         ) {

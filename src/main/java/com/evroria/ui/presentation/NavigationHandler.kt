@@ -1,6 +1,7 @@
 package com.evroria.ui.presentation
 
 import core.navigateSafe
+import androidx.navigation.NavHostController
 
 /**
  * Case 0 and every value other than 1 navigate to a route string, while case 1 only fills the
@@ -8,7 +9,7 @@ import core.navigateSafe
  */
 class NavigationHandler(
     private val caseIndex: Int,
-    private val navController: f5.z_2,
+    private val navController: NavHostController,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import f5.z_2
+import androidx.navigation.NavHostController as z_2
 import factories.FlowFactory
 import flows.FlowType
 import flows.FlowType2

@@ -23,6 +23,10 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * Composable content shared by several screens; [kind] selects which one:
@@ -44,7 +48,7 @@ class RouteScreenLambda private constructor(
     constructor(
         model: MainViewModel,
         lifecycleOwner: androidx.lifecycle.x_2,
-        navController: f5.z_2,
+        navController: NavHostController,
         context: Context,
         onResult: Function1<*, *>
     ) : this(0, model, lifecycleOwner, navController, context, onResult)
@@ -58,7 +62,7 @@ class RouteScreenLambda private constructor(
         lifecycleOwner: androidx.lifecycle.x_2,
         firstCallback: Function0<*>,
         secondCallback: Function0<*>,
-        navController: f5.z_2
+        navController: NavHostController
     ) : this(1, model, lifecycleOwner, navController, firstCallback, secondCallback)
 
     /**
@@ -88,7 +92,7 @@ class RouteScreenLambda private constructor(
      * Every kind other than 0 takes the generating images branch; invoke only calls this for kinds
      * 0 and 1.
      */
-    fun composeRoute(scope: p0.o_2, entry: f5.h_2, composer: Composer) {
+    fun composeRoute(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer) {
         when (kind) {
             0 -> {
                 // This check runs before the screen name is written below, so kj_2.Q is called
@@ -101,7 +105,7 @@ class RouteScreenLambda private constructor(
                 viewModel.currentScreen.b("CustomPack_2")
                 val backAction = ViewModelAction(3, viewModel)
                 val lifecycleOwner = firstCapture as androidx.lifecycle.x_2
-                val navController = secondCapture as f5.z_2
+                val navController = secondCapture as NavHostController
                 val context = thirdCapture as Context
                 oc.z0_2.c(
                     backAction,
@@ -124,7 +128,7 @@ class RouteScreenLambda private constructor(
                 val lifecycleOwner = firstCapture as androidx.lifecycle.x_2
                 val firstCallback = thirdCapture as Function0<*>
                 val secondCallback = fourthCapture as Function0<*>
-                val navController = secondCapture as f5.z_2
+                val navController = secondCapture as NavHostController
                 oc.f1_2.a(
                     64,
                     composer,
@@ -145,10 +149,10 @@ class RouteScreenLambda private constructor(
         val modifierCompanion: v1.j_2 = Modifier
         when (kind) {
             0 -> {
-                composeRoute(scope as p0.o_2, position as f5.h_2, composerArg as Composer)
+                composeRoute(scope as AnimatedContentScope, position as NavBackStackEntry, composerArg as Composer)
             }
             1 -> {
-                composeRoute(scope as p0.o_2, position as f5.h_2, composerArg as Composer)
+                composeRoute(scope as AnimatedContentScope, position as NavBackStackEntry, composerArg as Composer)
             }
             2 -> {
                 val index = (position as Number).toInt()
@@ -203,7 +207,7 @@ class RouteScreenLambda private constructor(
                     val compositeKeyHash = z.f_2.n(composerImpl)
                     val localMap: k1.u1_2 = composerImpl.currentCompositionLocalMap
                     val nodeFactory: e2.g = p2.g.b
-                    val content: r1.d_2 = androidx.compose.ui.layout.a.o(clickableModifier)
+                    val content: ComposableLambda = androidx.compose.ui.layout.a.o(clickableModifier)
                     // Emitting a node requires the applier to be a Applier<*>; otherwise z.f_2.q() is
                     // called and a NullPointerException is thrown.
                     if (composerImpl.applier !is Applier<*>) {
@@ -263,7 +267,7 @@ class RouteScreenLambda private constructor(
                 val compositeKeyHash = z.f_2.n(composerImpl)
                 val localMap: k1.u1_2 = composerImpl.currentCompositionLocalMap
                 val nodeFactory: e2.g = p2.g.b
-                val content: r1.d_2 = androidx.compose.ui.layout.a.o(fillModifier)
+                val content: ComposableLambda = androidx.compose.ui.layout.a.o(fillModifier)
                 if (composerImpl.applier !is Applier<*>) {
                     z.f_2.q()
                     throw NullPointerException()

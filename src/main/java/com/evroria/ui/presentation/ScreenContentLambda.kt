@@ -4,6 +4,7 @@ import android.net.Uri
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.ImageDialogs
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 
 /**
  * Adapts the captured arguments to a (Composer, Int) callback that forwards them all, in order, to
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer
 class ScreenContentLambda(
     val stateHolder: y1.n_2,
     val onAction: () -> Unit,
-    val formState: f5.z_2,
+    val formState: NavHostController,
     val sessionState: q0.s0_2,
     val viewModel: MainViewModel,
     val onSelect: (Uri) -> Unit,

@@ -4,9 +4,10 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import screens.screenContent
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 
 class ScreenContentRenderer2(
-    val navController: f5.z_2,
+    val navController: NavHostController,
     val viewModel: MainViewModel,
     val index: Int,
     val par: Int,

@@ -5,6 +5,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavHostController
 
 /**
  * Closes the bottom sheet and either starts order generation from the profile popup
@@ -17,7 +18,7 @@ class SelectProfileAction(
     val onResult: Function1<Boolean, *>,
     val absentFlag: Boolean,
     val onNeedsLogin: Function0<*>,
-    val navController: f5.z_2,
+    val navController: NavHostController,
     val context: Context,
     val onSuccess: Function0<*>
 ) : Lambda<Unit>(0), Function0<Unit> {

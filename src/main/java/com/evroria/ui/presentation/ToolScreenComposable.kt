@@ -6,15 +6,18 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import screens.AiToolsScreenRoute
 import screens.FaceSwapScreenRoute
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 class ToolScreenComposable(
     val viewModel: MainViewModel,
-    val navController: f5.z_2,
+    val navController: NavHostController,
     val screenIndex: Int
-) : Function4<p0.o_2, f5.h_2, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
 
-    override fun invoke(scope: p0.o_2, entry: f5.h_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Only index 0 shows AiTools; any other index shows GalbeRio, and that branch leaves
         // currentScreen untouched.
         when (screenIndex) {

@@ -6,8 +6,8 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import editor.EditorState
 import editor.FlowState
-import f5.b0_2
-import f5.z_2
+import androidx.navigation.NavOptions as b0_2
+import androidx.navigation.NavHostController as z_2
 import navigation.NavOptionsExtensions
 import org.json.JSONObject
 import ui.plan.PlanItem

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.jo
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import f5.b0_2
-import f5.z_2
+import androidx.navigation.NavOptions as b0_2
+import androidx.navigation.NavHostController as z_2
 import flows.FlowState
 import app.items.OrderItem
 import pager.ItemIndexProvider

@@ -52,6 +52,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.navigation.NavBackStackEntry
 
 // Several composable lambda bodies share this class; k0 selects which one runs.
 class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -150,7 +153,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 com.bumptech.glide.e_2.n(l0 or 1),
             )
             // Here the low bit is set on the result of e_2.n rather than on l0 before the call.
-            5 -> (m0 as r1.d_2).d(n0, o0, composer, com.bumptech.glide.e_2.n(l0) or 1)
+            5 -> (m0 as ComposableLambda).d(n0, o0, composer, com.bumptech.glide.e_2.n(l0) or 1)
             6 -> (m0 as s1.h_2).e(n0, o0 as Function2<*, *, *>, composer, com.bumptech.glide.e_2.n(l0 or 1))
             7 -> {
                 if ((changed and 0xb) == 2) {
@@ -170,7 +173,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             8 -> f1_2.a(m0 as l1_2, n0 as i2_2, o0 as Function2<*, *, *>, composer, com.bumptech.glide.e_2.n(l0 or 1))
             9 -> com.bumptech.glide.c_2.c(
-                m0 as f5.h_2,
+                m0 as NavBackStackEntry,
                 n0 as s1.d_2,
                 o0 as Function2<*, *, *>,
                 composer,
@@ -199,7 +202,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     0L,
                     null,
                     null,
-                    com.bumptech.glide.f_2.y(composer, -2023852509, k1.n_2(n0 as String, l0, o0 as String, 1)),
+                    composableLambda(composer, -2023852509, true, k1.n_2(n0 as String, l0, o0 as String, 1)),
                     composer,
                     3078,
                     6,

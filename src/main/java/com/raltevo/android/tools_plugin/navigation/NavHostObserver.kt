@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.soltefen.mobile.logging.LogFactory
 import com.soltefen.mobile.logging.Logger
 import com.raltevo.android.tools_plugin.screen.ScreenNameListener
-import f5.m_2
+import androidx.navigation.NavController as m_2
 import f5.u_2
-import f5.z_2
+import androidx.navigation.NavHostController as z_2
 
 internal class NavHostObserver(navHostController: Any) : NavHost {
 

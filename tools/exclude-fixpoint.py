@@ -99,7 +99,15 @@ def main():
         javas += [p for d in gen for p in glob.glob(d + '/**/*.java', recursive=True)]
         r = subprocess.run(['javac', '-nowarn', '-XDrawDiagnostics', '-Xmaxerrs', '100000', '-proc:none', '-d', os.path.join(WORK, 'jclasses'),
                             '-cp', cp + ':' + kout] + javas, capture_output=True, text=True)
-        bad = errors(r.stderr.splitlines(), r'^(/[^:]+\.java):\d+:\d+: compiler\.err[\w.]*: ')
+        # -XDrawDiagnostics names a file by its base name: map it back to the live files so named
+        by_name = {}
+        for j in javas:
+            by_name.setdefault(os.path.basename(j), []).append(j)
+        lines = []
+        for l in r.stderr.splitlines():
+            m = re.match(r'^([^/:\s]+\.java)(:.*)$', l)
+            lines += [p + m.group(2) for p in by_name.get(m.group(1), [])] if m else [l]
+        bad = errors(lines, r'^(/[^:]+\.java):\d+:\d+: compiler\.err[\w.]*: ')
         print(f'javac: {len(javas)} files, {len(bad)} with errors', flush=True)
         if not bad and r.returncode != 0:
             print(r.stderr[-3000:]); sys.exit(1)

@@ -86,7 +86,9 @@ def main():
         subprocess.run(['rm', '-rf', kout])
         args = ['java', '-Xmx6g', '-cp', ':'.join(kjars), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                 '-d', kout, '-cp', cp, '-jvm-target', '17', '-Xallow-kotlin-package', '-nowarn',
-                '-Xplugin=' + compose, '-no-stdlib', '-no-reflect']
+                '-Xplugin=' + compose, '-no-stdlib', '-no-reflect',
+                '-opt-in=androidx.compose.material3.ExperimentalMaterial3Api',
+                '-opt-in=androidx.compose.foundation.ExperimentalFoundationApi']
         args += [os.path.join(SRC, f) for f in live] + gen
         r = subprocess.run(args, capture_output=True, text=True, cwd=TOP)
         bad = errors(r.stderr.splitlines(), r'^(?:e: file://)?([^:\s]+\.(?:kt|java)):\d+:\d+: (?:error: )?')

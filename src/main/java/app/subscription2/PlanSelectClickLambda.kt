@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import app.filter.model.m1_2
+import androidx.compose.runtime.MutableState as m1_2
 import kotlin.jvm.internal.Ref
 import app.support.c2_2
 import ui.plan.PlanItem

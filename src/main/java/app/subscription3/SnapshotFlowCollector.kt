@@ -3,8 +3,8 @@ package app.subscription3
 import android.util.Log
 import androidx.compose.ui.platform.b3_2
 import app.banner.ModelCountProvider
-import app.ui.actions.s0_2
-import w0.a0_2
+import androidx.compose.runtime.MutableState as s0_2
+import androidx.compose.foundation.lazy.LazyListState as a0_2
 import androidx.compose.runtime.snapshotFlow
 
 class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetState: s0_2) {

@@ -9,7 +9,7 @@ import app.actions.x1_2
 import app.ui.home.k1_2
 import app.ui.home.m1_2
 import app.ui.home.n1_2
-import w0.a0_2
+import androidx.compose.foundation.lazy.LazyListState as a0_2
 
 fun autoScrollStarter(scope: CoroutineScope, pack: a0_2) {
     scope.launch {

@@ -1,12 +1,12 @@
 package app.home.model
 
-import app.ui.actions.s0_2
+import androidx.compose.runtime.MutableState as s0_2
 
 /**
  * Equality also includes category, so two rows that differ only there are not equal.
  */
 data class InnerRecyclerItem(
-    val innerRecyclerList: s0_2,
+    val innerRecyclerList: s0_2<*>,
     override val id: Int,
     val category: String
 ) : FeedItem()

@@ -1,9 +1,9 @@
 package app.home.model
 
-import app.ui.actions.s0_2
+import androidx.compose.runtime.MutableState as s0_2
 
 data class InnerRecyclerRow(
-    val innerRecyclerList: s0_2,
+    val innerRecyclerList: s0_2<*>,
     val id: Int,
     val category: String
 ) : FeedRow() {

@@ -1,9 +1,9 @@
 package app.home.model
 
-import app.ui.actions.s0_2
+import androidx.compose.runtime.MutableState as s0_2
 
 data class WelcomePackRow(
-    val isShow: s0_2,
+    val isShow: s0_2<Boolean>,
     val id: Int = 5
 ) : FeedRow() {
     /**

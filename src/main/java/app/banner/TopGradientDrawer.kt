@@ -11,7 +11,7 @@ import app.theme.AppColors
 internal val topGradientDrawer: CacheDrawScope.() -> DrawResult = {
     val brush =
         Brush.verticalGradient(
-            listOf(Color.Transparent, AppColors.Palette07),
+            listOf(Color.Transparent, Color(AppColors.Palette07.toULong())),
             size.height / 3,
             size.height,
         )

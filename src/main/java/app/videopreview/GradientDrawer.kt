@@ -14,7 +14,7 @@ object GradientDrawer : (CacheDrawScope) -> DrawResult {
         return drawWithCache.onDrawWithContent(
             DrawContentLambda(
                 Brush.verticalGradient(
-                    listOf(Color.Transparent, AppColors.Palette07),
+                    listOf(Color.Transparent, Color(AppColors.Palette07.toULong())),
                     drawWithCache.size.height / 3,
                     drawWithCache.size.height,
                 ),

@@ -112,7 +112,7 @@ class CreatePackSheet(
         // change moves all three.
         val cornerRadius = 4f
         val bordered = padded.border(0.5.dp, highlight, RoundedCornerShape(cornerRadius.dp))
-        val unusedBrushKind = a2.p_2.a_3
+        val unusedBrushKind = androidx.compose.ui.graphics.Brush
         val gradientColors = arrayOfNulls<a2.u_2>(2)
         val topColor = Color(4281084972L)
         gradientColors[0] = a2.u_2(topColor)

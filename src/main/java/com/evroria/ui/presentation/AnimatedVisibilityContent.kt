@@ -1,5 +1,6 @@
 package com.evroria.ui.presentation
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -7,22 +8,25 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
 class AnimatedVisibilityContent(
     val isVisible: Boolean,
     val isSelected: Boolean,
     val isSecondarySelected: Boolean,
-    val shape: a2.r0_2,
+    val shape: Shape,
     val elevation: Float,
     val colorA: Long,
     val colorB: Long,
     val onClick: ((Int) -> Unit)?,
     val position: Int,
     changed: Int,
-) : Function3<p0.c0_2, Composer, Int, Unit> {
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: p0.c0_2,
+        scope: AnimatedVisibilityScope,
         composer: Composer,
         changedFlags: Int
     ) {
@@ -41,8 +45,8 @@ class AnimatedVisibilityContent(
         }
         composerImpl.endReplaceableGroup()
 
-        val layered = androidx.compose.ui.graphics.a.n(modifier, layerBlock as Function1<Any?, Unit>)
-        val n = layered.clip(shape).size(elevation.dp).background(if (isVisible) colorA else colorB, shape)
+        val layered = modifier.graphicsLayer(layerBlock as GraphicsLayerScope.() -> Unit)
+        val n = layered.clip(shape).size(elevation.dp).background(Color((if (isVisible) colorA else colorB).toULong()), shape)
 
         val clickHandler = onClick
         // With no handler, no click modifier is added.
@@ -64,6 +68,6 @@ class AnimatedVisibilityContent(
             modifier = modifier.clickable(onClick = clickAction as () -> Unit)
         }
 
-        v0.q_2.a(n.k(modifier), composerImpl, 0)
+        v0.q_2.a(n.then(modifier), composerImpl, 0)
     }
 }

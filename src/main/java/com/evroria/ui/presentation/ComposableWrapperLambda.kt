@@ -20,6 +20,6 @@ class ComposableWrapperLambda(
      */
     override fun invoke(composer: Composer, ignored: Int) {
         // Re-runs the button with the same arguments when its scope is recomposed
-        LabelButton(tagId, enabled, loading, onClick, label, colors, composer, changed or 1, defaults)
+        LoweredCalls.LabelButton(tagId, enabled, loading, onClick, label, colors, composer, changed or 1, defaults)
     }
 }

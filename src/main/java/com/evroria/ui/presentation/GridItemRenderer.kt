@@ -6,11 +6,12 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
 
 internal class GridItemRenderer(
     private val onClick: Int,
     private val type: Int,
-    private val state: a2.r0_2,
+    private val state: Shape,
     private val modifier: Float,
     private val offsetX: Long,
     private val offsetY: Long,

@@ -11,7 +11,8 @@ import shims.Lowered;
 /**
  * Calls of this package's @Composable functions with an explicit composer and changed mask, as
  * the compiled functions take them: the lowered restart lambdas here (ComposableLambda,
- * SwitchableContent, ParamsUpdateFunction) call through this class because Kotlin source can't
+ * SwitchableContent, ParamsUpdateFunction,
+ * ComposableUpdateLambda, ComposableWrapperLambda) call through this class because Kotlin source can't
  * pass a composer to a @Composable function.
  */
 final class LoweredCalls {
@@ -31,6 +32,16 @@ final class LoweredCalls {
 
     static void CloseButton(Function0<Unit> onBackClick, Modifier modifier, Composer composer, int changed) {
         PresentationScreensKt.CloseButton(onBackClick, modifier, composer, changed);
+    }
+
+    static void CancelPackLoader(Composer composer, int changed) {
+        PresentationScreensKt.CancelPackLoader(composer, changed);
+    }
+
+    static void LabelButton(int labelResId, boolean isDarkText, boolean isVisible, Function0<Unit> onClick,
+                            String btnColor, Modifier modifier, Composer composer, int changed, int defaults) {
+        PresentationScreensKt.LabelButton(labelResId, isDarkText, isVisible, onClick, btnColor, modifier, composer,
+                changed, defaults);
     }
 
     static void GradientProgressBar(MainViewModel model, float progress, long color, long trackColor,

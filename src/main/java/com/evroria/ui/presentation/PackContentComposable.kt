@@ -1,6 +1,6 @@
 package com.evroria.ui.presentation
 
-import a2.p_2
+import androidx.compose.ui.graphics.Brush as p_2
 import androidx.compose.ui.Modifier
 
 // caseIndex selects which button composable is drawn.

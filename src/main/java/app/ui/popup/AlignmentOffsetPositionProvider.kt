@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
 
 /**
  * Positions a popup so its alignment point sits on the anchor's matching alignment point, then
@@ -17,8 +18,9 @@ class AlignmentOffsetPositionProvider(
 
     override fun calculatePosition(
         anchorBounds: IntRect,
+        windowSize: IntSize,
         layoutDirection: LayoutDirection,
-        popupContentSize: Long
+        popupContentSize: IntSize
     ): IntOffset {
         val anchorSize = IntSize(
             anchorBounds.right - anchorBounds.left,
@@ -42,8 +44,8 @@ class AlignmentOffsetPositionProvider(
             offsetValues.height
         )
         val popupSize = IntSize(
-            (popupContentSize shr 32).toInt(),
-            popupContentSize.toInt()
+            popupContentSize.width,
+            popupContentSize.height
         )
         val popupAlignment = alignment.align(IntSize.Zero, popupSize, layoutDirection)
         // Example: anchor left 20, width 100, popup width 40, TopCenter, zero offset. x = 20 + 50

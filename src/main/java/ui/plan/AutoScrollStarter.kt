@@ -16,7 +16,7 @@ fun autoScrollStarter(scope: CoroutineScope, pack: a0_2) {
         // Repeats the animated scroll; after a failure it logs and starts over
         while (true) {
             try {
-                val spec = d_2.A(800, 0, q0.a0_2.b, 2)
+                val spec = d_2.A(800, 0, androidx.compose.animation.core.LinearOutSlowInEasing, 2)
                 val ref = e0_2()
                 val scrollCallback: suspend n1_2.() -> Unit = {
                     d_2.c(0.0f, 32.0f, 0.0f, spec, k1_2(ref, this, 1))

@@ -1,8 +1,8 @@
 package androidx.navigation.compose
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.tween
 import kotlin.jvm.internal.Lambda
-import transitions.TransitionFactory
 
 /**
  * Ignores its argument. Each call builds a new exit transition from the same spec, and the
@@ -10,9 +10,8 @@ import transitions.TransitionFactory
  */
 class s_2 : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        return TransitionFactory.exit(
-            d_2.A(700, 0, null, 6),
-            2
+        return fadeOut(
+            tween(700)
         )
     }
 

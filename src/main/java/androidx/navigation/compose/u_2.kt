@@ -1,8 +1,8 @@
 package androidx.navigation.compose
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.core.tween
 import kotlin.jvm.internal.Lambda
-import transitions.TransitionFactory
 
 /**
  * Ignores its argument. Each call builds a new enter transition from the same spec, and the
@@ -10,9 +10,8 @@ import transitions.TransitionFactory
  */
 class u_2 : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        return TransitionFactory.enter(
-            d_2.A(700, 0, null, 6),
-            2
+        return fadeIn(
+            tween(700)
         )
     }
 

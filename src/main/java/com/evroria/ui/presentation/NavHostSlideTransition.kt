@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideOutHorizontally
-import app.ui.actions.a0_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 
 /**
  * The exit slides content out to the left over 200 ms. The negated offset moves it by its full
@@ -13,7 +13,7 @@ import app.ui.actions.a0_2
 object NavHostSlideTransition : (AnimatedContentTransitionScope<*>) -> ExitTransition {
     override fun invoke(receiver: AnimatedContentTransitionScope<*>): ExitTransition {
         return slideOutHorizontally(
-            animationSpec = tween(durationMillis = 200, easing = a0_2.b),
+            animationSpec = tween(durationMillis = 200, easing = LinearOutSlowInEasing),
             targetOffsetX = NegatedOffsetXFunction,
         )
     }

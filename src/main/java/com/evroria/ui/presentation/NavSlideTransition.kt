@@ -1,26 +1,21 @@
 package com.evroria.ui.presentation
 
-import app.ui.actions.EasingCurves
-import transitions.ContentTransitionScope
-import transitions.EnterTransitionHolder
-import transitions.OffsetMapper
-import transitions.SlideSpec
-import transitions.TransitionSpecData
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
 
-object NavSlideTransition : (ContentTransitionScope) -> EnterTransitionHolder {
-    override fun invoke(scope: ContentTransitionScope): EnterTransitionHolder {
-        // A new holder is built on every call.
-        val animationSpec = androidx.camera.extensions.internal.sessionprocessor.d_2.A(
+object NavSlideTransition : (AnimatedContentTransitionScope<*>) -> EnterTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): EnterTransition {
+        // A new transition is built on every call.
+        val animationSpec = tween<androidx.compose.ui.unit.IntOffset>(
             200,
             0,
-            EasingCurves.standardCurve,
-            2
+            FastOutSlowInEasing
         )
-        val initialOffsetX = NumberToIntMapper
-        val initialOffset = OffsetMapper(2, initialOffsetX)
-        // Only the slide slot is filled. The other three specs are null.
-        return EnterTransitionHolder(
-            TransitionSpecData(null, SlideSpec(animationSpec, initialOffset), null, null, 13)
-        )
+        val initialOffsetX = NumberToIntMapper()
+        // Only the slide is set: a horizontal slide in from initialOffsetX.
+        return slideInHorizontally(animationSpec, initialOffsetX)
     }
 }

@@ -396,7 +396,7 @@ fun animatedShimmerBrush(alpha: Float): Brush {
     // band slides from x 0–100 to x 400–500.
     val translateX by transition.animateFloat(
         initialValue = 0f, targetValue = alpha, animationSpec = infiniteRepeatable(
-            animation = tween(durationMillis = 800, easing = q0.a0_2.a)
+            animation = tween(durationMillis = 800, easing = androidx.compose.animation.core.FastOutSlowInEasing)
         )
     )
     return Brush.linearGradient(

@@ -421,13 +421,13 @@ class j_2(
             c2_2.A(composerImpl, false, true, false, false)
             c2_2.A(composerImpl, false, true, false, false)
 
-            // Composed after the inner levels are closed, inside the outer box. The two p0.m0
-            // calls use identically built specs with 600; keep them in step.
+            // Composed after the inner levels are closed, inside the outer box. The fade in and
+            // fade out use identically built specs with 600; keep them in step.
             e8_2.b(
                 viewModel.e,
                 null,
-                p0.m0.d(androidx.camera.extensions.internal.sessionprocessor.d_2.A(600, 0, null, 6), 2),
-                p0.m0.e(androidx.camera.extensions.internal.sessionprocessor.d_2.A(600, 0, null, 6), 2),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(600)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(600)),
                 null,
                 composableLambda(composerImpl, 377756655, true, ScreenContentLambda(1, viewModel)),
                 composerImpl,

@@ -2,7 +2,7 @@ package app.banner
 
 import app.filter.model.ComposeLocals
 import androidx.compose.runtime.Composer as Composer2
-import app.list.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import app.modifier.ModifierRoot
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.theme.AppColors

@@ -2,8 +2,8 @@ package app.banner
 
 import android.util.Log
 import pb.RpcRecordPayment
-import tf.FlowFactory
 import w0.PackRepository
+import androidx.compose.runtime.snapshotFlow
 
 internal suspend fun packScrollSnapshotJob(
     repo: PackRepository,
@@ -12,7 +12,7 @@ internal suspend fun packScrollSnapshotJob(
 ) {
     // Failures are only logged. Tracking then stops, and the error never reaches the caller.
     try {
-        FlowFactory.snapshotFlow(PackIndexSupplier(repo, 1)).collect(packScrollCollector(packages, categoryName, 0))
+        snapshotFlow(PackIndexSupplier(repo, 1)).collect(packScrollCollector(packages, categoryName, 0))
     } catch (e: Exception) {
         Log.i("Snapshot error ", e.toString())
     }

@@ -2,7 +2,7 @@ package app.banner
 
 import android.util.Log
 import app.flow.FlowFactory
-import app.list.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 
 class SnapshotSaveCoroutine(
     private val listState: ListState,

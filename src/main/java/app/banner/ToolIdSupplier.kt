@@ -1,12 +1,12 @@
 package app.banner
 
-import z0.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 
 /**
  * Reads the current index on each call rather than once. The value may be null.
  */
 internal val toolIdSupplier: (ItemIndexProvider) -> () -> Int? = {
     {
-        it.currentIndex()
+        it.currentPage
     }
 }

@@ -3,8 +3,8 @@ package app.banner
 import android.util.Log
 import app.homescreen.HomeFlowCollector
 import app.ui.actions.BannersSource
-import tf.FlowFactory
-import z0.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Passes each snapshot of the current index to HomeFlowCollector. Exceptions are logged, not
@@ -16,7 +16,7 @@ internal suspend fun toolSnapshotJob(
     bannersSource: BannersSource,
 ) {
     try {
-        FlowFactory.snapshotFlow(toolIdSupplier(itemIndexProvider)).collect(
+        snapshotFlow(toolIdSupplier(itemIndexProvider)).collect(
             HomeFlowCollector(
                 3,
                 currentTool,

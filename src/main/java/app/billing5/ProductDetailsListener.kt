@@ -10,13 +10,13 @@ import com.android.billingclient.api.ProductDetailsResponseListener
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import config.PlanConfig
-import flow.FlowFactory
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import ui.plan.PlanBenefitItem
 import ui.plan.PlanItem
+import androidx.compose.runtime.mutableStateOf
 
 class ProductDetailsListener(
     private val onProductRetrieved: (List<PlanItem>) -> Unit,
@@ -78,7 +78,7 @@ class ProductDetailsListener(
                                 , R.string.plan_item_text_extra
                                 ,discountedPrice
                                 , originalPrice
-                                , planIsOffer = FlowFactory.mutableStateOf(helper.getPlanItemTextRes(product.name) == R.string.plan_item_text_monthly)
+                                , planIsOffer = mutableStateOf(helper.getPlanItemTextRes(product.name) == R.string.plan_item_text_monthly)
                                   , planBenifits
                                 , it.priceAmountMicros,
                                 planPrefferedBySystem =  false ,
@@ -175,7 +175,7 @@ class ProductDetailsListener(
                             , planTextResId
                             , discountedPrice
                             , originalPrice
-                            , FlowFactory.mutableStateOf(helper.getPlanItemTextRes(product.name) == R.string.plan_item_text_monthly)
+                            , mutableStateOf(helper.getPlanItemTextRes(product.name) == R.string.plan_item_text_monthly)
                             , planBenifits
                             , mainPhase.priceAmountMicros
                             , false

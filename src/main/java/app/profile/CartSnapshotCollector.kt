@@ -2,10 +2,10 @@ package app.profile
 
 import android.util.Log
 import app.banner.ToolIdSupplier
-import app.flow.FlowFactory
 import app.items.OrderItem
-import app.pager.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import androidx.compose.runtime.snapshotFlow
 
 suspend fun CartSnapshotCollector(
     indexProvider: ItemIndexProvider,
@@ -16,7 +16,7 @@ suspend fun CartSnapshotCollector(
     val kind = 2
     // Failures are logged at info level and not rethrown.
     try {
-        FlowFactory.snapshotFlow(ToolIdSupplier(indexProvider, kind)).collect(ProfileEventCollector(viewModel, order, indexProvider, kind))
+        snapshotFlow(ToolIdSupplier(indexProvider, kind)).collect(ProfileEventCollector(viewModel, order, indexProvider, kind))
     } catch (e: Exception) {
         Log.i("Snapshot error ", e.toString())
     }

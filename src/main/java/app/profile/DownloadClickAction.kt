@@ -5,7 +5,7 @@ import android.util.Log
 import app.config.ConfigHolder
 import app.items.OrderItem
 import app.pager.ItemHolder
-import app.pager.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import app.rating.RateUsTrigger
 import app.util2.AppUtils
 import app.util3.ImageDialogs
@@ -26,7 +26,7 @@ class DownloadClickAction(
     private val kind: Int
 ) : () -> Unit {
     /**
-     * Kept as ItemIndexProvider; only currentIndex() is read.
+     * Kept as ItemIndexProvider; only currentPage is read.
      */
     private val `$holder`: ItemIndexProvider = holder
 
@@ -41,12 +41,12 @@ class DownloadClickAction(
         Log.i("DOWNLOAD CLICK", "Clicked")
         val selectedCreation = `$viewModel`.selectedCreation
         // Throws if item or its listOfCreations is null, or if the current index is out of range.
-        selectedCreation.value = `$item`?.listOfCreations!![`$holder`.currentIndex()]
+        selectedCreation.value = `$item`?.listOfCreations!![`$holder`.currentPage]
         val currentOrder = `$viewModel`.currentOrder
         // If the order is null, toString yields the text "null", which is what gets passed on.
         val orderId = (currentOrder.value as OrderItem?)?.orderId.toString()
         val orderProfile = (currentOrder.value as OrderItem?)?.orderProfile.toString()
-        val templateId = `$item`?.listOfCreations?.get(`$holder`.currentIndex())?.templateId
+        val templateId = `$item`?.listOfCreations?.get(`$holder`.currentPage)?.templateId
         // This runs before the permission check, so it also runs on refused clicks.
         kj_2.L(orderProfile, orderId, templateId.toString(), false)
         // Nothing below runs unless the permission callback returns true.
@@ -82,11 +82,11 @@ class DownloadClickAction(
             // regular link is the fallback.
             val downloadLink = if (`$item`?.freeTrial == true) {
                 // A null orderProfile is passed on as the text "null".
-                AppUtils.freeTrialDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.freeTrialDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
             } else if (`$item`?.adBonusPack == true && !`$viewModel`.adBonusUsed.value) {
-                AppUtils.adBonusDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.adBonusDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
             } else {
-                AppUtils.downloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.downloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
             }
             ImageDialogs.download(`$context`, `$viewModel`, downloadLink)
         }
@@ -98,7 +98,7 @@ class DownloadClickAction(
     private fun download() {
         Log.i("DOWNLOAD CLICK", "Clicked")
         val selectedCreation = `$viewModel`.selectedCreation
-        selectedCreation.value = `$item`?.listOfCreations!![`$holder`.currentIndex()]
+        selectedCreation.value = `$item`?.listOfCreations!![`$holder`.currentPage]
         if (`$downloadPermission`.invoke()) {
             val openAiTemplateModel = `$item`
             if (openAiTemplateModel != null && openAiTemplateModel.freeTrial) {
@@ -125,11 +125,11 @@ class DownloadClickAction(
             }
             // Only the fallback branch differs from kind 0, using videoDownloadUrl.
             val videoUrl = if (`$item`?.freeTrial == true) {
-                AppUtils.freeTrialDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.freeTrialDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
             } else if (`$item`?.adBonusPack == true && !`$viewModel`.adBonusUsed.value) {
-                AppUtils.adBonusDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.adBonusDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
             } else {
-                AppUtils.videoDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.videoDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
             }
             ImageDialogs.download(`$context`, `$viewModel`, videoUrl)
         }

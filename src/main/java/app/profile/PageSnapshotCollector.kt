@@ -2,10 +2,10 @@ package app.profile
 
 import android.util.Log
 import app.banner.ToolIdSupplier
-import app.flow.FlowFactory
 import app.items.OrderItem
-import app.pager.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import androidx.compose.runtime.snapshotFlow
 
 suspend fun PageSnapshotCollector(
     indexProvider: ItemIndexProvider,
@@ -17,7 +17,7 @@ suspend fun PageSnapshotCollector(
     val kind = 1
     // An Exception from the flow is logged at info level and not rethrown.
     try {
-        FlowFactory.snapshotFlow(ToolIdSupplier(indexProvider, kind)).collect(ProfileEventCollector(viewModel, items, indexProvider, kind))
+        snapshotFlow(ToolIdSupplier(indexProvider, kind)).collect(ProfileEventCollector(viewModel, items, indexProvider, kind))
     } catch (e: Exception) {
         Log.i("Snapshot error ", e.toString())
     }

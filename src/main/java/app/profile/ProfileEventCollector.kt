@@ -7,7 +7,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import app.support.SharedHelpers
 import kotlinx.coroutines.flow.FlowCollector
 import pb.RpcRecordPayment
-import z0.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import app.items.CreationItem
 import app.items.OrderItem
 
@@ -76,7 +76,7 @@ class ProfileEventCollector : FlowCollector<Int> {
                 // Uses the provider's current index, not the emitted value. That index must lie
                 // within the template list.
                 val templateId =
-                    (items as List<RpcRecordPayment.Template>).get((indexSource as ItemIndexProvider).currentIndex()).templateId.toString()
+                    (items as List<RpcRecordPayment.Template>).get((indexSource as ItemIndexProvider).currentPage).templateId.toString()
                 val packageName =
                     (viewModel.selectedPackage.currentValue() as RpcRecordPayment.TemplatePackage?)?.pkgName.toString()
 
@@ -110,7 +110,7 @@ class ProfileEventCollector : FlowCollector<Int> {
                 // A null order or a null creation list yields the string "null" instead of
                 // throwing.
                 val visibleTemplateId =
-                    (items as OrderItem?)?.listOfCreations?.get((indexSource as ItemIndexProvider).currentIndex())?.templateId.toString()
+                    (items as OrderItem?)?.listOfCreations?.get((indexSource as ItemIndexProvider).currentPage)?.templateId.toString()
 
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subStatus = ApplicationInstance.subscriptionStatus

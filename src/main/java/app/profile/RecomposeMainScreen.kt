@@ -1,7 +1,7 @@
 package app.profile
 
 import app.items.OrderItem
-import app.pager.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.compose.runtime.Composer as j_2

@@ -16,7 +16,6 @@ import app.items.EditItem
 import app.items.ProfileItem
 import app.home.model.CategoryItem
 import app.photopicker.PhotoPickerItem
-import app.state.FlowFactory
 import app.template.model.GenderFilter
 import app.template.model.TemplateItem
 import app.urls.UrlParts
@@ -38,7 +37,7 @@ object AppUtils {
         val templateList : MutableList<TemplateItem> = mutableListOf()
         list.forEach { item ->
             templateList.add(TemplateItem(templateItemId = item?.templateId ?: 0L,thumbnailTemplate = item?.templateThumbnail ?: "",
-                isSelected = FlowFactory.createState(if(selectedItems.isEmpty()) false else selectedItems.contains(item!!.templateId))))
+                isSelected = mutableStateOf(if(selectedItems.isEmpty()) false else selectedItems.contains(item!!.templateId))))
         }
         return templateList
     }
@@ -48,16 +47,16 @@ object AppUtils {
 
         // The user profiles are framed by two "ADD" entries, labelled "Add" first and "Add New"
         // last. So the result always has list.size + 2 items, even for an empty list.
-        profileList.add(ProfileItem("ADD", "0", FlowFactory.createState("Add"), mutableStateOf(false), mutableStateOf(false),
+        profileList.add(ProfileItem("ADD", "0", mutableStateOf("Add"), mutableStateOf(false), mutableStateOf(false),
             "https://samples.example/sample/template/A00003.png", 0))
 
         list.forEach { item ->
-            profileList.add(ProfileItem("USER", item.profileId.toString(), FlowFactory.createState(item.profileName),
+            profileList.add(ProfileItem("USER", item.profileId.toString(), mutableStateOf(item.profileName),
                     mutableStateOf(false), mutableStateOf(false), "https://samples.example/sample/template/A00002.png",
                     item.profileStatus, item.trainingStatus, item.modelStatus, selfieStatus = item.selfieStatus))
         }
 
-        profileList.add(ProfileItem("ADD", "0", FlowFactory.createState("Add New"), mutableStateOf(false), mutableStateOf(false),
+        profileList.add(ProfileItem("ADD", "0", mutableStateOf("Add New"), mutableStateOf(false), mutableStateOf(false),
             "https://samples.example/sample/template/A00003.png", 0))
 
         return profileList
@@ -83,7 +82,7 @@ object AppUtils {
         // The index is 1-based: the first tag gets 1. A tag is selected when its name appears in
         // selectedItems.
         tags.forEachIndexed { index, item ->
-            templateList.add(CategoryItem(item.name, FlowFactory.createState(selectedItems.contains(item.name)), index = index + 1))
+            templateList.add(CategoryItem(item.name, mutableStateOf(selectedItems.contains(item.name)), index = index + 1))
         }
         return templateList
     }

@@ -96,6 +96,8 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 
 abstract class PackageDetailComposables: org.parceler.j0_2 {
 
@@ -709,7 +711,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 if (rememberedValue === empty) {
                     // The loading flag starts true and is created only on first composition. Later
                     // recompositions reuse the same state object.
-                    rememberedValue = FlowFactory.mutableStateOf(true)
+                    rememberedValue = mutableStateOf(true)
                     impl.updateValue(rememberedValue)
                 }
                 impl.end(false)
@@ -849,7 +851,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             var rememberedValue = impl.nextSlot()
             val empty = UiConstants.empty
             if (rememberedValue === empty) {
-                rememberedValue = FlowFactory.mutableStateOf(true)
+                rememberedValue = mutableStateOf(true)
                 impl.updateValue(rememberedValue)
             }
             impl.end(false)
@@ -1031,7 +1033,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             if (rememberedValue2 === empty) {
                 // Created only on first composition, when the slot is empty. Later recompositions
                 // reuse this derived value.
-                rememberedValue2 = FlowFactory.derivedStateOf(ScrollDerivedValue(scrollState, 4))
+                rememberedValue2 = derivedStateOf(ScrollDerivedValue(scrollState, 4))
                 impl.updateValue(rememberedValue2)
             }
             impl.end(false)

@@ -10,7 +10,7 @@ import layout.IntrinsicMeasurable
 import lazygrid.GridScope
 import lazygrid.GridSpan
 import lazygrid.GridState
-import lazylist.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import mathutil.Rounding
 import pager.PagerState
 import saveable.SaverScope

@@ -6,7 +6,7 @@ import app.filter.model.MutableValue
 import app.flow.UserDataRequestModel
 import app.input.KeyboardActionScope
 import app.lazylist.ListScope
-import app.lazylist.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import app.items.ProfileItem
 import app.profile.RenameProfileObserver
 import app.util3.ComposeHelpersKt

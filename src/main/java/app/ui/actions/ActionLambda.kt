@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import layout.LayoutOrientation
-import pager.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import pb.RpcRecordPayment
 import runtime.RuntimeChecks
 import screens.FlowType
@@ -636,7 +636,7 @@ class ActionLambda(
 
                 // The current index from thirdValue must be within secondValue's bounds. Otherwise
                 // IndexOutOfBoundsException is thrown before the event is logged.
-                val templateId = ((secondValue as List<*>)[(thirdValue as ItemIndexProvider).currentIndex()]
+                val templateId = ((secondValue as List<*>)[(thirdValue as ItemIndexProvider).currentPage]
                         as RpcRecordPayment.Template).templateId.toString()
 
                 val packageName =
@@ -679,7 +679,7 @@ class ActionLambda(
 
                 val order = secondValue as OrderItem?
 
-                val templateId = (order?.creations?.get((thirdValue as ItemIndexProvider).currentIndex())
+                val templateId = (order?.creations?.get((thirdValue as ItemIndexProvider).currentPage)
                         as CreationItem?)?.templateId.toString()
 
                 val instance = ApplicationInstance
@@ -720,7 +720,7 @@ class ActionLambda(
 
                 val indexProvider = thirdValue as ItemIndexProvider
 
-                val templateId = (order?.creations?.get(indexProvider.currentIndex())
+                val templateId = (order?.creations?.get(indexProvider.currentPage)
                         as CreationItem?)?.templateId.toString()
 
                 val instance = ApplicationInstance
@@ -755,13 +755,13 @@ class ActionLambda(
                 val shareLink: String = if (order != null && order.freeTrial) {
                     val creations = order.creations!!
                     AppUtils.packShareLink(
-                        (creations[indexProvider.currentIndex()] as CreationItem).imageUrl,
+                        (creations[indexProvider.currentPage] as CreationItem).imageUrl,
                         order.orderProfile.toString()
                     )
                 } else if (order != null && order.isPremium && !(model.shareOriginal.read() as Boolean)) {
                     val creations = order.creations!!
                     AppUtils.premiumShareLink(
-                        (creations[indexProvider.currentIndex()] as CreationItem).imageUrl,
+                        (creations[indexProvider.currentPage] as CreationItem).imageUrl,
                         order.orderProfile.toString()
                     )
                 } else {
@@ -769,7 +769,7 @@ class ActionLambda(
                     // throws NullPointerException.
                     val creations = order?.creations!!
                     AppUtils.shareLink(
-                        (creations[indexProvider.currentIndex()] as CreationItem).imageUrl,
+                        (creations[indexProvider.currentPage] as CreationItem).imageUrl,
                         order!!.orderProfile.toString()
                     )
                 }

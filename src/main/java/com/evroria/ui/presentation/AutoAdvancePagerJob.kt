@@ -2,7 +2,7 @@ package com.evroria.ui.presentation
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.delay
-import pager.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 
 /**
  * Loops until the coroutine is cancelled, advancing every 3.5 s. With 3 pages the order is 0, 1,
@@ -24,8 +24,8 @@ suspend fun autoAdvancePagerJob(pagerState: ItemIndexProvider, pagesCount: Int, 
                 }
 
                 else -> {
-                    if (pagerState.currentIndex() + 1 < pagesCount) {
-                        pagerState.animateToPage(pagerState.currentIndex() + 1)
+                    if (pagerState.currentPage + 1 < pagesCount) {
+                        pagerState.animateToPage(pagerState.currentPage + 1)
                     }
                 }
             }

@@ -18,7 +18,7 @@ import home.HomeItem
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import lazylist.ItemScope
-import lazylist.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import navigation.BackStackEntry
 import navigation.NavController
 import app.filter.model.Composer

@@ -5,7 +5,6 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import androidx.navigation.NavHostController as z_2
-import factories.FlowFactory
 import flows.FlowType
 import flows.FlowType2
 import app.items.ProfileItem
@@ -14,6 +13,7 @@ import ui.plan.PlanItem
 import app.ads.SessionPrefs
 import state.StateHolder
 import util.navigateSafely
+import androidx.compose.runtime.mutableStateOf
 
 class PackageSelectionHandler(
     val viewModel: MainViewModel,
@@ -51,7 +51,7 @@ class PackageSelectionHandler(
             } ?: ProfileItem(
                 "USER",
                 "0",
-                FlowFactory.create("User 1"),
+                mutableStateOf("User 1"),
                 StateHolder(false),
                 StateHolder(false),
                 "https://media-bucket.example/sample/template/A00003.png",

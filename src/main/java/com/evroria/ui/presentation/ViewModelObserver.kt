@@ -13,7 +13,7 @@ import androidx.navigation.NavOptions as b0_2
 import androidx.navigation.NavHostController as z_2
 import flows.FlowState
 import app.items.OrderItem
-import pager.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import pb.PaymentsEnum
 import pb.RpcRecordPayment
 import ui.plan.PlanBenefitItem
@@ -85,9 +85,9 @@ class ViewModelObserver : Observer<Any?> {
                     val context = support as Context
                     // orderItem must be non-null with a creation list. currentIndex() is read
                     // three times and must return the same index each time.
-                    orderItem?.listOfCreations!![index.currentIndex()].isLocked.value = false
-                    orderItem?.listOfCreations!![index.currentIndex()].isBlurred.value = false
-                    val inferenceUrl = orderItem?.listOfCreations!![index.currentIndex()].inferenceUrl
+                    orderItem?.listOfCreations!![index.currentPage].isLocked.value = false
+                    orderItem?.listOfCreations!![index.currentPage].isBlurred.value = false
+                    val inferenceUrl = orderItem?.listOfCreations!![index.currentPage].inferenceUrl
                     val orderId = orderItem?.orderProfile.toString()
                     // freeTrial takes precedence over adBonusPack. The watermarked URL is used
                     // only for bonus-pack orders of non-premium users.

@@ -1,23 +1,23 @@
 package app.subscription3
 
-import a2.u_2
+import androidx.compose.ui.graphics.Color as u_2
 import app.theme.AppColors
 import com.evroria.ui.presentation.DrawContentLambda
-import app.util3.w9_2
-import x1.e_2
+import androidx.compose.ui.draw.CacheDrawScope as e_2
+import androidx.compose.ui.graphics.Brush
 
 object ShimmerGradientLambda : Function1<e_2, Any> {
     override fun invoke(scope: e_2): Any {
         val colorStops = listOf(
-            u_2.k,
-            AppColors.Palette07
+            u_2.Transparent,
+            u_2(AppColors.Palette07.toULong())
         )
         // Fixed span from 0 to 500, whatever the drawing size, unlike the Half and Wide variants.
-        val horizontalGradient = w9_2.o(
+        val horizontalGradient = Brush.verticalGradient(
             colorStops,
             0f,
             500f
         )
-        return scope.a(DrawContentLambda(horizontalGradient, 11))
+        return scope.onDrawWithContent(DrawContentLambda(horizontalGradient, 11))
     }
 }

@@ -1,25 +1,24 @@
 package com.evroria.ui.presentation
 
-import draw.DrawCacheScope
-import geometry.PackedSize
-import graphics.ColorValue
-import shared.GradientFactory
+import androidx.compose.ui.draw.CacheDrawScope as DrawCacheScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import app.theme.AppColors
 
 object GradientDrawer : (DrawCacheScope) -> Any? {
     override fun invoke(scope: DrawCacheScope): Any? {
         with(scope) {
-            // The vertical gradient runs from BASE to Palette07. It starts one third down, so a
+            // The vertical gradient runs from Transparent to Palette07. It starts one third down, so a
             // 300 px tall area shades from 100 to 300.
-            val brush = GradientFactory.createVerticalGradient(
+            val brush = Brush.verticalGradient(
                 listOf(
-                    ColorValue(ColorValue.BASE),
-                    ColorValue(AppColors.Palette07)
+                    Color.Transparent,
+                    Color(AppColors.Palette07.toULong())
                 ),
-                PackedSize.height(size()) / 3,
-                PackedSize.height(size())
+                size.height / 3,
+                size.height
             )
-            return onDraw(GradientPainter(brush, 1))
+            return onDrawWithContent(DrawContentLambda(brush, 1))
         }
     }
 }

@@ -6,7 +6,7 @@ import app.compose.ComposeHashing;
 import app.encoders.Key;
 import app.encoders.ObjectEncoder;
 import app.encoders.ObjectEncoderContext;
-import app.json.JsonUtils;
+import app.util.JsonUtils;
 
 import com.google.android.gms.internal.ads.tk0;
 
@@ -32,7 +32,7 @@ public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        JsonUtils.check(value);
+        JsonUtils.consume(value);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
 
         throw null;

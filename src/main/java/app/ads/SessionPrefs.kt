@@ -2,7 +2,7 @@ package app.ads
 
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
-import app.json.JsonUtils
+import app.util.JsonUtils
 import com.google.firebase.messaging.q_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -18,11 +18,11 @@ abstract class SessionPrefs {
         var croppedSelfie: Bitmap? = null
 
         val accessToken: String
-            get() = prefs?.let { JsonUtils.optString(it, "access_token", "", "accessToken") } ?: ""
+            get() = prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: ""
 
         val refreshToken: String
             get() = prefs?.let {
-                JsonUtils.optString(
+                JsonUtils.readString(
                     it,
                     "refresh_token",
                     "",

@@ -17,7 +17,7 @@ import app.domain.interactors.ErrorResult
 import app.domain.interactors.LoginCallback
 import app.domain.interactors.SuccessResult
 import app.flow.UserActionRequest
-import app.json.JsonUtils
+import app.util.JsonUtils
 import app.support.SharedHelpers
 
 import com.google.android.gms.internal.ads.kj_2

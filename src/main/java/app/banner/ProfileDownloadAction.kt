@@ -104,7 +104,7 @@ class ProfileDownloadAction private constructor(
                 } else if ((tertiary as () -> Boolean).invoke()) {
                     if (order != null && order.isWelcomePack) {
                         var triggerDisabled = false
-                        val config = SessionPrefs.config
+                        val config = SessionPrefs.prefs
                         if (config != null) {
                             // A true value in the config switches the prompt off. A null config or
                             // a missing key leaves it on.
@@ -118,7 +118,7 @@ class ProfileDownloadAction private constructor(
                         }
                     } else {
                         var triggerDisabled = false
-                        val config = SessionPrefs.config
+                        val config = SessionPrefs.prefs
                         if (config != null) {
                             triggerDisabled = config.optBoolean("first_order_rateus_trigger", false)
                         }

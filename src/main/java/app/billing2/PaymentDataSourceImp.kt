@@ -31,19 +31,19 @@ import pb.RpcRecordPayment
 public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
     override suspend fun recordSubscriptionPayment(paymentRequestModel: PaymentRequestModel): ApiResult {
         var access_token = ""
-        val session = SessionPrefs.authData
+        val session = SessionPrefs.prefs
         if (session != null) {
-            access_token = JsonUtils.optString(session, "access_token", "", "accessToken")
+            access_token = JsonUtils.readString(session, "access_token", "", "accessToken")
         }
         // Only whether a token exists reaches logcat, never the token itself.
         Log.v("checkToken 1=", if (access_token.isEmpty()) "" else "<redacted>")
         val str: String = ApplicationInstance.INSTANCE.deviceId
         var authString: StringBuilder = StringBuilder().append("Bearer ")
         var accessToken = ""
-        val currentSession = SessionPrefs.authData
+        val currentSession = SessionPrefs.prefs
         if (currentSession != null) {
             // With no stored session the token stays empty and the header is still built and sent.
-            accessToken = JsonUtils.optString(currentSession, "access_token", "", "accessToken")
+            accessToken = JsonUtils.readString(currentSession, "access_token", "", "accessToken")
         }
         val build: String = SharedHelpers.buildAuthHeader(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
         val marshaller: Metadata.AsciiMarshaller<String> = Metadata.ASCII_STRING_MARSHALLER
@@ -144,14 +144,14 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
             }
             var refreshToken = ""
-            val oldSession = SessionPrefs.authData
+            val oldSession = SessionPrefs.prefs
             if (oldSession != null) {
-                refreshToken = JsonUtils.optString(oldSession, "access_token", "", "accessToken")
+                refreshToken = JsonUtils.readString(oldSession, "access_token", "", "accessToken")
             }
             Log.v("checkToken 2=", if (refreshToken.isEmpty()) "" else "<redacted>")
             // The token was rejected: refresh it and repeat the request
             refreshTokenAndRetry {
-                // The repeated call reads SessionPrefs.authData again and rebuilds every header,
+                // The repeated call reads SessionPrefs.prefs again and rebuilds every header,
                 // so it sends whatever token the refresh stored.
                 callResponse = recordSubscriptionPayment(paymentRequestModel)
             }
@@ -165,17 +165,17 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
      */
     override suspend fun getSubscriptionPlanIds(paymentRequestModel: PaymentRequestModel): ApiResult {
         var access_token = ""
-        val session = SessionPrefs.authData
+        val session = SessionPrefs.prefs
         if (session != null) {
-            access_token = JsonUtils.optString(session, "access_token", "", "accessToken")
+            access_token = JsonUtils.readString(session, "access_token", "", "accessToken")
         }
         Log.v("checkToken 1=", if (access_token.isEmpty()) "" else "<redacted>")
         val str: String = ApplicationInstance.INSTANCE.deviceId
         var authString: StringBuilder = StringBuilder().append("Bearer ")
         var accessToken = ""
-        val currentSession = SessionPrefs.authData
+        val currentSession = SessionPrefs.prefs
         if (currentSession != null) {
-            accessToken = JsonUtils.optString(currentSession, "access_token", "", "accessToken")
+            accessToken = JsonUtils.readString(currentSession, "access_token", "", "accessToken")
         }
         val build: String = SharedHelpers.buildAuthHeader(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
         val marshaller: Metadata.AsciiMarshaller<String> = Metadata.ASCII_STRING_MARSHALLER
@@ -241,9 +241,9 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
             }
             var refreshToken = ""
-            val oldSession = SessionPrefs.authData
+            val oldSession = SessionPrefs.prefs
             if (oldSession != null) {
-                refreshToken = JsonUtils.optString(oldSession, "access_token", "", "accessToken")
+                refreshToken = JsonUtils.readString(oldSession, "access_token", "", "accessToken")
             }
             Log.v("checkToken 2=", if (refreshToken.isEmpty()) "" else "<redacted>")
             // The token was rejected: refresh it and repeat the request
@@ -262,17 +262,17 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
      */
     override suspend fun recordExtraPackPayment(paymentRequestModel: PaymentRequestModel): ApiResult {
         var access_token = ""
-        val session = SessionPrefs.authData
+        val session = SessionPrefs.prefs
         if (session != null) {
-            access_token = JsonUtils.optString(session, "access_token", "", "accessToken")
+            access_token = JsonUtils.readString(session, "access_token", "", "accessToken")
         }
         Log.v("checkToken 1=", if (access_token.isEmpty()) "" else "<redacted>")
         val str: String = ApplicationInstance.INSTANCE.deviceId
         var authString: StringBuilder = StringBuilder().append("Bearer ")
         var accessToken = ""
-        val currentSession = SessionPrefs.authData
+        val currentSession = SessionPrefs.prefs
         if (currentSession != null) {
-            accessToken = JsonUtils.optString(currentSession, "access_token", "", "accessToken")
+            accessToken = JsonUtils.readString(currentSession, "access_token", "", "accessToken")
         }
         val build: String = SharedHelpers.buildAuthHeader(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
         val marshaller: Metadata.AsciiMarshaller<String> = Metadata.ASCII_STRING_MARSHALLER
@@ -355,9 +355,9 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
             }
             var refreshToken = ""
-            val oldSession = SessionPrefs.authData
+            val oldSession = SessionPrefs.prefs
             if (oldSession != null) {
-                refreshToken = JsonUtils.optString(oldSession, "access_token", "", "accessToken")
+                refreshToken = JsonUtils.readString(oldSession, "access_token", "", "accessToken")
             }
             Log.v("checkToken 2=", if (refreshToken.isEmpty()) "" else "<redacted>")
             // The token was rejected: refresh it and repeat the request

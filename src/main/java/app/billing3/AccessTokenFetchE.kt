@@ -5,7 +5,7 @@ package app.billing3
 import android.util.Log
 import app.flow.UserDataRequestModel
 import app.ads.SessionPrefs
-import app.util3.readString
+import app.util.readString
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

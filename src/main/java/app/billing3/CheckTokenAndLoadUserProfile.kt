@@ -3,11 +3,11 @@ package app.billing3
 import android.util.Log
 import app.ads.SessionPrefs
 import app.flow.UserDataRequestModel
-import app.json.JsonFields
+import app.util.JsonUtils
 import kotlin.jvm.internal.Ref
 
 suspend fun checkTokenAndLoadUserProfile(holder: Ref.ObjectRef<Any>, recordPaymentRepository: RecordPaymentRepository, request: UserDataRequestModel) {
-    Log.v("checkToken 3=", SessionPrefs.prefs?.let { JsonFields.getString(it, "access_token", "", "accessToken") } ?: "")
+    Log.v("checkToken 3=", SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "")
     // Runs inline in the caller's coroutine; if the call throws, holder is left unchanged.
     holder.element = recordPaymentRepository.getUserProfile(request)
 }

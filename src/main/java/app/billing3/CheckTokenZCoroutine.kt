@@ -3,7 +3,7 @@ package app.billing3
 import android.util.Log
 import app.ads.SessionPrefs
 import app.flow.UserDataRequestModel
-import defaultNameState.JsonUtils
+import app.util.JsonUtils
 import kotlin.jvm.internal.Ref
 
 suspend fun checkTokenZCoroutine(
@@ -12,7 +12,7 @@ suspend fun checkTokenZCoroutine(
     modelPurchaseRequest: UserDataRequestModel
 ) {
     val prefs = SessionPrefs.prefs
-    val accessToken = if (prefs != null) JsonUtils.getString(prefs, "access_token", "", "accessToken") else ""
+    val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
     // Only token presence is logged, not its value; createUserPackage is called whether or not a
     // token exists.
     Log.v("checkToken 3=", if (accessToken.isNullOrEmpty()) "" else "<hidden>")

@@ -3,14 +3,14 @@ package app.billing3
 import android.util.Log
 import app.ads.SessionPrefs
 import app.flow.UserDataRequestModel
-import app.json.JsonFields
+import app.util.JsonUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun launchDeleteUserPackageJob(scope: CoroutineScope, holder: Ref.ObjectRef<Any>, recordPaymentRepository: RecordPaymentRepository, request: UserDataRequestModel) {
     val job = scope.launch {
-        Log.v("checkToken 3=", SessionPrefs.prefs?.let { JsonFields.getString(it, "access_token", "", "accessToken") } ?: "")
+        Log.v("checkToken 3=", SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "")
         holder.element = recordPaymentRepository.deleteUserPackage(request)
     }
     // Joining means holder.element is already assigned when this returns; a throwing request

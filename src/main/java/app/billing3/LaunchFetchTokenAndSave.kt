@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * The join makes the caller wait until the holder has been written.
  */
 suspend fun LaunchFetchTokenAndSave(scope: CoroutineScope, resp: Ref.ObjectRef<Any?>, repo: PaymentRepository, callback: UserDataRequestModel) = scope.launch {
-    val tokenJson = SessionPrefs.tokenJson
+    val tokenJson = SessionPrefs.prefs
     // This flag is only logged; the repository call below runs whether or not a token is present.
     val hasAccessToken = tokenJson != null && !JsonUtils.readString(tokenJson, "access_token", "", "accessToken").isNullOrEmpty()
     Log.v("checkToken 3=", hasAccessToken.toString())

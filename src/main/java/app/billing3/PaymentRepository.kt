@@ -52,7 +52,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         // SessionPrefs.prefs is null, "" is passed in place of the stored token.
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -203,7 +203,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -324,7 +324,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -443,7 +443,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -562,7 +562,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -679,7 +679,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -796,7 +796,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -911,7 +911,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1026,7 +1026,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1136,7 +1136,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1252,7 +1252,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1370,7 +1370,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1488,7 +1488,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1604,7 +1604,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1720,7 +1720,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1835,7 +1835,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1955,7 +1955,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         val deviceId = ApplicationInstance.deviceId
         val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 

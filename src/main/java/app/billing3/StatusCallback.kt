@@ -7,7 +7,7 @@ import app.domain.interactors.ZionError
 import app.flow.ErrorResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
-import defaultNameState.JsonUtils
+import app.util.JsonUtils
 import io.grpc.StatusRuntimeException
 import kotlin.jvm.internal.h0_2
 import kotlinx.coroutines.runBlocking

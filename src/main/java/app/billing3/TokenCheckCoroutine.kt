@@ -3,7 +3,7 @@ package app.billing3
 import android.util.Log
 import app.ads.SessionPrefs
 import app.flow.UserDataRequestModel
-import defaultNameState.JsonUtils
+import app.util.JsonUtils
 import kotlin.jvm.internal.Ref
 
 suspend fun tokenCheckCoroutine(
@@ -12,7 +12,7 @@ suspend fun tokenCheckCoroutine(
     modelPurchaseRequest: UserDataRequestModel
 ) {
     val prefs = SessionPrefs.prefs
-    val accessToken = if (prefs != null) JsonUtils.getString(prefs, "access_token", "", "accessToken") else ""
+    val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
     // Logs only whether a token is stored, never its value; the token is not sent with the
     // request.
     Log.v("checkToken 3=", if (accessToken.isNullOrEmpty()) "" else "<hidden>")

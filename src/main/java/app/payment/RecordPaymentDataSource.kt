@@ -35,14 +35,14 @@ import pb.PaymentsEnum
 import pb.RecordPaymentApiGrpc
 import pb.RpcRecordPayment
 
-import util.JsonUtils
+import app.util.JsonUtils
 
 class RecordPaymentDataSource : t_2(),
     PaymentDataSource {
 
     // Tells only whether an access token is stored, never its value
     private fun accessTokenState(): String =
-        if ((SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "").isEmpty()) "empty" else "present"
+        if ((SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "").isEmpty()) "empty" else "present"
 
     override suspend fun loadHomeScreen(request: HomeDataRequest): ApiResult {
         // Matches the enum constant names exactly and case-sensitively. Any other string,
@@ -72,7 +72,7 @@ class RecordPaymentDataSource : t_2(),
         // header is sent with only the "Bearer " prefix.
         val token = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId,
             "macAddress",
             "authToken",

@@ -2,7 +2,7 @@ package app.profile
 
 import android.content.Context
 import android.util.Log
-import app.config.ConfigHolder
+import app.ads.SessionPrefs
 import app.items.OrderItem
 import app.pager.ItemHolder
 import app.pager.ItemIndexProvider
@@ -55,7 +55,7 @@ class DownloadClickAction(
             // Free-trial items read the welcome-pack key; every other case, including a null item,
             // reads the first-order key.
             if (openAiTemplateModel != null && openAiTemplateModel.freeTrial) {
-                val config = ConfigHolder.config
+                val config = SessionPrefs.prefs
                 // A missing config counts as false, so the rate-us sheet is shown.
                 val triggered = if (config != null) config.optBoolean("welcome_pack_rateus_trigger", false) else false
                 val rateUsFlag = `$viewModel`.rateUsFromWelcomePack
@@ -68,7 +68,7 @@ class DownloadClickAction(
                 }
 
             } else {
-                val config = ConfigHolder.config
+                val config = SessionPrefs.prefs
                 val triggered = if (config != null) config.optBoolean("first_order_rateus_trigger", false) else false
                 val rateUsFlag = `$viewModel`.rateUsFromWelcomePack
                 if (!triggered) {
@@ -102,7 +102,7 @@ class DownloadClickAction(
         if (`$downloadPermission`.invoke()) {
             val openAiTemplateModel = `$item`
             if (openAiTemplateModel != null && openAiTemplateModel.freeTrial) {
-                val config = ConfigHolder.config
+                val config = SessionPrefs.prefs
                 val triggered = if (config != null) config.optBoolean("welcome_pack_rateus_trigger", false) else false
                 val rateUsFlag = `$viewModel`.rateUsFromWelcomePack
                 if (!triggered) {
@@ -113,7 +113,7 @@ class DownloadClickAction(
                 }
 
             } else {
-                val config = ConfigHolder.config
+                val config = SessionPrefs.prefs
                 val triggered = if (config != null) config.optBoolean("first_order_rateus_trigger", false) else false
                 val rateUsFlag = `$viewModel`.rateUsFromWelcomePack
                 if (!triggered) {

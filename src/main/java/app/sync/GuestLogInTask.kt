@@ -7,7 +7,7 @@ import app.auth.model.AuthResult
 import app.domain.interactors.ErrorResult
 import app.domain.interactors.SuccessResult
 import app.flow.UserActionRequest
-import app.json.readString
+import app.util.readString
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.app.viewmodel.MainViewModel
 

@@ -49,7 +49,7 @@ class FlowObserver<T>(private val owner: Any, private val mode: Int) : Observer<
                     val viewModel = owner as MainViewModel
                     val response = result.subscriptionResponse
                     if (response != null) {
-                        SessionPrefs.superProperties?.put("has_subscription", true)
+                        SessionPrefs.prefs?.put("has_subscription", true)
                         val subscription = response.subscription
                         var priceLabel = "0.0"
                         var amount = 0.0
@@ -104,7 +104,7 @@ class FlowObserver<T>(private val owner: Any, private val mode: Int) : Observer<
                     // with hasSubscription false, because this branch runs last.
                     val error = result.error
                     if (error is ZionError) {
-                        SessionPrefs.superProperties?.put("has_subscription", false)
+                        SessionPrefs.prefs?.put("has_subscription", false)
                         viewModel.hasSubscription.value = false
                         Log.i("USER SUBS ERR", error.toString())
                     }

@@ -2,7 +2,7 @@ package app.util3;
 
 import androidx.camera.core.impl.x1_2;
 import com.google.android.gms.internal.ads.tk0;
-import defaultNameState.JsonUtils;
+import app.util.JsonUtils;
 import f5.ComposeHashing;
 import ue.Key;
 import ue.ObjectEncoder;

@@ -1,6 +1,6 @@
 package app.util3;
 
-import defaultNameState.JsonUtils;
+import app.util.JsonUtils;
 import u8.Platform;
 
 public abstract class MessageFormats {

@@ -1,6 +1,6 @@
 package com.evroria;
 
-import defaultNameState.JsonUtils;
+import app.util.JsonUtils;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -126,177 +126,177 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A known layout id whose root view carries an unexpected tag is an error
                     // rather than a null result. This means a mismatched view is never bound with
                     // the wrong binding class.
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for activity_a_i_face_swap is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for activity_a_i_face_swap is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ContainerBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for activity_main is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_new_onboarding_0".equals(tag)) {
                         return new SplashStatusBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for activity_new_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for activity_new_onboarding is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new VideoSplashBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for activity_splash is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_try_now_flow_actity_0".equals(tag)) {
                         return new StatusProgressBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for activity_try_now_flow_actity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for activity_try_now_flow_actity is invalid. Received: ", tag));
                 case 6:
                     if ("layout/bottom_sheet_confirm_exit_upload_photo_0".equals(tag)) {
                         return new FragmentUploadPhotosExitDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_confirm_exit_upload_photo is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_confirm_exit_upload_photo is invalid. Received: ", tag));
                 case 7:
                     if ("layout/bottom_sheet_downloading_resource_0".equals(tag)) {
                         return new DownloadStatusBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_downloading_resource is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_downloading_resource is invalid. Received: ", tag));
                 case 8:
                     if ("layout/bottom_sheet_force_update_app_0".equals(tag)) {
                         return new UpdateBannerBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_force_update_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_force_update_app is invalid. Received: ", tag));
                 case 9:
                     if ("layout/bottom_sheet_image_generation_error_0".equals(tag)) {
                         return new DialogActionBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_image_generation_error is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_image_generation_error is invalid. Received: ", tag));
                 case 10:
                     if ("layout/bottom_sheet_image_upload_condition_error_0".equals(tag)) {
                         return new ImageTitleBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_image_upload_condition_error is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_image_upload_condition_error is invalid. Received: ", tag));
                 case 11:
                     if ("layout/bottom_sheet_model_not_created_0".equals(tag)) {
                         return new TryNowBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_model_not_created is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_model_not_created is invalid. Received: ", tag));
                 case 12:
                     if ("layout/bottom_sheet_need_help_0".equals(tag)) {
                         return new HelpBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_need_help is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_need_help is invalid. Received: ", tag));
                 case 13:
                     if ("layout/bottom_sheet_password_change_successfully_change_password_0".equals(tag)) {
                         return new TitleBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_password_change_successfully_change_password is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_password_change_successfully_change_password is invalid. Received: ", tag));
                 case 14:
                     if ("layout/bottom_sheet_server_down_0".equals(tag)) {
                         return new BoundTitleSubtitleBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_server_down is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_server_down is invalid. Received: ", tag));
                 case 15:
                     if ("layout/bottom_sheet_upload_assets_error_0".equals(tag)) {
                         return new ErrorDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottom_sheet_upload_assets_error is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottom_sheet_upload_assets_error is invalid. Received: ", tag));
                 case 16:
                     if ("layout/bottomsheet_confirm_exit_0".equals(tag)) {
                         return new DialogActionsBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottomsheet_confirm_exit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottomsheet_confirm_exit is invalid. Received: ", tag));
                 case 17:
                     if ("layout/bottomsheet_confirm_exit_app_0".equals(tag)) {
                         return new TitledButtonsBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottomsheet_confirm_exit_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottomsheet_confirm_exit_app is invalid. Received: ", tag));
                 case 18:
                     if ("layout/bottomsheet_confirm_logout_0".equals(tag)) {
                         return new ButtonRowBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottomsheet_confirm_logout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottomsheet_confirm_logout is invalid. Received: ", tag));
                 case 19:
                     if ("layout/bottomsheet_delete_account_0".equals(tag)) {
                         return new AccountDeleteBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottomsheet_delete_account is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottomsheet_delete_account is invalid. Received: ", tag));
                 case 20:
                     if ("layout/bottomsheet_delete_images_0".equals(tag)) {
                         return new ImageAccountBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottomsheet_delete_images is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottomsheet_delete_images is invalid. Received: ", tag));
                 case 21:
                     if ("layout/bottomsheet_give_rating_0".equals(tag)) {
                         return new RateAppBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottomsheet_give_rating is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottomsheet_give_rating is invalid. Received: ", tag));
                 case 22:
                     if ("layout/bottomsheet_rate_your_experience_0".equals(tag)) {
                         return new ChoiceDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for bottomsheet_rate_your_experience is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for bottomsheet_rate_your_experience is invalid. Received: ", tag));
                 case 23:
                     if ("layout/empty_items_layout_0".equals(tag)) {
                         return new IconTopBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for empty_items_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for empty_items_layout is invalid. Received: ", tag));
                 case 24:
                     if ("layout/fragment_click_selfie_guideline_0".equals(tag)) {
                         return new AddCloseUpPhotoBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for fragment_click_selfie_guideline is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for fragment_click_selfie_guideline is invalid. Received: ", tag));
                 case 25:
                     if ("layout/fragment_click_selfy_image_0".equals(tag)) {
                         return new SelfieCaptureBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for fragment_click_selfy_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for fragment_click_selfy_image is invalid. Received: ", tag));
                 case 26:
                     if ("layout/fragment_creating_avatars_0".equals(tag)) {
                         return new AvatarTimerBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for fragment_creating_avatars is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for fragment_creating_avatars is invalid. Received: ", tag));
                 case 27:
                     if ("layout/fragment_creating_model_0".equals(tag)) {
                         return new AvatarCreationBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for fragment_creating_model is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for fragment_creating_model is invalid. Received: ", tag));
                 case 28:
                     if ("layout/fragment_image_picker_0".equals(tag)) {
                         return new AddPhotosBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for fragment_image_picker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for fragment_image_picker is invalid. Received: ", tag));
                 case 29:
                     if ("layout/fragment_upload_photos_0".equals(tag)) {
                         return new UploadProgressBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for fragment_upload_photos is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for fragment_upload_photos is invalid. Received: ", tag));
                 case 30:
                     if ("layout/fragment_upload_selfi_image_0".equals(tag)) {
                         return new FragmentAddCloseUpPhotoBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for fragment_upload_selfi_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for fragment_upload_selfi_image is invalid. Received: ", tag));
                 case 31:
                     if ("layout/item_photo_picker_0".equals(tag)) {
                         return new SelectImageItemBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for item_photo_picker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for item_photo_picker is invalid. Received: ", tag));
                 case 32:
                     if ("layout/item_try_now_image_item_layout_0".equals(tag)) {
                         return new ImageResourceBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for item_try_now_image_item_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for item_try_now_image_item_layout is invalid. Received: ", tag));
                 case 33:
                     if ("layout/item_try_now_image_selfie_item_layout_0".equals(tag)) {
                         return new ImageResourceBinding2(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for item_try_now_image_selfie_item_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for item_try_now_image_selfie_item_layout is invalid. Received: ", tag));
                 case 34:
                     if ("layout/item_upload_photo_0".equals(tag)) {
                         return new ImageOverlayBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for item_upload_photo is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for item_upload_photo is invalid. Received: ", tag));
                 case 35:
                     if ("layout/try_now_guidline_for_image_upload_0".equals(tag)) {
                         return new UploadPhotosBinding(view);
                     }
-                    throw new IllegalArgumentException(JsonUtils.j("The tag for try_now_guidline_for_image_upload is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(JsonUtils.join("The tag for try_now_guidline_for_image_upload is invalid. Received: ", tag));
                 // Not reached by the current table, because every stored index from 1 to 35 has a
                 // case. An index added to the table without a case falls here and silently yields
                 // no binding.

@@ -31,7 +31,7 @@ internal class PurchaseCallback(
                 if (flag == null) return
                 // Check 0 selects the SplashActivity branch of ResponseObserver.
                 val responseObserver = ResponseObserver(activity, flag, 0)
-                SessionPrefs.properties?.put("has_subscription", flag)
+                SessionPrefs.prefs?.put("has_subscription", flag)
 
                 if (NetworkState.isConnected) {
                     activity.observeErrors()

@@ -2,7 +2,7 @@ package app.animation.sync
 
 import app.filter.model.MutableValue
 import com.airbnb.lottie.j_2
-import helpers.JsonUtils
+import app.util.JsonUtils
 import kotlinx.coroutines.coroutineScope
 import app.actions.CoroutineDispatcherKind
 import app.actions.MutexLockCoroutine

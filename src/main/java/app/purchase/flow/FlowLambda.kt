@@ -36,7 +36,7 @@ import geometry.PackedOffset
 import gestures.TapPrimaryJob
 import gestures.TapSecondaryJob
 import gestures.TapState
-import helpers.JsonUtils
+import app.util.JsonUtils
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.e0_2
 import kotlin.jvm.internal.h0_2

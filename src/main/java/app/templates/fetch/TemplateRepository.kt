@@ -11,7 +11,7 @@ import app.domain.interactors.ZionResult
 import app.flow.ApiResult
 import app.flow.ErrorResult
 import app.flow.UserActionRequest
-import app.json.JsonUtils
+import app.util.JsonUtils
 import app.support.SharedHelpers
 import app.templates.TemplateSource
 import com.google.android.gms.internal.ads.kj_2
@@ -54,7 +54,7 @@ class TemplateRepository(
         val sharedPref = SessionPrefs.prefs
         var accessToken = ""
         if (sharedPref != null) {
-            accessToken = JsonUtils.getStringOrDefault(
+            accessToken = JsonUtils.readString(
                 sharedPref, "access_token", "",
                 "accessToken"
             )
@@ -153,7 +153,7 @@ class TemplateRepository(
                     )
                 ) {
                     val currentPref = SessionPrefs.prefs
-                    val currentToken = if (currentPref != null) JsonUtils.getStringOrDefault(
+                    val currentToken = if (currentPref != null) JsonUtils.readString(
                         currentPref, "access_token", "",
                         "accessToken"
                     ) else ""
@@ -165,7 +165,7 @@ class TemplateRepository(
                         runBlocking {
                             val job = launch {
                                 val retryPref = SessionPrefs.prefs
-                                val retryToken = if (retryPref != null) JsonUtils.getStringOrDefault(
+                                val retryToken = if (retryPref != null) JsonUtils.readString(
                                     retryPref, "access_token", "",
                                     "accessToken"
                                 ) else ""

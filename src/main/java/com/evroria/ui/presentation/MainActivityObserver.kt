@@ -27,7 +27,7 @@ import app.items.CreationItem
 import app.items.EditItem
 import app.items.OrderItem
 import app.items.ProfileItem
-import json.JsonUtils
+import app.util.JsonUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.util2.AppUtils

@@ -5,9 +5,9 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import io.grpc.StatusRuntimeException
 import kotlin.jvm.internal.t_2
-import session.SessionStore
+import app.ads.SessionPrefs
 import session.UserDecoder
-import utils.JsonUtils
+import app.util.JsonUtils
 
 class LoginResultHandler(
     private val owner: t_2,
@@ -25,12 +25,12 @@ class LoginResultHandler(
             val loginResult = data.loginResult
             if (loginResult != null) {
                 val token = loginResult.token
-                SessionStore.prefs?.put("access_token", token?.accessToken)
-                SessionStore.prefs?.put("refresh_token", token?.refreshToken)
-                val prefs = SessionStore.prefs
+                SessionPrefs.prefs?.put("access_token", token?.accessToken)
+                SessionPrefs.prefs?.put("refresh_token", token?.refreshToken)
+                val prefs = SessionPrefs.prefs
                 // The user is decoded from prefs, so both puts must come before this.
                 val loggedInUser: LoggedInUser = UserDecoder.decodeLoggedInUser(
-                    if (prefs != null) JsonUtils.getString(prefs, "access_token", "", "accessToken") else ""
+                    if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 )
                 ApplicationInstance.setLoggedInUser(loggedInUser)
                 callback.onSuccess()

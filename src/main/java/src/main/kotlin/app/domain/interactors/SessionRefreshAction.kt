@@ -7,9 +7,9 @@ import com.evroria.legacy.common.utils.LoggedInUser
 import kotlin.jvm.internal.Ref
 import pb.RecordPaymentApiGrpc
 import pb.RpcRecordPayment
-import session.SessionStore
+import app.ads.SessionPrefs
 import session.UserDecoder
-import utils.JsonUtils
+import app.util.JsonUtils
 
 class SessionRefreshAction(
     private val responseRef: Ref.ObjectRef<RpcRecordPayment.UserSessionRefreshResponse?>,
@@ -28,12 +28,12 @@ class SessionRefreshAction(
         // Logs only whether a response arrived, not its contents.
         Log.v("Flow Resonse RToken = ", (response != null).toString())
         val accessToken = responseRef.element?.tokenAccess
-        SessionStore.prefs?.put("access_token", accessToken)
-        val prefs = SessionStore.prefs
+        SessionPrefs.prefs?.put("access_token", accessToken)
+        val prefs = SessionPrefs.prefs
         // Decodes the user from the token just saved, read back from prefs; without prefs an empty
         // string is decoded.
         val loggedInUser: LoggedInUser = UserDecoder.decodeLoggedInUser(
-            if (prefs != null) JsonUtils.getString(prefs, "access_token", "", "accessToken") else ""
+            if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
         )
         ApplicationInstance.setLoggedInUser(loggedInUser)
         kj_2.q("UserSessionRefresh", "SUCCESS")

@@ -5,9 +5,9 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import io.grpc.StatusRuntimeException
 import kotlin.jvm.internal.t_2
-import session.SessionStore
+import app.ads.SessionPrefs
 import session.UserDecoder
-import utils.JsonUtils
+import app.util.JsonUtils
 
 class SessionResultHandler(
     private val owner: t_2,
@@ -26,12 +26,12 @@ class SessionResultHandler(
             val loginResult = data.loginResult
             if (loginResult != null) {
                 val accessToken = loginResult.token?.accessToken
-                SessionStore.prefs?.put("access_token", accessToken)
-                SessionStore.prefs?.put("refresh_token", loginResult.token?.refreshToken)
-                val prefs = SessionStore.prefs
+                SessionPrefs.prefs?.put("access_token", accessToken)
+                SessionPrefs.prefs?.put("refresh_token", loginResult.token?.refreshToken)
+                val prefs = SessionPrefs.prefs
                 // Reads access_token back from prefs, so the writes above must come first.
                 val loggedInUser: LoggedInUser = UserDecoder.decodeLoggedInUser(
-                    if (prefs != null) JsonUtils.getString(prefs, "access_token", "", "accessToken") else ""
+                    if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 )
                 ApplicationInstance.setLoggedInUser(loggedInUser)
                 callback.onSuccess()

@@ -12,7 +12,7 @@ import androidx.compose.material3.m0
 import androidx.compose.material3.v1_2
 import androidx.compose.material3.w1_2
 import androidx.compose.ui.platform.j2_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import appstate.FlowType2
 import appstate.RateUsTrigger
 import com.bumptech.glide.e_2
@@ -426,7 +426,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val templateResult = model.templateResult
                 if (templateResult != null) {
                     UiExtensions.observeResult(
-                        templateResult, payload as x_2, ResultObserver(4, model, secondary as NavController)
+                        templateResult, payload as LifecycleOwner, ResultObserver(4, model, secondary as NavController)
                     )
                 }
             }
@@ -450,7 +450,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 )
                 val templateResult = model.templateResult
                 if (templateResult != null) {
-                    val owner = payload as x_2
+                    val owner = payload as LifecycleOwner
                     UiExtensions.observeResult(
                         templateResult, owner, PackResultObserver(model, secondary as Context, owner, 1)
                     )

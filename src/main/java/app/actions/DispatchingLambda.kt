@@ -14,8 +14,8 @@ import androidx.compose.material3.o2_2
 import androidx.compose.material3.v1_2
 import androidx.compose.material3.w1_2
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.f1_2
-import androidx.lifecycle.k_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.navigation.compose.l_2
 import androidx.navigation.compose.n_2
 import analytics.AnalyticsProps
@@ -282,15 +282,15 @@ class DispatchingLambda(
          }
          // Extras come from the producer first. When the producer is null or returns null, they
          // come from the owner's default creation extras, and EmptyExtras.DEFAULT is used when the
-         // owner is not a k_2.
+         // owner is not a HasDefaultViewModelProviderFactory.
          21 -> {
             val extrasProducer = first as Function0<*>?
             val producedExtras = extrasProducer?.invoke() as ModelExtras?
             if (producedExtras != null) {
                producedExtras
             } else {
-               val owner = (second as LazyValue<*>).value as f1_2?
-               val factoryOwner = owner as? k_2
+               val owner = (second as LazyValue<*>).value as ViewModelStoreOwner?
+               val factoryOwner = owner as? HasDefaultViewModelProviderFactory
                if (factoryOwner != null) {
                   factoryOwner.defaultViewModelCreationExtras
                } else {
@@ -299,10 +299,10 @@ class DispatchingLambda(
             }
          }
          22 -> {
-            val owner = (second as LazyValue<*>).value as f1_2?
-            val factoryOwner = owner as? k_2
+            val owner = (second as LazyValue<*>).value as ViewModelStoreOwner?
+            val factoryOwner = owner as? HasDefaultViewModelProviderFactory
             // The owner's own factory wins; the fragment in first is only asked when the owner is
-            // not a k_2.
+            // not a HasDefaultViewModelProviderFactory.
             val ownerFactory = factoryOwner?.defaultViewModelProviderFactory
             ownerFactory ?: (first as androidx.fragment.app.x_2).defaultViewModelProviderFactory
          }

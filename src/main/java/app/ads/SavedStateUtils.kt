@@ -7,9 +7,8 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.`LegacySavedStateHandleController$tryToAddRecreator$1`
 import androidx.lifecycle.SavedStateHandleController
-import androidx.lifecycle.q_2
-import androidx.lifecycle.r_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
 import app.lifecycle.SavedStateHandles
 import app.savedstate.StateRegistry
 import java.io.File
@@ -19,7 +18,7 @@ import kotlin.math.max
 
 object SavedStateUtils {
 
-    fun attachToLifecycle(viewModel:y0_2, registry: StateRegistry, lifecycle: r_2) {
+    fun attachToLifecycle(viewModel:ViewModel, registry: StateRegistry, lifecycle: Lifecycle) {
         val controller = viewModel.a_3?.let {
             synchronized(it) {
                 it["androidx.lifecycle.savedstate.vm.tag"]
@@ -61,7 +60,7 @@ object SavedStateUtils {
      */
     fun createSavedStateController(
         registry: StateRegistry,
-        lifecycle: r_2,
+        lifecycle: Lifecycle,
         key: String,
         defaultArgs: Bundle?
     ): SavedStateHandleController {
@@ -91,14 +90,14 @@ object SavedStateUtils {
         }
     }
 
-    fun addRecreatorIfNeeded(lifecycle: r_2, registry: StateRegistry) {
-        val currentState = lifecycle.b()
-        if (currentState == q_2.INITIALIZED
-            || currentState.isAtLeast(q_2.STARTED)
+    fun addRecreatorIfNeeded(lifecycle: Lifecycle, registry: StateRegistry) {
+        val currentState = lifecycle.currentState
+        if (currentState == Lifecycle.State.INITIALIZED
+            || currentState.isAtLeast(Lifecycle.State.STARTED)
         ) {
             registry.addRecreator()
         } else {
-            lifecycle.a(`LegacySavedStateHandleController$tryToAddRecreator$1`(lifecycle, registry))
+            lifecycle.addObserver(`LegacySavedStateHandleController$tryToAddRecreator$1`(lifecycle, registry))
         }
     }
 

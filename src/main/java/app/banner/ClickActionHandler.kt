@@ -59,7 +59,7 @@ class ClickActionHandler(private val mode: Int, private val viewModel: MainViewM
                         viewModel.X.b("")
                         (p0 as () -> Unit).invoke()
                         // q0 is both the lifecycle owner and an argument to the observer.
-                        viewModel.c1.observeWithLifecycle(q0 as androidx.lifecycle.x_2, CreationObserver(viewModel, q0, m0, n0, s0 as Context))
+                        viewModel.c1.observeWithLifecycle(q0 as androidx.lifecycle.LifecycleOwner, CreationObserver(viewModel, q0, m0, n0, s0 as Context))
                     } else {
                         (r0 as () -> Unit).invoke()
                     }

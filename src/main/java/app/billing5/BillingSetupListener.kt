@@ -12,7 +12,7 @@ class BillingSetupListener(private val helper: InAppPurchaseHelper) : BillingCli
         val success = billingResult.responseCode == 0
 
         if (success) {
-            helper.billingReady.k(true)
+            helper.billingReady.setValue(true)
         }
     }
 

@@ -2,7 +2,7 @@ package app.billing5
 
 import android.app.Activity
 import android.util.Log
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
@@ -37,15 +37,15 @@ class InAppPurchaseHelper(val activity: Activity?) {
     val inAppListener = PurchaseResponseListener(this, 0)
     val subsListener = PurchaseResponseListener(this, 1)
 
-    val billingReady = h0_2<Boolean>()
+    val billingReady = MutableLiveData<Boolean>()
 
-    private val _processingLiveData = h0_2<Boolean?>()
+    private val _processingLiveData = MutableLiveData<Boolean?>()
     val processingLive = _processingLiveData
 
-    private val _purchaseResultLive = h0_2<BillingResult>()
+    private val _purchaseResultLive = MutableLiveData<BillingResult>()
     val purchaseResultLive = _purchaseResultLive
 
-    private val _consumeResultLive = h0_2<ConsumeResult>()
+    private val _consumeResultLive = MutableLiveData<ConsumeResult>()
     val consumeResultLive = _consumeResultLive
 
     init {
@@ -84,7 +84,7 @@ class InAppPurchaseHelper(val activity: Activity?) {
 
         Log.d(FLOW_TAG, "processPurchases start request model = $planItem")
         // This is the same null update as resetProcessing, made before each new query.
-        _processingLiveData.j(null)
+        _processingLiveData.postValue(null)
         val serviceRequest = QueryProductDetailsParams.Product.newBuilder()
             .setProductId(planItem.planID)
             .setProductType(planItem.productType)
@@ -154,7 +154,7 @@ class InAppPurchaseHelper(val activity: Activity?) {
     }
 
     fun resetProcessing() {
-        _processingLiveData.j(null)
+        _processingLiveData.postValue(null)
     }
 
     companion object {

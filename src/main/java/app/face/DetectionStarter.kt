@@ -219,7 +219,7 @@ class DetectionStarter(
                 owner.qualityScore += factor
                 // The live value is published only once the running score is positive.
                 if (owner.qualityScore > 0) {
-                    owner.qualityLive.k(owner.qualityScore)
+                    owner.qualityLive.setValue(owner.qualityScore)
                 }
                 l++
             }

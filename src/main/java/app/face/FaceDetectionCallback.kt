@@ -131,7 +131,7 @@ class FaceDetectionCallback : (List<yf.a>) -> Unit {
                 } else {
                     // Zero or several faces reject the image and report quality as false.
                     _helper.interactors?.d(false)
-                    _helper.qualityLive.k(false)
+                    _helper.qualityLive.setValue(false)
                 }
             }
         }

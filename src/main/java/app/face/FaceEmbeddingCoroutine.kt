@@ -123,7 +123,7 @@ class FaceEmbeddingCoroutine(
             fileIndex += 1
             helper.qualityScore += increment
             if (helper.qualityScore > 0) {
-                helper.detectionLive.k(helper.qualityScore)
+                helper.detectionLive.setValue(helper.qualityScore)
             }
         }
         // ready is set on the UI thread after every bitmap has been handled.

@@ -43,7 +43,7 @@ class FaceEmbeddingLoopCoroutine(
             index.element += 1
             helper.qualityScore += increment
             if (helper.qualityScore > 0) {
-                helper.detectionLive.k(helper.qualityScore)
+                helper.detectionLive.setValue(helper.qualityScore)
             }
         }
         return croppedBitmaps

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import ph.FeatureFlags
 import app.onboarding.FaceDetectionStep
 import app.onboarding.FaceRecognitionStep
@@ -30,11 +30,11 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
     var embedding: FloatArray? = null
     val steps = mutableMapOf("Quality" to false, "Detection" to false, "Recognition" to false)
 
-    val modelReady = h0_2<Any>()
+    val modelReady = MutableLiveData<Any>()
     val modelReadyLive = modelReady
-    val qualityLive = h0_2<Any>()
-    val detectionLive = h0_2<Any>()
-    val recognitionLive = h0_2<Any>()
+    val qualityLive = MutableLiveData<Any>()
+    val detectionLive = MutableLiveData<Any>()
+    val recognitionLive = MutableLiveData<Any>()
 
     var scale: Float = 1f
     var ready: Boolean = true
@@ -71,10 +71,10 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
                 interpreter = org.tensorflow.lite.a(buffer, t0_2())
                 // True is posted only after the interpreter is built. A failure in the catch below
                 // posts nothing.
-                modelReady.k(true)
+                modelReady.setValue(true)
             } else {
                 Log.i("NEW_ONBOARDING_FLOW", "File Exist False")
-                modelReady.k(false)
+                modelReady.setValue(false)
             }
         } catch (error2: Exception) {
             when (error2) {

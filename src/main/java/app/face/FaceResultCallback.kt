@@ -17,7 +17,7 @@ class FaceResultCallback(
                     helper.interactors?.d(true)
                 } else {
                     helper.interactors?.d(false)
-                    helper.qualityLive.k(false)
+                    helper.qualityLive.setValue(false)
                 }
             }
             else -> {

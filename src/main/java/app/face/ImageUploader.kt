@@ -2,7 +2,7 @@ package app.face
 
 import android.app.Activity
 import android.util.Log
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -11,7 +11,7 @@ class ImageUploader(
     val uploadUrl: String,
     val file: File, val mimeType: String,
     val activity: Activity,
-    val progressBar: h0_2<Any>,
+    val progressBar: MutableLiveData<Any>,
     val progressFactor: Double,
     val showProgress: Boolean
 ) {

@@ -3,7 +3,7 @@ package app.face
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import app.upload2.ImageUploadTask
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 class ImageZipUploadTask(
     private val activity: FragmentActivity,
-    private val lifecycleScope: h0_2,
+    private val lifecycleScope: MutableLiveData<Any>,
     private val zipName: String,
     private val uploadUrl: String,
     private val bitmaps: List<Bitmap>

@@ -23,7 +23,7 @@ class ProgressUpdater(
         } else if (totalBytes > 0) {
             Log.d("UploadUtil", "inside progress upload Progress = " + progress.element)
             Log.d("UploadUtil", "inside progress upload previous  Progress = " + UploadProgress.previous)
-            uploader.progressBar.j(progress.element.toFloat())
+            uploader.progressBar.postValue(progress.element.toFloat())
         }
     }
 }

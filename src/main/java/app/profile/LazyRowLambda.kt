@@ -1,6 +1,6 @@
 package app.profile
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import app.ui.ItemController
 import app.util2.LazyRowScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -18,7 +18,7 @@ class LazyRowLambda(
     val labels: List<*>,
     val state: ItemController,
     val selectedIndex: Int,
-    val lifecycleOwner: x_2
+    val lifecycleOwner: LifecycleOwner
 ) : Function1<LazyRowScope, Unit> {
     override fun invoke(row: LazyRowScope) {
         // The count is items.size, so an empty list gives an empty row.

@@ -77,10 +77,10 @@ class ProfileAndImageObserver(
                 Log.i("SIGNED S3 URL ", "$getSignedS3UrlsV2Response")
                 val list = com.google.common.collect.j_2.q(this.fragment.faceDetectionHelper.validCroppedBitmaps)
                 val signedS3UrlsV2Response2 = zionResult.signedS3UrlsV2Response
-                val uploadLiveData = androidx.lifecycle.h0_2()
+                val uploadLiveData = androidx.lifecycle.MutableLiveData<Any>()
                 // Without a view lifecycle owner no upload starts, yet the method still returns.
                 this.fragment.viewLifecycleOwner?.let {
-                    uploadLiveData.e(it, FunctionObserver(2, UploadPhotosCallback(this.fragment, 8)))
+                    uploadLiveData.observe(it, FunctionObserver(2, UploadPhotosCallback(this.fragment, 8)))
                     // The activity is taken here, before launching, because requireActivity throws
                     // once the fragment is detached.
                     val requireActivity : FragmentActivity = fragment.requireActivity()

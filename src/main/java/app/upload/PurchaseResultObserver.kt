@@ -56,7 +56,7 @@ class PurchaseResultObserver(
                 this.fragment.submitPhotos()
                 (this.fragment.binding!! as ComposeScreenBinding).composeContent.removeAllViews()
                 animateHide((this.fragment.binding!! as ComposeScreenBinding).composeContent, true)
-                this.fragment.eventLiveData.k(true)
+                this.fragment.eventLiveData.setValue(true)
                 this.fragment.inAppPurchaseHelper.resetProcessing()
             }
             val apiError = zionResult.error

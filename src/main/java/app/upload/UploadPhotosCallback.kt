@@ -44,7 +44,7 @@ class UploadPhotosCallback(
                  true ->{
                      // The model is initialised again before observation restarts, so observers
                      // start only after initModel.
-                     instance.faceDetectionHelper.modelReady.j(null)
+                     instance.faceDetectionHelper.modelReady.postValue(null)
                      instance.faceDetectionHelper.initModel()
                      instance.observeFaceDetection()
                  }

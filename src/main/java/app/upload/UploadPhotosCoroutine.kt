@@ -16,7 +16,7 @@ class UploadPhotosCoroutine(
     private val fragment: UploadPhotosFragment,
     private val activity: FragmentActivity,
     private val bitmap: Bitmap,
-    private val lifecycle: androidx.lifecycle.h0_2,
+    private val lifecycle: androidx.lifecycle.MutableLiveData<Any>,
     private val signedUrls: RpcRecordPayment.GetSignedS3UrlsV2Response,
     private val validBitmaps: j_2<Bitmap>
 ) {

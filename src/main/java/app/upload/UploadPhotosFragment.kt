@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -55,7 +55,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     private var hasPendingUpload = false
     private var retryCount = 0
     private var isViewDestroyed = false
-    private val eventLiveData = h0_2<Any>()
+    private val eventLiveData = MutableLiveData<Any>()
 
     private var isFirstResume = true
 

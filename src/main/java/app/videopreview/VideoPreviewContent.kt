@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 
 import coil.compose.AsyncImage
 
@@ -36,7 +36,7 @@ internal fun VideoPreviewContent(
     onBack: () -> Unit,
     selectedIndex: Int,
     onRetry: () -> Unit,
-    lifecycleOwner: x_2,
+    lifecycleOwner: LifecycleOwner,
     onSelect: (ActivityResult) -> Unit,
     videoUrl: String?,
     onDismiss: () -> Unit,

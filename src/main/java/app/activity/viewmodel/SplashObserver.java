@@ -1,7 +1,7 @@
 package app.activity.viewmodel;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import app.flow.UserActionRequest;
 import app.upload.FunctionObserver;
@@ -44,13 +44,13 @@ public final class SplashObserver implements Observer
 
 			activity.getViewModel().submitRequest( request );
 
-			e0_2 result = activity.getViewModel().requestResult;
+			LiveData result = activity.getViewModel().requestResult;
 
 			// The callback receives the start time recorded when this observer was created, not
 			// the time of this change.
 			FunctionObserver observer = new FunctionObserver( 4, new LoginResultCallback( activity, startTime, 0 ) );
 
-			result.e( activity, observer );
+			result.observe( activity, observer );
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package app.editor.model
 
 import android.util.Log
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import app.filter.model.MutableValue
 import app.flow.UserDataRequestModel
 import app.input.KeyboardActionScope
@@ -53,7 +53,7 @@ class FilterRowContent : Function1<Any?, Any?> {
         filterName: MutableValue<String>,
         profileItem: ProfileItem,
         viewModel: MainViewModel,
-        owner: x_2,
+        owner: LifecycleOwner,
         list: MutableList<ProfileItem>,
         index: Int,
     ) {
@@ -106,7 +106,7 @@ class FilterRowContent : Function1<Any?, Any?> {
         viewModel.submitUserData(UserDataRequestModel(userIdStr = (ApplicationInstance.loggedInUser?.userId ?: 0L).toString(), userNameStr = profileItem.profileId.toString(), profileNameStr = filterName.getValue(), null))
         // The observer is registered after the request is sent and gets the list, index and edited
         // name.
-        ComposeHelpersKt.observeWithLifecycle(viewModel.userDataResponse, lifecycleOwner as x_2, RenameProfileObserver(viewModel, filtersList as MutableList<ProfileItem>, index, filterName))
+        ComposeHelpersKt.observeWithLifecycle(viewModel.userDataResponse, lifecycleOwner as LifecycleOwner, RenameProfileObserver(viewModel, filtersList as MutableList<ProfileItem>, index, filterName))
         // Edit mode closes right after submitting, without waiting for the response.
         profileItem.editState.set(false)
         kotlin.Unit

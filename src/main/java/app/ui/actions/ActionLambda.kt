@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.material3.v1_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import app.ads.SessionPrefs
 import app.filter.model.Composer2
 import app.filter.model.SlotState
@@ -243,7 +243,7 @@ class ActionLambda(
                     block = (ProfileUpdateCoroutine(model, request, null) as suspend CoroutineScope.() -> Unit)
                 )
 
-                val lifecycleOwner = thirdValue as x_2
+                val lifecycleOwner = thirdValue as LifecycleOwner
 
                 // PackResultObserver is registered after the coroutine is launched, using the same
                 // lifecycle owner it receives.
@@ -311,7 +311,7 @@ class ActionLambda(
                     block = (ProfileUpdateCoroutine(model, request, null) as suspend CoroutineScope.() -> Unit)
                 )
 
-                val lifecycleOwner = secondValue as x_2
+                val lifecycleOwner = secondValue as LifecycleOwner
 
                 observeWithLifecycle(
                     model.userProfileLiveData,
@@ -404,7 +404,7 @@ class ActionLambda(
                     (model.templatePackage.d() as RpcRecordPayment.TemplatePackage?)?.pkgId.toString()
                 val packageLiveData = model.templatePackage
                 val packageName =
-                    (packageLiveData.d() as RpcRecordPayment.TemplatePackage?)?.pkgName.toString()
+                    (packageLiveData.getValue() as RpcRecordPayment.TemplatePackage?)?.pkgName.toString()
                 // isSecondaryCta false takes the label from thirdValue, and true takes it from
                 // secondValue.
                 val ctaLabel = ((if (!(model.isSecondaryCta.read() as Boolean)) thirdValue else secondValue)
@@ -440,7 +440,7 @@ class ActionLambda(
                 Log.i("FACEBOOK", "PackDetailPage_1_GetPack_Click")
                 kj_2.w0.a(bundle, "PackDetailPage_1_GetPack_Click")
 
-                (fourthValue as (Any) -> Unit).invoke(packageLiveData.d()!!)
+                (fourthValue as (Any) -> Unit).invoke(packageLiveData.getValue()!!)
             }
             11 -> {
                 val order = firstValue as OrderItem

@@ -32,7 +32,7 @@ class AppNavGraphBuilder(
     val faqItems: List<*>,
     val onSubscribe: () -> Unit,
     val subscriptionMode: Int,
-    val lifecycleOwner: androidx.lifecycle.x_2,
+    val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     val onGenerate: () -> Unit,
     val onEditResult: () -> Unit,
     val onShare: () -> Unit,

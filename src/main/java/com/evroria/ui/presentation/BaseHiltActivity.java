@@ -16,7 +16,7 @@ public abstract class BaseHiltActivity extends androidx.activity.m_2 implements 
    }
 
    @Override
-   public final androidx.lifecycle.b1_2 getDefaultViewModelProviderFactory() {
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory, so the activity's own factory is still used as the base.
       return ViewModelHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }

@@ -15,7 +15,7 @@ import pb.RpcRecordPayment
  * callbackId decides how the three untyped fields are cast. Ids 0 and 3 take Boolean values, 2
  * takes ZionResult, and 1 and every other id take jo.
  */
-class CallbackHandler : androidx.lifecycle.i0_2<Any?> {
+class CallbackHandler : androidx.lifecycle.Observer<Any?> {
 
     val callbackId: Int
     val callback: Any?
@@ -41,7 +41,7 @@ class CallbackHandler : androidx.lifecycle.i0_2<Any?> {
     }
 
     // Dispatches the observed value by the kind of handler this instance was created as
-    override fun b(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (callbackId) {
             0, 3 -> {
                 onFlagChanged(value as Boolean?)
@@ -139,7 +139,7 @@ class CallbackHandler : androidx.lifecycle.i0_2<Any?> {
     fun onFlagChanged(flag: Boolean?) {
         if (flag != null) {
             val viewModel = callback as MainViewModel
-            val lifecycleOwner = callbackRef as androidx.lifecycle.x_2
+            val lifecycleOwner = callbackRef as androidx.lifecycle.LifecycleOwner
             // Id 0 registers RewardEventObserver kind 2 with the dismiss action. Id 3 registers
             // kind 5 with the result callback. A false flag registers nothing, and every true flag
             // makes a new observeWithLifecycle call.

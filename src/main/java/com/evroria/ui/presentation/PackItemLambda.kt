@@ -102,7 +102,7 @@ class PackItemLambda(
                 val function = items as Function0<*>
                 val navigator = context as Navigator
                 val action = NavigationClickAction(navigator, viewModel, function, 0)
-                val owner = onClick as androidx.lifecycle.x_2
+                val owner = onClick as androidx.lifecycle.LifecycleOwner
                 CustomPackScreen.content(64, composer, viewModel, action, ScreenCallback(viewModel, owner, navigator, 11))
                 return Unit
             }

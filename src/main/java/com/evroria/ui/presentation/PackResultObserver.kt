@@ -15,7 +15,7 @@ import pb.RpcRecordPayment
 class PackResultObserver(
     private val viewModel: MainViewModel,
     private val context: Context,
-    private val lifecycleOwner: androidx.lifecycle.x_2,
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     private val caseIndex: Int
 ) : Observer<ZionResult?> {
 

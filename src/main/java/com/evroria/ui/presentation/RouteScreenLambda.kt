@@ -27,7 +27,7 @@ class RouteScreenLambda private constructor(
      */
     constructor(
         model: MainViewModel,
-        lifecycleOwner: androidx.lifecycle.x_2,
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
         navController: f5.z_2,
         context: Context,
         onResult: Function1<*, *>
@@ -39,7 +39,7 @@ class RouteScreenLambda private constructor(
      */
     constructor(
         model: MainViewModel,
-        lifecycleOwner: androidx.lifecycle.x_2,
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
         firstCallback: Function0<*>,
         secondCallback: Function0<*>,
         navController: f5.z_2
@@ -84,7 +84,7 @@ class RouteScreenLambda private constructor(
                 viewModel.bottomBarVisible.b(false)
                 viewModel.currentScreen.b("CustomPack_2")
                 val backAction = ViewModelAction(3, viewModel)
-                val lifecycleOwner = firstCapture as androidx.lifecycle.x_2
+                val lifecycleOwner = firstCapture as androidx.lifecycle.LifecycleOwner
                 val navController = secondCapture as f5.z_2
                 val context = thirdCapture as Context
                 oc.z0_2.c(
@@ -105,7 +105,7 @@ class RouteScreenLambda private constructor(
                 }
                 viewModel.bottomBarVisible.b(false)
                 viewModel.currentScreen.b("GeneratingImages_1")
-                val lifecycleOwner = firstCapture as androidx.lifecycle.x_2
+                val lifecycleOwner = firstCapture as androidx.lifecycle.LifecycleOwner
                 val firstCallback = thirdCapture as Function0<*>
                 val secondCallback = fourthCapture as Function0<*>
                 val navController = secondCapture as f5.z_2

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 class SelectProfileAction(
     val viewModel: MainViewModel,
     val onDismiss: Function0<*>,
-    val lifecycleOwner: androidx.lifecycle.x_2,
+    val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     val onResult: Function1<Boolean, *>,
     val absentFlag: Boolean,
     val onNeedsLogin: Function0<*>,

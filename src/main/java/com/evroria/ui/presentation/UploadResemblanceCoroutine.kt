@@ -2,7 +2,7 @@ package com.evroria.ui.presentation
 
 import android.graphics.Bitmap
 import android.util.Log
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pb.RpcRecordPayment
@@ -13,7 +13,7 @@ import app.face.UploadImageFileTask
 suspend fun uploadResemblanceCoroutine(
     activity: MainActivity,
     cardBitmap: Bitmap,
-    lifecycleOwner: h0_2,
+    lifecycleOwner: MutableLiveData<Any>,
     response: RpcRecordPayment.GetSignedS3UrlsV2Response,                              // Signed upload URLs
 ) {
     // Scaling and writing the file run on the calling dispatcher; only the upload moves to

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.ads.jo
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -115,7 +115,7 @@ class ViewModelObserver : Observer<Any?> {
             1 -> {
                 // Null and false do nothing; only true starts observing actionResult.
                 b?.let {
-                    val lifecycleOwner = target as x_2
+                    val lifecycleOwner = target as LifecycleOwner
                     val block1 = support as (Any?) -> Unit
                     val block = extra as () -> Unit
                     if (b) {
@@ -137,7 +137,7 @@ class ViewModelObserver : Observer<Any?> {
                 // Same as case 1, but extra is a template name passed to CallbackHandler instead
                 // of a block.
                 b?.let {
-                    val lifecycleOwner = target as x_2
+                    val lifecycleOwner = target as LifecycleOwner
                     val block1 = support as (Any?) -> Unit
                     val templateName = extra as String
                     if (b) {
@@ -347,12 +347,12 @@ class ViewModelObserver : Observer<Any?> {
                 result?.error?.let {
                     if (it is ZionError) {
                         Log.i("DELETE PACKAGE 2", it.toString())
-                        // For case 2, support must be a Context and extra an x_2.
+                        // For case 2, support must be a Context and extra an LifecycleOwner.
                         handleError(
                             it,
                             support as Context,
                             viewModel,
-                            extra as x_2
+                            extra as LifecycleOwner
                         )
                     }
                 }

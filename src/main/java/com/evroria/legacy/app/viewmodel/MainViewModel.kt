@@ -6,8 +6,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 
-import androidx.lifecycle.b_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.internal.ads.jo
 import com.evroria.R
@@ -97,7 +97,7 @@ open class MainViewModel(
     context: Context,
     val interactors: Interactors,
     localDataSource: LocalDataSource
-) : b_2(context as Application) {
+) : AndroidViewModel(context as Application) {
 
     var isBannerShown = false
     var isInterstitialShown = false
@@ -143,7 +143,7 @@ open class MainViewModel(
     /**
      * userProfileResult is the same LiveData instance, not a copy.
      */
-    val userProfileLiveData = h0_2<Boolean?>(null)
+    val userProfileLiveData = MutableLiveData<Boolean?>(null)
     val userProfileResult = userProfileLiveData
 
     var isInitialized = true
@@ -158,7 +158,7 @@ open class MainViewModel(
         StateFactory.create(false)
     }
 
-    val templateDataLiveData = h0_2<Any?>(null)
+    val templateDataLiveData = MutableLiveData<Any?>(null)
     val templateDataResult = templateDataLiveData
 
     var templateCache: MutableMap<Any?, Any?> = LinkedHashMap()
@@ -166,7 +166,7 @@ open class MainViewModel(
     val isOrderListEmpty = ObservableValue(true)
     val isEditEnabled  = ObservableValue(true)
 
-    val profileEventLiveData = h0_2<Any?>()
+    val profileEventLiveData = MutableLiveData<Any?>()
 
     val isContentVisible = ObservableValue(true)
 
@@ -219,8 +219,8 @@ open class MainViewModel(
 
     val selectedPackageState = ObservableValue<Any?>(null)
 
-    val appDataLiveData = h0_2<AppData>(AppData.getDefaultInstance())
-    val appDataResult = h0_2<AppData>(AppData.getDefaultInstance())
+    val appDataLiveData = MutableLiveData<AppData>(AppData.getDefaultInstance())
+    val appDataResult = MutableLiveData<AppData>(AppData.getDefaultInstance())
 
     val categoryListState = ObservableValue<List<Any?>>(emptyList())
     val isDialogOpenState = ObservableValue(false)
@@ -285,26 +285,26 @@ open class MainViewModel(
 
     val templateCategoryFilter = ArrayList<String>()
 
-    val templateLoadLiveData = h0_2<Any?>()
+    val templateLoadLiveData = MutableLiveData<Any?>()
 
     val templateSelectionList = StateList<TemplateItem>()
 
-    val purchaseLiveData = h0_2<Any?>(null)
+    val purchaseLiveData = MutableLiveData<Any?>(null)
 
-    val restoreLiveData = h0_2<Any?>(null)
+    val restoreLiveData = MutableLiveData<Any?>(null)
     val restoreResult = restoreLiveData
 
-    val rewardLiveData = h0_2<Any?>(null)
+    val rewardLiveData = MutableLiveData<Any?>(null)
     val rewardResult = rewardLiveData
 
     init {
-        h0_2<Any?>(null)
+        MutableLiveData<Any?>(null)
     }
 
-    val adLiveData = h0_2<jo?>(null)
+    val adLiveData = MutableLiveData<jo?>(null)
     val adResult = adLiveData
 
-    val adPlayLiveData = h0_2<Boolean?>(null)
+    val adPlayLiveData = MutableLiveData<Boolean?>(null)
     val adPlayResult = adPlayLiveData
 
     val genderOptionList: ArrayList<GenderOption>
@@ -321,18 +321,18 @@ open class MainViewModel(
         val options = ArrayList<GenderOption>()
         // Each option's initial selection comes from the AppData held at this moment. AppData
         // built from the default instance has appgender 0, which preselects Other.
-        val maleData = appDataLiveData.d()
+        val maleData = appDataLiveData.getValue()
         val maleSelected = ObservableValue(maleData != null && maleData.appgender == 1)
         options.add(0, GenderOption(R.string.common_male_text, maleSelected, 1, R.drawable.ic_male_icon))
-        val femaleData = appDataLiveData.d()
+        val femaleData = appDataLiveData.getValue()
         val femaleSelected = ObservableValue(femaleData != null && femaleData.appgender == 2)
         options.add(1, GenderOption(R.string.common_female_text, femaleSelected, 2, R.drawable.ic_female_icon))
         // "Other" is also preselected when no gender has been stored yet
-        val otherData = appDataLiveData.d()
+        val otherData = appDataLiveData.getValue()
         val isOther = if (otherData != null && otherData.appgender == 3) {
             true
         } else {
-            val unsetData = appDataLiveData.d()
+            val unsetData = appDataLiveData.getValue()
             unsetData != null && unsetData.appgender == 0
         }
         val otherSelected = ObservableValue(isOther)
@@ -340,21 +340,21 @@ open class MainViewModel(
         genderOptionList = options
         genderOptionState = ObservableValue(genderOptionList)
 
-        h0_2<Any?>()
+        MutableLiveData<Any?>()
     }
 
     val selectedTemplateIds = ArrayList<Long>()
     val templateIdsFromPackage = ArrayList<Long>()
 
-    val packageLiveData = h0_2<Any?>()
+    val packageLiveData = MutableLiveData<Any?>()
     val packageResult = packageLiveData
 
-    val packageDetailLiveData = h0_2<Any?>()
+    val packageDetailLiveData = MutableLiveData<Any?>()
 
     val selectedPackage = ObservableValue<Any?>(null)
     val selectedPackageId = ObservableValue(0L)
 
-    val packageUpdateLiveData = h0_2<Any?>()
+    val packageUpdateLiveData = MutableLiveData<Any?>()
 
     val selectedTemplate = ObservableValue<Any?>(null)
 
@@ -367,10 +367,10 @@ open class MainViewModel(
     val homeItemResultView = homeItemResult
 
     init {
-        h0_2<Any?>()
+        MutableLiveData<Any?>()
     }
 
-    val toolsResult = h0_2<Any?>()
+    val toolsResult = MutableLiveData<Any?>()
     val toolsLiveData = toolsResult
 
     val cartItemState = ObservableValue<List<Any?>>(ArrayList())
@@ -385,54 +385,54 @@ open class MainViewModel(
     val templateItems = ArrayList<Any?>()
     val filterItems   = ArrayList<Any?>()
 
-    val loadProfileLiveData = h0_2<Any?>()
+    val loadProfileLiveData = MutableLiveData<Any?>()
     val loadProfileResult = loadProfileLiveData
 
-    val profileImageLiveData = h0_2<Any?>()
+    val profileImageLiveData = MutableLiveData<Any?>()
     val profileImageResult = profileImageLiveData
 
-    val accountLiveData = h0_2<Any?>()
+    val accountLiveData = MutableLiveData<Any?>()
     val accountResult = accountLiveData
 
     val userPackageState = ObservableValue(RpcRecordPayment.UserPackage.getDefaultInstance())
 
-    val submitProfileLiveData = h0_2<Any?>()
+    val submitProfileLiveData = MutableLiveData<Any?>()
     val submitProfileResult = submitProfileLiveData
 
-    val packageOrderLiveData = h0_2<Any?>()
+    val packageOrderLiveData = MutableLiveData<Any?>()
     val packageOrderResult = packageOrderLiveData
 
-    val syncProfileLiveData = h0_2<Any?>()
+    val syncProfileLiveData = MutableLiveData<Any?>()
     val syncProfileResult = syncProfileLiveData
 
-    val paymentStatusLiveData = h0_2<Any?>()
+    val paymentStatusLiveData = MutableLiveData<Any?>()
     val paymentStatusResult = paymentStatusLiveData
 
-    val couponLiveData = h0_2<Any?>()
+    val couponLiveData = MutableLiveData<Any?>()
     val couponResult = couponLiveData
 
-    val referralLiveData = h0_2<Any?>()
+    val referralLiveData = MutableLiveData<Any?>()
     val referralResult = referralLiveData
 
-    val feedbackLiveData = h0_2<Any?>()
+    val feedbackLiveData = MutableLiveData<Any?>()
     val feedbackResult = feedbackLiveData
 
-    val notificationLiveData = h0_2<Any?>()
+    val notificationLiveData = MutableLiveData<Any?>()
     val notificationResult = notificationLiveData
 
-    val settingsLiveData = h0_2<Any?>()
+    val settingsLiveData = MutableLiveData<Any?>()
     val settingsResult = settingsLiveData
 
-    val historyLiveData = h0_2<Any?>()
+    val historyLiveData = MutableLiveData<Any?>()
     val historyResult = historyLiveData
 
-    val updateProfileLiveData = h0_2<Any?>()
+    val updateProfileLiveData = MutableLiveData<Any?>()
     val updateProfileResult = updateProfileLiveData
 
-    val creditsLiveData = h0_2<Any?>()
+    val creditsLiveData = MutableLiveData<Any?>()
     val creditsResult = creditsLiveData
 
-    val ordersLiveData = h0_2<Any?>()
+    val ordersLiveData = MutableLiveData<Any?>()
     val ordersResult = ordersLiveData
 
     val isAdEnabled = ObservableValue(true)
@@ -504,48 +504,48 @@ open class MainViewModel(
     val isGenerationLimitReached = ObservableValue(false)
     val isWatermarkEnabled = ObservableValue(false)
 
-    val generationLiveData: h0_2<Any?>
-    val generationResult: h0_2<Any?>
-    val dialogVisibleLiveData: h0_2<Boolean>
-    val dialogVisibleResult: h0_2<Boolean>
-    val downloadLiveData: h0_2<Any?>
-    val recordPaymentLiveData: h0_2<Any?>
-    val recordPaymentResult: h0_2<Any?>
-    val recordPaymentExtraLiveData: h0_2<Any?>
-    val recordPaymentExtraResult: h0_2<Any?>
-    val verifyPaymentLiveData: h0_2<Any?>
-    val verifyPaymentResult: h0_2<Any?>
-    val placeOrderLiveData: h0_2<Any?>
-    val placeOrderResult: h0_2<Any?>
+    val generationLiveData: MutableLiveData<Any?>
+    val generationResult: MutableLiveData<Any?>
+    val dialogVisibleLiveData: MutableLiveData<Boolean>
+    val dialogVisibleResult: MutableLiveData<Boolean>
+    val downloadLiveData: MutableLiveData<Any?>
+    val recordPaymentLiveData: MutableLiveData<Any?>
+    val recordPaymentResult: MutableLiveData<Any?>
+    val recordPaymentExtraLiveData: MutableLiveData<Any?>
+    val recordPaymentExtraResult: MutableLiveData<Any?>
+    val verifyPaymentLiveData: MutableLiveData<Any?>
+    val verifyPaymentResult: MutableLiveData<Any?>
+    val placeOrderLiveData: MutableLiveData<Any?>
+    val placeOrderResult: MutableLiveData<Any?>
 
     /**
      * introShownLiveData, tutorialShownLiveData and the three result LiveData objects are locals:
      * they get initial values here but are not reachable afterwards.
      */
     init {
-        generationLiveData = h0_2<Any?>()
+        generationLiveData = MutableLiveData<Any?>()
         generationResult = generationLiveData
-        val introShownLiveData = h0_2<Boolean>()
-        dialogVisibleLiveData = h0_2<Boolean>()
+        val introShownLiveData = MutableLiveData<Boolean>()
+        dialogVisibleLiveData = MutableLiveData<Boolean>()
         dialogVisibleResult = dialogVisibleLiveData
-        downloadLiveData = h0_2<Any?>()
-        recordPaymentLiveData = h0_2<Any?>()
+        downloadLiveData = MutableLiveData<Any?>()
+        recordPaymentLiveData = MutableLiveData<Any?>()
         recordPaymentResult = recordPaymentLiveData
-        recordPaymentExtraLiveData = h0_2<Any?>()
+        recordPaymentExtraLiveData = MutableLiveData<Any?>()
         recordPaymentExtraResult = recordPaymentExtraLiveData
-        verifyPaymentLiveData = h0_2<Any?>()
+        verifyPaymentLiveData = MutableLiveData<Any?>()
         verifyPaymentResult = verifyPaymentLiveData
-        val tutorialShownLiveData = h0_2<Boolean>()
-        val bannerResultLiveData = h0_2<Any?>()
-        val offerResultLiveData = h0_2<Any?>()
-        val promoResultLiveData = h0_2<Any?>()
-        placeOrderLiveData = h0_2<Any?>()
+        val tutorialShownLiveData = MutableLiveData<Boolean>()
+        val bannerResultLiveData = MutableLiveData<Any?>()
+        val offerResultLiveData = MutableLiveData<Any?>()
+        val promoResultLiveData = MutableLiveData<Any?>()
+        placeOrderLiveData = MutableLiveData<Any?>()
         placeOrderResult = placeOrderLiveData
-        introShownLiveData.j(false)
-        tutorialShownLiveData.j(false)
-        bannerResultLiveData.j(null)
-        offerResultLiveData.j(null)
-        promoResultLiveData.j(null)
+        introShownLiveData.postValue(false)
+        tutorialShownLiveData.postValue(false)
+        bannerResultLiveData.postValue(null)
+        offerResultLiveData.postValue(null)
+        promoResultLiveData.postValue(null)
     }
 
     val templateListState = ObservableValue<List<TemplateItem>>(emptyList())
@@ -860,20 +860,20 @@ open class MainViewModel(
     }
 
     fun setAdResult(ad: jo?) {
-        adLiveData.k(ad)
+        adLiveData.setValue(ad)
     }
 
     fun postUserProfileStatus(status: Boolean?) {
-        userProfileLiveData.j(status)
+        userProfileLiveData.postValue(status)
     }
 
     fun onVideoClosed(closed: Boolean?) {
         Log.i("AD_PLAY", "VIDEO CLOSED $closed")
-        adPlayLiveData.j(closed)
+        adPlayLiveData.postValue(closed)
     }
 
     fun setDialogVisible(visible: Boolean) {
-        dialogVisibleLiveData.k(visible)
+        dialogVisibleLiveData.setValue(visible)
     }
 
     /**
@@ -897,7 +897,7 @@ open class MainViewModel(
      * submission.
      */
     fun submitUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        submitProfileLiveData.j(null)
+        submitProfileLiveData.postValue(null)
         com.bumptech.glide.e_2.h(this).launch(
             block = SubmitUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -944,7 +944,7 @@ open class MainViewModel(
      * as the answer to this load.
      */
     fun loadUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        loadProfileLiveData.j(null)
+        loadProfileLiveData.postValue(null)
         com.bumptech.glide.e_2.h(this).launch(
             block = LoadUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -955,7 +955,7 @@ open class MainViewModel(
      * update.
      */
     fun updateUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        updateProfileLiveData.j(null)
+        updateProfileLiveData.postValue(null)
         com.bumptech.glide.e_2.h(this).launch(
             block = UpdateUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -968,7 +968,7 @@ open class MainViewModel(
      * model is cleared.
      */
     fun placeOrder(request: OrderRequest) {
-        placeOrderLiveData.j(null)
+        placeOrderLiveData.postValue(null)
         GlobalScope.launch(
             block = PlaceOrderTask(this, request, null)
         )
@@ -981,7 +981,7 @@ open class MainViewModel(
      * sync.
      */
     fun syncUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        syncProfileLiveData.j(null)
+        syncProfileLiveData.postValue(null)
         com.bumptech.glide.e_2.h(this).launch(
             block = SyncUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -992,7 +992,7 @@ open class MainViewModel(
      * starting.
      */
     fun recordPaymentExtra(model: PaymentRequestModel) {
-        recordPaymentExtraLiveData.j(null)
+        recordPaymentExtraLiveData.postValue(null)
         Log.d("IN_APP_FLOW", "  calling record payment Extra  in View model PaymentRequestModel  $model")
         GlobalScope.launch(
             block = RecordPaymentExtraTask(this, model, null)
@@ -1004,7 +1004,7 @@ open class MainViewModel(
      * not cancelled together with this view model.
      */
     fun recordPayment(model: PaymentRequestModel) {
-        recordPaymentLiveData.j(null)
+        recordPaymentLiveData.postValue(null)
         Log.d("IN_APP_FLOW", "  calling record payment in View model PaymentRequestModel  $model")
         GlobalScope.launch(
             block = RecordPaymentTask(this, model, null)

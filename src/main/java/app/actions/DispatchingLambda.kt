@@ -544,7 +544,7 @@ class DispatchingLambda(
             properties.put("Free Trial", freeTrial)
             properties.put("profileID", "")
             // Throws before the profiles are deselected and before the callback runs.
-            val tracker = kj_2.v0
+            val tracker = kj_2.mixpanel
                ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
             tracker.track("Profile_3_MyProfile_AddNewProfile_Click", properties)
             // Unlike case 26, first is the list itself rather than a reference holding it.

@@ -43,7 +43,7 @@ class ScreenClickAction(
                     put("packageID", packageID)
                     put("packageName", packageName)
                 }
-                kj_2.v0.logEvent("PackDetailPage_1_Back_Click", properties)
+                kj_2.mixpanel.track("PackDetailPage_1_Back_Click", properties)
                 onDone()
             }
 
@@ -58,7 +58,7 @@ class ScreenClickAction(
                     put("Subscription Status", isSubscribed)
                     put("Free Trial", isFreeTrial)
                 }
-                kj_2.v0.logEvent("Profile_1_Settings_Click", properties)
+                kj_2.mixpanel.track("Profile_1_Settings_Click", properties)
                 // Edit state is cleared on every profile only after the event is logged, then edit
                 // mode is turned off.
                 viewModel.profiles.value.forEach { it.editState.value = false }
@@ -78,7 +78,7 @@ class ScreenClickAction(
                     put("Free Trial", freeTrialIncluded)
                     put("No_of_existingProfile", 0)
                 }
-                kj_2.v0.logEvent("Profile_2_MyPacks_SelectPack_Click", properties)
+                kj_2.mixpanel.track("Profile_2_MyPacks_SelectPack_Click", properties)
                 viewModel.myPackProfiles.forEach { it.editState.value = false }
 
                 // Exactly one editable item opens the select-pack bottom sheet with that item
@@ -139,7 +139,7 @@ class ScreenClickAction(
                     put("Subscription Status", isSubscribed)
                     put("Free Trial", freeTrialIncluded)
                 }
-                kj_2.v0.logEvent("Onboarding_1_Payment_Close_Click", properties)
+                kj_2.mixpanel.track("Onboarding_1_Payment_Close_Click", properties)
                 viewModel.isFreeTrialEnabled.value = false
                 onDone()
             }
@@ -179,7 +179,7 @@ class ScreenClickAction(
                     put("profileID", profileID)
                     put("orderID", orderID)
                 }
-                kj_2.v0.logEvent("MyCreations_Results_1_Back_Click", properties)
+                kj_2.mixpanel.track("MyCreations_Results_1_Back_Click", properties)
                 onDone()
             }
 
@@ -198,7 +198,7 @@ class ScreenClickAction(
                     put("profileID", profileID)
                     put("orderID", orderID)
                 }
-                kj_2.v0.logEvent("MyCreations_Results_1_Video_Click", properties)
+                kj_2.mixpanel.track("MyCreations_Results_1_Video_Click", properties)
                 onDone()
             }
 
@@ -217,7 +217,7 @@ class ScreenClickAction(
                     put("profileID", profileID)
                     put("orderID", orderID)
                 }
-                kj_2.v0.logEvent("MyCreations_Results_3_VideoPreview_Close_Click", properties)
+                kj_2.mixpanel.track("MyCreations_Results_3_VideoPreview_Close_Click", properties)
                 onDone()
             }
         }

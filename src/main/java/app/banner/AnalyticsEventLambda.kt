@@ -47,11 +47,11 @@ class AnalyticsEventLambda(
                 )
                 payload.put("Subscription Status", subscriptionStatus)
                 payload.put("Free Trial", hasFreeTrial)
-                // If kj_2.v0 is null this throws UninitializedPropertyAccessException. The built
+                // If kj_2.mixpanel is null this throws UninitializedPropertyAccessException. The built
                 // payload is then never sent and onDone is skipped.
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i(
+                mixpanel.track(
                     "Homepage_1_AiTools_ViewAll_Click",
                     payload
                 )
@@ -98,9 +98,9 @@ class AnalyticsEventLambda(
                 )
                 payload.put("Subscription Status", subscriptionStatus)
                 payload.put("Free Trial", hasFreeTrial)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i(
+                mixpanel.track(
                     "Homepage_1_GoAdFree_Click",
                     payload
                 )
@@ -128,9 +128,9 @@ class AnalyticsEventLambda(
                 )
                 payload.put("Subscription Status", subscriptionStatus)
                 payload.put("Free Trial", hasFreeTrial)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i(
+                mixpanel.track(
                     "SelectProfilePopup_1_Close_Click",
                     payload
                 )
@@ -157,9 +157,9 @@ class AnalyticsEventLambda(
                 )
                 payload.put("Subscription Status", subscriptionStatus)
                 payload.put("Free Trial", hasFreeTrial)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i(
+                mixpanel.track(
                     "Profile_2_MyEdits_ExploreAiTools_Click",
                     payload
                 )
@@ -176,9 +176,9 @@ class AnalyticsEventLambda(
                 payload.put("userID", userId)
                 payload.put("Subscription Status", subscriptionStatus)
                 payload.put("Free Trial", hasFreeTrial)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i(
+                mixpanel.track(
                     "Profile_1_AddUser_Click",
                     payload
                 )
@@ -201,9 +201,9 @@ class AnalyticsEventLambda(
                 )
                 payload.put("Subscription Status", subscriptionStatus)
                 payload.put("Free Trial", hasFreeTrial)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i(
+                mixpanel.track(
                     "SupportScreen_1_Close_Click",
                     payload
                 )
@@ -226,9 +226,9 @@ class AnalyticsEventLambda(
                 )
                 payload.put("Subscription Status", subscriptionStatus)
                 payload.put("Free Trial", hasFreeTrial)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i(
+                mixpanel.track(
                     "NoInternetScreen_1_TryAgain_Click",
                     payload
                 )
@@ -254,9 +254,9 @@ class AnalyticsEventLambda(
                 )
                 payload.put("Subscription Status", subscriptionStatus)
                 payload.put("Free Trial", hasFreeTrial)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i(
+                mixpanel.track(
                     "Settings_1_Back_Click",
                     payload
                 )

@@ -52,7 +52,7 @@ internal fun bannerToolClickAction(
                         put("Free Trial", freeTrial)
                         put("Tool Name", toolName)
                     }
-            kj_2.v0.track("Homepage_1_Carousel_UploadPhoto_Click", data)
+            kj_2.mixpanel.track("Homepage_1_Carousel_UploadPhoto_Click", data)
             viewModel.templateDetailState.update(banner.tool)
             onInfo()
         }

@@ -49,7 +49,7 @@ class CarouselGetPackClickLambda(
         payload.put("Free Trial", hasFreeTrial)
         payload.put("CTALabel", ctaLabel)
 
-        kj_2.A().i(
+        kj_2.mixpanel.track(
             "Homepage_1_Carousel_GetPack_Click",
             payload
         )

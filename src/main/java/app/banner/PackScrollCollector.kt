@@ -35,7 +35,7 @@ internal fun packScrollCollector(
                             put("packageName", p.pkgName.toString())
                             put("categoryName", categoryName)
                         }
-                kj_2.v0.track("ExplorePacks_2_Pack_HorizontalScroll", data)
+                kj_2.mixpanel.track("ExplorePacks_2_Pack_HorizontalScroll", data)
             } else {
                 val data =
                     SharedHelpers.newJsonPair(
@@ -53,7 +53,7 @@ internal fun packScrollCollector(
                             put("packageID", p.pkgId.toString())
                             put("packageName", p.pkgName.toString())
                         }
-                kj_2.v0.track("Homepage_1_Pack_HorizontalScroll", data)
+                kj_2.mixpanel.track("Homepage_1_Pack_HorizontalScroll", data)
             }
         }
     }

@@ -49,7 +49,7 @@ class ScrollEventTracker(private val items: List<Any>, private val mode: Int) : 
                         data.put("Free Trial", freeTrial)
                         data.put("categoryName", category)
 
-                        kj_2.v0.i(
+                        kj_2.mixpanel.track(
                             "Homepage_1_VerticalScroll",
                             data
                         )
@@ -80,7 +80,7 @@ class ScrollEventTracker(private val items: List<Any>, private val mode: Int) : 
                         data.put("Free Trial", freeTrial)
                         data.put("categoryName", category)
 
-                        kj_2.v0.i(
+                        kj_2.mixpanel.track(
                             "ExplorePacks_2_VerticalScroll",
                             data
                         )

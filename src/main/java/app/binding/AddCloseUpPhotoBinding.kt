@@ -166,7 +166,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                   val properties = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_1", "userID", userId)
                   properties.put("Subscription Status", subscriptionStatus)
                   properties.put("Free Trial", freeTrial)
-                  kj_2.v0.i("AddCloseUpPhoto_1_UploadPhoto_Click", properties)
+                  kj_2.mixpanel.track("AddCloseUpPhoto_1_UploadPhoto_Click", properties)
                   val destination = FragmentDestination.ImagePickerFragment
                   destination.fragment = PickerFragmentFactory.newInstance(false, true)
                   destination.tag = "ImagePickerFragment"
@@ -194,7 +194,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                val properties = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_1", "userID", userId)
                properties.put("Subscription Status", subscriptionStatus)
                properties.put("Free Trial", freeTrial)
-               kj_2.v0.i("AddCloseUpPhoto_1_Clickaselfie_Click", properties)
+               kj_2.mixpanel.track("AddCloseUpPhoto_1_Clickaselfie_Click", properties)
                val destination = FragmentDestination.ClickSelfieFragment
                // A new ClickSelfieFragment is created on every click.
                destination.fragment = ClickSelfieFragment()

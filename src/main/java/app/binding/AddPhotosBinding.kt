@@ -125,8 +125,8 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
         jsonproperties.put("Subscription Status",isFreeTrial)
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
         jsonproperties.put("No_of_photos_added",selectedCount)
-        val analytics = kj_2.v0
-        analytics.trackEvent(wordSet,jsonproperties)
+        val analytics = kj_2.mixpanel
+        analytics.track(wordSet,jsonproperties)
         val eventMap = HashMap<String, Any?>()
         eventMap["Screen"] = screen
         eventMap["userID"] = stringuserId

@@ -83,8 +83,8 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
         val jsonproperties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_5", "userID", stringuserId)
         jsonproperties.put("Subscription Status",isFreeTrial)
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
-        val analytics = kj_2.v0
-        analytics.trackEvent("UploadPhotos_5_Error_Close_Click",jsonproperties)
+        val analytics = kj_2.mixpanel
+        analytics.track("UploadPhotos_5_Error_Close_Click",jsonproperties)
         // Close and cancel dismiss the dialog, if there is one, before dismissSheet.
         val dialogInstance = uploadFragment.dialog
         if (dialogInstance != null) {
@@ -112,8 +112,8 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
         val jsonproperties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_5", "userID", stringuserId)
         jsonproperties.put("Subscription Status",isFreeTrial)
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
-        val analytics = kj_2.v0
-        analytics.trackEvent("UploadPhotos_5_Error_RetryUpload_Click",jsonproperties)
+        val analytics = kj_2.mixpanel
+        analytics.track("UploadPhotos_5_Error_RetryUpload_Click",jsonproperties)
         // Retry passes TRUE to errorLiveData before dismissSheet and does not call
         // dialog.dismiss() itself.
         uploadFragment.tryNowFlowViewModel.errorLiveData.k(java.lang.Boolean.TRUE)
@@ -138,8 +138,8 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
         val jsonproperties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_5", "userID", stringuserId)
         jsonproperties.put("Subscription Status",isFreeTrial)
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
-        val analytics = kj_2.v0
-        analytics.trackEvent("UploadPhotos_5_Error_Cancel_Click",jsonproperties)
+        val analytics = kj_2.mixpanel
+        analytics.track("UploadPhotos_5_Error_Cancel_Click",jsonproperties)
         val dialog = uploadFragment.dialog
         if (dialog != null) {
           dialog.dismiss()

@@ -73,7 +73,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         val properties = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_6", "userID", userId)
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", freeTrial)
-                        kj_2.v0.track("AddCloseUpPhoto_6_ConfirmPhoto_Back_Click", properties)
+                        kj_2.mixpanel.track("AddCloseUpPhoto_6_ConfirmPhoto_Back_Click", properties)
                     } else {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
@@ -85,7 +85,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         val properties = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_7", "userID", userId)
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", freeTrial)
-                        kj_2.v0.track("AddCloseUpPhoto_7_InvalidPhoto_Back_Click", properties)
+                        kj_2.mixpanel.track("AddCloseUpPhoto_7_InvalidPhoto_Back_Click", properties)
                     }
                     // Analytics are logged before navigating in both branches. UPLOAD_SELFIE
                     // finishes with a result; any other step pops one fragment.
@@ -111,7 +111,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     properties.put("Free Trial", freeTrial)
                     // The continue event is logged before any navigation below, so it is recorded
                     // even when the activity finishes.
-                    kj_2.A().track("AddCloseUpPhoto_6_ConfirmPhoto_Continue_Click", properties)
+                    kj_2.mixpanel.track("AddCloseUpPhoto_6_ConfirmPhoto_Continue_Click", properties)
                     kj_2.G("AddCloseUpPhoto_1")
 
                     // Branches are checked in order. The onboarding flow wins even if the
@@ -184,7 +184,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", freeTrial)
                         properties.put("No_of_times_clicked", viewModel.pendingIndex)
-                        kj_2.v0.track("AddCloseUpPhoto_6_ConfirmPhoto_ReUpload_Click", properties)
+                        kj_2.mixpanel.track("AddCloseUpPhoto_6_ConfirmPhoto_ReUpload_Click", properties)
                     } else {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
@@ -197,7 +197,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", freeTrial)
                         properties.put("No_of_times_clicked", viewModel.pendingIndex)
-                        kj_2.v0.track("AddCloseUpPhoto_7_InvalidPhoto_ReUpload_Click", properties)
+                        kj_2.mixpanel.track("AddCloseUpPhoto_7_InvalidPhoto_ReUpload_Click", properties)
                     }
                     // The picker opens only after the re-upload event is logged.
                     viewModel.openImagePicker()

@@ -143,7 +143,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         )
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", isFreeTrial)
-                        kj_2.v0.track("AddCloseUpPhoto_3_Clickaselfie_Back_Click", properties)
+                        kj_2.mixpanel.track("AddCloseUpPhoto_3_Clickaselfie_Back_Click", properties)
                     } else if (!clickSelfieFragment.previewReady && (AppState.appData?.optString("selfie_path", "") ?: "") != ""
                     ) {
                         //User has clicked back button after uploading an invalid selfie
@@ -170,7 +170,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         )
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", isFreeTrial)
-                        kj_2.v0.track("AddCloseUpPhoto_4_InvalidSelfie_Back_Click", properties)
+                        kj_2.mixpanel.track("AddCloseUpPhoto_4_InvalidSelfie_Back_Click", properties)
                     } else if ((AppState.appData?.optString("selfie_path", "") ?: "") == ""
                     ) {
                         //User has clicked back button on initial selfie upload screen
@@ -197,7 +197,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         )
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", isFreeTrial)
-                        kj_2.v0.track("AddCloseUpPhoto_2_Clickaselfie_Back_Click", properties)
+                        kj_2.mixpanel.track("AddCloseUpPhoto_2_Clickaselfie_Back_Click", properties)
                     }
                     // Navigation runs after tracking on every back click. Face swap returns a
                     // result to the caller; other flows only pop this fragment.
@@ -278,7 +278,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                             "No_of_times_clicked",
                             recapture + 1
                         )
-                        kj_2.v0.track("AddCloseUpPhoto_3_Clickaselfie_Recapture_Click", properties)
+                        kj_2.mixpanel.track("AddCloseUpPhoto_3_Clickaselfie_Recapture_Click", properties)
                     } else {
 
                         //User has clicked Recapture button and the Selfie clicked is invalid
@@ -310,7 +310,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                             "No_of_times_clicked",
                             recapture + 1
                         )
-                        kj_2.v0.track("AddCloseUpPhoto_4_InvalidSelfie_Recapture_Click", properties)
+                        kj_2.mixpanel.track("AddCloseUpPhoto_4_InvalidSelfie_Recapture_Click", properties)
                     }
                     (this.binding!! as PreviewBinding).let {
                         it.clickImage.animateShow(true)
@@ -352,7 +352,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                     )
                     properties.put("Subscription Status", subscriptionStatus)
                     properties.put("Free Trial", isFreeTrial)
-                    kj_2.A().track("AddCloseUpPhoto_3_Clickaselfie_Continue_Click", properties)
+                    kj_2.mixpanel.track("AddCloseUpPhoto_3_Clickaselfie_Continue_Click", properties)
                     kj_2.G("AddCloseUpPhoto_3")
                     // The onboarding flow hands PROFILE_ID and PACKAGE_ID back to the calling
                     // activity with RESULT_OK, then closes it.

@@ -92,7 +92,7 @@ class UploadPhotosBinding private constructor(view: View, bindings: Array<Any?>)
             val properties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_1", "userID", userId)
             properties.put("Subscription Status", subscriptionStatus)
             properties.put("Free Trial", freeTrial)
-            kj_2.v0.i("UploadPhotos_1_Letsupload_Uploadphotos_Click", properties)
+            kj_2.mixpanel.track("UploadPhotos_1_Letsupload_Uploadphotos_Click", properties)
             val model: TryNowFlowViewModel = fragment.tryNowFlowViewModel
             val destination = FragmentDestination.ImagePickerFragment
             // Tag and fragment are set again on each click, so every navigation gets a new picker

@@ -108,8 +108,8 @@ class UploadProgressBinding private constructor(view: View, bindings: Array<Any?
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
         jsonproperties.put("No_of_times_clicked",retatptCount)
         jsonproperties.put("No_of_invalidphotos",invalidcount)
-        val analytics = kj_2.v0
-        analytics.trackEvent("UploadPhotos_4_InvalidPhotos_AddMorePhotos_Click",jsonproperties)
+        val analytics = kj_2.mixpanel
+        analytics.track("UploadPhotos_4_InvalidPhotos_AddMorePhotos_Click",jsonproperties)
         // Opened last, after the state reset and the event.
         uploadFragment.openImagePicker()
       }

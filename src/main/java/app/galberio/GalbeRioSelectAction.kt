@@ -44,7 +44,7 @@ class GalbeRioSelectAction(
                 eventMap.put("Subscription Status", status)
                 eventMap.put("Free Trial", freeTrial)
                 // This event name is the only thing that differs from the other logging branch.
-                kj_2.v0.track("GalbeRio_1_SelectBaseImage_Click", eventMap)
+                kj_2.mixpanel.track("GalbeRio_1_SelectBaseImage_Click", eventMap)
                 pickerVisible.value = false
                 // This toggles the value instead of setting it, so a second click collapses what
                 // the first one expanded.
@@ -68,7 +68,7 @@ class GalbeRioSelectAction(
                 val eventMap = SharedHelpers.newJsonPair("Screen", "GalbeRio_1", "userID", userIdString)
                 eventMap.put("Subscription Status", status)
                 eventMap.put("Free Trial", freeTrial)
-                kj_2.v0.track("GalbeRio_1_SelectNewFace_Click", eventMap)
+                kj_2.mixpanel.track("GalbeRio_1_SelectNewFace_Click", eventMap)
                 pickerVisible.value = false
                 expanded.value = expanded.value.not()
             }

@@ -41,7 +41,7 @@ internal class ItemClickHandler(
                 properties.put("Subscription Status", subscriptionStatus)
                 properties.put("Free Trial", freeTrialIncluded)
                 properties.put("Name of Detailed page (tool name)", selectedToolName)
-                kj_2.v0.track("Detailed_Editing_SelectImage_Click", properties)
+                kj_2.mixpanel.track("Detailed_Editing_SelectImage_Click", properties)
                 // Sets selectedImageTool, not selectedTool.
                 viewModel.selectedImageTool.value = items[index] as RpcRecordPayment.Tool
                 (callback as () -> Unit)()
@@ -71,7 +71,7 @@ internal class ItemClickHandler(
                 properties.put("templateID", templateId)
                 // The event is sent before the callback. callback must take an Int, and it
                 // receives the index, not the template.
-                kj_2.v0.track("PackDetailPage_1_Image_Click", properties)
+                kj_2.mixpanel.track("PackDetailPage_1_Image_Click", properties)
                 (callback as (Int) -> Unit)(index)
             }
         }

@@ -41,7 +41,7 @@ internal class ToolClickHandler(
                 properties.put("Free Trial", freeTrialIncluded)
                 properties.put("Name of Detailed page (tool name)", selectedToolName)
                 properties.put("Name of Thumbnail tool", moreInfoToolName)
-                kj_2.v0.track("Detailed_Editing_Thumbnail_Click", properties)
+                kj_2.mixpanel.track("Detailed_Editing_Thumbnail_Click", properties)
                 viewModel.selectedTool.value = tool
                 onDone()
             }
@@ -65,7 +65,7 @@ internal class ToolClickHandler(
                 properties.put("Subscription Status", subscriptionStatus)
                 properties.put("Free Trial", freeTrialIncluded)
                 properties.put("Tool Name", toolName)
-                kj_2.v0.track("Homepage_1_AiTools_Thumbnail_Click", properties)
+                kj_2.mixpanel.track("Homepage_1_AiTools_Thumbnail_Click", properties)
                 viewModel.selectedTool.value = tool
                 onDone()
             }

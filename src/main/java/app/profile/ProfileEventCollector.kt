@@ -96,7 +96,7 @@ class ProfileEventCollector : FlowCollector<Int> {
                 properties.put("packageID", packageId)
                 properties.put("packageName", packageName)
                 properties.put("templateID", templateId)
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "PackDetailPage_2_ImagePreview_HorizontalSwipe",
                     properties
                 )
@@ -128,7 +128,7 @@ class ProfileEventCollector : FlowCollector<Int> {
                 properties.put("profileID", profileId)
                 properties.put("orderID", orderId)
                 properties.put("templateID", visibleTemplateId)
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "MyCreations_Results_2_PhotoPreview_HorizontalSwipe",
                     properties
                 )
@@ -159,7 +159,7 @@ class ProfileEventCollector : FlowCollector<Int> {
                     properties.put("profileID", model as String)
                     properties.put("orderID", indexSource as String)
                     properties.put("Visible templateID", visibleTemplateId)
-                    kj_2.v0.track("MyCreations_Results_1_VerticalScroll", properties)
+                    kj_2.mixpanel.track("MyCreations_Results_1_VerticalScroll", properties)
                 }
             }
         }

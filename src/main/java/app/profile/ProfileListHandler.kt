@@ -94,7 +94,7 @@ class ProfileListHandler : (Any) -> Unit {
                     properties.put("Free Trial", isTrial)
                     properties.put("No_of_existingProfile", totalProfiles)
                     properties.put("profileID", profileId)
-                    kj_2.v0.track("Profile_3_MyProfile_ExistingProfile_LongPress", properties)
+                    kj_2.mixpanel.track("Profile_3_MyProfile_ExistingProfile_LongPress", properties)
 
                     // Every profile's edit state is cleared before the sheet opens, so no row
                     // stays in edit mode.

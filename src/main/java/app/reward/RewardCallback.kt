@@ -81,10 +81,10 @@ class RewardCallback(val target: Any) : ValueMapper<Void?, Void?>, FutureResolve
       properties.put("Duration of AD Successful", duration)
       properties.put("Name of Detailed page (tool name)", toolName)
       // A missing tracker throws after the reward was already handled, so only the event is lost.
-      val tracker: AnalyticsTracker = kj_2.v0
+      val tracker: AnalyticsTracker = kj_2.mixpanel
          ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
 
-      tracker.trackEvent("Ad_RewardSuccess", properties)
+      tracker.track("Ad_RewardSuccess", properties)
       Log.d(activity.logTag, "User earned the reward. " + rewardItem)
    }
 

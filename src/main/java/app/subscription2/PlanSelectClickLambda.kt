@@ -94,7 +94,7 @@ class PlanSelectClickLambda : Function0<Unit> {
                 jsonObject.put("Free Trial", freeTrialIncluded)
                 jsonObject.put("profileID", profileId)
                 jsonObject.put("CTALabel", ctaLabel)
-                kj_2.v0.i("SelectProfilePopup_1_Confirm_Click", jsonObject)
+                kj_2.mixpanel.track("SelectProfilePopup_1_Confirm_Click", jsonObject)
                 val hashMap = HashMap<String, Any>()
                 hashMap["Screen"] = "SelectProfilePopup__1"
                 hashMap["userID"] = userId
@@ -112,7 +112,7 @@ class PlanSelectClickLambda : Function0<Unit> {
                 parcelableArrayBundle.putString("profileID", profileId)
                 parcelableArrayBundle.putString("CTALabel", ctaLabel)
                 Log.i("FACEBOOK", "SelectProfilePopup_1_Confirm_Click")
-                kj_2.w0.a(parcelableArrayBundle, "SelectProfilePopup_1_Confirm_Click")
+                kj_2.w0.logEvent(parcelableArrayBundle, "SelectProfilePopup_1_Confirm_Click")
                 // The profile is marked selected only after every event is logged, and the confirm
                 // callback runs last.
                 mainViewModel.setProfileSelected(true)

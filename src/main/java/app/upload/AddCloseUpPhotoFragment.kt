@@ -60,7 +60,7 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		var jSONObject = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_1", "userID", userId)
 		jSONObject.put("Subscription Status", subscriptionStatus)
 		jSONObject.put("Free Trial", free)
-		kj_2.v0.track("AddCloseUpPhoto_1_Back_Click", jSONObject)
+		kj_2.mixpanel.track("AddCloseUpPhoto_1_Back_Click", jSONObject)
 		if (newOnboardingViewModel.currentFlow == "NEW_ONBOARDING_FLOW"
 			|| galbeRioViewModel.flowType == FlowType2.AI_FACE_SWAP_FLOW.toString()
 		) {

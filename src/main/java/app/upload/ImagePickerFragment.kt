@@ -155,7 +155,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
             )
         properties.put("Subscription Status", isSubscribed)
         properties.put("Free Trial", freeTrialAvailable)
-        kj_2.mixpanel.i(eventName, properties)
+        kj_2.mixpanel.track(eventName, properties)
         // Only a face swap selfie upload that is not a re-upload finishes the activity with
         // RESULT_OK and empty extras. The back stack pop below still runs.
         if (galbeRioViewModel.uploadType == "UPLOAD_SELFIE" && !isReUploading) {

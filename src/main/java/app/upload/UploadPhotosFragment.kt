@@ -383,7 +383,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
                     }
-                    kj_2.v0.track("UploadPhotos_7_Back_Click", mixpanelData)
+                    kj_2.mixpanel.track("UploadPhotos_7_Back_Click", mixpanelData)
                 }
             }
 
@@ -407,7 +407,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                         put("Free Trial", freeTrialIncluded)
                         put("No_of_invalidphotos", noOfInvalidPhotos)
                     }
-                    kj_2.v0.track("UploadPhotos_4_InvalidPhotos_Back_Click", mixpanelData)
+                    kj_2.mixpanel.track("UploadPhotos_4_InvalidPhotos_Back_Click", mixpanelData)
                 }
             }
 
@@ -426,7 +426,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
                     }
-                    kj_2.v0.track("UploadPhotos_2_Back_Click", mixpanelData)
+                    kj_2.mixpanel.track("UploadPhotos_2_Back_Click", mixpanelData)
                 }
             }
 
@@ -447,7 +447,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                         put("Free Trial", freeTrialIncluded)
                         put("No_of_photos_added", photoCount)
                     }
-                    kj_2.v0.track("UploadPhotos_3_Back_Click", mixpanelData)
+                    kj_2.mixpanel.track("UploadPhotos_3_Back_Click", mixpanelData)
                 }
             }
         }

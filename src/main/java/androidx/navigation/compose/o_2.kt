@@ -131,11 +131,11 @@ class o_2(val navController: z_2, val caseIndex: Int) :
                 newJsonPair.put("profileID", "")
                 // If the tracker is unset this throws, so no event is sent and navController.k()
                 // below never runs.
-                val tracker = kj_2.v0
+                val tracker = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property mixpanel has not been initialized"
                     )
-                tracker.trackEvent(
+                tracker.track(
                     "ExplorePacks_2_Back_Click",
                     newJsonPair
                 )

@@ -30,7 +30,7 @@ class ToolTrackingAction(
                 props.put("Name of Detailed page (tool name)", tool)
                 // Only the event name differs from the share branch. Keep the properties identical
                 // so both events stay comparable.
-                kj_2.v0.track("TransitionScreen_1_Download_Click", props)
+                kj_2.mixpanel.track("TransitionScreen_1_Download_Click", props)
                 // onDone runs only after track returns, so the event is sent before any follow-up
                 // action.
                 onDone()
@@ -46,7 +46,7 @@ class ToolTrackingAction(
                 props.put("Subscription Status", status)
                 props.put("Free Trial", freeTrial)
                 props.put("Name of Detailed page (tool name)", tool)
-                kj_2.v0.track("TransitionScreen_1_Share_Click", props)
+                kj_2.mixpanel.track("TransitionScreen_1_Share_Click", props)
                 onDone()
             }
         }

@@ -80,7 +80,7 @@ class ProfileDeleteAction : Function0<Any?> {
                 analyticsPayload.put("Subscription Status", subscriptionStatus)
                 analyticsPayload.put("Free Trial", isFreeTrial)
                 analyticsPayload.put("profileID", profileId)
-                kj_2.v0.track("Profile_5_MyProfileOptions_Delete_Yes_Click", analyticsPayload)
+                kj_2.mixpanel.track("Profile_5_MyProfileOptions_Delete_Yes_Click", analyticsPayload)
 
                 val viewModel = owner as MainViewModel
                 viewModel.isUploadInProgress.setValue(true)

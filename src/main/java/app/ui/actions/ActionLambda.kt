@@ -149,7 +149,7 @@ class ActionLambda(
                 // This branch always reports profileID as empty.
                 stringPairs.put("profileID", "")
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "ExplorePacks_1_SelectPackPopup_Continue_Click",
                     stringPairs
                 )
@@ -192,7 +192,7 @@ class ActionLambda(
 
                 stringPairs.put("profileID", profileId)
 
-                kj_2.v0.i("Profile_5_MyProfileOptions_Delete_No_Click", stringPairs)
+                kj_2.mixpanel.track("Profile_5_MyProfileOptions_Delete_No_Click", stringPairs)
 
                 (secondValue as CoroutineScope).launch(
                     block = (ClearTransitionFlagCoroutine(
@@ -221,7 +221,7 @@ class ActionLambda(
                 stringPairs.put("templateID", templateIds)
                 stringPairs.put("No_of_templateSelected", size)
 
-                kj_2.v0.i("CustomPack_5_CancelCreation_Cancel_Click", stringPairs)
+                kj_2.mixpanel.track("CustomPack_5_CancelCreation_Cancel_Click", stringPairs)
 
                 val model = secondValue as MainViewModel
                 Log.i("CANCEL PACK", (model.showLoader.read() as Boolean).toString())
@@ -274,7 +274,7 @@ class ActionLambda(
                 stringPairs.put("Free Trial", isFreeTrialIncluded)
                 stringPairs.put("templateID", templateId)
 
-                kj_2.v0.i("CustomPack_1_SelectTemplate_Template_Click", stringPairs)
+                kj_2.mixpanel.track("CustomPack_1_SelectTemplate_Template_Click", stringPairs)
 
                 val selectedCount = secondValue as ValueHolder
                 // The count is read before the toggle. At 9, an unselected template becomes
@@ -356,7 +356,7 @@ class ActionLambda(
                         stringPairs.put("templateID", templateIds)
                         stringPairs.put("No_of_templateSelected", size)
 
-                        kj_2.v0.i("CustomPack_1_SelectTemplate_ContinueWith_Click", stringPairs)
+                        kj_2.mixpanel.track("CustomPack_1_SelectTemplate_ContinueWith_Click", stringPairs)
 
                         (fourthValue as () -> Unit).invoke()
                     } else {
@@ -387,7 +387,7 @@ class ActionLambda(
 
                 stringPairs.put("Name of Detailed page (tool name)", toolName)
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "TransitionScreen_1_HdDownload_Click",
                     stringPairs
                 )
@@ -425,7 +425,7 @@ class ActionLambda(
                 stringPairs.put("packageName", packageName)
                 stringPairs.put("CTALabel", ctaLabel)
 
-                kj_2.A().i("PackDetailPage_1_GetPack_Click", stringPairs)
+                kj_2.mixpanel.track("PackDetailPage_1_GetPack_Click", stringPairs)
                 kj_2.H("PackDetailPage_1", null, packageId, null, 0, false, packageName, 1006)
 
                 // The Bundle repeats the stringPairs keys, with Free Trial stored as a boolean.
@@ -438,7 +438,7 @@ class ActionLambda(
                 bundle.putString("packageName", packageName)
                 bundle.putString("CTALabel", ctaLabel)
                 Log.i("FACEBOOK", "PackDetailPage_1_GetPack_Click")
-                kj_2.w0.a(bundle, "PackDetailPage_1_GetPack_Click")
+                kj_2.w0.logEvent(bundle, "PackDetailPage_1_GetPack_Click")
 
                 (fourthValue as (Any) -> Unit).invoke(packageLiveData.getValue()!!)
             }
@@ -474,7 +474,7 @@ class ActionLambda(
 
                 stringPairs.put("packageName", packageName)
 
-                kj_2.v0.i("Profile_3_Creations_Pack_Click", stringPairs)
+                kj_2.mixpanel.track("Profile_3_Creations_Pack_Click", stringPairs)
 
                 val model = secondValue as MainViewModel
 
@@ -531,7 +531,7 @@ class ActionLambda(
 
                     stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                    kj_2.v0.i("SupportScreen_1_FAQ_Click", stringPairs)
+                    kj_2.mixpanel.track("SupportScreen_1_FAQ_Click", stringPairs)
 
                     val model = secondValue as MainViewModel
 
@@ -564,7 +564,7 @@ class ActionLambda(
 
                             stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                            kj_2.v0.i(
+                            kj_2.mixpanel.track(
                                 "SupportScreen_1_ShareAnIdea_Click",
                                 stringPairs
                             )
@@ -589,7 +589,7 @@ class ActionLambda(
 
                             stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                            kj_2.v0.i("SupportScreen_1_SendMessage_Click", stringPairs)
+                            kj_2.mixpanel.track("SupportScreen_1_SendMessage_Click", stringPairs)
                         }
 
                         "PAYMENT" -> {
@@ -611,7 +611,7 @@ class ActionLambda(
 
                             stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                            kj_2.v0.i(
+                            kj_2.mixpanel.track(
                                 "SupportScreen_1_PaymentQuestions_Click",
                                 stringPairs
                             )
@@ -660,7 +660,7 @@ class ActionLambda(
 
                 stringPairs.put("templateID", templateId)
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "PackDetailPage_2_ImagePreview_Close_Click",
                     stringPairs
                 )
@@ -700,7 +700,7 @@ class ActionLambda(
 
                 stringPairs.put("templateID", templateId)
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "MyCreations_Results_2_PhotoPreview_Close_Click",
                     stringPairs
                 )
@@ -741,7 +741,7 @@ class ActionLambda(
 
                 stringPairs.put("templateID", templateId)
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "MyCreations_Results_2_PhotoPreview_Share_Click",
                     stringPairs
                 )

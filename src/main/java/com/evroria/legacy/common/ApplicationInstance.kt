@@ -40,6 +40,12 @@ object ApplicationInstance {
 
     @JvmField var deviceId: String = ""
 
+    /** Set when a call was refused for an expired token and a new one is asked for; a call that goes through clears it. */
+    @get:JvmName("newRefreshTokenRequested") @set:JvmName("newRefreshTokenRequested")
+    var isNewRefreshTokenRequested: Boolean = false
+    fun isNewRefreshTokenRequested(): Boolean = isNewRefreshTokenRequested
+    fun setNewRefreshTokenRequested(requested: Boolean) { isNewRefreshTokenRequested = requested }
+
     /** Set when Firebase hands over a token; isFCMArrived tells the screens waiting for it. */
     var fcmToken: String? = null
         set(value) { field = value; isFCMArrived.postValue(true) }

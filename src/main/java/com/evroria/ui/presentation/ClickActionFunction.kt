@@ -89,7 +89,7 @@ class ClickActionFunction(val action: () -> Any?, val action2: Int) :
                 newJsonPair.put("Free Trial", isFreeTrialIncludedWithChecks)
                 // The event is sent before action() runs, so it is still recorded if the callback
                 // throws.
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "AiTools_1_Back_Click",
                     newJsonPair
                 )
@@ -118,7 +118,7 @@ class ClickActionFunction(val action: () -> Any?, val action2: Int) :
                 newJsonPair2.put("Free Trial", isFreeTrialIncludedWithChecks2)
                 // profileID is always sent as an empty value from this branch.
                 newJsonPair2.put("profileID", "")
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "ExplorePacks_2_Filters_Click",
                     newJsonPair2
                 )

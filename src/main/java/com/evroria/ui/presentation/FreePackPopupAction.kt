@@ -49,7 +49,7 @@ class FreePackPopupAction(
         )
         extraData.put("Subscription Status", subStatus)
         extraData.put("Free Trial", freeTrial)
-        kj_2.v0.track("FreePackPopup_1_ClaimNow_Click", extraData)
+        kj_2.mixpanel.track("FreePackPopup_1_ClaimNow_Click", extraData)
         // SessionPrefs.prefs may be null. The write is then skipped, but the view model flag below
         // is still set.
         SessionPrefs.prefs?.put("show_ad_pack_bottomsheet", false)
@@ -73,7 +73,7 @@ class FreePackPopupAction(
         )
         extraData.put("Subscription Status", subStatus)
         extraData.put("Free Trial", freeTrial)
-        kj_2.v0.track("FreePackPopup_1_Cancel_Click", extraData)
+        kj_2.mixpanel.track("FreePackPopup_1_Cancel_Click", extraData)
         viewModel.freePackPopupClosed.setValue(true)
         SessionPrefs.prefs?.put("show_ad_pack_bottomsheet", false)
         onAction()
@@ -93,7 +93,7 @@ class FreePackPopupAction(
         )
         extraData.put("Subscription Status", subStatus)
         extraData.put("Free Trial", freeTrial)
-        kj_2.v0.track("FreePackPopup_1_Close_Click", extraData)
+        kj_2.mixpanel.track("FreePackPopup_1_Close_Click", extraData)
         viewModel.freePackPopupClosed.setValue(true)
         SessionPrefs.prefs?.put("show_ad_pack_bottomsheet", false)
         onAction()
@@ -116,7 +116,7 @@ class FreePackPopupAction(
         extraData.put("Subscription Status", subStatus)
         extraData.put("Free Trial", freeTrial)
         extraData.put("planID", "")
-        kj_2.v0.track("AdditionalScreen_2_PackConsumedPopup_GetPack_Click", extraData)
+        kj_2.mixpanel.track("AdditionalScreen_2_PackConsumedPopup_GetPack_Click", extraData)
         onAction()
         scope.launch(block = DelayedResetCoroutine(sheetState, viewModel, null))
     }

@@ -88,7 +88,7 @@ class FullScreenAdCallback(
                 properties.put("Free Trial", freeTrialIncluded)
                 properties.put("Screen Name", screenName)
                 properties.put("Name of Detailed page (tool name)", nameOfTab)
-                kj_2.v0.track("Ad_Requested", properties)
+                kj_2.mixpanel.track("Ad_Requested", properties)
                 activity.mainViewModel.isGalleryOpen.update(false)
             }
             else -> {

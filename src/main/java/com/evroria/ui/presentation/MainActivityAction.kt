@@ -185,7 +185,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     put("Subscription Status", subscriptionStatus)
                     put("Free Trial", isFreeTrial)
                 }
-                kj_2.v0.trackEvent(
+                kj_2.mixpanel.track(
                     "AiTools_3_Loader_NotifyMe&ContinueEditing_Click",
                     properties
                 )

@@ -1387,3 +1387,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
     //endregion
 }
+
+/** Observes [liveData] for [owner] with a MainActivityObserver of [caseId]. */
+fun qk_2.y(owner: androidx.lifecycle.LifecycleOwner, caseId: Int, liveData: androidx.lifecycle.LiveData<*>, activity: MainActivity) {
+    liveData.observe(owner, MainActivityObserver(activity, caseId))
+}

@@ -238,7 +238,7 @@ class ModalSheetContent(
                 val dismissChanged = composer.changed(onDismiss)
                 val remembered = composer.rememberedValue()
                 val dismissAction = if (dismissChanged || remembered === Composer.Empty) {
-                    qk_2.g(onDismiss, 10, composer)
+                    qk_2.h(onDismiss, 10, composer)
                 } else {
                     remembered
                 }

@@ -189,7 +189,7 @@ class NavHostContentLambda : Lambda<Any?>, ComposableFunction4 {
                 composerImpl.startGroup(1157296644)
                 val changed = composerImpl.changed(function1)
                 val remembered = composerImpl.rememberedValue()
-                val value = if (changed || remembered == empty) qk_2.g(function1, 29, composerImpl) else remembered
+                val value = if (changed || remembered == empty) qk_2.h(function1, 29, composerImpl) else remembered
                 composerImpl.endGroup(false)
                 HomePageContent.HomePage(
                     callback,

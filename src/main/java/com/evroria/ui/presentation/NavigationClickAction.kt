@@ -41,7 +41,7 @@ class NavigationClickAction(
                 screenProperties.put("Subscription Status", subscriptionDetails)
                 screenProperties.put("Free Trial", function)
                 // Throws if the analytics instance was never set, and then nothing below runs.
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("CustomPack_1_SelectTemplate_Back_Click", screenProperties)
                 // In the create-pack flow, back returns to step 3. Otherwise the custom-pack flow

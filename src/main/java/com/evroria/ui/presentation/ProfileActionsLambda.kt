@@ -67,7 +67,7 @@ class ProfileActionsLambda private constructor(
                 eventData.put("profileID", profileId)
                 // If this instance is unset, the throw happens before the sheet state below is
                 // touched, so no sheet opens.
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("Profile_4_MyProfileOptions_Delete_Click", eventData)
                 viewModel.bottomSheetVisible.targetState = false
@@ -107,7 +107,7 @@ class ProfileActionsLambda private constructor(
                 analyticsData.put("packageName", packageName)
                 analyticsData.put("Subscription Status", subscriptionStatus)
                 analyticsData.put("Free Trial", freeTrialAvailable)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("Homepage_1_Carousel_Image_Click", analyticsData)
                 val onBannerSelected = payload as (RpcRecordPayment.TemplatePackage) -> Unit
@@ -125,7 +125,7 @@ class ProfileActionsLambda private constructor(
                 analyticsData.put("Free Trial", freeTrialAvailable)
                 analyticsData.put("orderID", orderId)
                 analyticsData.put("profileID", profileId)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("Profile_3_Creations_CustomPackEdit_Click", analyticsData)
                 val viewModel = state as MainViewModel

@@ -39,7 +39,7 @@ class ProfileRenameAction(val context: Any, val position: Int, val callbackId: I
                 withProfileName.put("Subscription Status", actualSubscriptionStatus)
                 withProfileName.put("Free Trial", isFreeTrial)
                 withProfileName.put("profileID", profileId)
-                kj_2.v0.i("Profile_4_MyProfileOptions_Rename_Click", withProfileName)
+                kj_2.mixpanel.track("Profile_4_MyProfileOptions_Rename_Click", withProfileName)
                 mainViewModel.showProfileOptions.b(false)
                 // The rename flag is only set when the user profile, its profiles and the entry at
                 // position are all non-null.

@@ -38,9 +38,9 @@ class RateUsAction(
                 properties.put("Free Trial", freeTrialIncluded)
                 // Throws if the analytics client is null, so nothing below runs: no store or email
                 // screen opens and onComplete is skipped.
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i("RateUs_1_RateUsOnStore_Click", properties)
+                mixpanel.track("RateUs_1_RateUsOnStore_Click", properties)
                 val packageName = context.packageName
                 // The market scheme needs a store app; without one, ActivityNotFoundException
                 // falls back to the web page. A failure in the fallback propagates and skips
@@ -69,9 +69,9 @@ class RateUsAction(
                 )
                 properties.put("Subscription Status", subscriptionStatus)
                 properties.put("Free Trial", freeTrialIncluded)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i("RateUs_1_WriteToUs_Click", properties)
+                mixpanel.track("RateUs_1_WriteToUs_Click", properties)
                 composeEmail(context, "support@app.example", "Write To Us")
                 onComplete()
             }

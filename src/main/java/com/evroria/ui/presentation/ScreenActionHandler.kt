@@ -73,7 +73,7 @@ class ScreenActionHandler(
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("Name of Detailed page (tool name)", toolName)
 
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "Detailed_Editing_Close_Click",
                     eventProperties
                 )
@@ -108,7 +108,7 @@ class ScreenActionHandler(
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("Name of Detailed page (tool name)", toolName)
 
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "Detailed_Editing_Process_Click",
                     eventProperties
                 )
@@ -148,7 +148,7 @@ class ScreenActionHandler(
                 eventProperties.put("Subscription Status", subscriptionStatus)
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("planID", "")
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "AdditionalScreen_2_PackConsumedPopup_Close_Click",
                     eventProperties
                 )
@@ -185,7 +185,7 @@ class ScreenActionHandler(
                 )
                 eventProperties.put("Subscription Status", subscriptionStatus)
                 eventProperties.put("Free Trial", freeTrialIncluded)
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "RateUs_1_Close_Click",
                     eventProperties
                 )
@@ -254,7 +254,7 @@ class ScreenActionHandler(
                 eventProperties.put("Subscription Status", subscriptionStatus)
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("No_of_days_subscription_given", days)
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "AdditionalScreen_1_Onboarding_UpgradeNow_Click",
                     eventProperties
                 )
@@ -308,7 +308,7 @@ class ScreenActionHandler(
                 eventProperties.put("packageID", packageId)
                 eventProperties.put("packageName", packName)
                 eventProperties.put("profileID", profileId)
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "GeneratingImages_1_Notify_Click",
                     eventProperties
                 )
@@ -399,7 +399,7 @@ class ScreenActionHandler(
                 )
                 eventProperties.put("Subscription Status", subscriptionStatus)
                 eventProperties.put("Free Trial", freeTrialIncluded)
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "GalbeRio_2_SwapFace_Click",
                     eventProperties
                 )
@@ -437,7 +437,7 @@ class ScreenActionHandler(
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("Name of Detailed page (tool name)", toolName)
 
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "Detailed_Editing_UploadPhoto_Click",
                     eventProperties
                 )
@@ -472,7 +472,7 @@ class ScreenActionHandler(
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("Name of Detailed page (tool name)", toolName)
 
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "Detailed_Editing_Opengallery_Click",
                     eventProperties
                 )
@@ -507,7 +507,7 @@ class ScreenActionHandler(
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("Name of Detailed page (tool name)", toolName)
 
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "Detailed_Editing_AllowAccess_Click",
                     eventProperties
                 )
@@ -542,7 +542,7 @@ class ScreenActionHandler(
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("Name of Detailed page (tool name)", toolName)
 
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "Detailed_Editing_ViewAll_Click",
                     eventProperties
                 )
@@ -588,7 +588,7 @@ class ScreenActionHandler(
                 eventProperties.put("Subscription Status", subscriptionStatus)
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("profileID", "")
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "ExplorePacks_2_CreateCustomPack_Click",
                     eventProperties
                 )
@@ -635,12 +635,12 @@ class ScreenActionHandler(
                 )
                 eventProperties.put("Subscription Status", subscriptionStatus)
                 eventProperties.put("Free Trial", freeTrialIncluded)
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "Homepage_1_CustomPack_Create_Click",
                     eventProperties
                 )
 
-                // The same click is sent to three sinks with the same four properties: kj_2.v0,
+                // The same click is sent to three sinks with the same four properties: kj_2.mixpanel,
                 // AppsFlyer and kj_2.w0. A property change needs to be made in all three.
                 val afEventMap = HashMap<String, Any>()
                 afEventMap["Screen"] = "HomePage_1"
@@ -699,7 +699,7 @@ class ScreenActionHandler(
                     eventProperties.put("Subscription Status", subscriptionStatus)
                     eventProperties.put("orderID", orderId)
 
-                    kj_2.v0.track(
+                    kj_2.mixpanel.track(
                         "Homepage_2_WelcomePack_ViewPack_Click",
                         eventProperties
                     )
@@ -738,7 +738,7 @@ class ScreenActionHandler(
                 eventProperties.put("Subscription Status", subscriptionStatus)
                 eventProperties.put("Free Trial", freeTrialIncluded)
                 eventProperties.put("No_of_existingProfile", adjustedSize)
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "SelectProfilePopup_1_AddNewProfile_Click",
                     eventProperties
                 )

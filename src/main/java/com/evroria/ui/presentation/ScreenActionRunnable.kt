@@ -36,7 +36,7 @@ class ScreenActionRunnable(
                     subStatus, "subscriptionStatus",
                     toolName, "toolName"
                 )
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "Detailed_Editing_GoAdFree_Click",
                     SharedHelpers.newJsonPair(
                         "Screen", "Detailed_Editing",
@@ -66,7 +66,7 @@ class ScreenActionRunnable(
                     val userId = ApplicationInstance.loggedInUser?.userId.toString()
                     val subStatus = ApplicationInstance.subscriptionStatus
                     val isFreeTrial = ApplicationInstance.freeTrialIncluded
-                    kj_2.v0.track(
+                    kj_2.mixpanel.track(
                         "CustomPack_2_SelectedTemplate_Delete_Click",
                         SharedHelpers.newJsonPair(
                             "Screen", "CustomPack_2",
@@ -127,7 +127,7 @@ class ScreenActionRunnable(
                     subStatus, "subscriptionStatus",
                     updatedProfileId, "profileID"
                 )
-                kj_2.v0.track(
+                kj_2.mixpanel.track(
                     "SelectProfilePopup_1_AddNewProfile_Click",
                     SharedHelpers.newJsonPair(
                         "Screen", "SelectProfilePopup__1",
@@ -163,7 +163,7 @@ class ScreenActionRunnable(
                     subStatus, "subscriptionStatus",
                     planId, "planID"
                 )
-                kj_2.A().track(
+                kj_2.mixpanel.track(
                     "Subscription_1_Continue_Click",
                     SharedHelpers.newJsonPair(
                         "Screen", "Subscription_1",

@@ -56,8 +56,8 @@ class TemplateCloseTracker(
         // The event is sent before the coroutine starts. A missing Mixpanel instance throws here,
         // and then no coroutine is launched.
         val mixpanel =
-            kj_2.v0 ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-        mixpanel.i(event, props)
+            kj_2.mixpanel ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
+        mixpanel.track(event, props)
         val block: suspend CoroutineScope.() -> Unit =
             when (mode) {
                 0 -> ResetFlagCoroutine(snackbarState, viewModel)

@@ -45,7 +45,7 @@ class TemplatePackActions(
                 )
                 eventProperties2.put("Subscription Status", subscriptionStatus)
                 eventProperties2.put("Free Trial", isFreeTrialIncluded)
-                kj_2.v0.trackEvent("WelcomePack_1_MalePack_Click", eventProperties2)
+                kj_2.mixpanel.track("WelcomePack_1_MalePack_Click", eventProperties2)
                 // A null pack or a null template list falls back to an empty thumbnail. An empty
                 // template list makes first() throw NoSuchElementException.
                 viewModel.selectedPackThumbnail.setValue(
@@ -80,7 +80,7 @@ class TemplatePackActions(
                 )
                 eventProperties2.put("Subscription Status", subscriptionStatus)
                 eventProperties2.put("Free Trial", isFreeTrialIncluded)
-                kj_2.v0.trackEvent("WelcomePack_1_FemalePack_Click", eventProperties2)
+                kj_2.mixpanel.track("WelcomePack_1_FemalePack_Click", eventProperties2)
                 viewModel.selectedPackThumbnail.setValue(
                     (selectedPackRef.element as RpcRecordPayment.TemplatePackage?)
                         ?.templatesList?.first()?.templateThumbnail ?: ""
@@ -114,7 +114,7 @@ class TemplatePackActions(
                 // The whole list goes into templateID and its size into No_of_templateSelected, so
                 // an empty list logs 0.
                 eventProperties2.put("No_of_templateSelected", templateSelected)
-                kj_2.v0.trackEvent("CustomPack_2_SelectedTemplate_Back_Click", eventProperties2)
+                kj_2.mixpanel.track("CustomPack_2_SelectedTemplate_Back_Click", eventProperties2)
                 onDone()
             }
             else -> {
@@ -134,7 +134,7 @@ class TemplatePackActions(
                 eventProperties.put("templateID", selectedPackRef.element)
                 eventProperties.put("No_of_templates", noOfTemplates)
 
-                kj_2.v0.trackEvent("Homepage_2_CustomPack_Resume_Click", eventProperties)
+                kj_2.mixpanel.track("Homepage_2_CustomPack_Resume_Click", eventProperties)
 
                 // lastScreen is written before onDone, so the callback already sees "HomePage_1".
                 viewModel.lastScreen.setValue("HomePage_1")

@@ -37,9 +37,9 @@ class VideoPlayToggleListener(
             properties.put("orderID", orderId)
             // Throws when the analytics client is null, before start(), so playback does not begin
             // and isVideoPlaying is not set.
-            val mixpanel = kj_2.v0
+            val mixpanel = kj_2.mixpanel
                 ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-            mixpanel.i("MyCreations_Results_3_VideoPreview_Play_Click", properties)
+            mixpanel.track("MyCreations_Results_3_VideoPreview_Play_Click", properties)
             videoView.start()
             viewModel.isVideoPlaying.b(true)
         }

@@ -184,7 +184,7 @@ internal class ViewModelActionHandler(
                 jSONObject.put("Name of Thumbnail tool", tool)
                 // The event is sent before any navigation and names the same selected tool whose
                 // toolId picks the destination below.
-                kj_2.v0.i("AiTools_1_Thumbnail_Click", jSONObject)
+                kj_2.mixpanel.track("AiTools_1_Thumbnail_Click", jSONObject)
 
 
                 navController.k()
@@ -292,7 +292,7 @@ internal class ViewModelActionHandler(
                 jSONObject.put("Subscription Status", subscriptionStatus)
                 jSONObject.put("Free Trial", freeTrialIncluded)
                 jSONObject.put("planID", planID)
-                kj_2.v0.i("Subscription_3_ExplorePacks_Click", jSONObject)
+                kj_2.mixpanel.track("Subscription_3_ExplorePacks_Click", jSONObject)
                 // navController.k() runs twice here but at most once in every other branch; keep
                 // the count when changing this branch.
                 navController.k()

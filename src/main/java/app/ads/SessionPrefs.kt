@@ -3,13 +3,13 @@ package app.ads
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import app.util.JsonUtils
-import com.google.firebase.messaging.q_2
+import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONException
 import org.json.JSONObject
 
 abstract class SessionPrefs {
 
-    abstract fun onMessage(message: q_2)
+    abstract fun onMessage(message: RemoteMessage)
 
     abstract fun onError(throwable: Throwable)
 

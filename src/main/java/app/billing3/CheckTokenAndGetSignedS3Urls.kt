@@ -3,6 +3,7 @@ package app.billing3
 import android.util.Log
 import app.ads.SessionPrefs
 import app.flow.UserDataRequestModel
+import app.util.readString
 import kotlin.jvm.internal.Ref
 
 internal class CheckTokenAndGetSignedS3Urls (

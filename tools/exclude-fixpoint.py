@@ -39,17 +39,14 @@ def kotlin_jars():
 REASONS = {}
 
 
-def errors(lines, pattern, byname=None):
-    """Files with errors; byname maps a bare file name (javac's raw diagnostics) to its paths."""
+def errors(lines, pattern):
     bad = set()
     for l in lines:
         m = re.match(pattern, l)
         if m:
-            paths = byname.get(m.group(1), []) if byname and '/' not in m.group(1) else [m.group(1)]
-            for p in paths:
-                f = os.path.relpath(os.path.realpath(os.path.join(TOP, p)), SRC)
-                bad.add(f)
-                REASONS.setdefault(f, []).append(l[m.end():].strip())
+            f = os.path.relpath(os.path.realpath(os.path.join(TOP, m.group(1))), SRC)
+            bad.add(f)
+            REASONS.setdefault(f, []).append(l[m.end():].strip())
     return bad
 
 
@@ -102,10 +99,7 @@ def main():
         javas += [p for d in gen for p in glob.glob(d + '/**/*.java', recursive=True)]
         r = subprocess.run(['javac', '-nowarn', '-XDrawDiagnostics', '-Xmaxerrs', '100000', '-proc:none', '-d', os.path.join(WORK, 'jclasses'),
                             '-cp', cp + ':' + kout] + javas, capture_output=True, text=True)
-        byname = {}
-        for p in [os.path.join(SRC, f) for f in live if f.endswith(".java")]:
-            byname.setdefault(os.path.basename(p), []).append(p)
-        bad = errors(r.stderr.splitlines(), r'^([^:\s]+\.java):\d+:\d+: compiler\.err[\w.]*: ', byname)
+        bad = errors(r.stderr.splitlines(), r'^(/[^:]+\.java):\d+:\d+: compiler\.err[\w.]*: ')
         print(f'javac: {len(javas)} files, {len(bad)} with errors', flush=True)
         if not bad and r.returncode != 0:
             print(r.stderr[-3000:]); sys.exit(1)

@@ -20,7 +20,14 @@ def classpath():
     out = os.path.join(WORK, 'cp.txt')
     subprocess.run(['mvn', '-q', '-o', '-f', os.path.join(TOP, 'app/pom.xml'), 'dependency:build-classpath',
                     '-Dmdep.outputFile=' + out, '-Dmdep.includeScope=compile'], check=True, cwd=TOP)
-    return open(out).read().strip()
+    # the project's own jars are copied: another build may rewrite them in ~/.m2 meanwhile
+    jars = []
+    for j in open(out).read().strip().split(':'):
+        if '/com/evroria/' in j:
+            subprocess.run(['cp', j, WORK], check=True)
+            j = os.path.join(WORK, os.path.basename(j))
+        jars.append(j)
+    return ':'.join(jars)
 
 
 def kotlin_jars():
@@ -60,7 +67,7 @@ def readme(out_):
         names = {}
         for f in fs:
             for r in REASONS.get(f, ['a piece of a class, kept out until merged into it']):
-                m = re.search(r"(?:unresolved reference '|kindname\.\w+, )([\w.$]+)", r)
+                m = re.search(r"(?:unresolved reference '|missing )([\w.$]+)", r)
                 key = m.group(1) if m else r[:60]
                 names[key] = names.get(key, 0) + 1
         top = ', '.join(n for n, _ in sorted(names.items(), key=lambda x: -x[1])[:6])
@@ -95,17 +102,26 @@ def main():
         print(f'kotlinc: {len(live)} files, {len(bad)} with errors', flush=True)
         if bad:
             out_ |= bad; continue
-        javas = [os.path.join(SRC, f) for f in live if f.endswith('.java')]
-        javas += [p for d in gen for p in glob.glob(d + '/**/*.java', recursive=True)]
-        r = subprocess.run(['javac', '-nowarn', '-XDrawDiagnostics', '-Xmaxerrs', '100000', '-proc:none', '-d', os.path.join(WORK, 'jclasses'),
-                            '-cp', cp + ':' + kout] + javas, capture_output=True, text=True)
-        bad = errors(r.stderr.splitlines(), r'^(/[^:]+\.java):\d+:\d+: compiler\.err[\w.]*: ')
-        print(f'javac: {len(javas)} files, {len(bad)} with errors', flush=True)
-        if not bad and r.returncode != 0:
-            print(r.stderr[-3000:]); sys.exit(1)
-        if not bad:
+        # javac again without the Java files it rejects; kotlinc again only if it rejected any
+        removed = False
+        while True:
+            javas = [os.path.join(SRC, f) for f in live if f.endswith('.java') and f not in out_]
+            javas += [p for d in gen for p in glob.glob(d + '/**/*.java', recursive=True)]
+            r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-d',
+                                os.path.join(WORK, 'jclasses'), '-cp', cp + ':' + kout] + javas,
+                               capture_output=True, text=True)
+            # javac names the missing symbol on a later line: join it to its error line
+            lines = re.sub(r'\n(?:.*\n){0,2}?\s+symbol:\s+\w+ ', ' missing ', r.stderr).splitlines()
+            bad = errors(lines, r'^(/[^:]+\.java):\d+: error: ')
+            print(f'javac: {len(javas)} files, {len(bad)} with errors', flush=True)
+            if not bad and r.returncode != 0:
+                print(r.stderr[-3000:]); sys.exit(1)
+            if not bad:
+                break
+            out_ |= bad
+            removed = True
+        if not removed:
             break
-        out_ |= bad
     pom = open(POM).read()
     lines = ''.join(f'                    <exclude>{f}</exclude>\n' for f in sorted(out_))
     pom = re.sub(r'(<!-- EXCLUDES BEGIN -->\n).*?(<!-- EXCLUDES END -->)', lambda m: m.group(1) + lines + m.group(2),

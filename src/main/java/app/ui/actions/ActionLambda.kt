@@ -3,8 +3,13 @@ package app.ui.actions
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+<<<<<<< HEAD
 import androidx.compose.material3.SheetState as v1_2
 import androidx.lifecycle.x_2
+=======
+import androidx.compose.material3.v1_2
+import androidx.lifecycle.LifecycleOwner
+>>>>>>> main
 import app.ads.SessionPrefs
 import app.filter.model.Composer2
 import app.filter.model.SlotState
@@ -150,7 +155,7 @@ class ActionLambda(
                 // This branch always reports profileID as empty.
                 stringPairs.put("profileID", "")
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "ExplorePacks_1_SelectPackPopup_Continue_Click",
                     stringPairs
                 )
@@ -193,7 +198,7 @@ class ActionLambda(
 
                 stringPairs.put("profileID", profileId)
 
-                kj_2.v0.i("Profile_5_MyProfileOptions_Delete_No_Click", stringPairs)
+                kj_2.mixpanel.track("Profile_5_MyProfileOptions_Delete_No_Click", stringPairs)
 
                 (secondValue as CoroutineScope).launch(
                     block = (ClearTransitionFlagCoroutine(
@@ -222,7 +227,7 @@ class ActionLambda(
                 stringPairs.put("templateID", templateIds)
                 stringPairs.put("No_of_templateSelected", size)
 
-                kj_2.v0.i("CustomPack_5_CancelCreation_Cancel_Click", stringPairs)
+                kj_2.mixpanel.track("CustomPack_5_CancelCreation_Cancel_Click", stringPairs)
 
                 val model = secondValue as MainViewModel
                 Log.i("CANCEL PACK", (model.showLoader.read() as Boolean).toString())
@@ -244,7 +249,7 @@ class ActionLambda(
                     block = (ProfileUpdateCoroutine(model, request, null) as suspend CoroutineScope.() -> Unit)
                 )
 
-                val lifecycleOwner = thirdValue as x_2
+                val lifecycleOwner = thirdValue as LifecycleOwner
 
                 // PackResultObserver is registered after the coroutine is launched, using the same
                 // lifecycle owner it receives.
@@ -275,7 +280,7 @@ class ActionLambda(
                 stringPairs.put("Free Trial", isFreeTrialIncluded)
                 stringPairs.put("templateID", templateId)
 
-                kj_2.v0.i("CustomPack_1_SelectTemplate_Template_Click", stringPairs)
+                kj_2.mixpanel.track("CustomPack_1_SelectTemplate_Template_Click", stringPairs)
 
                 val selectedCount = secondValue as ValueHolder
                 // The count is read before the toggle. At 9, an unselected template becomes
@@ -312,7 +317,7 @@ class ActionLambda(
                     block = (ProfileUpdateCoroutine(model, request, null) as suspend CoroutineScope.() -> Unit)
                 )
 
-                val lifecycleOwner = secondValue as x_2
+                val lifecycleOwner = secondValue as LifecycleOwner
 
                 observeWithLifecycle(
                     model.userProfileLiveData,
@@ -357,7 +362,7 @@ class ActionLambda(
                         stringPairs.put("templateID", templateIds)
                         stringPairs.put("No_of_templateSelected", size)
 
-                        kj_2.v0.i("CustomPack_1_SelectTemplate_ContinueWith_Click", stringPairs)
+                        kj_2.mixpanel.track("CustomPack_1_SelectTemplate_ContinueWith_Click", stringPairs)
 
                         (fourthValue as () -> Unit).invoke()
                     } else {
@@ -388,7 +393,7 @@ class ActionLambda(
 
                 stringPairs.put("Name of Detailed page (tool name)", toolName)
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "TransitionScreen_1_HdDownload_Click",
                     stringPairs
                 )
@@ -405,7 +410,7 @@ class ActionLambda(
                     (model.templatePackage.d() as RpcRecordPayment.TemplatePackage?)?.pkgId.toString()
                 val packageLiveData = model.templatePackage
                 val packageName =
-                    (packageLiveData.d() as RpcRecordPayment.TemplatePackage?)?.pkgName.toString()
+                    (packageLiveData.getValue() as RpcRecordPayment.TemplatePackage?)?.pkgName.toString()
                 // isSecondaryCta false takes the label from thirdValue, and true takes it from
                 // secondValue.
                 val ctaLabel = ((if (!(model.isSecondaryCta.read() as Boolean)) thirdValue else secondValue)
@@ -426,7 +431,7 @@ class ActionLambda(
                 stringPairs.put("packageName", packageName)
                 stringPairs.put("CTALabel", ctaLabel)
 
-                kj_2.A().i("PackDetailPage_1_GetPack_Click", stringPairs)
+                kj_2.mixpanel.track("PackDetailPage_1_GetPack_Click", stringPairs)
                 kj_2.H("PackDetailPage_1", null, packageId, null, 0, false, packageName, 1006)
 
                 // The Bundle repeats the stringPairs keys, with Free Trial stored as a boolean.
@@ -439,9 +444,9 @@ class ActionLambda(
                 bundle.putString("packageName", packageName)
                 bundle.putString("CTALabel", ctaLabel)
                 Log.i("FACEBOOK", "PackDetailPage_1_GetPack_Click")
-                kj_2.w0.a(bundle, "PackDetailPage_1_GetPack_Click")
+                kj_2.w0.logEvent(bundle, "PackDetailPage_1_GetPack_Click")
 
-                (fourthValue as (Any) -> Unit).invoke(packageLiveData.d()!!)
+                (fourthValue as (Any) -> Unit).invoke(packageLiveData.getValue()!!)
             }
             11 -> {
                 val order = firstValue as OrderItem
@@ -475,7 +480,7 @@ class ActionLambda(
 
                 stringPairs.put("packageName", packageName)
 
-                kj_2.v0.i("Profile_3_Creations_Pack_Click", stringPairs)
+                kj_2.mixpanel.track("Profile_3_Creations_Pack_Click", stringPairs)
 
                 val model = secondValue as MainViewModel
 
@@ -532,7 +537,7 @@ class ActionLambda(
 
                     stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                    kj_2.v0.i("SupportScreen_1_FAQ_Click", stringPairs)
+                    kj_2.mixpanel.track("SupportScreen_1_FAQ_Click", stringPairs)
 
                     val model = secondValue as MainViewModel
 
@@ -565,7 +570,7 @@ class ActionLambda(
 
                             stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                            kj_2.v0.i(
+                            kj_2.mixpanel.track(
                                 "SupportScreen_1_ShareAnIdea_Click",
                                 stringPairs
                             )
@@ -590,7 +595,7 @@ class ActionLambda(
 
                             stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                            kj_2.v0.i("SupportScreen_1_SendMessage_Click", stringPairs)
+                            kj_2.mixpanel.track("SupportScreen_1_SendMessage_Click", stringPairs)
                         }
 
                         "PAYMENT" -> {
@@ -612,7 +617,7 @@ class ActionLambda(
 
                             stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                            kj_2.v0.i(
+                            kj_2.mixpanel.track(
                                 "SupportScreen_1_PaymentQuestions_Click",
                                 stringPairs
                             )
@@ -661,7 +666,7 @@ class ActionLambda(
 
                 stringPairs.put("templateID", templateId)
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "PackDetailPage_2_ImagePreview_Close_Click",
                     stringPairs
                 )
@@ -701,7 +706,7 @@ class ActionLambda(
 
                 stringPairs.put("templateID", templateId)
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "MyCreations_Results_2_PhotoPreview_Close_Click",
                     stringPairs
                 )
@@ -742,7 +747,7 @@ class ActionLambda(
 
                 stringPairs.put("templateID", templateId)
 
-                kj_2.v0.i(
+                kj_2.mixpanel.track(
                     "MyCreations_Results_2_PhotoPreview_Share_Click",
                     stringPairs
                 )

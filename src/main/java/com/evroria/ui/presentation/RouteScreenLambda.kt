@@ -47,8 +47,13 @@ class RouteScreenLambda private constructor(
      */
     constructor(
         model: MainViewModel,
+<<<<<<< HEAD
         lifecycleOwner: androidx.lifecycle.x_2,
         navController: NavHostController,
+=======
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+        navController: f5.z_2,
+>>>>>>> main
         context: Context,
         onResult: Function1<*, *>
     ) : this(0, model, lifecycleOwner, navController, context, onResult)
@@ -59,7 +64,7 @@ class RouteScreenLambda private constructor(
      */
     constructor(
         model: MainViewModel,
-        lifecycleOwner: androidx.lifecycle.x_2,
+        lifecycleOwner: androidx.lifecycle.LifecycleOwner,
         firstCallback: Function0<*>,
         secondCallback: Function0<*>,
         navController: NavHostController
@@ -104,8 +109,13 @@ class RouteScreenLambda private constructor(
                 viewModel.bottomBarVisible.b(false)
                 viewModel.currentScreen.b("CustomPack_2")
                 val backAction = ViewModelAction(3, viewModel)
+<<<<<<< HEAD
                 val lifecycleOwner = firstCapture as androidx.lifecycle.x_2
                 val navController = secondCapture as NavHostController
+=======
+                val lifecycleOwner = firstCapture as androidx.lifecycle.LifecycleOwner
+                val navController = secondCapture as f5.z_2
+>>>>>>> main
                 val context = thirdCapture as Context
                 oc.z0_2.c(
                     backAction,
@@ -125,7 +135,7 @@ class RouteScreenLambda private constructor(
                 }
                 viewModel.bottomBarVisible.b(false)
                 viewModel.currentScreen.b("GeneratingImages_1")
-                val lifecycleOwner = firstCapture as androidx.lifecycle.x_2
+                val lifecycleOwner = firstCapture as androidx.lifecycle.LifecycleOwner
                 val firstCallback = thirdCapture as Function0<*>
                 val secondCallback = fourthCapture as Function0<*>
                 val navController = secondCapture as NavHostController

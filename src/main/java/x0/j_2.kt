@@ -11,7 +11,6 @@ import app.analytics.ScreenContentLambda
 import app.util3.ComposeSectionUtils
 import components.ContinueSection
 
-import app.filter.model.o1_2
 
 import app.ads.e8_2
 
@@ -37,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Function of two arguments whose inputs depend on k0. For 0 and 1, l0, m0_2 and n0 are padding,
@@ -148,7 +148,7 @@ class j_2(
         if ((changed and 0xb) == 2 && (composerHandle as Composer).skipping) {
             composerHandle.skipToGroupEnd()
         } else {
-            val compositionLocal: o1_2 = k1.a0_2.a
+            val compositionLocal = isTraceInProgress()
             val base = Modifier
             val fillMaxSize = base.fillMaxSize()
             // viewModel may be null up to ContinueSection, where it is dereferenced with !!. A

@@ -29,7 +29,7 @@ class AnimatedVisibilityLambda(
         composer.startReplaceableGroup(1157296644)
         val imageLoadedChanged = composer.changed(onImageLoaded)
         val imageLoadedValue = composer.rememberedValue()
-        // A callback is rebuilt only when f(...) is true or K() returns Composer.Empty; otherwise the
+        // A callback is rebuilt only when f(...) is true or rememberedValue() returns Composer.Empty; otherwise the
         // stored one is reused. The ids 5, 6 and 7 differ per callback.
         val imageLoadedCallback = if (imageLoadedChanged || imageLoadedValue === Composer.Empty)
             qk_2.h(onImageLoaded, 5, composer) else imageLoadedValue

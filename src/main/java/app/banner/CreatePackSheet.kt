@@ -12,7 +12,6 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.PresentationScreensKt
 import com.evroria.ui.presentation.ViewModelAction
-import app.filter.model.o1_2
 import androidx.compose.runtime.SkippableUpdater as s2_2
 import kotlin.jvm.internal.Lambda
 import app.util3.w9_2
@@ -45,6 +44,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Composable body invoked with (scope, composer, changed); the arity of 3 matches invoke. The
@@ -65,7 +65,7 @@ class CreatePackSheet(
      * adding or removing one also needs a matching closing call further down.
      */
     private fun renderPreview(scope: p0.c0_2, composer: Composer) {
-        val composerTrace: o1_2 = k1.a0_2.a
+        val composerTrace = isTraceInProgress()
         val impl = composer as Composer
         impl.startReplaceableGroup(-483455358)
         val base = Modifier
@@ -95,7 +95,7 @@ class CreatePackSheet(
         val setLocals = p2.g.e
         i9.b_2.A(impl, columnLocals, setLocals)
         val setKeyHash = p2.g.i
-        // The key hash is rewritten only when M is set or K() differs from the current key, so an
+        // The key hash is rewritten only when M is set or rememberedValue() differs from the current key, so an
         // unchanged key causes no write.
         if (impl.inserting || impl.rememberedValue() != columnKey) {
             SharedHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
@@ -459,7 +459,7 @@ class CreatePackSheet(
         impl.endReplaceableGroup()
         impl.endReplaceableGroup()
         SharedHelpers.endFourGroups(impl, false, true, false, false)
-        val endTrace: o1_2 = k1.a0_2.a
+        val endTrace = isTraceInProgress()
     }
 
     /**
@@ -475,7 +475,7 @@ class CreatePackSheet(
         val base = Modifier
         when (variant) {
             0 -> {
-                val composerTrace: o1_2 = k1.a0_2.a
+                val composerTrace = isTraceInProgress()
                 val fillWidth = base.fillMaxSize().wrapContentHeight()
                 val outerPadding = 8f
                 val backgroundModifier = androidx.compose.ui.draw.a.h(
@@ -616,7 +616,7 @@ class CreatePackSheet(
             // of padding, spaces the row by 10f, uses a 52f icon, Krub fonts and a 13 title size,
             // and places the button at the top end with action code 27 and CompactPackButtonLabel.
             2 -> {
-                val composerTrace: o1_2 = k1.a0_2.a
+                val composerTrace = isTraceInProgress()
                 val fillWidth = base.fillMaxSize().wrapContentHeight()
                 val outerPadding = 8f
                 val backgroundModifier = androidx.compose.ui.draw.a.h(
@@ -787,13 +787,13 @@ class CreatePackSheet(
                 val itemScope = p1 as w0.c_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                // 0x51 masks bits 0, 4 and 6. When only bit 4 is set among them and H() returns
-                // true, d0() runs in place of building the item. For example, changed = 0x10 with
-                // H() true skips, while changed = 0x11 always builds.
+                // 0x51 masks bits 0, 4 and 6. When only bit 4 is set among them and skipping returns
+                // true, skipToGroupEnd() runs in place of building the item. For example, changed = 0x10 with
+                // skipping true skips, while changed = 0x11 always builds.
                 if ((changed and 0x51) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerTrace: o1_2 = k1.a0_2.a
+                    val composerTrace = isTraceInProgress()
                     val action = this.onAction
                     val model = this.viewModel
                     // The item gets 36f of top padding and dispatches action code 25.

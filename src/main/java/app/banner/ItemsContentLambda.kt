@@ -63,15 +63,15 @@ class ItemsContentLambda private constructor(
                 val changed = (p4 as Number).toInt()
                 // Skip the item when its index has not changed
                 val dirty = if (changed and 0x70 == 0) changed or (if (composer.changed(idx)) 32 else 16) else changed
-                // 0x2d1 is 721, which covers bits 1, 16, 64, 128 and 512. The d0() path needs
+                // 0x2d1 is 721, which covers bits 1, 16, 64, 128 and 512. The skipToGroupEnd() path needs
                 // exactly 16 and 128 set, since 144 is 128 + 16. Example: changed = 0 with d(idx)
                 // false gives dirty 16, so the row is built. With changed = 128, dirty is 144 and
-                // the row is skipped when H() is true.
+                // the row is skipped when skipping is true.
                 if (dirty and 0x2d1 == 144 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // items[idx] must be a LazyItemEntry or the cast throws. Each branch makes
-                    // exactly one i0 call, and the single u(false) after the when closes it.
+                    // exactly one startReplaceableGroup call, and the single endReplaceableGroup() after the when closes it.
                     when (val entry = items[idx] as LazyItemEntry) {
                         is HeaderEntry -> composer.startReplaceableGroup(-344271434)
                         is ViewPagerItem -> composer.startReplaceableGroup(-344271339)
@@ -82,7 +82,7 @@ class ItemsContentLambda private constructor(
                             composer.startReplaceableGroup(-344271053)
                             val text = tf.a.C(R.string.ai_image_packs_text, composer)
                             composer.startReplaceableGroup(1157296644)
-                            // A new click lambda is built only when f(onAdd) is true or K()
+                            // A new click lambda is built only when f(onAdd) is true or rememberedValue()
                             // returns Composer.Empty. Otherwise the stored value is reused.
                             val addChanged = composer.changed(onAdd)
                             val remembered = composer.rememberedValue()

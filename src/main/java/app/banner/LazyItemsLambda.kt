@@ -35,7 +35,7 @@ class LazyItemsLambda(
 ) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
-     * This uses the same check as the list rows: dirty must mask to 144 under 0x2d1 and H() must
+     * This uses the same check as the list rows: dirty must mask to 144 under 0x2d1 and skipping must
      * be true to skip. Example: changed = 0 with d(idx) true gives dirty 32, so the row is built.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
@@ -48,7 +48,7 @@ class LazyItemsLambda(
             composer.skipToGroupEnd()
         } else {
             // items[idx] must be a FeedEntry or the cast throws. Every branch makes exactly one i0
-            // call, and the u(false) after the when closes it.
+            // call, and the endReplaceableGroup() after the when closes it.
             when (val item = items[idx] as FeedEntry) {
                 is FeedRowEntry -> {
                     composer.startReplaceableGroup(486522270)
@@ -133,7 +133,7 @@ class LazyItemsLambda(
                     composer.startReplaceableGroup(486524905)
                     val text = tf.a.C(R.string.ai_image_packs_text, composer)
                     composer.startReplaceableGroup(1157296644)
-                    // The click lambda is rebuilt with qk_2.h only when f(onOpen) is true or K()
+                    // The click lambda is rebuilt with qk_2.h only when f(onOpen) is true or rememberedValue()
                     // returns Composer.Empty. Otherwise the stored one is reused.
                     val openChanged = composer.changed(onOpen)
                     val remembered = composer.rememberedValue()

@@ -7,10 +7,8 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import e2.g0_2
 import g3.l_2
-import app.filter.model.a0_2
 import androidx.compose.runtime.Composer as j_2
 import androidx.compose.runtime.MutableState as m1_2
-import app.filter.model.o1_2
 import androidx.compose.runtime.SkippableUpdater as s2_2
 import androidx.compose.runtime.CompositionLocalMap as u1_2
 import androidx.compose.runtime.Composer as z_2
@@ -38,6 +36,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Row content for one plan in the lazy plan list. It is invoked with the item scope, the row
@@ -72,7 +71,7 @@ internal class SubscriptionPlanItem(
         if ((dirty and 0x2db) == 146 && (composer as z_2).skipping) {
             (composer as z_2).skipToGroupEnd()
         } else {
-            val compositionLocal: o1_2 = a0_2.a
+            val compositionLocal = isTraceInProgress()
             // The index must fall within planItems, or this throws IndexOutOfBoundsException.
             val planItem = planItems[index]
             val composerImpl = composer as z_2

@@ -5,7 +5,6 @@ import app.util3.SectionHeader
 import app.util3.SettingsRow
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import ik.d_2
-import app.filter.model.a0_2
 import androidx.compose.runtime.Composer as j_2
 import androidx.compose.runtime.Composer as z_2
 import kotlin.jvm.internal.Lambda
@@ -14,6 +13,7 @@ import settings.SettingsSubtext
 import settings.SettingsSubtextPlan
 import settings.SettingsText
 import w0.c_2
+import androidx.compose.runtime.isTraceInProgress
 
 class LazyItemsLambda(
     val changedBits: Int,
@@ -36,14 +36,14 @@ class LazyItemsLambda(
         } else {
             changed
         }
-        // The item body is skipped only when the masked bits equal 144 and H() is true; d0() runs
+        // The item body is skipped only when the masked bits equal 144 and skipping is true; skipToGroupEnd() runs
         // instead.
         if ((dirty and 0x2d1) == 144 && (filterResult as z_2).skipping) {
             (filterResult as z_2).skipToGroupEnd()
         } else {
-            a0_2.a
+            isTraceInProgress()
             val group: z_2
-            // Each item type opens a group with its own key, and u(false) below closes it. An
+            // Each item type opens a group with its own key, and endReplaceableGroup() below closes it. An
             // unknown type still opens and closes an empty group, so the pair stays balanced.
             when (val item = items[index]) {
                 is SettingsText -> {

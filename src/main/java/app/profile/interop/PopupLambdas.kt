@@ -234,9 +234,9 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
         when (variant) {
             2, 3 -> {
                 // 0xb keeps bits 0, 1 and 3 of changed. The early return can happen only when that
-                // masked value is exactly 2 and H() is true.
+                // masked value is exactly 2 and skipping is true.
                 if ((changed and 0xb) == 2) {
-                    // The cast requires composer to be a z_2. The same requirement holds for every
+                    // The cast requires composer to be a Composer. The same requirement holds for every
                     // content variant below.
                     val skippingComposer = composer as z_2
                     if (skippingComposer.skipping) {
@@ -259,7 +259,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 composerImpl.startReplaceableGroup(-492369756)
                 val cached = composerImpl.rememberedValue()
                 // A new interaction source is built only when the slot read returns the s0 marker;
-                // otherwise the stored one is reused. The i0 and u(false) calls around it must
+                // otherwise the stored one is reused. The startReplaceableGroup and endReplaceableGroup() calls around it must
                 // stay paired.
                 val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
                 composerImpl.endReplaceableGroup()
@@ -279,7 +279,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     z.f_2.q()
                 }
                 composerImpl.startReusableNode()
-                // When M is true a new node is built with the constructor; otherwise y0() is used
+                // When M is true a new node is built with the constructor; otherwise useNode() is used
                 // instead. The same branch guards every nested layout.
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)

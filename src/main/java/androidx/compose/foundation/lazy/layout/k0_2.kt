@@ -93,7 +93,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             )
             3 -> {
                 // Skipping happens only when bits 0 and 3 of changed are clear and bit 1 is set,
-                // e.g. 2 or 6, never 3, and only if H() reports it may skip.
+                // e.g. 2 or 6, never 3, and only if skipping reports it may skip.
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as Composer
                     if (skippingComposer.skipping) {
@@ -141,7 +141,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composerImpl.startReplaceableGroup(1661576646)
                 // Passes bits 13 to 15 of l0 as content's flags; e.g. l0 = 0x2000 gives 2.
                 content?.invoke(composer, 0xe and (l0 shr 12))
-                // Closes the groups opened by the i0 calls above.
+                // Closes the groups opened by the startReplaceableGroup calls above.
                 c2_2.A(composerImpl, false, false, true, false)
                 composerImpl.endReplaceableGroup()
             }
@@ -216,7 +216,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             14 -> MainListScreens.ItemList(m0 as List<*>, n0 as MainViewModel, o0 as Function0<*>, composer, l0 or 1)
             15 -> d1_2.c(m0 as List<*>, n0 as Function1<*, *>, o0 as m1_2<*>, composer, l0 or 1)
             16 -> {
-                // Unlike the other branches, a skip here falls through to the d0() call at the end
+                // Unlike the other branches, a skip here falls through to the skipToGroupEnd() call at the end
                 // instead of returning.
                 if ((changed and 0xb) != 2 || !(composer as Composer).skipping) {
                     val scope = m0 as l3.o_2
@@ -340,7 +340,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             0,
                             261552,
                         )
-                        // Returning here skips the d0() at the end of this branch.
+                        // Returning here skips the skipToGroupEnd() at the end of this branch.
                         return
                     }
                 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Function of two arguments whose inputs depend on k0. For 0 and 1, l0, m0_2 and n0 are padding,
@@ -295,7 +296,7 @@ class j_2(
             val titleColor = Color(4294967295L)
             // The title and subtitle styles are built separately from identical values, so
             // changing one leaves the other as is.
-            val titleStyle = v2.d0_2(titleColor, titleFontSize, titleFontWeight, titleFontFamily, 0L, null, null, titleLineHeight, 16646104)
+            val titleStyle = TextStyle(color = titleColor, fontSize = titleFontSize, fontWeight = titleFontWeight, fontFamily = titleFontFamily, lineHeight = titleLineHeight)
             t2_2.b(
                 chooseYourPlan,
                 base.padding(top = e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_6dp, composerImpl).dp),
@@ -323,7 +324,7 @@ class j_2(
             val subtitleFontFamily = FontFamily(Font(com.evroria.R.font.poppins_regular))
             val subtitleFontWeight = FontWeight(600)
             val subtitleColor = Color(4294967295L)
-            val subtitleStyle = v2.d0_2(subtitleColor, subtitleFontSize, subtitleFontWeight, subtitleFontFamily, 0L, null, null, subtitleLineHeight, 16646104)
+            val subtitleStyle = TextStyle(color = subtitleColor, fontSize = subtitleFontSize, fontWeight = subtitleFontWeight, fontFamily = subtitleFontFamily, lineHeight = subtitleLineHeight)
             t2_2.b(
                 youLlGet,
                 base.padding(top = e8_2.r(com.evroria.R.dimen.subscription_screen_you_ll_get_margin_top, composerImpl).dp),
@@ -339,7 +340,7 @@ class j_2(
             val bulletColor = Color(4294967295L)
             ComposeSectionUtils.BulletList(
                 null,
-                v2.d0_2(bulletColor, bulletFontSize, bulletFontWeight, bulletFontFamily, 0L, null, null, bulletLineHeight, 16646104),
+                TextStyle(color = bulletColor, fontSize = bulletFontSize, fontWeight = bulletFontWeight, fontFamily = bulletFontFamily, lineHeight = bulletLineHeight),
                 0.0f,
                 0.0f,
                 listOf(

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 
-import a3.e0_2
 
 import app.support.SharedHelpers
 
@@ -19,7 +18,6 @@ import app.ads.e8_2
 
 import v0.w_2
 
-import v2.d0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
@@ -34,6 +32,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Composable popup with two options. Mode 0 wires them to actions 0 and 1, which show the selfie
@@ -148,9 +148,9 @@ class GalbeRioPopupContent(
                 // has to be copied to the second.
                 var selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
                 var krubFont = FontFamily(Font(R.font.krub_regular))
-                var selfieWeight = e0_2(500)
+                var selfieWeight = FontWeight(500)
                 val selfieColor = Color(4294967295L)
-                val selfieStyle = d0_2(selfieColor, selfieTitle, selfieWeight, krubFont, 0L, null, TextAlign.Center, 0L, 16744408)
+                val selfieStyle = TextStyle(color = selfieColor, fontSize = selfieTitle, fontWeight = selfieWeight, fontFamily = krubFont, textAlign = TextAlign.Center)
 
                 // Mode 0 here means the "click a selfie" choice shows the selfie section with a
                 // camera source.
@@ -166,9 +166,9 @@ class GalbeRioPopupContent(
                 val uploadText = tf.a.C(R.string.upload_photo, composer)
                 selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
                 krubFont = FontFamily(Font(R.font.krub_regular))
-                selfieWeight = e0_2(500)
+                selfieWeight = FontWeight(500)
                 val uploadColor = Color(4294967295L)
-                val uploadStyle = d0_2(uploadColor, selfieTitle, selfieWeight, krubFont, 0L, null, TextAlign.Center, 0L, 16744408)
+                val uploadStyle = TextStyle(color = uploadColor, fontSize = selfieTitle, fontWeight = selfieWeight, fontFamily = krubFont, textAlign = TextAlign.Center)
 
                 // Mode 1 shows the selfie section with an upload source.
                 val action2 = SelfieSelectionAction(isSheetVisible, vm, onDone, 1)
@@ -271,9 +271,9 @@ class GalbeRioPopupContent(
         val selfieText = tf.a.C(R.string.click_a_selfie, composer)
         var selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
         var krubFont = FontFamily(Font(R.font.krub_regular))
-        var selfieWeight = e0_2(500)
+        var selfieWeight = FontWeight(500)
         val selfieColor = Color(4294967295L)
-        val selfieStyle = d0_2(selfieColor, selfieTitle, selfieWeight, krubFont, 0L, null, TextAlign.Center, 0L, 16744408)
+        val selfieStyle = TextStyle(color = selfieColor, fontSize = selfieTitle, fontWeight = selfieWeight, fontFamily = krubFont, textAlign = TextAlign.Center)
 
         // Mode 2 shows the upload section with a camera source.
         val action1 = SelfieSelectionAction(isSheetVisible, vm, onDone, 2)
@@ -288,9 +288,9 @@ class GalbeRioPopupContent(
         val uploadText = tf.a.C(R.string.upload_photo, composer)
         selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
         krubFont = FontFamily(Font(R.font.krub_regular))
-        selfieWeight = e0_2(500)
+        selfieWeight = FontWeight(500)
         val uploadColor = Color(4294967295L)
-        val uploadStyle = d0_2(uploadColor, selfieTitle, selfieWeight, krubFont, 0L, null, TextAlign.Center, 0L, 16744408)
+        val uploadStyle = TextStyle(color = uploadColor, fontSize = selfieTitle, fontWeight = selfieWeight, fontFamily = krubFont, textAlign = TextAlign.Center)
 
         // Mode 3 shows the upload section with an upload source.
         val action2 = SelfieSelectionAction(isSheetVisible, vm, onDone, 3)

@@ -1,12 +1,10 @@
 package app.subscription2
 
-import a3.e0_2
 import a3.v_2
 import androidx.compose.material3.t2_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import e2.g0_2
-import g3.l_2
 import androidx.compose.runtime.Composer as j_2
 import androidx.compose.runtime.MutableState as m1_2
 import androidx.compose.runtime.SkippableUpdater as s2_2
@@ -21,7 +19,6 @@ import v0.q_2
 import v0.x_2
 import v0.y_2
 import androidx.compose.ui.Modifier as m_2
-import v2.d0_2
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -37,6 +34,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Row content for one plan in the lazy plan list. It is invoked with the item scope, the row
@@ -147,9 +147,9 @@ internal class SubscriptionPlanItem(
             val periodFontSize = 14.sp
             val periodLineHeight = 19.45.sp
             val periodFont: v_2 = FontFamily(Font(R.font.krub_regular))
-            val regularWeight = e0_2(400)
+            val regularWeight = FontWeight(400)
             val periodColor = Color(4291677645L)
-            val periodStyle = d0_2(periodColor, periodFontSize, regularWeight, periodFont, 0L, null, l_2(3), periodLineHeight, 16613336)
+            val periodStyle = TextStyle(color = periodColor, fontSize = periodFontSize, fontWeight = regularWeight, fontFamily = periodFont, textAlign = TextAlign.Center, lineHeight = periodLineHeight)
             t2_2.b(
                 periodText,
                 boxScope.a(modifierCompanion, Alignment.CenterStart).padding(start = padding.dp),
@@ -175,9 +175,9 @@ internal class SubscriptionPlanItem(
             val nameFontSize = e8_2.r(R.dimen.subscription_screen_plan_name_text_size, composer).sp
             val nameLineHeight = e8_2.r(R.dimen.subscription_screen_plan_name_line_height, composer).sp
             val nameFont: v_2 = FontFamily(Font(R.font.krub_regular))
-            val semiBoldWeight = e0_2(600)
+            val semiBoldWeight = FontWeight(600)
             val nameColor = Color(4294967295L)
-            val nameStyle = d0_2(nameColor, nameFontSize, semiBoldWeight, nameFont, 0L, null, l_2(2), nameLineHeight, 16613336)
+            val nameStyle = TextStyle(color = nameColor, fontSize = nameFontSize, fontWeight = semiBoldWeight, fontFamily = nameFont, textAlign = TextAlign.Right, lineHeight = nameLineHeight)
             t2_2.b(
                 planName,
                 boxScope.a(modifierCompanion, Alignment.Center).padding(start = e8_2.r(R.dimen.subscription_screen_plan_benefits_10dp, composer).dp),

@@ -1,6 +1,5 @@
 package app.profile.interop
 
-import a3.e0_2
 import a3.w_2
 import android.os.Bundle
 import android.os.Parcelable
@@ -15,11 +14,9 @@ import com.evroria.ui.presentation.CancelPackLoader
 import com.evroria.ui.presentation.NoOpAction2
 import com.evroria.ui.presentation.NoOpAction22
 import f5.f0_2
-import g3.l_2
 import androidx.compose.runtime.Composer as z_2
 import kotlin.jvm.internal.Lambda
 import app.support.c2_2
-import v2.d0_2
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
@@ -40,6 +37,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Several two-argument functions shared by one class; [variant] selects which one runs.
@@ -445,10 +445,10 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 composerImpl.endReplaceableGroup()
                 val fontSize = 14.sp
                 val fontFamily = FontFamily(Font(R.font.krub_regular))
-                val fontWeight = e0_2(400)
+                val fontWeight = FontWeight(400)
                 val color = Color(4294967295L)
                 val letterSpacing = 0.21.sp
-                val simTextStyle = d0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, null, l_2(3), 0L, 16744280)
+                val simTextStyle = TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing, textAlign = TextAlign.Center)
                 t2_2.b(
                     "Please hold on, we are refining your image.\n",
                     modifierCompanion.padding(horizontal = 60.dp),
@@ -562,8 +562,8 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     childAlignment
                 )
                 val fontFamily = FontFamily(Font(R.font.krub_regular))
-                val fontWeight = e0_2(500)
-                val simTextStyle = d0_2(AppColors.Palette09, 11.sp, null, null, 0L, null, null, 0L, 16777212)
+                val fontWeight = FontWeight(500)
+                val simTextStyle = TextStyle(color = Color(AppColors.Palette09.toULong()), fontSize = 11.sp)
                 t2_2.b(
                     "Something Went Wrong \n Please try again!",
                     messageModifier,
@@ -574,7 +574,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     fontFamily,
                     0L,
                     null,
-                    l_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.MutableState
 
 /**
  * Draws a column with one bordered, clickable box per CategoryItem. The kind value picks a branch,
@@ -36,7 +37,7 @@ import androidx.compose.ui.unit.sp
  */
 class TemplateItemContent(
     val items: List<CategoryItem>,
-    val selection: q0.s0_2,
+    val selection: MutableState<*>,
     val records: List<RpcRecordPayment.TemplatePackage>,
     val viewModel: MainViewModel,
     val kind: Int

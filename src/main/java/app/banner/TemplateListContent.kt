@@ -6,13 +6,14 @@ import app.home.model.CategoryItem
 
 import pb.RpcRecordPayment
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.MutableState
 
 /**
  * Supplies list content that renders a single TemplateItemContent whose kind matches this kind.
  */
 class TemplateListContent(
     val items: ArrayList<CategoryItem>,
-    val selection: q0.s0_2,
+    val selection: MutableState<*>,
     val records: ArrayList<RpcRecordPayment.TemplatePackage>,
     val viewModel: MainViewModel,
     val kind: Int

@@ -5,6 +5,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.AppUtils
 import app.util3.BaseScreens
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Kinds 0 and 1 use BaseScreens, and 2 or above use AppUtils.
@@ -13,7 +14,7 @@ class TemplateScreenWrapper(
     val onClose: Function1<*, *>,
     val viewModel: MainViewModel,
     val title: String,
-    val selection: q0.s0_2,
+    val selection: MutableState<*>,
     val onSelect: Function1<*, *>,
     val changed: Int,
     val kind: Int

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState as s0_2
 
 class MainScreenSwitchLambda(
     val state: z_2,
-    val options: s0_2,
+    val options: s0_2<*>,
     val viewModel: MainViewModel,
     val onClick: () -> Unit,
     val changed: Int,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState as s0_2
 import androidx.compose.foundation.lazy.LazyListState as a0_2
 import androidx.compose.runtime.snapshotFlow
 
-class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetState: s0_2) {
+class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetState: s0_2<*>) {
 
     /**
      * Collects snapshots of the state holder into the target state, logging any failure.

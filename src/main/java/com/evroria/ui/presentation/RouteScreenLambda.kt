@@ -27,6 +27,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable content shared by several screens; [kind] selects which one:
@@ -78,7 +79,7 @@ class RouteScreenLambda private constructor(
         items: List<*>,
         model: MainViewModel,
         indexRef: kotlin.jvm.internal.c0_2,
-        selectionState: q0.s0_2,
+        selectionState: MutableState<*>,
         valueRef: kotlin.jvm.internal.f0_2
     ) : this(2, model, items, indexRef, selectionState, valueRef)
 
@@ -204,7 +205,7 @@ class RouteScreenLambda private constructor(
                             item,
                             viewModel,
                             secondCapture as kotlin.jvm.internal.c0_2,
-                            thirdCapture as q0.s0_2,
+                            thirdCapture as MutableState<*>,
                             fourthCapture as kotlin.jvm.internal.f0_2,
                             items,
                             1

@@ -5,6 +5,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.ImageDialogs
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableState
 
 /**
  * Adapts the captured arguments to a (Composer, Int) callback that forwards them all, in order, to
@@ -14,7 +15,7 @@ class ScreenContentLambda(
     val stateHolder: y1.n_2,
     val onAction: () -> Unit,
     val formState: NavHostController,
-    val sessionState: q0.s0_2,
+    val sessionState: MutableState<*>,
     val viewModel: MainViewModel,
     val onSelect: (Uri) -> Unit,
     val onClickFirst: () -> Unit,

@@ -55,6 +55,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.MutableState
 
 // Several composable lambda bodies share this class; k0 selects which one runs.
 class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -211,7 +212,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             // These branches pass l0 with the low bit set but without going through e_2.n.
             11 -> a6_2.j(m0 as String, n0 as String, o0 as String, composer, l0 or 1)
-            12 -> PresentationScreens.StateContent(m0 as yh.b_2, n0 as Function1<*, *>, o0 as q0.s0_2, composer, l0 or 1)
+            12 -> PresentationScreens.StateContent(m0 as yh.b_2, n0 as Function1<*, *>, o0 as MutableState<*>, composer, l0 or 1)
             13 -> PresentationScreens.ViewModelContent(m0 as MainViewModel, n0 as String, o0 as Modifier, composer, l0 or 1)
             14 -> MainListScreens.ItemList(m0 as List<*>, n0 as MainViewModel, o0 as Function0<*>, composer, l0 or 1)
             15 -> d1_2.c(m0 as List<*>, n0 as Function1<*, *>, o0 as m1_2<*>, composer, l0 or 1)

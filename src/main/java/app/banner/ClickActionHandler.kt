@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import app.template.model.GenderFilter
 import app.home.model.CategoryItem
 import app.ui.actions.BannersSource
-import z0.g0_2
+import androidx.compose.foundation.pager.PagerState as g0_2
 
 /**
  * mode picks the branch. m0 to s0 are untyped and cast per branch, so callers must pass the types
@@ -44,7 +44,7 @@ class ClickActionHandler(private val mode: Int, private val viewModel: MainViewM
                     }
                 }
                 else -> {
-                    (viewModel.o2 as BannersSource).b((m0 as OrderItem?)!!.listOfCreations!![(n0 as g0_2).j()])
+                    (viewModel.o2 as BannersSource).b((m0 as OrderItem?)!!.listOfCreations!![(n0 as g0_2).currentPage])
                     Log.i("DOWNLOAD CLICK", "Clicked")
                     kj_2.L(
                         viewModel.n1.d()?.orderProfile.toString(),

@@ -1,10 +1,10 @@
 package app.profile
 
-import z0.g0_2
+import androidx.compose.foundation.pager.PagerState as g0_2
 
 class RefreshFirstJob(private val store: g0_2) {
     suspend fun refresh() {
         // Same call as RefreshSecondJob except that the second argument is 0.
-        g0_2.h(store, 0)
+        store.animateScrollToPage(0)
     }
 }

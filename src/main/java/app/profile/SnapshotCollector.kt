@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.compose.ui.platform.b3_2
 import app.banner.ToolIdSupplier
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import z0.g0_2
+import androidx.compose.foundation.pager.PagerState as g0_2
 import androidx.compose.runtime.snapshotFlow
 
 class SnapshotCollector(

@@ -3,7 +3,7 @@ package com.evroria.ui.presentation
 import androidx.compose.runtime.Composable
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import core.pagerSection
-import z0.g0_2
+import androidx.compose.foundation.pager.PagerState as g0_2
 
 /**
  * The constructor argument order chooses the case: content before changed gives case 0,

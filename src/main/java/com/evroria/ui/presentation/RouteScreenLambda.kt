@@ -89,7 +89,7 @@ class RouteScreenLambda private constructor(
     constructor(
         config: ji.c_2?,
         pages: List<*>,
-        pagerState: z0.g0_2,
+        pagerState: androidx.compose.foundation.pager.PagerState,
         baseUrl: String,
         model: MainViewModel
     ) : this(3, model, config, pages, pagerState, baseUrl)
@@ -268,7 +268,7 @@ class RouteScreenLambda private constructor(
                 val fillModifier = modifierCompanion.fillMaxSize()
                 val config = firstCapture as ji.c_2?
                 val pages = secondCapture as List<*>
-                val pagerState = thirdCapture as z0.g0_2
+                val pagerState = thirdCapture as androidx.compose.foundation.pager.PagerState
                 val baseUrl = fourthCapture as String
                 val composerImpl = composer as Composer
                 // box layout node
@@ -298,13 +298,13 @@ class RouteScreenLambda private constructor(
                 a3.w_2.y(composerImpl, "composer", composerImpl, content, composerImpl, zero, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val useFirstUrl = config != null && config.l
-                // pagerState.j() must be a valid index into pages, or this lookup throws.
-                val page = pages[pagerState.j()] as ji.a
+                // pagerState.currentPage must be a valid index into pages, or this lookup throws.
+                val page = pages[pagerState.currentPage] as ji.a
                 // The background uses the F URL when config.l is set and the v URL otherwise.
                 val backgroundUrl = if (useFirstUrl) le.b1_2.F(page.c, baseUrl) else le.b1_2.v(page.c, baseUrl)
                 val backgroundModifier = modifierCompanion.fillMaxSize()
                 val requestManager = com.bumptech.glide.b_2.f(composerImpl.consume(androidx.compose.ui.platform.o0_2.b) as Context)
-                val thumbnailUrl = le.b1_2.v((pages[pagerState.j()] as ji.a).c, baseUrl)
+                val thumbnailUrl = le.b1_2.v((pages[pagerState.currentPage] as ji.a).c, baseUrl)
                 // A 6 by 6 load of the v URL is passed to the background image as its thumbnail
                 // request.
                 val thumbnailRequest = (com.bumptech.glide.o_2(requestManager.k0, requestManager, Drawable::class.java, requestManager.l0)
@@ -317,16 +317,16 @@ class RouteScreenLambda private constructor(
                 // The foreground image is drawn unless config.m is set, the page's f flag is true
                 // and the user is not subscribed; in that case only the background shows.
                 if (!useSecondUrl ||
-                    (!((pages[pagerState.j()] as ji.a).f.value as Boolean) || (viewModel.isSubscribed.a() as Boolean))
+                    (!((pages[pagerState.currentPage] as ji.a).f.value as Boolean) || (viewModel.isSubscribed.a() as Boolean))
                 ) {
                     // config.l takes priority. The D URL is reached only when config.m is set for
                     // a non-subscriber whose page has f false.
                     val imageUrl = if (config != null && config.l) {
-                        le.b1_2.F((pages[pagerState.j()] as ji.a).c, baseUrl)
+                        le.b1_2.F((pages[pagerState.currentPage] as ji.a).c, baseUrl)
                     } else if (config != null && config.m && !(viewModel.isSubscribed.a() as Boolean)) {
-                        le.b1_2.D((pages[pagerState.j()] as ji.a).c, baseUrl)
+                        le.b1_2.D((pages[pagerState.currentPage] as ji.a).c, baseUrl)
                     } else {
-                        le.b1_2.v((pages[pagerState.j()] as ji.a).c, baseUrl)
+                        le.b1_2.v((pages[pagerState.currentPage] as ji.a).c, baseUrl)
                     }
                     t3.s_2.a(
                         imageUrl, "Viewpager Image",

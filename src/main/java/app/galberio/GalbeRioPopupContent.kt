@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.zIndex
 
 /**
  * Composable popup with two options. Mode 0 wires them to actions 0 and 1, which show the selfie
@@ -207,7 +208,7 @@ class GalbeRioPopupContent(
         firstModifier = firstModifier.wrapContentWidth()
         firstModifier = firstModifier.widthIn(e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp, e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp)
         // This modifier is the only layout difference from the mode 0 path.
-        firstModifier = nc.u_2.f(firstModifier, 10.0f)
+        firstModifier = firstModifier.zIndex(10.0f)
 
         // outer box of the popup
         composer.startReplaceableGroup(733328855)

@@ -37,6 +37,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.zIndex
 
 /**
  * Row content for one plan in the lazy plan list. It is invoked with the item scope, the row
@@ -166,7 +167,7 @@ internal class SubscriptionPlanItem(
                 val badgeOffset = -16f
                 androidx.compose.foundation.a.c(
                     popularBadge, "most popular",
-                    nc.u_2.f(badgeModifier.offset(badgeOffset.dp, badgeOffset.dp), 2.0f),
+                    badgeModifier.offset(badgeOffset.dp, badgeOffset.dp).zIndex(2.0f),
                     null, null, 0.0f, null, composer, 56, 120
                 )
             }

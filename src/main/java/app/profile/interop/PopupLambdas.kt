@@ -40,6 +40,7 @@ import androidx.navigation.NavHostController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.zIndex
 
 /**
  * Several two-argument functions shared by one class; [variant] selects which one runs.
@@ -263,10 +264,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 // stay paired.
                 val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
                 composerImpl.endReplaceableGroup()
-                val clickableModifier = nc.u_2.f(
-                    background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction2),
-                    28.0f
-                )
+                val clickableModifier = background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction2).zIndex(28.0f)
                 val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
                 val outerLocals = composerImpl.currentCompositionLocalMap
@@ -345,10 +343,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 val cached = composerImpl.rememberedValue()
                 val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
                 composerImpl.endReplaceableGroup()
-                val clickableModifier = nc.u_2.f(
-                    background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction22),
-                    28.0f
-                )
+                val clickableModifier = background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction22).zIndex(28.0f)
                 val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
                 val outerLocals = composerImpl.currentCompositionLocalMap

@@ -87,6 +87,7 @@ import app.domain.interactors.RequestError
 import app.theme.AppColors
 import app.template.model.Template
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.zIndex
 
 val blackGradientColors = listOf(
     Color(0xFF000000),
@@ -525,7 +526,7 @@ fun SubscriptionButton(
     isVisible: Boolean = false,
     onClickCallBack: () -> Unit,
 ) {
-    nc.u_2.f(sizeModifier, 2.0f)
+    sizeModifier.zIndex(2.0f)
     Box(modifier = Modifier.padding(top = 12.dp, bottom = 12.dp).then(sizeModifier)) {
         Column {
             Button(

@@ -1,5 +1,7 @@
 package app.filter.model;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public interface DoubleState extends MutableValue, ValueHolder {
 
     @Override
@@ -7,11 +9,11 @@ public interface DoubleState extends MutableValue, ValueHolder {
         // Any Number is narrowed to float, so double precision is lost. A non-Number throws
         // ClassCastException.
         float floatValue = ((Number) value).floatValue();
-        ((FloatCell) this).setFloat(floatValue);
+        ((MutableFloatState) this).setFloatValue(floatValue);
     }
 
     @Override
     default Object getValue() {
-        return ((FloatCell) this).getFloat();
+        return ((MutableFloatState) this).getFloatValue();
     }
 }

@@ -8,21 +8,21 @@ import io.grpc.Status
  * fields.
  */
 data class ZionError(
-    val DEADLINE_EXCEEDED: Status? = null,
-    val TOKEN_EXPIRES: Status? = null,
-    val REFRESH_TOKEN_EXPIRES: Status? = null,
-    val ERROR_TOKEN_INVALID: Status? = null,
-    val ERROR_NOT_LOGIN: Status? = null,
-    val NOT_FOUND: Status? = null,
-    val INVALID_ARGUMENT: Status? = null,
-    val FAILED_PRECONDITION: Status? = null,
-    val UNAUTHENTICATED: Status? = null,
-    val PERMISSION_DENIED: Status? = null,
-    val UNAVAILABLE: Status? = null,
-    val ALREADY_EXISTS: Status? = null,
-    val INTERNAL: Status? = null,
-    val NETWORK: Status? = null,
-    val UNKNOWN: Status? = null,
-    val OTHER: Status? = null,
-    val JOB_CANCELED:Status? =null
+    val deadlineExceeded: Status? = null,
+    val tokenExpires: Status? = null,
+    val refreshTokenExpires: Status? = null,
+    val errorTokenInvalid: Status? = null,
+    val errorNotLogin: Status? = null,
+    val notFound: Status? = null,
+    val invalidArgument: Status? = null,
+    val failedPrecondition: Status? = null,
+    val unauthenticated: Status? = null,
+    val permissionDenied: Status? = null,
+    val unavailable: Status? = null,
+    val alreadyExists: Status? = null,
+    val internal: Status? = null,
+    val network: Status? = null,
+    val unknown: Status? = null,
+    val other: Status? = null,
+    val jobCanceled:Status? =null
 ): Exception()

@@ -89,7 +89,7 @@ class TemplateRepository(
         lateinit var callResponse: ApiResult
         // Default result, returned only when the token-retry branch does not overwrite it.
         callResponse = ErrorResult(
-            error = ZionError(errorTokenInvalid = Status.UNKNOWN)
+            exception = ZionError(errorTokenInvalid = Status.UNKNOWN)
         )
         try {
             // A successful call returns from inside the try. The value of the last call in this
@@ -118,7 +118,7 @@ class TemplateRepository(
             if (e is CancellationException) {
                 Log.v("checkToken JobCancel=", (e.message).toString())
                 return ErrorResult(
-                    error = ZionError(errorNotLogin = Status.CANCELLED)
+                    exception = ZionError(errorNotLogin = Status.CANCELLED)
                 )
             }
 
@@ -136,7 +136,7 @@ class TemplateRepository(
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting) {
 
                 return ErrorResult(
-                    error = ZionError(refreshTokenExpires = Status.CANCELLED)
+                    exception = ZionError(refreshTokenExpires = Status.CANCELLED)
                 )
             }
 
@@ -180,12 +180,12 @@ class TemplateRepository(
                         "Flow GCItems Return1 = ",
                         status.description.toString()
                     )
-                    return ErrorResult(error = ZionError(errorTokenInvalid = status))
+                    return ErrorResult(exception = ZionError(errorTokenInvalid = status))
                 }
             } else if (status.code === Status.INTERNAL.code) {
-                return ErrorResult(error = ZionError(tokenExpires = status))
+                return ErrorResult(exception = ZionError(tokenExpires = status))
             } else {
-                return ErrorResult(error = ZionError(errorTokenInvalid = status))
+                return ErrorResult(exception = ZionError(errorTokenInvalid = status))
             }
         }
         // Reached only after the token-retry branch, since every other path returns earlier.

@@ -237,7 +237,7 @@ class AuthDataSource : t_2() {
                 ){
                     // Token rejected: the token check reports back through these callbacks, which set the result
                     u(object : LoginCallback{
-                        override fun onRequestFailure(e: StatusRuntimeException) {
+                        override fun onTokenExpired(e: StatusRuntimeException) {
                             loginResult = ErrorResult(
                                 AuthError(
                                     defaultError = e.status
@@ -245,7 +245,7 @@ class AuthDataSource : t_2() {
                             )
                         }
 
-                        override fun onStatusError(e: StatusRuntimeException) {
+                        override fun onErrorTokenInvalid(e: StatusRuntimeException) {
                             loginResult =  ErrorResult(
                                 AuthError(
                                     defaultError = e.status
@@ -257,7 +257,7 @@ class AuthDataSource : t_2() {
                         // Re-enters checkAndRefreshToken and blocks the calling thread until that
                         // nested check finishes, then copies its result into loginResult. A token
                         // rejected again on that pass takes this path once more.
-                        override fun runRefresh() {
+                        override fun retryLogin() {
                             runBlocking {
                                 val job = launch {
                                     // Logs only whether an access token is stored, never its
@@ -269,7 +269,7 @@ class AuthDataSource : t_2() {
                             }
                         }
 
-                        override fun onCallFailure(e: StatusRuntimeException) {
+                        override fun onDeadlineExceeded(e: StatusRuntimeException) {
                             Log.v("checkToken 4=", (SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "").isNotEmpty().toString())
                             loginResult = ErrorResult(
                                 AuthError(
@@ -278,7 +278,7 @@ class AuthDataSource : t_2() {
                             )
                         }
 
-                        override fun onRefreshFailure(e: StatusRuntimeException) {
+                        override fun onRefreshTokenExpired(e: StatusRuntimeException) {
                             Log.v("checkToken 5=", (SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "").isNotEmpty().toString())
                             loginResult = ErrorResult(
                                 AuthError(

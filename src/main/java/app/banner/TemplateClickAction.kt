@@ -3,7 +3,7 @@ package app.banner
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Ref
 
 import pb.RpcRecordPayment
 
@@ -13,8 +13,8 @@ import pb.RpcRecordPayment
 class TemplateClickAction(
     val records: List<RpcRecordPayment.TemplatePackage>,
     val viewModel: MainViewModel,
-    val primaryState: h0_2,
-    val fallbackState: h0_2,
+    val primaryState: Ref.ObjectRef<Any?>,
+    val fallbackState: Ref.ObjectRef<Any?>,
     val action: String,
     val onSelect: Function1<RpcRecordPayment.TemplatePackage, *>,
     val kind: Int
@@ -33,7 +33,7 @@ class TemplateClickAction(
                     action,
                     "${template.pkgId}",
                     "${template.pkgName}",
-                    (if (viewModel.primarySourceFlag.a() as Boolean) primaryState else fallbackState).k0 as String
+                    (if (viewModel.primarySourceFlag.a() as Boolean) primaryState else fallbackState).element as String
                 )
                 onSelect.invoke(template)
             }
@@ -44,7 +44,7 @@ class TemplateClickAction(
                     action,
                     "${template.pkgId}",
                     "${template.pkgName}",
-                    (if (viewModel.primarySourceFlag.a() as Boolean) primaryState else fallbackState).k0 as String
+                    (if (viewModel.primarySourceFlag.a() as Boolean) primaryState else fallbackState).element as String
                 )
                 onSelect.invoke(template)
             }

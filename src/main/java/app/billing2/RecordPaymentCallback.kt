@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-// kind selects the request retried in executeBlocking: 0 plan ids, 1 extra pack, otherwise subscription payment
+// kind selects the request retried in retryLogin: 0 plan ids, 1 extra pack, otherwise subscription payment
 class RecordPaymentCallback(
     private val holder: Ref.ObjectRef<in Any?>,
     private val repository: PaymentDataSourceImp,
@@ -23,7 +23,7 @@ class RecordPaymentCallback(
      * Every kind ends the same way: it requests a new refresh token, then stores a
      * deadlineExceeded ZionError in holder for the caller to read.
      */
-    override fun onRefreshTokenError(error: StatusRuntimeException) {
+    override fun onDeadlineExceeded(error: StatusRuntimeException) {
         when (kind) {
             0 -> {
                 // Only whether SessionPrefs.prefs is set shows in the log, as "<hidden>" or an
@@ -59,7 +59,7 @@ class RecordPaymentCallback(
     /**
      * A status failure becomes errorTokenInvalid, and kind does not change the result.
      */
-    override fun onStatusError(error: StatusRuntimeException) {
+    override fun onErrorTokenInvalid(error: StatusRuntimeException) {
         when (kind) {
             0 -> holder.element = ErrorResult(exception = ZionError(errorTokenInvalid = error.status))
             1 -> holder.element = ErrorResult(exception = ZionError(errorTokenInvalid = error.status))
@@ -71,7 +71,7 @@ class RecordPaymentCallback(
      * runBlocking plus join block the calling thread until the repository call finishes, so holder
      * is written before this returns.
      */
-    override fun executeBlocking() {
+    override fun retryLogin() {
         when (kind) {
             0 -> runBlocking {
                 launch {
@@ -107,10 +107,10 @@ class RecordPaymentCallback(
     }
 
     /**
-     * An access-token failure is stored as refreshTokenExpires. Unlike onRefreshTokenError, this
+     * An access-token failure is stored as refreshTokenExpires. Unlike onDeadlineExceeded, this
      * leaves the new-refresh-token flag untouched.
      */
-    override fun onAccessTokenError(error: StatusRuntimeException) {
+    override fun onRefreshTokenExpired(error: StatusRuntimeException) {
         when (kind) {
             0 -> {
                 Log.v(
@@ -139,7 +139,7 @@ class RecordPaymentCallback(
     /**
      * A status-code failure is stored as tokenExpires for every kind.
      */
-    override fun onStatusCodeError(error: StatusRuntimeException) {
+    override fun onTokenExpired(error: StatusRuntimeException) {
         when (kind) {
             0 -> holder.element = ErrorResult(exception = ZionError(tokenExpires = error.status))
             1 -> holder.element = ErrorResult(exception = ZionError(tokenExpires = error.status))

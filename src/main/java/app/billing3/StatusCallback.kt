@@ -9,15 +9,15 @@ import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import defaultNameState.JsonUtils
 import io.grpc.StatusRuntimeException
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 
 /**
  * Writes gRPC failures into [resultRef] as an [ErrorResult]; [variant] selects
- * which background job [runInBackground] starts.
+ * which background job [retryLogin] starts.
  */
 class StatusCallback(
-    @JvmField val resultRef: h0_2,
+    @JvmField val resultRef: Ref.ObjectRef<Any?>,
     @JvmField val paymentRepository: PaymentRepository,
     @JvmField val request: UserDataRequestModel,
     @JvmField val variant: Int,
@@ -28,7 +28,7 @@ class StatusCallback(
      * stores the status as an ErrorResult. All except 9 also raise the refresh-token flag. Unknown
      * variants take the else branch, which behaves like 0 to 8 and 10 to 15.
      */
-    override fun onUnauthenticated(exception: StatusRuntimeException) {
+    override fun onDeadlineExceeded(exception: StatusRuntimeException) {
         when (variant) {
             8 -> {
                 val prefs = SessionPrefs.prefs
@@ -40,70 +40,70 @@ class StatusCallback(
                 // isNullOrEmpty also covers a null from readString, so a missing, empty or null
                 // token all log "".
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                // Set before the error is stored, so anything that reacts to resultRef.k0 changing
+                // Set before the error is stored, so anything that reacts to resultRef.element changing
                 // already sees the refresh flag raised.
                 ApplicationInstance.isNewRefreshTokenRequested = true
                 // The status goes in the first ZionError slot. The four callbacks build otherwise
                 // identical ErrorResults and differ only in which slot holds the status: first for
                 // unauthenticated, second for client error, third for token refresh error, fourth
                 // for server error. Moving it changes which kind of failure the result reports.
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             0 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             1 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             2 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             3 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             4 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             5 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             6 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             7 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             9 -> {
                 val prefs = SessionPrefs.prefs
@@ -113,56 +113,56 @@ class StatusCallback(
                 // ApplicationInstance.isNewRefreshTokenRequested unchanged. An unauthenticated
                 // failure under variant 9 records the error but does not ask for a new refresh
                 // token, as every other variant, including else, does.
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             10 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             11 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             12 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             13 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             14 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             15 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             else -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
         }
     }
@@ -171,60 +171,60 @@ class StatusCallback(
      * Server failures store only the status, in the fourth ZionError slot. Nothing is read from
      * prefs and no flag is touched. All variants, including unknown ones, do the same.
      */
-    override fun onServerError(exception: StatusRuntimeException) {
+    override fun onErrorTokenInvalid(exception: StatusRuntimeException) {
         when (variant) {
             8 -> {
-                // Assigning resultRef.k0 replaces whatever an earlier callback stored, so only the
+                // Assigning resultRef.element replaces whatever an earlier callback stored, so only the
                 // last failure reported survives.
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             0 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             1 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             2 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             3 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             4 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             5 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             6 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             7 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             9 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             10 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             11 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             12 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             13 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             14 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             15 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             else -> {
-                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
         }
     }
@@ -234,10 +234,10 @@ class StatusCallback(
      * paymentRepository and request, so a job and the error callbacks write to one shared result
      * holder. Any variant outside 0 to 15 falls through to LaunchFetchTokenAndStore.
      */
-    override fun runInBackground() {
+    override fun retryLogin() {
         when (variant) {
             8 -> {
-                // runBlocking holds the calling thread until its block returns. runInBackground
+                // runBlocking holds the calling thread until its block returns. retryLogin
                 // does not return before the job's construction inside the block has finished.
                 runBlocking {
                     LaunchGJob(resultRef, paymentRepository, request)
@@ -334,110 +334,110 @@ class StatusCallback(
      * which keeps it apart from the unauthenticated log. It stores the status in the third
      * ZionError slot. The refresh flag is never set here, whatever the variant.
      */
-    override fun onTokenRefreshError(exception: StatusRuntimeException) {
+    override fun onRefreshTokenExpired(exception: StatusRuntimeException) {
         when (variant) {
             8 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 // Third slot marks a token refresh failure. The other slots stay null.
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             0 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             1 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             2 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             3 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             4 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             5 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             6 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             7 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             9 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             10 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             11 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             12 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             13 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             14 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             15 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             else -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
         }
     }
@@ -446,58 +446,58 @@ class StatusCallback(
      * Client failures store the status in the second ZionError slot. No prefs read, no logging,
      * and the same for every variant.
      */
-    override fun onClientError(exception: StatusRuntimeException) {
+    override fun onTokenExpired(exception: StatusRuntimeException) {
         when (variant) {
             8 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             0 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             1 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             2 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             3 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             4 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             5 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             6 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             7 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             9 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             10 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             11 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             12 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             13 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             14 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             15 -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             else -> {
-                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
         }
     }

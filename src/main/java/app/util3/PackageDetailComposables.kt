@@ -590,10 +590,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 impl,
                 6
             )
-            val freePackText = kotlin.jvm.internal.h0_2()
-            freePackText.k0 = FlowFactory.stringResource(R.string.common_get_free_pack_text, impl)
-            val packText = kotlin.jvm.internal.h0_2()
-            packText.k0 = FlowFactory.stringResource(R.string.common_get_pack_text, impl)
+            val freePackText = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            freePackText.element = FlowFactory.stringResource(R.string.common_get_free_pack_text, impl)
+            val packText = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            packText.element = FlowFactory.stringResource(R.string.common_get_pack_text, impl)
             val buttonsModifier = androidx.compose.foundation.layout.a.w(
                 androidx.compose.foundation.layout.d_2.d(base, 1.0f),
                 edgePadding,

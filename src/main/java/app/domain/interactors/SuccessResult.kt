@@ -1,8 +1,6 @@
 package app.domain.interactors
 
-import app.auth.model.AuthData
-
 /**
- * Success case of AuthResult; equality compares only the wrapped AuthData.
+ * Success case of AuthResult; equality compares only the wrapped app.auth.model.AuthResult.
  */
-data class SuccessResult(val data: AuthData) : AuthResult()
+data class SuccessResult(val data: app.auth.model.AuthResult) : AuthResult()

@@ -39,7 +39,7 @@ import gestures.TapState
 import helpers.JsonUtils
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.e0_2
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
@@ -213,11 +213,11 @@ class FlowLambda(
         value as ConstraintLayout
         Log.i("RESUME_VIDEO", "Resume Video")
         val shouldPlay = (first as MainViewModel).videoPlaybackState.currentValue() as Boolean
-        val videoViewRef = second as h0_2
+        val videoViewRef = second as Ref.ObjectRef<*>
         if (shouldPlay) {
-          (videoViewRef.k0 as VideoView?)?.start()
+          (videoViewRef.element as VideoView?)?.start()
         } else {
-          (videoViewRef.k0 as VideoView?)?.pause()
+          (videoViewRef.element as VideoView?)?.pause()
         }
         return Unit
       }

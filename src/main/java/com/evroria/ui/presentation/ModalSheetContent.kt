@@ -40,7 +40,7 @@ import app.util3.PackScreens
 import components.PackageSheets
 import dialog.RefNavAction
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import layout.ViewModelAction
 import pb.RpcRecordPayment
@@ -77,7 +77,7 @@ class ModalSheetContent(
     private val onRequestClose: () -> Unit,
     private val context: Context,
     private val onLaunch: () -> Unit,
-    private val resultRef: h0_2,
+    private val resultRef: Ref.ObjectRef<Any?>,
     private val onRetryClick: () -> Unit,
     private val onLater: () -> Unit,
     private val lifecycleOwner: LifecycleOwner,

@@ -4,13 +4,13 @@ import androidx.compose.material3.v1_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.support.SharedHelpers
 
 class TemplateCloseTracker(
-    val templateListRef: h0_2<*>,
+    val templateListRef: Ref.ObjectRef<*>,
     val scope: CoroutineScope,
     val snackbarState: v1_2,
     val viewModel: MainViewModel,
@@ -24,7 +24,7 @@ class TemplateCloseTracker(
     fun trackClose() {
         // The selected template IDs and their count both come from this one list, so the two
         // logged values always agree.
-        val list = templateListRef.k0 as List<*>
+        val list = templateListRef.element as List<*>
         val count = list.size
         // With no logged-in user this is the string "null", not an absent value.
         val userId = ApplicationInstance.loggedInUser?.userId.toString()

@@ -83,7 +83,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import app.flow.LogoutRequest
 import app.util2.DeviceUtils
 import app.util3.Toasts
-import app.domain.interactors.RequestError
+import app.domain.interactors.ZionError
 import app.theme.AppColors
 import app.template.model.Template
 
@@ -655,21 +655,21 @@ fun disclaimerText(): AnnotatedString = buildAnnotatedString {
 }
 
 fun handleError(
-    error: RequestError, context: Context, viewModel: MainViewModel, lifecycleOwner: LifecycleOwner
+    error: ZionError, context: Context, viewModel: MainViewModel, lifecycleOwner: LifecycleOwner
 ) {
     Log.i("BASE ACTIVITY EXCEPTION", error.toString())
     // The categorised checks below run when there is no unauthorized error, or when there is one
     // but a token refresh is already requested. An unauthorized error with no refresh pending
     // skips every check and logs out at the end.
-    if (error.unauthorizedError == null || ApplicationInstance.isNewRefreshTokenRequested) {
+    if (error.refreshTokenExpires == null || ApplicationInstance.isNewRefreshTokenRequested) {
         // Checks run in a fixed order and the first non-null status decides: network, internal,
         // session, auth, then token. A network error only shows a toast and never logs out.
-        if (error.networkError != null) {
+        if (error.network != null) {
             Toasts.show(context, "No Network")
             return
         }
 
-        val internalStatus = error.internalStatus
+        val internalStatus = error.internal
         // An internal status never logs out. The toast appears only when the description contains
         // that exact phrase; any other description ends silently.
         if (internalStatus != null) {
@@ -679,7 +679,7 @@ fun handleError(
             return
         }
 
-        val sessionStatus = error.sessionStatus
+        val sessionStatus = error.deadlineExceeded
         if (sessionStatus != null) {
             // Logout is requested before the toast for every session status, whatever its
             // description. Matching is case-sensitive, so "Session Timeout" would take the generic
@@ -697,7 +697,7 @@ fun handleError(
             return
         }
 
-        val authStatus = error.authStatus
+        val authStatus = error.unauthenticated
         if (authStatus != null) {
             // Every auth status logs out. Only the two known descriptions add a toast, and any
             // other text logs out without one.
@@ -717,7 +717,7 @@ fun handleError(
         }
 
         // When no status field is set at all, nothing is shown and no logout happens.
-        val tokenStatus = error.tokenStatus ?: return
+        val tokenStatus = error.other ?: return
         // Token errors only force a logout while no token refresh is in progress
         val isSessionTimeout = tokenStatus.description?.contains("Session Timeout") == true &&
             !ApplicationInstance.isNewRefreshTokenRequested

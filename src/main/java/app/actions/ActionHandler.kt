@@ -294,7 +294,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
                 val freeTrialIncluded = instance.freeTrialIncluded
-                val json = SharedHelpers.jsonOf("Screen", "CustomPack_3", "userID", userId)
+                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_3", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrialIncluded)
                 json.put("templateID", templateIds)
@@ -331,7 +331,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
                 val freeTrialIncluded = instance.freeTrialIncluded
-                val json = SharedHelpers.jsonOf("Screen", "CustomPack_4", "userID", userId)
+                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_4", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrialIncluded)
                 json.put("templateID", templateIds)
@@ -358,10 +358,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val loggedInUser = instance.loggedInUser
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
-                val freeTrial = SharedHelpers.checkFreeTrial(
+                val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
                     instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                 )
-                val json = SharedHelpers.jsonOf("Screen", "RateUs_1", "userID", userId)
+                val json = SharedHelpers.newJsonPair("Screen", "RateUs_1", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrial)
                 kj_2.mixpanel.track("RateUs_1_ThumbsDown_Click", json)
@@ -464,11 +464,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val loggedInUser = instance.loggedInUser
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
-                val freeTrial = SharedHelpers.checkFreeTrialWith(
+                val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                     instance, "", "name", userId, "USERID", subscriptionStatus,
                     "subscriptionStatus", templateId, "templateID"
                 )
-                val json = SharedHelpers.jsonOf("Screen", "CustomPack_2", "userID", userId)
+                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_2", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrial)
                 json.put("templateID", templateId)
@@ -538,11 +538,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                                 val loggedInUser = instance.loggedInUser
                                 val userId = (loggedInUser?.userId).toString()
                                 val subscriptionStatus = instance.subscriptionStatus
-                                val freeTrial = SharedHelpers.checkFreeTrialWith(
+                                val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                                     instance, "", "name", userId, "USERID", subscriptionStatus,
                                     "subscriptionStatus", "Male", "genderName"
                                 )
-                                val json = SharedHelpers.jsonOf("Screen", "CustomPack_1", "userID", userId)
+                                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_1", "userID", userId)
                                 json.put("Subscription Status", subscriptionStatus)
                                 json.put("Free Trial", freeTrial)
                                 json.put("genderName", "Male")
@@ -554,11 +554,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                                 val loggedInUser = instance.loggedInUser
                                 val userId = (loggedInUser?.userId).toString()
                                 val subscriptionStatus = instance.subscriptionStatus
-                                val freeTrial = SharedHelpers.checkFreeTrialWith(
+                                val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                                     instance, "", "name", userId, "USERID", subscriptionStatus,
                                     "subscriptionStatus", "Female", "genderName"
                                 )
-                                val json = SharedHelpers.jsonOf("Screen", "CustomPack_1", "userID", userId)
+                                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_1", "userID", userId)
                                 json.put("Subscription Status", subscriptionStatus)
                                 json.put("Free Trial", freeTrial)
                                 json.put("genderName", "Female")
@@ -570,11 +570,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                                 val loggedInUser = instance.loggedInUser
                                 val userId = (loggedInUser?.userId).toString()
                                 val subscriptionStatus = instance.subscriptionStatus
-                                val freeTrial = SharedHelpers.checkFreeTrialWith(
+                                val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                                     instance, "", "name", userId, "USERID", subscriptionStatus,
                                     "subscriptionStatus", "Others", "genderName"
                                 )
-                                val json = SharedHelpers.jsonOf("Screen", "CustomPack_1", "userID", userId)
+                                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_1", "userID", userId)
                                 json.put("Subscription Status", subscriptionStatus)
                                 json.put("Free Trial", freeTrial)
                                 json.put("genderName", "Others")
@@ -610,7 +610,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
                 val freeTrialIncluded = instance.freeTrialIncluded
-                val json = SharedHelpers.jsonOf("Screen Name", "HomePage_2", "userID", userId)
+                val json = SharedHelpers.newJsonPair("Screen Name", "HomePage_2", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrialIncluded)
                 json.put("templateID", templateIds)
@@ -638,10 +638,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                     // The URL is the prefix followed by the thumbnail and ".jpg". The prefix is
                     // the configured base URL when appUrls is set, and a fixed prefix otherwise.
                     // For thumbnail "T12", it ends in "T12.jpg".
-                    SharedHelpers.concat(
+                    SharedHelpers.appendThreeAndBuild(
                         StringBuilder(),
                         if (instance.appUrls != null) {
-                            SharedHelpers.appendBaseUrl(instance, StringBuilder(), '/')
+                            SharedHelpers.appendAppUrl(instance, StringBuilder(), '/')
                         } else {
                             "https://cdn.example/thumbnails/"
                         },
@@ -664,7 +664,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
                 val freeTrialIncluded = instance.freeTrialIncluded
-                val json = SharedHelpers.jsonOf("Screen", "Profile_3", "userID", userId)
+                val json = SharedHelpers.newJsonPair("Screen", "Profile_3", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrialIncluded)
                 json.put("orderID", orderId)
@@ -690,10 +690,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                     val loggedInUser = instance.loggedInUser
                     val userId = (loggedInUser?.userId).toString()
                     val subscriptionStatus = instance.subscriptionStatus
-                    val freeTrial = SharedHelpers.checkFreeTrial(
+                    val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
                         instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                     )
-                    val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
+                    val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
                     json.put("Subscription Status", subscriptionStatus)
                     json.put("Free Trial", freeTrial)
                     kj_2.mixpanel.track("Settings_1_PrivacyPolicy_Click", json)
@@ -705,10 +705,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.checkFreeTrial(
+                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
                             instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                         )
-                        val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
+                        val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         kj_2.mixpanel.track("Settings_1_Terms&Conditions_Click", json)
@@ -721,10 +721,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.checkFreeTrial(
+                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
                             instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                         )
-                        val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
+                        val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         kj_2.mixpanel.track("Settings_1_Instagram_Click", json)
@@ -791,10 +791,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.checkFreeTrial(
+                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
                             instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                         )
-                        val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
+                        val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         kj_2.mixpanel.track("Settings_1_Twitter_Click", json)
@@ -813,11 +813,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                     val loggedInUser = instance.loggedInUser
                     val userId = (loggedInUser?.userId).toString()
                     val subscriptionStatus = instance.subscriptionStatus
-                    val freeTrial = SharedHelpers.checkFreeTrialWith(
+                    val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                         instance, "", "name", userId, "USERID", subscriptionStatus,
                         "subscriptionStatus", planId, "planID"
                     )
-                    val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
+                    val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
                     json.put("Subscription Status", subscriptionStatus)
                     json.put("Free Trial", freeTrial)
                     json.put("planID", planId)
@@ -828,10 +828,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                     val loggedInUser = instance.loggedInUser
                     val userId = (loggedInUser?.userId).toString()
                     val subscriptionStatus = instance.subscriptionStatus
-                    val freeTrial = SharedHelpers.checkFreeTrial(
+                    val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
                         instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                     )
-                    val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
+                    val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
                     json.put("Subscription Status", subscriptionStatus)
                     json.put("Free Trial", freeTrial)
                     kj_2.mixpanel.track("Settings_1_RestorePurchases_Click", json)
@@ -850,11 +850,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.checkFreeTrialWith(
+                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                             instance, "", "name", userId, "USERID", subscriptionStatus,
                             "subscriptionStatus", planId, "planID"
                         )
-                        val json = SharedHelpers.jsonOf("Screen", "SubscriptionHolder_1", "userID", userId)
+                        val json = SharedHelpers.newJsonPair("Screen", "SubscriptionHolder_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         json.put("planID", planId)
@@ -868,11 +868,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.checkFreeTrialWith(
+                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                             instance, "", "name", userId, "USERID", subscriptionStatus,
                             "subscriptionStatus", planId, "planID"
                         )
-                        val json = SharedHelpers.jsonOf("Screen", "SubscriptionHolder_1", "userID", userId)
+                        val json = SharedHelpers.newJsonPair("Screen", "SubscriptionHolder_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         json.put("planID", planId)
@@ -886,11 +886,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.checkFreeTrialWith(
+                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                             instance, "", "name", userId, "USERID", subscriptionStatus,
                             "subscriptionStatus", planId, "planID"
                         )
-                        val json = SharedHelpers.jsonOf("Screen", "SubscriptionHolder_1", "userID", userId)
+                        val json = SharedHelpers.newJsonPair("Screen", "SubscriptionHolder_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         json.put("planID", planId)

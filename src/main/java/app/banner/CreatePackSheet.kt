@@ -244,7 +244,7 @@ class CreatePackSheet(
         // otherwise. The URL base is resolved the same way in both branches.
         val currentOrder = model.activeOrder.a()
         val orderState = model.activeOrder
-        // This base is kept only when getAppUrls() returns null. Otherwise SharedHelpers.baseUrl
+        // This base is kept only when getAppUrls() returns null. Otherwise SharedHelpers.appendAppUrl
         // replaces it with a base ending in '/'.
         var thumbnailBase = "https://assets.example/thumbnails/"
         val templateId: String
@@ -261,7 +261,7 @@ class CreatePackSheet(
             instance = ApplicationInstance.INSTANCE
             if (instance.getAppUrls() != null) {
                 baseBuilder = StringBuilder()
-                thumbnailBase = SharedHelpers.baseUrl(instance, baseBuilder, '/')
+                thumbnailBase = SharedHelpers.appendAppUrl(instance, baseBuilder, '/')
             }
         } else {
             // The cast is to a non-null String, so a null templateId in the view model throws
@@ -271,13 +271,13 @@ class CreatePackSheet(
             instance = ApplicationInstance.INSTANCE
             if (instance.getAppUrls() != null) {
                 baseBuilder = StringBuilder()
-                thumbnailBase = SharedHelpers.baseUrl(instance, baseBuilder, '/')
+                thumbnailBase = SharedHelpers.appendAppUrl(instance, baseBuilder, '/')
             }
         }
         // The URL is base + templateId + ".jpg". For example, templateId "t1" gives
         // "<base>t1.jpg".
         t3.s_2.a(
-            SharedHelpers.concat(urlBuilder, thumbnailBase, templateId, ".jpg"), "Image",
+            SharedHelpers.appendThreeAndBuild(urlBuilder, thumbnailBase, templateId, ".jpg"), "Image",
             androidx.compose.foundation.layout.a.u(
                 androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.ui.draw.a.c(base, b1.g.b(outerPadding)), thumbnailSize

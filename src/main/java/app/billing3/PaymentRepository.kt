@@ -44,13 +44,13 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("Flow GUTemplateIds = ", "****")
         Log.v("checkToken 1=", "****")
 
-        // Sent both as the UUID header and inside buildAuthToken, so the two always carry the same
+        // Sent both as the UUID header and inside appendAndBuildChecked, so the two always carry the same
         // device id within one call.
         val deviceId = ApplicationInstance.deviceId
         // The access token is read from SessionPrefs on every call, not cached in a field, so the
         // retry after a token error picks up whatever token is stored by then. When
         // SessionPrefs.prefs is null, "" is passed in place of the stored token.
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -66,7 +66,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         // Everything up to here, and the request build below, runs outside the try. An exception
         // from building the token, headers, stub or request reaches the caller as thrown rather
         // than as an ErrorResult.
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val addUserProfileRequest =
             RpcRecordPayment.AddUserProfileRequest.newBuilder().setUserId(requestModel.userId)
@@ -114,7 +114,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             // The connectivity check runs before the gRPC status is inspected. Any failure while
             // offline therefore becomes refreshTokenExpires = CANCELLED, whatever code the server
             // or channel produced.
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -201,7 +201,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -214,7 +214,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         )
         // The stub, header and token are built per call and never shared between calls or with the
         // retry.
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val deleteUserPackageRequest =
             RpcRecordPayment.DeleteUserPackageRequest.newBuilder()
@@ -252,7 +252,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -322,7 +322,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -333,7 +333,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val deleteUserProfileRequest =
             RpcRecordPayment.DeleteUserProfileRequest.newBuilder()
@@ -370,7 +370,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -441,7 +441,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -452,7 +452,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getVersionOrdersRequest = RpcRecordPayment.GetOrdersV2Request.newBuilder()
             .setUserId(requestModel.userId)
@@ -490,7 +490,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -560,7 +560,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -571,7 +571,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getSignedS3UrlsForAiToolsRequest =
             RpcRecordPayment.GetSignedS3UrlsForAIToolsRequest.newBuilder()
@@ -607,7 +607,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -677,7 +677,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -688,7 +688,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getSignedS3UrlsRequest =
             RpcRecordPayment.GetSignedS3UrlsV2Request.newBuilder()
@@ -725,7 +725,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -794,7 +794,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -805,7 +805,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getUserEditsRequest =
             RpcRecordPayment.GetUserEditsRequest.newBuilder()
@@ -841,7 +841,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -909,7 +909,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -920,7 +920,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getUserPackageRequest =
             RpcRecordPayment.GetUserPackageRequest.newBuilder()
@@ -956,7 +956,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1024,7 +1024,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -1035,7 +1035,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getUserProfileRequest =
             RpcRecordPayment.GetUserProfileRequest.newBuilder()
@@ -1070,7 +1070,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1134,7 +1134,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -1145,7 +1145,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getSubscriptionRequest =
             RpcRecordPayment.GetUserSubscriptionRequest.newBuilder()
@@ -1181,7 +1181,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1250,7 +1250,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -1261,7 +1261,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val placeAdPackageOrderRequest =
             RpcRecordPayment.PlaceAdPackageOrderRequest.newBuilder()
@@ -1299,7 +1299,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1368,7 +1368,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -1379,7 +1379,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val placePackageOrderRequest =
             RpcRecordPayment.PlacePackageOrderRequest.newBuilder()
@@ -1418,7 +1418,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1486,7 +1486,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -1497,7 +1497,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val placeUserEditOrderRequest =
             RpcRecordPayment.PlaceUserEditOrderRequest.newBuilder()
@@ -1534,7 +1534,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1602,7 +1602,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -1613,7 +1613,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val renameOrderRequest =
             RpcRecordPayment.RenameOrderRequest.newBuilder()
@@ -1650,7 +1650,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1718,7 +1718,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -1729,7 +1729,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val updateFreePacksStatusCall =
             RpcRecordPayment.UpdateFreePacksPopUpStatusRequest.newBuilder().build()
@@ -1764,7 +1764,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1833,7 +1833,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -1844,7 +1844,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val updateTrainingStatusCall =
             RpcRecordPayment.UpdateModelTrainingStatusV2Request.newBuilder()
@@ -1884,7 +1884,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1953,7 +1953,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
             SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
@@ -1964,7 +1964,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         var createUserPackageRequest: RpcRecordPayment.CreateUserPackageRequest
         // A pkgId of 0L is treated as "no package", and setPkgId is left uncalled. Any other
@@ -2010,7 +2010,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager

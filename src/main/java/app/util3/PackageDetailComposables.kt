@@ -783,10 +783,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 val builder = StringBuilder()
                 val appInstance = ApplicationInstance.INSTANCE
                 // Thumbnail URL: asset base, template thumbnail id, ".jpg"
-                val builderThumbnail = SharedHelpers.concat(
+                val builderThumbnail = SharedHelpers.appendThreeAndBuild(
                     builder,
                     if (appInstance.getAppUrls() != null) {
-                        SharedHelpers.appUrlPrefix(
+                        SharedHelpers.appendAppUrl(
                             appInstance,
                             StringBuilder(),
                             '/'
@@ -937,13 +937,13 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             val builder = StringBuilder()
             val appInstance = ApplicationInstance.INSTANCE
             val builderImageUrl = if (appInstance.getAppUrls() != null) {
-                SharedHelpers.appUrlPrefix(appInstance, StringBuilder(), '/')
+                SharedHelpers.appendAppUrl(appInstance, StringBuilder(), '/')
             } else {
                 "https://cdn.example/thumbnails/"
             }
             // The result is the prefix, then the thumbnail id, then ".jpg". For example, prefix P
             // and id "t42" give P + "t42.jpg".
-            val builderThumbnail = SharedHelpers.concat(
+            val builderThumbnail = SharedHelpers.appendThreeAndBuild(
                 builder,
                 builderImageUrl,
                 url,

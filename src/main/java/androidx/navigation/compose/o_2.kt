@@ -1,7 +1,7 @@
 package androidx.navigation.compose
 
-import analytics.isFreeTrialIncludedWithChecks
-import analytics.newJsonPair
+import app.support.SharedHelpers.isFreeTrialIncludedWithChecks
+import app.support.SharedHelpers.newJsonPair
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser

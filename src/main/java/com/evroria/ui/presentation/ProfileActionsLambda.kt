@@ -57,7 +57,7 @@ class ProfileActionsLambda private constructor(
                 // "null".
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val status = ApplicationInstance.subscriptionStatus
-                val isFreeTrialAvailable = SharedHelpers.isFreeTrialIncludedFull(
+                val isFreeTrialAvailable = SharedHelpers.isFreeTrialIncludedWithChecks(
                     ApplicationInstance, "", "name", userId, "USERID", status,
                     "subscriptionStatus", profileId, "profileID",
                 )

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 
 import screens.storeIntent
-import shared.checkFreeTrial
-import shared.screenProperties
+import app.support.SharedHelpers.isFreeTrialIncludedWithCheck
+import app.support.SharedHelpers.newJsonPair
 
 class RateUsAction(
     val context: Context,
@@ -27,10 +27,10 @@ class RateUsAction(
                 // logged as the user id.
                 val userId = appInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = appInstance.subscriptionStatus
-                val freeTrialIncluded = checkFreeTrial(
+                val freeTrialIncluded = isFreeTrialIncludedWithCheck(
                     appInstance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                 )
-                val properties = screenProperties(
+                val properties = newJsonPair(
                     "Screen", "RateUs_1",
                     "userID", userId
                 )
@@ -60,10 +60,10 @@ class RateUsAction(
                 val appInstance = ApplicationInstance
                 val userId = appInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = appInstance.subscriptionStatus
-                val freeTrialIncluded = checkFreeTrial(
+                val freeTrialIncluded = isFreeTrialIncludedWithCheck(
                     appInstance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                 )
-                val properties = screenProperties(
+                val properties = newJsonPair(
                     "Screen", "RateUs_1",
                     "userID", userId
                 )

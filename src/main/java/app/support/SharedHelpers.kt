@@ -133,7 +133,7 @@ fun appendAppUrl(instance: ApplicationInstance, builder: StringBuilder, c: Char)
     // A null appUrls throws NullPointerException here, before the builder is touched.
     appUrls!!
 
-    builder.append(appUrls.bucketTemplates).append(c)
+    builder.append(appUrls.bucket_templates).append(c)
 
     return builder.toString()
 }

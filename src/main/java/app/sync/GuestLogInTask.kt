@@ -1,7 +1,7 @@
 package app.sync
 
 import android.util.Log
-import app.ads.ParcelableCollectionCodec
+import session.UserDecoder
 import app.ads.SessionPrefs
 import app.auth.model.AuthResult
 import app.domain.interactors.ErrorResult
@@ -22,7 +22,7 @@ suspend fun MainViewModel.GuestLogInTask(authRequest: UserActionRequest){
                 SessionPrefs.prefs?.put("refresh_token",it.data!!.authData!!.tokens?.refreshToken)
                 // Reads back the token stored just above, so the puts must run first; a null prefs
                 // decodes an empty string.
-                val user=ParcelableCollectionCodec.decodeLoggedInUser(SessionPrefs.prefs?.readString(
+                val user=UserDecoder.decodeLoggedInUser(SessionPrefs.prefs?.readString(
                     "access_token", "","accessToken") ?: "")
                 ApplicationInstance.setLoggedInUser(user)
                 guestLoginResult.k(it.data)

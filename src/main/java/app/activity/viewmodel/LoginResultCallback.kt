@@ -3,7 +3,7 @@ package app.activity.viewmodel
 import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
-import app.ads.ParcelableCollectionCodec
+import session.UserDecoder
 import app.ads.SessionPrefs
 import app.util3.showToast
 import com.evroria.legacy.common.ApplicationInstance
@@ -75,7 +75,7 @@ class LoginResultCallback(private val activity: SplashActivity, private val star
                     if (accessToken.isEmpty()) {
                         activity.observeLogin()
                     } else {
-                        ApplicationInstance.loggedInUser = ParcelableCollectionCodec.decodeLoggedInUser(SessionPrefs.prefs?.optString("access_token", "") ?: "")
+                        ApplicationInstance.loggedInUser = UserDecoder.decodeLoggedInUser(SessionPrefs.prefs?.optString("access_token", "") ?: "")
                         activity.loginStateLive.k(true)
                     }
                 }

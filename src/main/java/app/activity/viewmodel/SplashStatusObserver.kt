@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.util.Log
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
-import app.ads.ParcelableCollectionCodec
+import session.UserDecoder
 import app.ads.SessionPrefs
 import app.bottomsheet.BottomSheetFactory
 import app.domain.interactors.ZionError
@@ -48,7 +48,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
 
                     // The user is decoded from the stored access_token. If prefs are not loaded,
                     // an empty string is passed instead.
-                    ApplicationInstance.loggedInUser = ParcelableCollectionCodec.decodeLoggedInUser(SessionPrefs.prefs?.optString("access_token", "") ?: "")
+                    ApplicationInstance.loggedInUser = UserDecoder.decodeLoggedInUser(SessionPrefs.prefs?.optString("access_token", "") ?: "")
 
                     val onBoarding = SessionPrefs.prefs?.optBoolean("on_boarding", false) ?: false
 
@@ -170,7 +170,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                     } else {
                         val TAG = "SUBSCRIPTION STEP SPLASH"
                         Log.i(TAG, "Calling API")
-                        ApplicationInstance.loggedInUser = ParcelableCollectionCodec.decodeLoggedInUser(SessionPrefs.prefs?.optString("access_token", "") ?: "")
+                        ApplicationInstance.loggedInUser = UserDecoder.decodeLoggedInUser(SessionPrefs.prefs?.optString("access_token", "") ?: "")
                         // If no user was decoded, userId becomes the string "null".
                         val userId = ApplicationInstance.loggedInUser?.userId.toString()
                         Log.i(TAG, userId)

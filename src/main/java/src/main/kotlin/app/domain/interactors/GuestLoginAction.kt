@@ -22,6 +22,6 @@ class GuestLoginAction(
         val refreshToken = response?.tokenRefresh
         // Reads the same response just stored in responseRef.
         val accessToken = responseRef.element?.tokenAccess
-        return SuccessResult(AuthResult(loginResult = LoggedInUserView(Token(accessToken,refreshToken )), token = true))
+        return SuccessResult(AuthResult(loginResult = LoggedInUserView(Token(accessToken,refreshToken )), success = true))
     }
 }

@@ -29,15 +29,15 @@ class LoginResultHandler(
                 SessionPrefs.prefs?.put("refresh_token", token?.refreshToken)
                 val prefs = SessionPrefs.prefs
                 // The user is decoded from prefs, so both puts must come before this.
-                val loggedInUser: LoggedInUser = UserDecoder.decodeLoggedInUser(
+                val loggedInUser: LoggedInUser? = UserDecoder.decodeLoggedInUser(
                     if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 )
                 ApplicationInstance.setLoggedInUser(loggedInUser)
-                callback.onSuccess()
+                callback.retryLogin()
                 return
             }
         }
         // error must be a StatusRuntimeException, else this cast throws.
-        callback.onError(error as StatusRuntimeException)
+        callback.onDeadlineExceeded(error as StatusRuntimeException)
     }
 }

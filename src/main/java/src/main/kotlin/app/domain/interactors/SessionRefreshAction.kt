@@ -32,11 +32,11 @@ class SessionRefreshAction(
         val prefs = SessionPrefs.prefs
         // Decodes the user from the token just saved, read back from prefs; without prefs an empty
         // string is decoded.
-        val loggedInUser: LoggedInUser = UserDecoder.decodeLoggedInUser(
+        val loggedInUser: LoggedInUser? = UserDecoder.decodeLoggedInUser(
             if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
         )
         ApplicationInstance.setLoggedInUser(loggedInUser)
         kj_2.q("UserSessionRefresh", "SUCCESS")
-         callback.onSuccess()
+         callback.retryLogin()
     }
 }

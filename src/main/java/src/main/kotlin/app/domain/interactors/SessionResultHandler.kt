@@ -30,14 +30,14 @@ class SessionResultHandler(
                 SessionPrefs.prefs?.put("refresh_token", loginResult.token?.refreshToken)
                 val prefs = SessionPrefs.prefs
                 // Reads access_token back from prefs, so the writes above must come first.
-                val loggedInUser: LoggedInUser = UserDecoder.decodeLoggedInUser(
+                val loggedInUser: LoggedInUser? = UserDecoder.decodeLoggedInUser(
                     if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 )
                 ApplicationInstance.setLoggedInUser(loggedInUser)
-                callback.onSuccess()
+                callback.retryLogin()
                 return
             }
         }
-        callback.onError(error as StatusRuntimeException)
+        callback.onRefreshTokenExpired(error as StatusRuntimeException)
     }
 }

@@ -90,7 +90,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         lateinit var callResponse: ApiResult
         // Only the retry block below reassigns callResponse, so if that block never runs, this
         // default is what the method returns.
-        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null, 98303))
+        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null))
         var response: Any? = null
         try {
             // The blocking stub holds its thread until the server answers, so it runs on
@@ -111,7 +111,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // even when the device is offline.
             if (data is CancellationException) {
                 Log.v("checkToken JobCancel=", data.message.toString())
-                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED, 65535))
+                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
             val activeNetworkInfo = (SharedHelpers.getSystemService2(
                 ApplicationInstance.INSTANCE,
@@ -121,16 +121,16 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // Any failure while there is no active, connected or connecting network maps to the
             // offline result, whatever gRPC status it carried.
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
-                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null, 122879))
+                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
             val statusException = data as StatusRuntimeException
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code, such as UNAVAILABLE, maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
                 if (statusException.status.code == Status.INTERNAL.code) {
-                    return ErrorResult(ZionError(null, statusException.status, null, null, null, 126975))
+                    return ErrorResult(ZionError(null, statusException.status, null, null, null))
                 }
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             // A missing description becomes empty, so neither phrase matches and the plain status
             // error is returned.
@@ -141,7 +141,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!description.contains("Expired token passed; see refresh", false) &&
                 !description.contains("Invalid or empty token passed; see register/login", false)
             ) {
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             var refreshToken = ""
             val oldSession = SessionPrefs.prefs
@@ -196,7 +196,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         lateinit var callResponse: ApiResult
         // Only the retry block below reassigns callResponse, so if that block never runs, this
         // default is what the method returns.
-        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null, 98303))
+        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null))
         var response: Any? = null
         try {
             return withContext(Dispatchers.IO) {
@@ -213,7 +213,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // even when the device is offline.
             if (data is CancellationException) {
                 Log.v("checkToken JobCancel=", data.message.toString())
-                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED, 65535))
+                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
             val activeNetworkInfo = (SharedHelpers.getSystemService2(
                 ApplicationInstance.INSTANCE,
@@ -221,16 +221,16 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
-                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null, 122879))
+                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
             val statusException = data as StatusRuntimeException
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
                 if (statusException.status.code == Status.INTERNAL.code) {
-                    return ErrorResult(ZionError(null, statusException.status, null, null, null, 126975))
+                    return ErrorResult(ZionError(null, statusException.status, null, null, null))
                 }
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             val description = statusException.status.description ?: ""
             // Same exact, case-counted phrase match as the other calls, so all three refresh on
@@ -238,7 +238,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!description.contains("Expired token passed; see refresh", false) &&
                 !description.contains("Invalid or empty token passed; see register/login", false)
             ) {
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             var refreshToken = ""
             val oldSession = SessionPrefs.prefs
@@ -312,7 +312,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         lateinit var callResponse: ApiResult
         // Only the retry block below reassigns callResponse, so if that block never runs, this
         // default is what the method returns.
-        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null, 98303))
+        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null))
         var response: Any? = null
         try {
             return withContext(Dispatchers.IO) {
@@ -329,7 +329,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // even when the device is offline.
             if (data is CancellationException) {
                 Log.v("checkToken JobCancel=", data.message.toString())
-                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED, 65535))
+                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
             val activeNetworkInfo = (SharedHelpers.getSystemService2(
                 ApplicationInstance.INSTANCE,
@@ -337,22 +337,22 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
-                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null, 122879))
+                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
             val statusException = data as StatusRuntimeException
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
                 if (statusException.status.code == Status.INTERNAL.code) {
-                    return ErrorResult(ZionError(null, statusException.status, null, null, null, 126975))
+                    return ErrorResult(ZionError(null, statusException.status, null, null, null))
                 }
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             val description = statusException.status.description ?: ""
             if (!description.contains("Expired token passed; see refresh", false) &&
                 !description.contains("Invalid or empty token passed; see register/login", false)
             ) {
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             var refreshToken = ""
             val oldSession = SessionPrefs.prefs

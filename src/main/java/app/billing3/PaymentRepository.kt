@@ -5,6 +5,7 @@ import android.net.NetworkInfo
 import android.util.Log
 import app.ads.SessionPrefs
 import app.domain.interactors.ZionError
+import app.domain.interactors.ZionResult
 import app.flow.ApiResult
 import app.flow.ErrorResult
 import app.flow.SuccessResult
@@ -88,7 +89,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             // successful call returns from inside the try, so the code after the catch runs only
             // on the retry path.
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.addUserProfile(addUserProfileRequest))
+                response = SuccessResult(ZionResult(addUserProfileResponse = stub.addUserProfile(addUserProfileRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -231,7 +232,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.deleteUserPackage(deleteUserPackageRequest))
+                response = SuccessResult(ZionResult(deleteUserPackageResponse = stub.deleteUserPackage(deleteUserPackageRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -351,7 +352,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.deleteUserProfile(deleteUserProfileRequest))
+                response = SuccessResult(ZionResult(deleteUserProfileResponse = stub.deleteUserProfile(deleteUserProfileRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -471,7 +472,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getOrdersV2(getVersionOrdersRequest))
+                response = SuccessResult(ZionResult(getOrdersV2Response = stub.getOrdersV2(getVersionOrdersRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -588,7 +589,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getSignedS3UrlsForAITools(getSignedS3UrlsForAiToolsRequest))
+                response = SuccessResult(ZionResult(getSignedS3UrlsForAIToolsResponse = stub.getSignedS3UrlsForAITools(getSignedS3UrlsForAiToolsRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -706,7 +707,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getSignedS3UrlsV2(getSignedS3UrlsRequest))
+                response = SuccessResult(ZionResult(getSignedS3UrlsV2Response = stub.getSignedS3UrlsV2(getSignedS3UrlsRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -822,7 +823,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getUserEdits(getUserEditsRequest))
+                response = SuccessResult(ZionResult(getUserEditsResponse = stub.getUserEdits(getUserEditsRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -937,7 +938,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getUserPackage(getUserPackageRequest))
+                response = SuccessResult(ZionResult(getUserPackageResponse = stub.getUserPackage(getUserPackageRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1052,7 +1053,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getUserProfile(getUserProfileRequest))
+                response = SuccessResult(ZionResult(getUserProfileResponse = stub.getUserProfile(getUserProfileRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1162,7 +1163,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getUserSubscription(getSubscriptionRequest))
+                response = SuccessResult(ZionResult(getUserSubscriptionResponse = stub.getUserSubscription(getSubscriptionRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1280,7 +1281,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.placeAdPackageOrder(placeAdPackageOrderRequest))
+                response = SuccessResult(ZionResult(placeAdPackageOrderResponse = stub.placeAdPackageOrder(placeAdPackageOrderRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1399,7 +1400,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.placePackageOrder(placePackageOrderRequest))
+                response = SuccessResult(ZionResult(placePackageOrderResponse = stub.placePackageOrder(placePackageOrderRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1515,7 +1516,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.placeUserEditOrder(placeUserEditOrderRequest))
+                response = SuccessResult(ZionResult(placeUserEditOrderResponse = stub.placeUserEditOrder(placeUserEditOrderRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1631,7 +1632,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.renameOrder(renameOrderRequest))
+                response = SuccessResult(ZionResult(renameOrderResponse = stub.renameOrder(renameOrderRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1745,7 +1746,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.updateFreePacksPopUpStatus(updateFreePacksStatusCall))
+                response = SuccessResult(ZionResult(updateFreePackPopupStatusResponse = stub.updateFreePacksPopUpStatus(updateFreePacksStatusCall)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1865,7 +1866,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.updateModelTrainingStatusV2(updateTrainingStatusCall))
+                response = SuccessResult(ZionResult(updateModelTrainingStatusV2Response = stub.updateModelTrainingStatusV2(updateTrainingStatusCall)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1991,7 +1992,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.createUserPackage(createUserPackageRequest))
+                response = SuccessResult(ZionResult(createUserPackageResponse = stub.createUserPackage(createUserPackageRequest)))
                 response
             }
         } catch (ex: Throwable) {

@@ -1,14 +1,14 @@
 /*
- * Bundles user, profile, package, order and tool fields; only userID is required.
+ * Bundles user, profile, package, order and tool fields; only userId is required.
  */
 package app.flow
 
 data class UserDataRequestModel(
-    val userID: String,
-    val profileID: String = "0",
+    val userId: String,
+    val profileId: String = "0",
     val profileName: String = "",
     val profileGender:Int = 0,
-    val templateIds: List<Any> = emptyList(),
+    val templateIds: List<Long> = emptyList(),
     val isCustomPkg: Boolean = false,
     val pkgId:Long = 0,
     val orderName:String = "",

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * What the use cases hold PaymentRepository as; they cast it back to call its methods.
+ */
+interface PaymentDataSource

@@ -45,7 +45,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // With no stored session the token stays empty and the header is still built and sent.
             accessToken = JsonUtils.readString(currentSession, "access_token", "", "accessToken")
         }
-        val build: String = SharedHelpers.buildAuthHeader(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
+        val build: String = SharedHelpers.appendAndBuildChecked(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
         val marshaller: Metadata.AsciiMarshaller<String> = Metadata.ASCII_STRING_MARSHALLER
         // ASCII_STRING_MARSHALLER only carries printable ASCII, so the device id and OS values
         // must fit that set.
@@ -53,11 +53,11 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         val UUID_VALUE: String = str
         val X_OS_KEY: Metadata.Key<String> = Metadata.Key.of("X-Os", marshaller)
         val X_OS_VALUE: String = "ANDROID"
-        val headerMetadata: Metadata = SharedHelpers.metadataOf(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
+        val headerMetadata: Metadata = SharedHelpers.buildMetadata(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
         // The built header string travels under the "Authorization" key, next to the UUID and X-Os
         // entries.
         val newStub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub =
-            SharedHelpers.recordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
+            SharedHelpers.createRecordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
         // userId is sent as its string form, and isUpgrade fills the isUpdate field.
         val payment: RpcRecordPayment.RecordSubscriptionPaymentRequest = RpcRecordPayment.RecordSubscriptionPaymentRequest.newBuilder()
             .setOrderId(paymentRequestModel.orderId)
@@ -90,7 +90,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         lateinit var callResponse: ApiResult
         // Only the retry block below reassigns callResponse, so if that block never runs, this
         // default is what the method returns.
-        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null, 98303))
+        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null))
         var response: Any? = null
         try {
             // The blocking stub holds its thread until the server answers, so it runs on
@@ -111,9 +111,9 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // even when the device is offline.
             if (data is CancellationException) {
                 Log.v("checkToken JobCancel=", data.message.toString())
-                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED, 65535))
+                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
-            val activeNetworkInfo = (SharedHelpers.getSystemServiceChecked(
+            val activeNetworkInfo = (SharedHelpers.getSystemService2(
                 ApplicationInstance.INSTANCE,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
@@ -121,16 +121,16 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // Any failure while there is no active, connected or connecting network maps to the
             // offline result, whatever gRPC status it carried.
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
-                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null, 122879))
+                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
             val statusException = data as StatusRuntimeException
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code, such as UNAVAILABLE, maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
                 if (statusException.status.code == Status.INTERNAL.code) {
-                    return ErrorResult(ZionError(null, statusException.status, null, null, null, 126975))
+                    return ErrorResult(ZionError(null, statusException.status, null, null, null))
                 }
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             // A missing description becomes empty, so neither phrase matches and the plain status
             // error is returned.
@@ -141,7 +141,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!description.contains("Expired token passed; see refresh", false) &&
                 !description.contains("Invalid or empty token passed; see register/login", false)
             ) {
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             var refreshToken = ""
             val oldSession = SessionPrefs.prefs
@@ -177,15 +177,15 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         if (currentSession != null) {
             accessToken = JsonUtils.readString(currentSession, "access_token", "", "accessToken")
         }
-        val build: String = SharedHelpers.buildAuthHeader(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
+        val build: String = SharedHelpers.appendAndBuildChecked(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
         val marshaller: Metadata.AsciiMarshaller<String> = Metadata.ASCII_STRING_MARSHALLER
         val UUID_KEY: Metadata.Key<String> = Metadata.Key.of("UUID", marshaller)
         val UUID_VALUE: String = str
         val X_OS_KEY: Metadata.Key<String> = Metadata.Key.of("X-Os", marshaller)
         val X_OS_VALUE: String = "ANDROID"
-        val headerMetadata: Metadata = SharedHelpers.metadataOf(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
+        val headerMetadata: Metadata = SharedHelpers.buildMetadata(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
         val newStub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub =
-            SharedHelpers.recordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
+            SharedHelpers.createRecordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
         // This request carries no fields, and paymentRequestModel is only passed on to the repeat
         // call after a refresh.
         val payment: RpcRecordPayment.GetSubscriptionPlanIdsRequest = RpcRecordPayment.GetSubscriptionPlanIdsRequest.newBuilder().build()
@@ -196,7 +196,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         lateinit var callResponse: ApiResult
         // Only the retry block below reassigns callResponse, so if that block never runs, this
         // default is what the method returns.
-        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null, 98303))
+        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null))
         var response: Any? = null
         try {
             return withContext(Dispatchers.IO) {
@@ -213,24 +213,24 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // even when the device is offline.
             if (data is CancellationException) {
                 Log.v("checkToken JobCancel=", data.message.toString())
-                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED, 65535))
+                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
-            val activeNetworkInfo = (SharedHelpers.getSystemServiceChecked(
+            val activeNetworkInfo = (SharedHelpers.getSystemService2(
                 ApplicationInstance.INSTANCE,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
-                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null, 122879))
+                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
             val statusException = data as StatusRuntimeException
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
                 if (statusException.status.code == Status.INTERNAL.code) {
-                    return ErrorResult(ZionError(null, statusException.status, null, null, null, 126975))
+                    return ErrorResult(ZionError(null, statusException.status, null, null, null))
                 }
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             val description = statusException.status.description ?: ""
             // Same exact, case-counted phrase match as the other calls, so all three refresh on
@@ -238,7 +238,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!description.contains("Expired token passed; see refresh", false) &&
                 !description.contains("Invalid or empty token passed; see register/login", false)
             ) {
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             var refreshToken = ""
             val oldSession = SessionPrefs.prefs
@@ -274,15 +274,15 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         if (currentSession != null) {
             accessToken = JsonUtils.readString(currentSession, "access_token", "", "accessToken")
         }
-        val build: String = SharedHelpers.buildAuthHeader(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
+        val build: String = SharedHelpers.appendAndBuildChecked(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
         val marshaller: Metadata.AsciiMarshaller<String> = Metadata.ASCII_STRING_MARSHALLER
         val UUID_KEY: Metadata.Key<String> = Metadata.Key.of("UUID", marshaller)
         val UUID_VALUE: String = str
         val X_OS_KEY: Metadata.Key<String> = Metadata.Key.of("X-Os", marshaller)
         val X_OS_VALUE: String = "ANDROID"
-        val headerMetadata: Metadata = SharedHelpers.metadataOf(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
+        val headerMetadata: Metadata = SharedHelpers.buildMetadata(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
         val newStub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub =
-            SharedHelpers.recordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
+            SharedHelpers.createRecordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
         // planId from the model is sent as the productId field, and userId as its string form.
         val payment: RpcRecordPayment.PurchaseExtraPackAndroidRequest = RpcRecordPayment.PurchaseExtraPackAndroidRequest.newBuilder()
             .setPaymentId(paymentRequestModel.paymentId)
@@ -312,7 +312,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         lateinit var callResponse: ApiResult
         // Only the retry block below reassigns callResponse, so if that block never runs, this
         // default is what the method returns.
-        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null, 98303))
+        callResponse = ErrorResult(ZionError(null, null, null, Status.UNKNOWN, null))
         var response: Any? = null
         try {
             return withContext(Dispatchers.IO) {
@@ -329,30 +329,30 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // even when the device is offline.
             if (data is CancellationException) {
                 Log.v("checkToken JobCancel=", data.message.toString())
-                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED, 65535))
+                return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
-            val activeNetworkInfo = (SharedHelpers.getSystemServiceChecked(
+            val activeNetworkInfo = (SharedHelpers.getSystemService2(
                 ApplicationInstance.INSTANCE,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
-                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null, 122879))
+                return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
             val statusException = data as StatusRuntimeException
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
                 if (statusException.status.code == Status.INTERNAL.code) {
-                    return ErrorResult(ZionError(null, statusException.status, null, null, null, 126975))
+                    return ErrorResult(ZionError(null, statusException.status, null, null, null))
                 }
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             val description = statusException.status.description ?: ""
             if (!description.contains("Expired token passed; see refresh", false) &&
                 !description.contains("Invalid or empty token passed; see register/login", false)
             ) {
-                return ErrorResult(ZionError(null, null, null, statusException.status, null, 98303))
+                return ErrorResult(ZionError(null, null, null, statusException.status, null))
             }
             var refreshToken = ""
             val oldSession = SessionPrefs.prefs

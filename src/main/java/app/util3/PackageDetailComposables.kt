@@ -536,10 +536,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 impl,
                 6
             )
-            val freePackText = kotlin.jvm.internal.h0_2()
-            freePackText.k0 = FlowFactory.stringResource(R.string.common_get_free_pack_text, impl)
-            val packText = kotlin.jvm.internal.h0_2()
-            packText.k0 = FlowFactory.stringResource(R.string.common_get_pack_text, impl)
+            val freePackText = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            freePackText.element = FlowFactory.stringResource(R.string.common_get_free_pack_text, impl)
+            val packText = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            packText.element = FlowFactory.stringResource(R.string.common_get_pack_text, impl)
             val buttonsModifier = base.fillMaxWidth(1.0f).padding(start = edgePadding.dp, end = edgePadding.dp)
             impl.startReplaceableGroup(733328855)
             val boxPolicy = BoxLayout.measurePolicy(
@@ -722,10 +722,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 val builder = StringBuilder()
                 val appInstance = ApplicationInstance.INSTANCE
                 // Thumbnail URL: asset base, template thumbnail id, ".jpg"
-                val builderThumbnail = SharedHelpers.concat(
+                val builderThumbnail = SharedHelpers.appendThreeAndBuild(
                     builder,
                     if (appInstance.getAppUrls() != null) {
-                        SharedHelpers.appUrlPrefix(
+                        SharedHelpers.appendAppUrl(
                             appInstance,
                             StringBuilder(),
                             '/'
@@ -862,13 +862,13 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             val builder = StringBuilder()
             val appInstance = ApplicationInstance.INSTANCE
             val builderImageUrl = if (appInstance.getAppUrls() != null) {
-                SharedHelpers.appUrlPrefix(appInstance, StringBuilder(), '/')
+                SharedHelpers.appendAppUrl(appInstance, StringBuilder(), '/')
             } else {
                 "https://cdn.example/thumbnails/"
             }
             // The result is the prefix, then the thumbnail id, then ".jpg". For example, prefix P
             // and id "t42" give P + "t42.jpg".
-            val builderThumbnail = SharedHelpers.concat(
+            val builderThumbnail = SharedHelpers.appendThreeAndBuild(
                 builder,
                 builderImageUrl,
                 url,

@@ -14,7 +14,6 @@ import components.ContinueSection
 
 import app.ads.e8_2
 
-import app.support.c2_2
 
 import v0.a1_2
 import androidx.compose.runtime.Composer
@@ -38,6 +37,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.text.TextStyle
+import app.support.SharedHelpers
 
 /**
  * Function of two arguments whose inputs depend on k0. For 0 and 1, l0, m0_2 and n0 are padding,
@@ -190,11 +190,11 @@ class j_2(
             // The hash is written only when M is set or the stored value differs, so an unchanged
             // hash is not rewritten.
             if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
-                c2_2.u(outerHash, composerImpl, outerHash, setHash)
+                SharedHelpers.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setHash)
             }
             // Each node opened here must be closed later in reverse order by the u, z and A calls
             // near the end.
-            c2_2.v(0, outerContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+            SharedHelpers.invokeContent(0, outerContent, SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
 
             // Column aligned inside the outer box
             val centerModifier = androidx.compose.foundation.layout.b_2.a.a(base, Alignment.TopCenter).fillMaxWidth()
@@ -215,11 +215,11 @@ class j_2(
             } else {
                 composerImpl.useNode()
             }
-            c2_2.y(composerImpl, "composer", composerImpl, centerColumnPolicy, setMeasurePolicy, composerImpl, centerLocals, setLocals)
+            SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, centerColumnPolicy, setMeasurePolicy, composerImpl, centerLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != centerHash) {
-                c2_2.u(centerHash, composerImpl, centerHash, setHash)
+                SharedHelpers.updateCompositeKeyHash(centerHash, composerImpl, centerHash, setHash)
             }
-            c2_2.w(0, centerContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585, 733328855)
+            SharedHelpers.invokeContentWithGroups(0, centerContent, SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585, 733328855)
 
             // Inner box
             val innerBoxPolicy = v0.q_2.c(topStart, false, composerImpl)
@@ -236,11 +236,11 @@ class j_2(
             } else {
                 composerImpl.useNode()
             }
-            c2_2.y(composerImpl, "composer", composerImpl, innerBoxPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
+            SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, innerBoxPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
-                c2_2.u(innerHash, composerImpl, innerHash, setHash)
+                SharedHelpers.updateCompositeKeyHash(innerHash, composerImpl, innerHash, setHash)
             }
-            c2_2.v(0, innerContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+            SharedHelpers.invokeContent(0, innerContent, SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
 
             // Padded column with the plan description
             val marginTop = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_top, composerImpl)
@@ -261,11 +261,11 @@ class j_2(
             } else {
                 composerImpl.useNode()
             }
-            c2_2.y(composerImpl, "composer", composerImpl, paddedColumnPolicy, setMeasurePolicy, composerImpl, paddedLocals, setLocals)
+            SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, paddedColumnPolicy, setMeasurePolicy, composerImpl, paddedLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != paddedHash) {
-                c2_2.u(paddedHash, composerImpl, paddedHash, setHash)
+                SharedHelpers.updateCompositeKeyHash(paddedHash, composerImpl, paddedHash, setHash)
             }
-            c2_2.v(0, paddedContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+            SharedHelpers.invokeContent(0, paddedContent, SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
 
             val closeIcon = mc.u_2.l(com.evroria.R.drawable.ic_close_onboarding, composerImpl)
             val contentScale = ContentScale.Inside
@@ -372,7 +372,7 @@ class j_2(
             composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
-            c2_2.z(composerImpl, true, false, false)
+            SharedHelpers.endThreeGroups(composerImpl, true, false, false)
 
             androidx.compose.foundation.layout.a.d(
                 base.height(e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_16dp, composerImpl).dp),
@@ -400,13 +400,13 @@ class j_2(
             } else {
                 composerImpl.useNode()
             }
-            c2_2.y(composerImpl, "composer", composerImpl, bottomColumnPolicy, setMeasurePolicy, composerImpl, bottomLocals, setLocals)
+            SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, bottomColumnPolicy, setMeasurePolicy, composerImpl, bottomLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != bottomHash) {
-                c2_2.u(bottomHash, composerImpl, bottomHash, setHash)
+                SharedHelpers.updateCompositeKeyHash(bottomHash, composerImpl, bottomHash, setHash)
             }
             // The content lambda is invoked directly here, and its group key is opened separately
             // on the next line.
-            bottomContent.invoke(c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 0)
+            bottomContent.invoke(SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 0)
             composerImpl.startReplaceableGroup(2058660585)
             ContinueSection(
                 viewModel!!,
@@ -419,8 +419,8 @@ class j_2(
             )
             // Closes the bottom column and then the centred column. The outer box stays open for
             // the block below.
-            c2_2.A(composerImpl, false, true, false, false)
-            c2_2.A(composerImpl, false, true, false, false)
+            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
 
             // Composed after the inner levels are closed, inside the outer box. The fade in and
             // fade out use identically built specs with 600; keep them in step.
@@ -436,7 +436,7 @@ class j_2(
                 18
             )
             // Closes the outer box opened at the start of this body.
-            c2_2.A(composerImpl, false, true, false, false)
+            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
         }
     }
 }

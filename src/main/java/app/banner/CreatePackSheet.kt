@@ -197,7 +197,7 @@ class CreatePackSheet(
         if (impl.inserting || impl.rememberedValue() != innerKey) {
             SharedHelpers.updateCompositeKeyHash(innerKey, impl, innerKey, setKeyHash)
         }
-        SharedHelpers.invokeContentAndStartGroup(
+        SharedHelpers.invokeContentWithGroups(
             0, innerContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585, 693286680
         )
         val thumbnailRowPolicy = h1.a(rowArrangement, Alignment.Top, impl)
@@ -351,7 +351,7 @@ class CreatePackSheet(
             PackViewState.NONE -> "NONE"
         }
         val buttonBoxModifier = boxScope.a(base, topEnd).padding(end = 16.dp)
-        val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
+        val buttonBoxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
         val buttonBoxKey = z.f_2.n(impl)
         val buttonBoxLocals = impl.currentCompositionLocalMap
         val buttonBoxContent = androidx.compose.ui.layout.a.o(buttonBoxModifier)
@@ -483,7 +483,7 @@ class CreatePackSheet(
                     mc.u_2.l(R.drawable.create_pack_background, composer), null, null, 0.0f, null, 62
                 )
                 val impl = composer as Composer
-                val boxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
+                val boxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
                 val boxKey = z.f_2.n(impl)
                 val boxLocals = impl.currentCompositionLocalMap
                 val createNode = p2.g.b
@@ -572,7 +572,7 @@ class CreatePackSheet(
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3504, 0, 131056
                 )
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
-                val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
+                val buttonBoxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
                 val buttonBoxKey = z.f_2.n(impl)
                 val buttonBoxLocals = impl.currentCompositionLocalMap
                 val buttonBoxContent = androidx.compose.ui.layout.a.o(base)
@@ -624,7 +624,7 @@ class CreatePackSheet(
                     mc.u_2.l(R.drawable.create_pack_background, composer), null, null, 0.0f, null, 62
                 )
                 val impl = composer as Composer
-                val boxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
+                val boxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
                 val boxKey = z.f_2.n(impl)
                 val boxLocals = impl.currentCompositionLocalMap
                 val createNode = p2.g.b
@@ -724,7 +724,7 @@ class CreatePackSheet(
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
                 val buttonBoxModifier = boxScope.a(base, topEnd).padding(end = 12.dp)
-                val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
+                val buttonBoxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
                 val buttonBoxKey = z.f_2.n(impl)
                 val buttonBoxLocals = impl.currentCompositionLocalMap
                 val buttonBoxContent = androidx.compose.ui.layout.a.o(buttonBoxModifier)

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.support.SharedHelpers
 
 /**
  * Shared content lambda: mode 0 renders one list item, mode 1 renders one pager page.
@@ -87,7 +88,7 @@ class ItemsContentLambda private constructor(
                             val addChanged = composer.changed(onAdd)
                             val remembered = composer.rememberedValue()
                             val onAddClick =
-                                if (addChanged || remembered === Composer.Empty) q.c2_2.d(onAdd, 27, composer) else remembered
+                                if (addChanged || remembered === Composer.Empty) SharedHelpers.createAndRegisterCallback(onAdd, 27, composer) else remembered
                             composer.endReplaceableGroup()
                             PacksListKt.PacksHeader(text, viewModel, onAddClick as () -> Unit, composer, 64)
                         }

@@ -155,9 +155,9 @@ class TemplateItemContent(
                     )
                     // One call per item, inside the loop. The column gets its own call after the
                     // loop.
-                    SharedHelpers.endGroups(composerImpl, false, true, false, false)
+                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
                 }
-                SharedHelpers.endGroups(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             }
 
             else -> {
@@ -245,9 +245,9 @@ class TemplateItemContent(
                         textColor, fontSize, null, null, fontFamily, 0L,
                         null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 130480
                     )
-                    SharedHelpers.endGroups(composerImpl, false, true, false, false)
+                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
                 }
-                SharedHelpers.endGroups(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             }
         }
     }

@@ -109,7 +109,7 @@ class GalbeRioPopupContent(
                 // The key is written only on insert or when it differs from the remembered value,
                 // which avoids a write on every recomposition.
                 if (composer.inserting || composer.rememberedValue() != compKey) {
-                    SharedHelpers.writeIntsAndReadResult(compKey, composer, compKey, setCompKey)
+                    SharedHelpers.updateCompositeKeyHash(compKey, composer, compKey, setCompKey)
                 }
                 composable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
@@ -139,7 +139,7 @@ class GalbeRioPopupContent(
                 i9.b_2.A(composer, colPolicy, setMeasure)
                 i9.b_2.A(composer, innerLocalBlock, setDensity)
                 if (composer.inserting || composer.rememberedValue() != innerKey) {
-                    SharedHelpers.writeIntsAndReadResult(innerKey, composer, innerKey, setCompKey)
+                    SharedHelpers.updateCompositeKeyHash(innerKey, composer, innerKey, setCompKey)
                 }
                 innerComp.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
@@ -182,8 +182,8 @@ class GalbeRioPopupContent(
 
                 // The first call closes the inner column and the second closes the outer box, in
                 // reverse order of opening.
-                SharedHelpers.endNodeGroups(composer, false, true, false, false)
-                SharedHelpers.endNodeGroups(composer, false, true, false, false)
+                SharedHelpers.endFourGroups(composer, false, true, false, false)
+                SharedHelpers.endFourGroups(composer, false, true, false, false)
                 return
             }
             else -> {
@@ -235,7 +235,7 @@ class GalbeRioPopupContent(
         i9.b_2.A(composer, localBlock, setDensity)
         val setCompKey = p2.g.i
         if (composer.inserting || composer.rememberedValue() != compKey) {
-            SharedHelpers.writeIntsAndReadResult(compKey, composer, compKey, setCompKey)
+            SharedHelpers.updateCompositeKeyHash(compKey, composer, compKey, setCompKey)
         }
         composable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
@@ -264,7 +264,7 @@ class GalbeRioPopupContent(
         i9.b_2.A(composer, innerLocalBlock, setDensity)
         // This is the same conditional key write as the outer box, applied to the column node.
         if (composer.inserting || composer.rememberedValue() != innerKey) {
-            SharedHelpers.writeIntsAndReadResult(innerKey, composer, innerKey, setCompKey)
+            SharedHelpers.updateCompositeKeyHash(innerKey, composer, innerKey, setCompKey)
         }
         innerComp.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
@@ -303,8 +303,8 @@ class GalbeRioPopupContent(
         )
 
         // These calls close the column and then the box, matching the group starts above.
-        SharedHelpers.endNodeGroups(composer, false, true, false, false)
-        SharedHelpers.endNodeGroups(composer, false, true, false, false)
+        SharedHelpers.endFourGroups(composer, false, true, false, false)
+        SharedHelpers.endFourGroups(composer, false, true, false, false)
         return
     }
 }

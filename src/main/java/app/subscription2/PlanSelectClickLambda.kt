@@ -10,9 +10,9 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import androidx.compose.runtime.MutableState as m1_2
 import kotlin.jvm.internal.Ref
-import app.support.c2_2
 import ui.plan.PlanItem
 import java.util.HashMap
+import app.support.SharedHelpers
 
 // arg 0 and 1 select a plan item; any other value confirms the selected profile.
 class PlanSelectClickLambda : Function0<Unit> {
@@ -89,7 +89,7 @@ class PlanSelectClickLambda : Function0<Unit> {
 
                 // The same six fields go to the JSON event, AppsFlyer and the bundle; keep keys
                 // and values matching across all three.
-                val jsonObject = c2_2.q("Screen", "SelectProfilePopup__1", "userID", userId)
+                val jsonObject = SharedHelpers.newJsonPair("Screen", "SelectProfilePopup__1", "userID", userId)
                 jsonObject.put("Subscription Status", subscriptionStatus)
                 jsonObject.put("Free Trial", freeTrialIncluded)
                 jsonObject.put("profileID", profileId)

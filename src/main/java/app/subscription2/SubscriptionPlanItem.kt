@@ -14,7 +14,6 @@ import kotlin.jvm.internal.u_2
 import n2.k0_2
 import app.ads.e8_2
 import ui.plan.PlanItem
-import app.support.c2_2
 import v0.q_2
 import v0.x_2
 import v0.y_2
@@ -38,6 +37,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.zIndex
+import app.support.SharedHelpers
 
 /**
  * Row content for one plan in the lazy plan list. It is invoked with the item scope, the row
@@ -108,7 +108,7 @@ internal class SubscriptionPlanItem(
             // The key hash is written on first insertion and whenever it differs from the stored
             // one, so a reused node keeps a matching key.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                SharedHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             skippableContent.invoke(s2_2(composer), composer, 0)
             composerImpl.startReplaceableGroup(2058660585)
@@ -139,7 +139,7 @@ internal class SubscriptionPlanItem(
             i9.b_2.A(composer, cardMeasurePolicy, setMeasurePolicy)
             i9.b_2.A(composer, cardLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
-                c2_2.u(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
+                SharedHelpers.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
             }
             cardContent.invoke(s2_2(composer), composer, 0)
             composerImpl.startReplaceableGroup(2058660585)
@@ -200,8 +200,8 @@ internal class SubscriptionPlanItem(
                 radioPainter, "Plan Benefit Check Icon", boxScope.a(modifierCompanion, Alignment.CenterEnd),
                 null, null, 0.0f, null, composer, 56, 120
             )
-            c2_2.A(composerImpl, false, true, false, false)
-            c2_2.A(composerImpl, false, true, false, false)
+            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             val separatorPainter: d2.c_2 = mc.u_2.l(R.drawable.ic_separator_line_subscription_popup, composer)
             val contentScale: n2.l_2 = ContentScale.Inside
             // The separator spans the full width, with side padding and a top margin taken from

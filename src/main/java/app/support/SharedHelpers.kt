@@ -1,5 +1,12 @@
 package app.support
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import com.evroria.ui.presentation.ClickActionFunction
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.common.ApplicationInstance
 import io.grpc.Metadata
@@ -157,5 +164,101 @@ fun appendAndBuildChecked(
 
     val result = builder.toString()
     return result
+}
+
+/**
+ * The callback is remembered by the composer before it is returned, so the caller gets the same
+ * instance the composer holds.
+ */
+fun createAndRegisterCallback(function: Function0<*>, flags: Int, composer: Composer): ClickActionFunction {
+    val clickAction = ClickActionFunction(function, flags)
+    composer.updateRememberedValue(clickAction)
+    return clickAction
+}
+
+/**
+ * A new interaction source, remembered by the composer before it is returned.
+ */
+fun createAndRegisterInteractionSource(composer: Composer): MutableInteractionSource {
+    val interactionSource = MutableInteractionSource()
+    composer.updateRememberedValue(interactionSource)
+    return interactionSource
+}
+
+fun setPolicyAndLocals(
+    composer: Composer,
+    parameterName: String,
+    firstComposer: Composer,
+    policy: MeasurePolicy,
+    policyBlock: Function2<*, *, Unit>,
+    secondComposer: Composer,
+    holder: CompositionLocalMap,
+    holderBlock: Function2<*, *, Unit>
+) {
+    // The policy is set on the node before the composition locals, and this order is kept.
+    i9.b_2.A(firstComposer, policy, policyBlock)
+    i9.b_2.A(secondComposer, holder, holderBlock)
+}
+
+/**
+ * Closes four groups in argument order: true closes a node, false a replaceable group.
+ */
+fun endFourGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+    if (first) composer.endNode() else composer.endReplaceableGroup()
+    if (second) composer.endNode() else composer.endReplaceableGroup()
+    if (third) composer.endNode() else composer.endReplaceableGroup()
+    if (fourth) composer.endNode() else composer.endReplaceableGroup()
+}
+
+fun writeIntsAndReadResult(composer: Composer, first: Int, second: Int): Any? {
+    composer.startReplaceableGroup(first)
+    composer.startReplaceableGroup(second)
+    // The remembered value is read only after both groups are opened.
+    return composer.rememberedValue()
+}
+
+fun updateCompositeKeyHash(registeredValue: Int, composer: Composer, blockValue: Int, callback: Function2<*, Int, Unit>) {
+    // The hash is remembered before it is applied to the node.
+    composer.updateRememberedValue(registeredValue)
+    composer.apply(blockValue, callback as Function2<Any?, Int, Unit>)
+}
+
+fun invokeContent(argument: Int, lambda: Function3<Any?, Composer, Int, Unit>, wrapper: SkippableUpdater<Any?>, composer: Composer, value: Int) {
+    lambda.invoke(wrapper, composer, argument)
+    composer.startReplaceableGroup(value)
+}
+
+fun endThreeGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+    if (first) composer.endNode() else composer.endReplaceableGroup()
+    if (second) composer.endNode() else composer.endReplaceableGroup()
+    if (third) composer.endNode() else composer.endReplaceableGroup()
+}
+
+fun invokeContentWithGroups(argument: Int, lambda: Function3<Any?, Composer, Int, Unit>, wrapper: SkippableUpdater<Any?>, composer: Composer, first: Int, second: Int) {
+    // The content runs before the two groups are opened.
+    lambda.invoke(wrapper, composer, argument)
+    composer.startReplaceableGroup(first)
+    composer.startReplaceableGroup(second)
+}
+
+fun skippableUpdater(composer: Composer, key: String, parent: Composer): SkippableUpdater<Any?> {
+    return SkippableUpdater(parent)
+}
+
+fun measurePolicyInGroups(
+    composer: Composer,
+    before: Int,
+    alignment: Alignment,
+    flag: Boolean,
+    innerComposer: Composer,
+    after: Int
+): MeasurePolicy {
+    // The before and after groups bracket the policy creation, so the composer sees them in that
+    // order.
+    composer.startReplaceableGroup(before)
+    val policy = v0.q_2.c(alignment, flag, innerComposer)
+
+    composer.startReplaceableGroup(after)
+    return policy
 }
 }

@@ -163,7 +163,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 // The key hash is written only for new nodes or when the stored hash differs, so a
                 // stable recomposition performs no write.
                 if (impl.inserting || impl.nextSlot() != keyHash) {
-                    SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 SharedHelpers.invokeContent(0, columnContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
                 val title = FlowFactory.stringResource(R.string.package_details_about_package_title, impl)
@@ -266,7 +266,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                     0,
                     130992
                 )
-                SharedHelpers.endGroups(impl, false, true, false, false)
+                SharedHelpers.endFourGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
             if (scope == null) {
@@ -322,7 +322,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             OffsetUtils.set(impl, localMap, NodeUpdaters.setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (impl.inserting || impl.nextSlot() != keyHash) {
-                SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             SharedHelpers.invokeContentWithGroups(0, sheetContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585, 1157296644)
             val closeChanged = impl.changed(onClose)
@@ -443,7 +443,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             OffsetUtils.set(impl, rowLocalMap, setLocals)
             val setNodeKeyHash = NodeUpdaters.setKeyHash
             if (impl.inserting || impl.nextSlot() != rowKeyHash) {
-                SharedHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setNodeKeyHash)
+                SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setNodeKeyHash)
             }
             SharedHelpers.invokeContent(0, rowContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
             val addNewModifier = base.padding(top = 18.dp)
@@ -464,9 +464,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.applyNodeSetters(impl, "composer", impl, addNewPolicy, setMeasurePolicy, impl, addNewLocalMap, setLocals)
+            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, addNewPolicy, setMeasurePolicy, impl, addNewLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != addNewKeyHash) {
-                SharedHelpers.updateKeyHash(addNewKeyHash, impl, addNewKeyHash, setNodeKeyHash)
+                SharedHelpers.updateCompositeKeyHash(addNewKeyHash, impl, addNewKeyHash, setNodeKeyHash)
             }
             SharedHelpers.invokeContent(0, addNewContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
             val addNewPainter = BindingAdapter.painter(R.drawable.add_new_ic, impl)
@@ -511,7 +511,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 3120,
                 120752
             )
-            SharedHelpers.endGroups(impl, false, true, false, false)
+            SharedHelpers.endFourGroups(impl, false, true, false, false)
             androidx.compose.foundation.layout.a.d(
                 base.width(spacing.dp),
                 impl,
@@ -530,7 +530,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 impl,
                 ((i shr 9) and 0x380) or 0x46 or ((i shl 9) and 0x1c00) or ((i shl 6) and 0xe000)
             )
-            SharedHelpers.endGroups(impl, false, true, false, false)
+            SharedHelpers.endFourGroups(impl, false, true, false, false)
             androidx.compose.foundation.layout.a.d(
                 base.height(24.dp),
                 impl,
@@ -561,9 +561,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.applyNodeSetters(impl, "composer", impl, boxPolicy, setMeasurePolicy, impl, boxLocalMap, setLocals)
+            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, boxPolicy, setMeasurePolicy, impl, boxLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != boxKeyHash) {
-                SharedHelpers.updateKeyHash(boxKeyHash, impl, boxKeyHash, setNodeKeyHash)
+                SharedHelpers.updateCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setNodeKeyHash)
             }
             SharedHelpers.invokeContentWithGroups(0, boxContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585, -483455358)
             val buttonsPolicy = ColumnLayout.measurePolicy(
@@ -585,9 +585,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.applyNodeSetters(impl, "composer", impl, buttonsPolicy, setMeasurePolicy, impl, buttonsLocalMap, setLocals)
+            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, buttonsPolicy, setMeasurePolicy, impl, buttonsLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != buttonsKeyHash) {
-                SharedHelpers.updateKeyHash(buttonsKeyHash, impl, buttonsKeyHash, setNodeKeyHash)
+                SharedHelpers.updateCompositeKeyHash(buttonsKeyHash, impl, buttonsKeyHash, setNodeKeyHash)
             }
             buttonsContent.invoke(SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 0)
             impl.startReplaceableGroup(2058660585)
@@ -616,8 +616,8 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             // The end calls from here down to endRestartGroup must mirror the starts above in
             // reverse order. Adding or removing a layout level needs a matching change in both
             // places.
-            SharedHelpers.endGroups(impl, false, false, true, false)
-            SharedHelpers.endGroups(impl, false, false, true, false)
+            SharedHelpers.endFourGroups(impl, false, false, true, false)
+            SharedHelpers.endFourGroups(impl, false, false, true, false)
             impl.end(false)
             androidx.compose.foundation.layout.a.d(
                 base.height(iconSize.dp),
@@ -693,7 +693,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 OffsetUtils.set(impl, localMap, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
                 if (impl.inserting || impl.nextSlot() != keyHash) {
-                    SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 boxContent.invoke(
                     SharedHelpers.skippableUpdater(
@@ -756,7 +756,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 // composition. Because that object is created once, the setter is normally built a
                 // single time.
                 val stateCallback = if (stateChanged || rememberedValue2 === empty) {
-                    SharedHelpers.rememberStateSetter(value, 26, impl)
+                    SharedHelpers.createAndRegisterBinding(value, 26, impl)
                 } else {
                     rememberedValue2
                 }
@@ -772,7 +772,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                     6,
                     15224
                 )
-                SharedHelpers.endGroups(impl, false, true, false, false)
+                SharedHelpers.endFourGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
             if (scope == null) {
@@ -843,7 +843,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             OffsetUtils.set(impl, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (impl.inserting || impl.nextSlot() != keyHash) {
-                SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             SharedHelpers.invokeContent(0, boxContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -888,7 +888,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             val stateChanged = impl.changed(value)
             val rememberedValue2 = impl.nextSlot()
             val stateCallback = if (stateChanged || rememberedValue2 === empty) {
-                SharedHelpers.rememberStateSetter(
+                SharedHelpers.createAndRegisterBinding(
                     value,
                     27,
                     impl
@@ -932,9 +932,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.applyNodeSetters(impl, "composer", impl, captionPolicy, setMeasurePolicy, impl, captionLocalMap, setLocals)
+            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, captionPolicy, setMeasurePolicy, impl, captionLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != captionKeyHash) {
-                SharedHelpers.updateKeyHash(captionKeyHash, impl, captionKeyHash, setKeyHash)
+                SharedHelpers.updateCompositeKeyHash(captionKeyHash, impl, captionKeyHash, setKeyHash)
             }
             captionContent.invoke(SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 0)
             impl.startReplaceableGroup(2058660585)
@@ -987,7 +987,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 0,
                 130994
             )
-            SharedHelpers.endGroups(impl, false, true, false, false)
+            SharedHelpers.endFourGroups(impl, false, true, false, false)
             val scope = qk_2.r(impl, false, true, false, false) ?: return
             scope.block = ComposableSectionLambda(scrollState, viewModel, onBackPress, i, 0)
         }
@@ -1069,7 +1069,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             OffsetUtils.set(impl, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (impl.inserting || impl.nextSlot() != keyHash) {
-                SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             SharedHelpers.invokeContent(0, boxContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -1112,9 +1112,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.applyNodeSetters(impl, "composer", impl, backBoxPolicy, setMeasurePolicy, impl, backLocalMap, setLocals)
+            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, backBoxPolicy, setMeasurePolicy, impl, backLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != backKeyHash) {
-                SharedHelpers.updateKeyHash(backKeyHash, impl, backKeyHash, setKeyHash)
+                SharedHelpers.updateCompositeKeyHash(backKeyHash, impl, backKeyHash, setKeyHash)
             }
             SharedHelpers.invokeContent(0, backContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
             androidx.compose.foundation.a.c(
@@ -1132,7 +1132,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 56,
                 120
             )
-            SharedHelpers.endGroups(impl, false, true, false, false)
+            SharedHelpers.endFourGroups(impl, false, true, false, false)
             val scope = qk_2.r(impl, false, true, false, false) ?: return
             scope.block = PackScreenContent(onBackPress, onClickGetPack, viewModel, i, 2)
         }

@@ -16,7 +16,6 @@ import com.evroria.ui.presentation.NoOpAction22
 import f5.f0_2
 import androidx.compose.runtime.Composer as z_2
 import kotlin.jvm.internal.Lambda
-import app.support.c2_2
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Applier
@@ -41,6 +40,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.zIndex
+import app.support.SharedHelpers
 
 /**
  * Several two-argument functions shared by one class; [variant] selects which one runs.
@@ -262,10 +262,10 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 // A new interaction source is built only when the slot read returns the s0 marker;
                 // otherwise the stored one is reused. The startReplaceableGroup and endReplaceableGroup() calls around it must
                 // stay paired.
-                val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
+                val interactionSource = if (cached === emptyValue) SharedHelpers.createAndRegisterInteractionSource(composerImpl) else cached
                 composerImpl.endReplaceableGroup()
                 val clickableModifier = background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction2).zIndex(28.0f)
-                val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val outerPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
                 val outerLocals = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g.b
@@ -292,7 +292,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 // The hash setter runs only while M is true or when the stored value differs from
                 // the current hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
-                    c2_2.u(outerHash, composerImpl, outerHash, setHash)
+                    SharedHelpers.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
                 Log.i("CANCEL PACK INSIDE", "Check")
@@ -312,9 +312,9 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 } else {
                     composerImpl.useNode()
                 }
-                c2_2.y(composerImpl, "composer", composerImpl, innerPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
+                SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, innerPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
-                    c2_2.u(innerHash, composerImpl, innerHash, setHash)
+                    SharedHelpers.updateCompositeKeyHash(innerHash, composerImpl, innerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, innerContent, composerImpl, 0, 2058660585)
                 Log.i("CANCEL PACK INSIDE", "Check 2")
@@ -326,7 +326,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup()
-                c2_2.z(composerImpl, true, false, false)
+                SharedHelpers.endThreeGroups(composerImpl, true, false, false)
             }
             12 -> {
                 // Full-screen clickable box with the loader and the "please hold on" text
@@ -341,10 +341,10 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 val composerImpl = composer as z_2
                 composerImpl.startReplaceableGroup(-492369756)
                 val cached = composerImpl.rememberedValue()
-                val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
+                val interactionSource = if (cached === emptyValue) SharedHelpers.createAndRegisterInteractionSource(composerImpl) else cached
                 composerImpl.endReplaceableGroup()
                 val clickableModifier = background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction22).zIndex(28.0f)
-                val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val outerPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
                 val outerLocals = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g.b
@@ -365,11 +365,11 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 i9.b_2.A(composerImpl, outerLocals, setLocals)
                 val setHash = p2.g.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
-                    c2_2.u(outerHash, composerImpl, outerHash, setHash)
+                    SharedHelpers.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
                 val centeredModifier = boxScope.a(modifierCompanion, childAlignment)
-                val centeredPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val centeredPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val centeredHash = z.f_2.n(composerImpl)
                 val centeredLocals = composerImpl.currentCompositionLocalMap
                 // The validApplier computed for the outer box also guards this nested box and the
@@ -384,9 +384,9 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 } else {
                     composerImpl.useNode()
                 }
-                c2_2.y(composerImpl, "composer", composerImpl, centeredPolicy, setMeasurePolicy, composerImpl, centeredLocals, setLocals)
+                SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, centeredPolicy, setMeasurePolicy, composerImpl, centeredLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != centeredHash) {
-                    c2_2.u(centeredHash, composerImpl, centeredHash, setHash)
+                    SharedHelpers.updateCompositeKeyHash(centeredHash, composerImpl, centeredHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, centeredContent, composerImpl, 0, 2058660585)
                 val columnModifier = boxScope.a(modifierCompanion, childAlignment)
@@ -405,9 +405,9 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 } else {
                     composerImpl.useNode()
                 }
-                c2_2.y(composerImpl, "composer", composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnLocals, setLocals)
+                SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    c2_2.u(columnHash, composerImpl, columnHash, setHash)
+                    SharedHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, columnContent, composerImpl, 0, 2058660585)
                 // aligning the bare modifier yields the alignment element itself
@@ -427,9 +427,9 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 } else {
                     composerImpl.useNode()
                 }
-                c2_2.y(composerImpl, "composer", composerImpl, loaderPolicy, setMeasurePolicy, composerImpl, loaderLocals, setLocals)
+                SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, loaderPolicy, setMeasurePolicy, composerImpl, loaderLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != loaderHash) {
-                    c2_2.u(loaderHash, composerImpl, loaderHash, setHash)
+                    SharedHelpers.updateCompositeKeyHash(loaderHash, composerImpl, loaderHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, loaderContent, composerImpl, 0, 2058660585)
                 CancelPackLoader(composerImpl, 0)
@@ -469,9 +469,9 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 )
                 // The three identical calls close the enclosing layouts opened above: the column,
                 // the centered box and the outer clickable box.
-                c2_2.A(composerImpl, false, true, false, false)
-                c2_2.A(composerImpl, false, true, false, false)
-                c2_2.A(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             }
             13 -> {
                 // Add-name label text
@@ -518,7 +518,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 }
                 val background = modifierCompanion.width(170.dp).height(60.dp)
                 val composerImpl = composer as z_2
-                val boxPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val boxPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val boxHash = z.f_2.n(composerImpl)
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g.b
@@ -537,7 +537,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 i9.b_2.A(composerImpl, boxLocals, p2.g.e)
                 val setHash = p2.g.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                    c2_2.u(boxHash, composerImpl, boxHash, setHash)
+                    SharedHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)
                 androidx.compose.foundation.a.c(
@@ -583,7 +583,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     64924
                 )
                 // One closing call matches the single box opened for this popup.
-                c2_2.A(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             }
             else -> {
                 if ((changed and 0xb) == 2) {

@@ -441,7 +441,7 @@ class HomeComposeLambda(
                 impl.startReplaceableGroup(2058660585)
                 val body = key.value as Function2<Any?, Any?, Any?>
                 body.invoke(composer, 0)
-                SharedHelpers.endRestart(impl, false, true, false, false)
+                SharedHelpers.endFourGroups(impl, false, true, false, false)
             }
             6 -> {
                 // Kind 6 splits the holder's item into key and value and passes both to the
@@ -511,13 +511,13 @@ class HomeComposeLambda(
                 ComposeNode.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    SharedHelpers.writeRegisterCall(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    SharedHelpers.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableUpdate.invoke(SkippableUpdater(composer), composer, 0)
                 impl.startReplaceableGroup(2058660585)
                 content.invoke(composer, 6)
                 impl.end(false)
-                SharedHelpers.writeThreeBooleans(impl, true, false, false)
+                SharedHelpers.endThreeGroups(impl, true, false, false)
             }
             10 -> {
                 // Kind 10 renders a dialog destination's content for the back-stack entry in
@@ -551,7 +551,7 @@ class HomeComposeLambda(
                 val model = first as MainViewModel
                 val onPurchase = second as Function1<Any?, Any?>
                 val impl = composer as ComposerImpl
-                val measurePolicy = SharedHelpers.startBoxMeasurePolicy(
+                val measurePolicy = SharedHelpers.measurePolicyInGroups(
                     impl, 733328855, AlignmentDefaults.TopStart, false, impl, -1323940314
                 )
                 val compositeKeyHash = currentCompositeKeyHash(impl)
@@ -571,7 +571,7 @@ class HomeComposeLambda(
                 ComposeNode.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    SharedHelpers.writeRegisterCall(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    SharedHelpers.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableUpdate.invoke(SkippableUpdater(impl), impl, 0)
                 impl.startReplaceableGroup(2058660585)
@@ -598,7 +598,7 @@ class HomeComposeLambda(
                     ComposableLambda(impl, -578514359, ButtonContentLambda(0, model)),
                     impl, 805306416, 484
                 )
-                SharedHelpers.endRestart(impl, false, true, false, false)
+                SharedHelpers.endFourGroups(impl, false, true, false, false)
             }
         }
     }

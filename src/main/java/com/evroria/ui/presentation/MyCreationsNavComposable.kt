@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.support.SharedHelpers
 
     class MyCreationsNavComposable(
         private val viewModel: MainViewModel,
@@ -45,7 +46,7 @@ import androidx.navigation.NavHostController
             // The retry wrapper is rebuilt only when onRetryRequest changes or nothing is stored
             // yet; otherwise the stored one is reused across recompositions.
             val retryAction =
-                if (keyChanged || remembered == Composer.Empty) q.c2_2.d(onRetryRequest, 6, composerImpl) else remembered
+                if (keyChanged || remembered == Composer.Empty) SharedHelpers.createAndRegisterCallback(onRetryRequest, 6, composerImpl) else remembered
             composerImpl.endReplaceableGroup()
             // Only bits 10–15 of flags survive. For example, flags = 0x2400 gives shifted =
             // 0x12000; the masks keep 0x2000 and 0x10000, and the fixed 0x1000000 bit makes

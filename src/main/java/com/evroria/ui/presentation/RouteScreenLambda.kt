@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.MutableState
+import app.support.SharedHelpers
 
 /**
  * Composable content shared by several screens; [kind] selects which one:
@@ -197,7 +198,7 @@ class RouteScreenLambda private constructor(
                     val remembered = composerImpl.rememberedValue()
                     // The interaction source is created only while the slot still holds Composer.Empty;
                     // later compositions reuse the stored one.
-                    val interactionSource = if (remembered === Composer.Empty) q.c2_2.t(composerImpl) else remembered
+                    val interactionSource = if (remembered === Composer.Empty) SharedHelpers.createAndRegisterInteractionSource(composerImpl) else remembered
                     composerImpl.endReplaceableGroup()
                     // A click runs ItemSelectAction with the item, the three refs and the whole
                     // list.
@@ -239,7 +240,7 @@ class RouteScreenLambda private constructor(
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                        q.c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        SharedHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     a3.w_2.y(composerImpl, "composer", composerImpl, content, composerImpl, zero, 2058660585)
                     val painter: d2.c_2 = mc.u_2.l(item.d, composerImpl)
@@ -260,7 +261,7 @@ class RouteScreenLambda private constructor(
                         composerImpl, 3504, 0, 130992
                     )
                     // This closes the groups opened for the column above.
-                    q.c2_2.A(composerImpl, false, true, false, false)
+                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
                 }
             }
             else -> {
@@ -293,7 +294,7 @@ class RouteScreenLambda private constructor(
                 i9.b_2.A(composerImpl, localMap, p2.g.e)
                 val setCompositeKeyHash: e2.g0_2 = p2.g.i
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    q.c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    SharedHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 a3.w_2.y(composerImpl, "composer", composerImpl, content, composerImpl, zero, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -334,7 +335,7 @@ class RouteScreenLambda private constructor(
                         null, composerImpl, 48, 1016
                     )
                 }
-                q.c2_2.A(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             }
         }
         return Unit

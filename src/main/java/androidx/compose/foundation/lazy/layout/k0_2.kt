@@ -31,7 +31,6 @@ import p2.l1_2
 
 import pb.RpcRecordPayment
 
-import app.support.c2_2
 
 import screens.MainListScreens
 import screens.TemplatePackageScreens
@@ -56,6 +55,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.MutableState
+import app.support.SharedHelpers
 
 // Several composable lambda bodies share this class; k0 selects which one runs.
 class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -135,7 +135,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // The key hash is written only on insertion or when the stored value differs, so
                 // recomposition does not rewrite it every pass.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    SharedHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableUpdate.invoke(s2_2(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
@@ -143,7 +143,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Passes bits 13 to 15 of l0 as content's flags; e.g. l0 = 0x2000 gives 2.
                 content?.invoke(composer, 0xe and (l0 shr 12))
                 // Closes the groups opened by the startReplaceableGroup calls above.
-                c2_2.A(composerImpl, false, false, true, false)
+                SharedHelpers.endFourGroups(composerImpl, false, false, true, false)
                 composerImpl.endReplaceableGroup()
             }
             4 -> e8_2.k(
@@ -312,9 +312,9 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val textModifier = l3.o_2.a(footerRef, ai.e_2.k0)
                         composerImpl.startReplaceableGroup(-492369756)
                         val rememberedSource = composerImpl.rememberedValue()
-                        // An interaction source already in the slot is reused; otherwise c2_2.t
+                        // An interaction source already in the slot is reused; otherwise SharedHelpers.createAndRegisterInteractionSource
                         // supplies one.
-                        val interactionSource = if (rememberedSource === empty) c2_2.t(composerImpl) else rememberedSource
+                        val interactionSource = if (rememberedSource === empty) SharedHelpers.createAndRegisterInteractionSource(composerImpl) else rememberedSource
                         composerImpl.endReplaceableGroup()
                         val clickableModifier = textModifier.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = androidx.navigation.compose.n_2(context, 4))
                         t2_2.c(

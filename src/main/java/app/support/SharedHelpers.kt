@@ -190,10 +190,10 @@ fun setPolicyAndLocals(
     parameterName: String,
     firstComposer: Composer,
     policy: MeasurePolicy,
-    policyBlock: Function2<*, *, Unit>,
+    policyBlock: Function2<*, *, *>,
     secondComposer: Composer,
     holder: CompositionLocalMap,
-    holderBlock: Function2<*, *, Unit>
+    holderBlock: Function2<*, *, *>
 ) {
     // The policy is set on the node before the composition locals, and this order is kept.
     i9.b_2.A(firstComposer, policy, policyBlock)
@@ -217,7 +217,7 @@ fun writeIntsAndReadResult(composer: Composer, first: Int, second: Int): Any? {
     return composer.rememberedValue()
 }
 
-fun updateCompositeKeyHash(registeredValue: Int, composer: Composer, blockValue: Int, callback: Function2<*, Int, Unit>) {
+fun updateCompositeKeyHash(registeredValue: Int, composer: Composer, blockValue: Int, callback: Function2<*, *, *>) {
     // The hash is remembered before it is applied to the node.
     composer.updateRememberedValue(registeredValue)
     composer.apply(blockValue, callback as Function2<Any?, Int, Unit>)

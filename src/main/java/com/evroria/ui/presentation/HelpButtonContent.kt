@@ -1,25 +1,20 @@
 package com.evroria.ui.presentation
 
 import com.evroria.R
-import composeext.ContentSupport
-import fonts.FontLoader
-import functions.BindingInflater
-import graphics.BrushValue
-import graphics.ColorValue
+import a3.w_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import app.support.SharedHelpers
 import kotlin.jvm.internal.Lambda
-import layoutkit.Alignments
-import layouts.Arrangements
-import layouts.RowContentScope
-import modifiers.EmptyModifier
-import modifiers.UiModifier
-import nodes.NodeOps
-import resources.Painters
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
-import runtime.NodeApplier
-import runtimekit.CompositionSupport
-import uikit.LayoutSupport
-import updaters.NodeUpdater
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -31,13 +26,13 @@ import androidx.compose.ui.unit.dp
  * row with the label, a modifier-only call and the help icon.
  */
 class HelpButtonContent(
-    val border: BrushValue,
-    val sizeModifier: UiModifier,
-    val textModifier: UiModifier,
+    val border: Brush,
+    val sizeModifier: Modifier,
+    val textModifier: Modifier,
     val label: String,
     val changed: Int,
     val mode: Int
-) : Lambda<Any?>(3), BindingInflater {
+) : Lambda<Any?>(3), Function3<Any, Any, Any, Any?> {
 
     /**
      * p3 must be a Number, which becomes the changed flags. Both mode branches make the same call,
@@ -49,8 +44,8 @@ class HelpButtonContent(
             0 -> {
 
                 drawButton(
-                    `$this$Button` = p1 as RowContentScope,
-                    `$composer` = p2 as ComposeContext,
+                    `$this$Button` = p1 as RowScope,
+                    `$composer` = p2 as Composer,
                     `$changed` = (p3 as Number).toInt()
                 )
 
@@ -59,8 +54,8 @@ class HelpButtonContent(
             else -> {
 
                 drawButton(
-                    `$this$Button` = p1 as RowContentScope,
-                    `$composer` = p2 as ComposeContext,
+                    `$this$Button` = p1 as RowScope,
+                    `$composer` = p2 as Composer,
                     `$changed` = (p3 as Number).toInt()
                 )
 
@@ -73,26 +68,26 @@ class HelpButtonContent(
     }
 
     private fun drawButton(
-        `$this$Button`: RowContentScope,
-        `$composer`: ComposeContext,
+        `$this$Button`: RowScope,
+        `$composer`: Composer,
         `$changed`: Int
     ) {
-        val boxAlignment = Alignments.BOX_ALIGNMENT
-        val modifier = EmptyModifier.INSTANCE
-        val boxModifier = modifier.background(border, null).then(sizeModifier)
-        val composer = `$composer` as ComposeContextImpl
+        val boxAlignment = Alignment.TopStart
+        val modifier = Modifier
+        val boxModifier = modifier.background(border).then(sizeModifier)
+        val composer = `$composer` as Composer
 
         // Box node holding the button content
-        val boxPolicy = LayoutSupport.boxMeasurePolicy(composer, 733328855, boxAlignment, false, composer, -1323940314)
-        val boxKeyHash = CompositionSupport.currentKeyHash(composer)
-        val boxLocals = composer.currentLocals()
-        val constructor = NodeOps.CONSTRUCTOR
+        val boxPolicy = SharedHelpers.measurePolicyInGroups(composer, 733328855, boxAlignment, false, composer, -1323940314)
+        val boxKeyHash = z.f_2.n(composer)
+        val boxLocals = composer.currentCompositionLocalMap
+        val constructor = p2.g.b
         val boxContent = androidx.compose.ui.layout.a.o(boxModifier)
-        // Nodes can only be emitted when the composer's applier is a NodeApplier. Otherwise the
+        // Nodes can only be emitted when the composer's applier is an Applier. Otherwise the
         // method fails before any node is started.
-        val hasApplier = composer.applier is NodeApplier
+        val hasApplier = composer.applier is Applier<*>
         if (!hasApplier) {
-            CompositionSupport.invalidApplier()
+            z.f_2.q()
             throw NullPointerException()
         }
         // The first composition creates the node, and recomposition reuses the existing one.
@@ -102,19 +97,19 @@ class HelpButtonContent(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
-        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = NodeOps.SET_LOCAL_MAP
-        NodeUpdater.set(composer, boxLocals, setLocalMap)
-        val setKeyHash = NodeOps.SET_KEY_HASH
+        val setMeasurePolicy = p2.g.f
+        i9.b_2.A(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = p2.g.e
+        i9.b_2.A(composer, boxLocals, setLocalMap)
+        val setKeyHash = p2.g.i
         // Measure policy and locals are set on every pass. The key hash is reapplied only when
         // inserting or when it differs from the remembered value.
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-            LayoutSupport.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            SharedHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
-        // Opens the box content group, which the closeGroups call at the end must close in every
+        // Opens the box content group, which the endFourGroups call at the end must close in every
         // mode.
-        ContentSupport.beginContent(composer, "composer", composer, boxContent, composer, 0, 2058660585)
+        w_2.y(composer, "composer", composer, boxContent, composer, 0, 2058660585)
 
         when (mode) {
 
@@ -124,16 +119,16 @@ class HelpButtonContent(
 
             else -> {
                 // Row with the label followed by the help icon
-                val rowAlignment = Alignments.ROW_ALIGNMENT
-                val arrangement = Arrangements.START
+                val rowAlignment = Alignment.Top
+                val arrangement = Arrangement.Start
                 val rowModifier = modifier.padding(14.dp, 6.dp)
-                val rowPolicy = ContentSupport.rowMeasurePolicy(composer, 693286680, arrangement, rowAlignment, composer, -1323940314)
-                val rowKeyHash = CompositionSupport.currentKeyHash(composer)
-                val rowLocals = composer.currentLocals()
+                val rowPolicy = w_2.t(composer, 693286680, arrangement, rowAlignment, composer, -1323940314)
+                val rowKeyHash = z.f_2.n(composer)
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a.o(rowModifier)
                 // hasApplier was read from the same composer, so this repeats the earlier result.
                 if (!hasApplier) {
-                    CompositionSupport.invalidApplier()
+                    z.f_2.q()
                     throw NullPointerException()
                 }
                 // Same node start sequence as the box, now for the inner row.
@@ -143,13 +138,13 @@ class HelpButtonContent(
                 } else {
                     composer.useNode()
                 }
-                LayoutSupport.applyMeasurePolicy(
+                SharedHelpers.setPolicyAndLocals(
                     composer, "composer", composer, rowPolicy, setMeasurePolicy, composer, rowLocals, setLocalMap
                 )
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    LayoutSupport.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                ContentSupport.beginContent(composer, "composer", composer, rowContent, composer, 0, 2058660585)
+                w_2.y(composer, "composer", composer, rowContent, composer, 0, 2058660585)
 
                 t2Text(composer)
 
@@ -161,39 +156,39 @@ class HelpButtonContent(
 
 
                 androidx.compose.foundation.a.c(
-                    Painters.painterFor(R.drawable.ic_need_help, composer),
+                    mc.u_2.l(R.drawable.ic_need_help, composer),
                     "Image",
                     modifier.size(24.dp),
                     null,
-                    Alignments.IMAGE_SCALE,
+                    ContentScale.Crop,
                     0.0f,
                     null,
                     composer,
                     25016,
                     104
                 )
-                // Closes the row's groups. Mode 0 opens no row, so it calls closeGroups only once,
+                // Closes the row's groups. Mode 0 opens no row, so it calls endFourGroups only once,
                 // for the box.
-                LayoutSupport.closeGroups(composer, false, true, false, false)
+                SharedHelpers.endFourGroups(composer, false, true, false, false)
             }
         }
         // Closes the box groups in both modes. Removing it leaves the composition unbalanced.
-        LayoutSupport.closeGroups(composer, false, true, false, false)
+        SharedHelpers.endFourGroups(composer, false, true, false, false)
     }
 
     /**
      * Uses the instance's changed, not the $changed passed to invoke. changed and 14 or 384 keeps
      * the low bits and adds 384, so changed = 19 gives 2 or 384 = 386.
      */
-    private fun t2Text(composer: ComposeContextImpl) {
+    private fun t2Text(composer: Composer) {
         androidx.compose.material3.t2_2.b(
             label,
             textModifier,
-            ColorValue.WHITE,
+            Color.White,
             0L,
             null,
             null,
-            FontLoader.family(FontLoader.font(R.font.krub_regular)),
+            FontFamily(Font(R.font.krub_regular)),
             0L,
             null,
             null, 0L, 0, false, 0, 0, null, null,

@@ -19,9 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
 
 /**
- * The app's start on its Android host (README, "Start the app"): Robolectric creates the
+ * The app's start on its Android host (README, "Start the app"): the backend stand-in on the
+ * ports res/raw/app_urls_prod names (unless one already runs there), then Robolectric creates the
  * Application the manifest names, then its launcher activity, and follows each activity that one
  * starts, printing its name and visible texts and writing a PNG of its window under target/.
  * The README's start command runs it alone; `mvn verify` leaves it out.
@@ -30,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 class AppStart {
     @Test
     fun start() {
+        val backend = runCatching { Backend.start("127.0.0.1", 50051, 50052) }.getOrNull()
+        println("backend stand-in: " + (backend?.let { "started on 127.0.0.1:${it.grpcPort()}" } ?: "already running"))
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -44,6 +48,7 @@ class AppStart {
             png(activity, "target/start-$step.png")
             intent = shadowOf(activity).nextStartedActivity
         }
+        backend?.close()
     }
 
     private fun texts(v: View): List<String> = when {

@@ -99,7 +99,13 @@ def main():
         javas += [p for d in gen for p in glob.glob(d + '/**/*.java', recursive=True)]
         r = subprocess.run(['javac', '-nowarn', '-XDrawDiagnostics', '-Xmaxerrs', '100000', '-proc:none', '-d', os.path.join(WORK, 'jclasses'),
                             '-cp', cp + ':' + kout] + javas, capture_output=True, text=True)
-        bad = errors(r.stderr.splitlines(), r'^(/[^:]+\.java):\d+:\d+: compiler\.err[\w.]*: ')
+        # raw diagnostics name a file by its base name only: map it back (all files of that name)
+        names = {}
+        for j in javas:
+            names.setdefault(os.path.basename(j), []).append(j)
+        lines = [p + l[l.index(':'):] for l in r.stderr.splitlines() if ':' in l
+                 for p in names.get(l[:l.index(':')], [])]
+        bad = errors(lines, r'^(/[^:]+\.java):\d+:\d+: compiler\.err[\w.]*: ')
         print(f'javac: {len(javas)} files, {len(bad)} with errors', flush=True)
         if not bad and r.returncode != 0:
             print(r.stderr[-3000:]); sys.exit(1)

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.raltevo.android.tools_plugin.plugin.ExternalMasking
-import com.raltevo.android.tools_plugin.tags.GlaTag
+import com.raltevo.android.tools_plugin.tag.MASK_KEY as GlaTag
 import java.lang.ref.WeakReference
 
 /**
@@ -37,7 +37,7 @@ fun GlaMasker(
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // Removes the rect when the owner is destroyed, separately from disposal.
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    ExternalMasking.glaMonitor?.removeRect(id = id)
+                    ExternalMasking.getGlaMonitor()?.removeRect(id = id)
                 }
             }
         }
@@ -45,7 +45,7 @@ fun GlaMasker(
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer) // Cleanup when disposed
-            ExternalMasking.glaMonitor?.removeRect(id = id)
+            ExternalMasking.getGlaMonitor()?.removeRect(id = id)
             viewReference.clear()
         }
     }
@@ -63,7 +63,7 @@ fun GlaMasker(
             // When disabled nothing is put, but a rect put earlier while enabled stays until it is
             // removed.
             if (enabled)
-                ExternalMasking.glaMonitor?.putRect(
+                ExternalMasking.getGlaMonitor()?.putRect(
                     id = id,
                     view = viewReference.get(),
                     rect = rect

@@ -6,5 +6,5 @@ import com.raltevo.android.tools_plugin.plugin.ExternalMasking
  * Does nothing while ExternalMasking.glaMonitor is null.
  */
 fun navigationObserver(navController: Any, interval: Int = 700) {
-    ExternalMasking.glaMonitor?.attach(navController, interval)
+    ExternalMasking.getGlaMonitor()?.attach(navController, interval)
 }

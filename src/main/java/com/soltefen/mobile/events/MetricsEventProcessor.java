@@ -113,7 +113,7 @@ public class MetricsEventProcessor extends EventProcessor
     }
 
     @Override
-    public void applyConfig(Configuration configuration) {
+    public void applyConfiguration(Configuration configuration) {
         // Missing keys default to enabled. CPU also needs the cpuProfiling feature toggle, so
         // config alone cannot turn it on.
         Configuration metricsConfig = configuration.getSection("monitorMetrics");
@@ -127,7 +127,7 @@ public class MetricsEventProcessor extends EventProcessor
     }
 
     @Override
-    public Collection<Integer> getSupportedMetrics() {
+    public Collection<Integer> getConfigKeys() {
         return Configuration.SUPPORTED_KEYS;
     }
 

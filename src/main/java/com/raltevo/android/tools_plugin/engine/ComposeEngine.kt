@@ -36,9 +36,9 @@ class ComposeEngine : ExternalComposeEngine {
         }
     }
 
-    fun removeRect(key: Int) = layoutCache.remove(key)
+    fun removeRect(id: Int) = layoutCache.remove(id)
 
-    fun putRect(key: Int, parent: View?, rect: Rect?) = layoutCache.putRect(key, parent, rect)
+    fun putRect(id: Int, view: View?, rect: Rect?) = layoutCache.putRect(id, view, rect)
 
     fun attach(navController: Any, screenType: Int) = screenTracker.attach(navController, screenType)
 

@@ -4,13 +4,13 @@ import android.os.Bundle
 import com.soltefen.mobile.logging.LogFactory
 import com.soltefen.mobile.logging.Logger
 import com.raltevo.android.tools_plugin.screen.ScreenNameListener
-import f5.m_2
-import f5.u_2
-import f5.z_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
 
-internal class NavHostObserver(navHostController: Any) : NavHost {
+internal class NavHostObserver(navHostController: Any) : NavHost, NavController.OnDestinationChangedListener {
 
-    private var navController: z_2? = null
+    private var navController: NavHostController? = null
     private var screenListener: ScreenNameListener? = null
     private val logger: Logger = LogFactory.getLogger(NavHostObserver::class.java)
 
@@ -19,7 +19,7 @@ internal class NavHostObserver(navHostController: Any) : NavHost {
      */
     init {
         try {
-            navController = navHostController as z_2
+            navController = navHostController as NavHostController
         } catch (t: Throwable) {
             logger.log('e', "error initializing NavHost", t)
         }
@@ -28,20 +28,20 @@ internal class NavHostObserver(navHostController: Any) : NavHost {
     override fun clear() {
         // Unsubscribe before dropping the reference; once it is null the observer cannot be
         // removed.
-        navController?.r?.remove(this)
+        navController?.removeOnDestinationChangedListener(this)
         navController = null
         screenListener = null
     }
 
-    fun onDestinationChanged(
-        controller: m_2,
-        destination: u_2,
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
         args: Bundle?
     ) {
         // Events arriving before register or after clear are logged and dropped.
         when {
             null == screenListener -> logger.log('e', "ERROR, attempting to send navigation event on Null listener! ")
-            else -> screenListener?.onScreenChanged(destination.r0)
+            else -> screenListener?.onScreenChanged(destination.route)
         }
     }
 
@@ -49,11 +49,11 @@ internal class NavHostObserver(navHostController: Any) : NavHost {
      * Returns Unit either way; with no controller the failure is only logged.
      */
     override fun register(listener: ScreenNameListener) = navController?.run {
-        r.add(this@NavHostObserver)
+        addOnDestinationChangedListener(this@NavHostObserver)
         // report the current destination, if any, right after subscribing
-        if (g.isNotEmpty()) {
-            val last = g.last()
-            onDestinationChanged(this, last.l0, last.a())
+        if (currentBackStack.value.isNotEmpty()) {
+            val last = currentBackStack.value.last()
+            onDestinationChanged(this, last.destination, last.arguments)
         }
         screenListener = listener
         logger.log('d', "successfully registered Navigation listener")

@@ -4,8 +4,8 @@ import com.soltefen.mobile.Glassbox
 import com.soltefen.mobile.external.plugins.ExternalPlugin
 import com.soltefen.mobile.utils.VisibleForTesting
 import com.raltevo.android.tools_plugin.engine.ComposeEngine
-import com.raltevo.android.tools_plugin.reflect.getAndroidViewName
-import com.raltevo.android.tools_plugin.reflect.getHostClass
+import com.raltevo.android.tools_plugin.reflect.ReflectionLookup.getViewClass as getAndroidViewName
+import com.raltevo.android.tools_plugin.reflect.ReflectionLookup.getHostClass
 
 class ExternalMasking private constructor() : ExternalPlugin {
 

@@ -1,12 +1,12 @@
 package com.raltevo.android.tools_plugin.reflect;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.raltevo.android.tools_plugin.navigation.NavHost;
 import com.raltevo.android.tools_plugin.navigation.NavHostObserver;
 
-import f5.z_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Every method needs a distinct parameter count, because a second method with the same count would
@@ -21,12 +21,12 @@ public class ViewWrapperFactory {
     }
 
     /**
-     * Returns null for anything that is not a z_2. The int is unused and only sets the parameter
+     * Returns null for anything that is not a NavHostController. The int is unused and only sets the parameter
      * count.
      */
     public static NavHost wrap(Object controller, int x) {
         try {
-            if (controller instanceof z_2) {
+            if (controller instanceof NavHostController) {
                 return new NavHostObserver(controller);
             }
         } catch (Throwable t) {
@@ -35,7 +35,7 @@ public class ViewWrapperFactory {
     }
 
     public static Class getActivityClass() {
-        return m_2.class;
+        return ComponentActivity.class;
     }
 
     public static Class getViewClass(int x) {

@@ -4,7 +4,7 @@ import com.soltefen.mobile.Glassbox
 import com.soltefen.mobile.logging.LogFactory
 import com.soltefen.mobile.logging.Logger
 import com.raltevo.android.tools_plugin.navigation.NavHost
-import com.raltevo.android.tools_plugin.reflect.toInspectable
+import com.raltevo.android.tools_plugin.reflect.ReflectionLookup.toInspectable
 
 internal class ScreenNameTracker : ScreenNameListener {
 
@@ -35,7 +35,7 @@ internal class ScreenNameTracker : ScreenNameListener {
      */
     fun attach(o: Any?, screenType: Int): Boolean {
         release()
-        navHost = o.toInspectable()
+        navHost = toInspectable(o)
         return navHost?.let {
             this@ScreenNameTracker.screenType = screenType
             it.register(this)

@@ -1,0 +1,5 @@
+package com.soltefen.mobile.actions;
+
+public enum ActionType {
+    SetText
+}

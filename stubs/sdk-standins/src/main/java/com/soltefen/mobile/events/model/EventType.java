@@ -1,0 +1,5 @@
+package com.soltefen.mobile.events.model;
+
+public enum EventType {
+    Error
+}

@@ -1,0 +1,5 @@
+package com.soltefen.mobile.features;
+
+public enum Feature {
+    cpuProfiling
+}

@@ -1,0 +1,5 @@
+package com.soltefen.mobile.utils;
+
+public interface BatteryMonitor {
+    int getBatteryLevel();
+}

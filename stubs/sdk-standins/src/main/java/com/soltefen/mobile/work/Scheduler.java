@@ -1,0 +1,6 @@
+package com.soltefen.mobile.work;
+
+/** Schedules the SDK's background work. */
+public interface Scheduler {
+    void schedule();
+}

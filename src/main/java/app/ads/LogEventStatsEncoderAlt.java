@@ -1,12 +1,11 @@
 package app.ads;
 
-import androidx.camera.core.impl.x1_2;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.checks.ValueChecks;
 import app.compose.ComposeHashing;
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
-import com.google.android.gms.internal.ads.tk0;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Field layout is logEventKey, eventCount, inferenceDurationStats, the same as
@@ -19,15 +18,15 @@ public final class LogEventStatsEncoderAlt implements ObjectEncoder {
         INSTANCE = new LogEventStatsEncoderAlt();
         // Tag n pairs with the n-th name. A new field goes before lastField and takes the next
         // number.
-        x1_2 builder = FieldDescriptor.builder("logEventKey");
-        tk0 tag1 = new tk0(19);
-        tag1.l0 = 1;
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
+        AtProtobuf tag1 = new AtProtobuf();
+        tag1.tag(1);
         builder = ComposeHashing.nextField(tag1, builder, "eventCount");
-        tk0 tag2 = new tk0(19);
-        tag2.l0 = 2;
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
         builder = ComposeHashing.nextField(tag2, builder, "inferenceDurationStats");
-        tk0 tag3 = new tk0(19);
-        tag3.l0 = 3;
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(3);
         ComposeHashing.lastField(tag3, builder);
     }
 

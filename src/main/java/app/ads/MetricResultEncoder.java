@@ -1,12 +1,11 @@
 package app.ads;
 
-import androidx.camera.core.impl.x1_2;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.checks.ValueChecks;
 import app.compose.ComposeHashing;
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
-import com.google.android.gms.internal.ads.tk0;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Two fields: metric takes tag 1 and result takes tag 2.
@@ -18,13 +17,13 @@ public final class MetricResultEncoder implements ObjectEncoder {
         INSTANCE = new MetricResultEncoder();
         // Each tag pairs with the name started before it. A new field goes before lastField and
         // takes the next number.
-        x1_2 builder = FieldDescriptor.builder("metric");
-        tk0 tag1 = new tk0(19);
-        tag1.l0 = 1;
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("metric");
+        AtProtobuf tag1 = new AtProtobuf();
+        tag1.tag(1);
         builder = ComposeHashing.nextField(tag1, builder, "result");
 
-        tk0 tag2 = new tk0(19);
-        tag2.l0 = 2;
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
         ComposeHashing.lastField(tag2, builder);
     }
 

@@ -1,8 +1,7 @@
 package app.ads;
 
-import app.encoders.Encoder;
-import app.encoders.EncodingException;
-import app.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
 import app.ads.ObjectStreamWriter;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2;
 import java.io.ByteArrayOutputStream;
@@ -48,7 +47,7 @@ public final class ProtoEncoder {
                             fbe);
                     // The lookup matches the exact runtime class, so subclasses of a registered
                     // type throw EncodingException. A null obj throws NullPointerException.
-                    Encoder k = (ObjectEncoder) oe.get(obj.getClass());
+                    ObjectEncoder k = (ObjectEncoder) oe.get(obj.getClass());
                     if (k != null) {
                         k.encode(obj, o);
                     } else {
@@ -73,7 +72,7 @@ public final class ProtoEncoder {
                             fbe);
                     // The lookup matches the exact runtime class, so a null obj throws
                     // NullPointerException here.
-                    Encoder k = (ObjectEncoder) oe.get(obj.getClass());
+                    ObjectEncoder k = (ObjectEncoder) oe.get(obj.getClass());
                     if (k != null) {
                         k.encode(obj, o);
                     } else {

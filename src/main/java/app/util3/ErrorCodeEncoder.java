@@ -1,10 +1,9 @@
 package app.util3;
 
-import androidx.camera.core.impl.x1_2;
-import com.google.android.gms.internal.ads.tk0;
-import encoders.Key;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ErrorCodeEncoder implements ObjectEncoder {
     /**
@@ -14,9 +13,9 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     static {
         // A single field numbered 1; finish is called right away because no further names follow.
-        x1_2 field = Key.of("errorCode");
-        tk0 property = new tk0(20);
-        property.l0 = 1;
+        FieldDescriptor.Builder field = FieldDescriptor.builder("errorCode");
+        AtProtobuf property = new AtProtobuf();
+        property.tag(1);
         compose.ComposeHashing.finish(property, field);
     }
 

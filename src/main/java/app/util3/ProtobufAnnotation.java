@@ -1,13 +1,16 @@
 package app.util3;
 
-public final class ProtobufAnnotation implements ProtobufMarker {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+public final class ProtobufAnnotation implements Protobuf {
     public final IntEncoding intEncoding;
     public final int tag;
 
     @Override // java.lang.annotation.Annotation
     public final Class annotationType() {
-        // Reports the marker type, so instances compare as ProtobufMarker annotations.
-        return ProtobufMarker.class;
+        // Reports the marker type, so instances compare as Protobuf annotations.
+        return Protobuf.class;
     }
 
     @Override // java.lang.annotation.Annotation
@@ -16,10 +19,10 @@ public final class ProtobufAnnotation implements ProtobufMarker {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProtobufMarker)) {
+        if (!(obj instanceof Protobuf)) {
             return false;
         }
-        ProtobufMarker protobufMarker = (ProtobufMarker) obj;
+        Protobuf protobufMarker = (Protobuf) obj;
         return this.tag == ((ProtobufAnnotation) protobufMarker).tag && this.intEncoding.equals(((ProtobufAnnotation) protobufMarker).intEncoding);
     }
 
@@ -33,6 +36,16 @@ public final class ProtobufAnnotation implements ProtobufMarker {
     @Override // java.lang.annotation.Annotation
     public final String toString() {
         return "@com.google.firebase.encoders.proto.Protobuf(tag=" + this.tag + "intEncoding=" + this.intEncoding + ")";
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     public ProtobufAnnotation(int i, IntEncoding intEncoding) {

@@ -1,6 +1,6 @@
 package qrcode;
 
-import qrencoding.Mode;
+import com.google.zxing.qrcode.decoder.Mode;
 
 public abstract class QrModeMapping {
     /**

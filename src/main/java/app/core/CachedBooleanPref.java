@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import app.ads.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Cached Boolean preference.

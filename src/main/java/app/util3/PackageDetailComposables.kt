@@ -9,7 +9,7 @@ import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.ads.DimensionResources
 import app.ads.PainterSource
-import app.ads.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import app.ui.screens.ComposableSectionLambda
 import app.analytics.GradientBorderDrawer
 import app.analytics.GradientCacheDrawer

@@ -3,8 +3,8 @@ package mlkit.internal;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import async.Task;
-import async.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import handlers.LooperHandler;
 
@@ -22,17 +22,17 @@ public final class MlHandler
 
 	/**
 	 * Runs the callable on the MLHandler thread; the returned task completes through the
-	 * TaskSource given to the runner.
+	 * TaskCompletionSource given to the runner.
 	 */
 	public static Task runAsync( Callable r ) 
 	{
-		TaskSource c = new TaskSource();
+		TaskCompletionSource c = new TaskCompletionSource();
 		
 		CallableRunner t = new CallableRunner( r, c, 22 );
 		
 		MainThreadExecutor.INSTANCE.execute( t );
 
-		return c.task;
+		return c.getTask();
 	}
 
 	public MlHandler( Looper l )

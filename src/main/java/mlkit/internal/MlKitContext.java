@@ -2,8 +2,8 @@ package mlkit.internal;
 
 import android.content.Context;
 
-import app.ads.Preconditions;
-import app.tasks.ComponentRegistry;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.components.ComponentRuntime;
 
 public final class MlKitContext 
 {
@@ -11,7 +11,7 @@ public final class MlKitContext
 
 	public static MlKitContext instance;
 
-	public ComponentRegistry components;
+	public ComponentRuntime components;
 
 	/**
 	 * Throws until an instance has been assigned; reading under the lock keeps this in step with
@@ -21,7 +21,7 @@ public final class MlKitContext
 	{
 		synchronized ( lock )
 		{
-			Preconditions.checkState( "MlKitContext has not been initialized", instance!=null );
+			Preconditions.checkState( instance!=null, "MlKitContext has not been initialized" );
 
 			MlKitContext k = instance;
 
@@ -37,7 +37,7 @@ public final class MlKitContext
 	 */
 	public final Object getComponent( Class cls ) 
 	{
-		Preconditions.checkState( "MlKitContext has been deleted", this == instance );
+		Preconditions.checkState( this == instance, "MlKitContext has been deleted" );
 		
 		Preconditions.checkNotNull( components );
 

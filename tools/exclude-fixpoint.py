@@ -97,14 +97,18 @@ def main():
             out_ |= bad; continue
         javas = [os.path.join(SRC, f) for f in live if f.endswith('.java')]
         javas += [p for d in gen for p in glob.glob(d + '/**/*.java', recursive=True)]
-        r = subprocess.run(['javac', '-nowarn', '-XDrawDiagnostics', '-Xmaxerrs', '100000', '-proc:none', '-d', os.path.join(WORK, 'jclasses'),
+        r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '100000', '-proc:none', '-d', os.path.join(WORK, 'jclasses'),
                             '-cp', cp + ':' + kout] + javas, capture_output=True, text=True)
-        # raw diagnostics name a file by its base name only: map it back (all files of that name)
-        names = {}
-        for j in javas:
-            names.setdefault(os.path.basename(j), []).append(j)
-        lines = [p + l[l.index(':'):] for l in r.stderr.splitlines() if ':' in l
-                 for p in names.get(l[:l.index(':')], [])]
+        # each error names its file by path; the symbol it misses follows on a later line
+        out = r.stderr.splitlines()
+        lines = []
+        for i, l in enumerate(out):
+            m = re.match(r'^(/[^:]+\.java):\d+: error: (.*)', l)
+            if m:
+                sym = next((re.match(r'\s*symbol:\s+(\w+) (\S+)', x) for x in out[i + 1:i + 5]
+                            if re.match(r'\s*symbol:', x)), None)
+                lines.append(m.group(1) + ':0:0: compiler.err: ' +
+                             (f'kindname.{sym.group(1)}, {sym.group(2)}' if sym else m.group(2)))
         bad = errors(lines, r'^(/[^:]+\.java):\d+:\d+: compiler\.err[\w.]*: ')
         print(f'javac: {len(javas)} files, {len(bad)} with errors', flush=True)
         if not bad and r.returncode != 0:

@@ -5,7 +5,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 import app.compose.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.json.JsonUtils;
+import app.util.JsonUtils;
 
 import com.google.firebase.encoders.proto.AtProtobuf;
 
@@ -31,7 +31,7 @@ public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object context) {
-        JsonUtils.check(value);
+        JsonUtils.consume(value);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
 
         throw null;

@@ -2,14 +2,14 @@ package app.ads
 
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
-import app.json.JsonUtils
-import com.google.firebase.messaging.q_2
+import app.util.JsonUtils
+import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONException
 import org.json.JSONObject
 
 abstract class SessionPrefs {
 
-    abstract fun onMessage(message: q_2)
+    abstract fun onMessage(message: RemoteMessage)
 
     abstract fun onError(throwable: Throwable)
 
@@ -18,11 +18,11 @@ abstract class SessionPrefs {
         var croppedSelfie: Bitmap? = null
 
         val accessToken: String
-            get() = prefs?.let { JsonUtils.optString(it, "access_token", "", "accessToken") } ?: ""
+            get() = prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: ""
 
         val refreshToken: String
             get() = prefs?.let {
-                JsonUtils.optString(
+                JsonUtils.readString(
                     it,
                     "refresh_token",
                     "",

@@ -5,6 +5,7 @@ import android.net.NetworkInfo
 import android.util.Log
 import app.ads.SessionPrefs
 import app.domain.interactors.ZionError
+import app.domain.interactors.ZionResult
 import app.flow.ApiResult
 import app.flow.ErrorResult
 import app.flow.SuccessResult
@@ -44,15 +45,15 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("Flow GUTemplateIds = ", "****")
         Log.v("checkToken 1=", "****")
 
-        // Sent both as the UUID header and inside buildAuthToken, so the two always carry the same
+        // Sent both as the UUID header and inside appendAndBuildChecked, so the two always carry the same
         // device id within one call.
         val deviceId = ApplicationInstance.deviceId
         // The access token is read from SessionPrefs on every call, not cached in a field, so the
         // retry after a token error picks up whatever token is stored by then. When
         // SessionPrefs.prefs is null, "" is passed in place of the stored token.
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -66,7 +67,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         // Everything up to here, and the request build below, runs outside the try. An exception
         // from building the token, headers, stub or request reaches the caller as thrown rather
         // than as an ErrorResult.
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val addUserProfileRequest =
             RpcRecordPayment.AddUserProfileRequest.newBuilder().setUserId(requestModel.userId)
@@ -88,7 +89,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             // successful call returns from inside the try, so the code after the catch runs only
             // on the retry path.
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.addUserProfile(addUserProfileRequest))
+                response = SuccessResult(ZionResult(addUserProfileResponse = stub.addUserProfile(addUserProfileRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -114,7 +115,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             // The connectivity check runs before the gRPC status is inspected. Any failure while
             // offline therefore becomes refreshTokenExpires = CANCELLED, whatever code the server
             // or channel produced.
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -201,9 +202,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -214,7 +215,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         )
         // The stub, header and token are built per call and never shared between calls or with the
         // retry.
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val deleteUserPackageRequest =
             RpcRecordPayment.DeleteUserPackageRequest.newBuilder()
@@ -231,7 +232,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.deleteUserPackage(deleteUserPackageRequest))
+                response = SuccessResult(ZionResult(deleteUserPackageResponse = stub.deleteUserPackage(deleteUserPackageRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -252,7 +253,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -322,9 +323,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -333,7 +334,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val deleteUserProfileRequest =
             RpcRecordPayment.DeleteUserProfileRequest.newBuilder()
@@ -351,7 +352,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.deleteUserProfile(deleteUserProfileRequest))
+                response = SuccessResult(ZionResult(deleteUserProfileResponse = stub.deleteUserProfile(deleteUserProfileRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -370,7 +371,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -441,9 +442,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -452,7 +453,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getVersionOrdersRequest = RpcRecordPayment.GetOrdersV2Request.newBuilder()
             .setUserId(requestModel.userId)
@@ -471,7 +472,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getOrdersV2(getVersionOrdersRequest))
+                response = SuccessResult(ZionResult(getOrdersV2Response = stub.getOrdersV2(getVersionOrdersRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -490,7 +491,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -560,9 +561,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -571,7 +572,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getSignedS3UrlsForAiToolsRequest =
             RpcRecordPayment.GetSignedS3UrlsForAIToolsRequest.newBuilder()
@@ -588,7 +589,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getSignedS3UrlsForAITools(getSignedS3UrlsForAiToolsRequest))
+                response = SuccessResult(ZionResult(getSignedS3UrlsForAIToolsResponse = stub.getSignedS3UrlsForAITools(getSignedS3UrlsForAiToolsRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -607,7 +608,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -677,9 +678,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -688,7 +689,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getSignedS3UrlsRequest =
             RpcRecordPayment.GetSignedS3UrlsV2Request.newBuilder()
@@ -706,7 +707,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getSignedS3UrlsV2(getSignedS3UrlsRequest))
+                response = SuccessResult(ZionResult(getSignedS3UrlsV2Response = stub.getSignedS3UrlsV2(getSignedS3UrlsRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -725,7 +726,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -794,9 +795,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -805,7 +806,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getUserEditsRequest =
             RpcRecordPayment.GetUserEditsRequest.newBuilder()
@@ -822,7 +823,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getUserEdits(getUserEditsRequest))
+                response = SuccessResult(ZionResult(getUserEditsResponse = stub.getUserEdits(getUserEditsRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -841,7 +842,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -909,9 +910,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -920,7 +921,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getUserPackageRequest =
             RpcRecordPayment.GetUserPackageRequest.newBuilder()
@@ -937,7 +938,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getUserPackage(getUserPackageRequest))
+                response = SuccessResult(ZionResult(getUserPackageResponse = stub.getUserPackage(getUserPackageRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -956,7 +957,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1024,9 +1025,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1035,7 +1036,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getUserProfileRequest =
             RpcRecordPayment.GetUserProfileRequest.newBuilder()
@@ -1052,7 +1053,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getUserProfile(getUserProfileRequest))
+                response = SuccessResult(ZionResult(getUserProfileResponse = stub.getUserProfile(getUserProfileRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1070,7 +1071,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1134,9 +1135,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1145,7 +1146,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getSubscriptionRequest =
             RpcRecordPayment.GetUserSubscriptionRequest.newBuilder()
@@ -1162,7 +1163,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.getUserSubscription(getSubscriptionRequest))
+                response = SuccessResult(ZionResult(getUserSubscriptionResponse = stub.getUserSubscription(getSubscriptionRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1181,7 +1182,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1250,9 +1251,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1261,7 +1262,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val placeAdPackageOrderRequest =
             RpcRecordPayment.PlaceAdPackageOrderRequest.newBuilder()
@@ -1280,7 +1281,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.placeAdPackageOrder(placeAdPackageOrderRequest))
+                response = SuccessResult(ZionResult(placeAdPackageOrderResponse = stub.placeAdPackageOrder(placeAdPackageOrderRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1299,7 +1300,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1368,9 +1369,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1379,7 +1380,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val placePackageOrderRequest =
             RpcRecordPayment.PlacePackageOrderRequest.newBuilder()
@@ -1399,7 +1400,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.placePackageOrder(placePackageOrderRequest))
+                response = SuccessResult(ZionResult(placePackageOrderResponse = stub.placePackageOrder(placePackageOrderRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1418,7 +1419,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1486,9 +1487,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1497,7 +1498,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val placeUserEditOrderRequest =
             RpcRecordPayment.PlaceUserEditOrderRequest.newBuilder()
@@ -1515,7 +1516,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.placeUserEditOrder(placeUserEditOrderRequest))
+                response = SuccessResult(ZionResult(placeUserEditOrderResponse = stub.placeUserEditOrder(placeUserEditOrderRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1534,7 +1535,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1602,9 +1603,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1613,7 +1614,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val renameOrderRequest =
             RpcRecordPayment.RenameOrderRequest.newBuilder()
@@ -1631,7 +1632,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.renameOrder(renameOrderRequest))
+                response = SuccessResult(ZionResult(renameOrderResponse = stub.renameOrder(renameOrderRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1650,7 +1651,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1718,9 +1719,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1729,7 +1730,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val updateFreePacksStatusCall =
             RpcRecordPayment.UpdateFreePacksPopUpStatusRequest.newBuilder().build()
@@ -1745,7 +1746,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.updateFreePacksPopUpStatus(updateFreePacksStatusCall))
+                response = SuccessResult(ZionResult(updateFreePackPopupStatusResponse = stub.updateFreePacksPopUpStatus(updateFreePacksStatusCall)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1764,7 +1765,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1833,9 +1834,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1844,7 +1845,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val updateTrainingStatusCall =
             RpcRecordPayment.UpdateModelTrainingStatusV2Request.newBuilder()
@@ -1865,7 +1866,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.updateModelTrainingStatusV2(updateTrainingStatusCall))
+                response = SuccessResult(ZionResult(updateModelTrainingStatusV2Response = stub.updateModelTrainingStatusV2(updateTrainingStatusCall)))
                 response
             }
         } catch (ex: Throwable) {
@@ -1884,7 +1885,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1953,9 +1954,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.buildAuthToken(
+        val authToken1 = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1964,7 +1965,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         var createUserPackageRequest: RpcRecordPayment.CreateUserPackageRequest
         // A pkgId of 0L is treated as "no package", and setPkgId is left uncalled. Any other
@@ -1991,7 +1992,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         lateinit var response: ApiResult
         try {
             return withContext(Dispatchers.IO) {
-                response = SuccessResult(stub.createUserPackage(createUserPackageRequest))
+                response = SuccessResult(ZionResult(createUserPackageResponse = stub.createUserPackage(createUserPackageRequest)))
                 response
             }
         } catch (ex: Throwable) {
@@ -2010,7 +2011,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService(
+            val cm = SharedHelpers.getSystemService2(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager

@@ -2,7 +2,7 @@ package app.util3;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
-import defaultNameState.JsonUtils;
+import app.util.JsonUtils;
 import f5.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;

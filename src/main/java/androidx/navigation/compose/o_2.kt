@@ -1,7 +1,7 @@
 package androidx.navigation.compose
 
-import analytics.isFreeTrialIncludedWithChecks
-import analytics.newJsonPair
+import app.support.SharedHelpers.isFreeTrialIncludedWithChecks
+import app.support.SharedHelpers.newJsonPair
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
@@ -131,11 +131,11 @@ class o_2(val navController: z_2, val caseIndex: Int) :
                 newJsonPair.put("profileID", "")
                 // If the tracker is unset this throws, so no event is sent and navController.k()
                 // below never runs.
-                val tracker = kj_2.v0
+                val tracker = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property mixpanel has not been initialized"
                     )
-                tracker.trackEvent(
+                tracker.track(
                     "ExplorePacks_2_Back_Click",
                     newJsonPair
                 )

@@ -11,7 +11,7 @@ import app.domain.interactors.ZionResult
 import app.flow.ApiResult
 import app.flow.ErrorResult
 import app.flow.UserActionRequest
-import app.json.JsonUtils
+import app.util.JsonUtils
 import app.support.SharedHelpers
 import app.templates.TemplateSource
 import com.google.android.gms.internal.ads.kj_2
@@ -54,7 +54,7 @@ class TemplateRepository(
         val sharedPref = SessionPrefs.prefs
         var accessToken = ""
         if (sharedPref != null) {
-            accessToken = JsonUtils.getStringOrDefault(
+            accessToken = JsonUtils.readString(
                 sharedPref, "access_token", "",
                 "accessToken"
             )
@@ -89,7 +89,7 @@ class TemplateRepository(
         lateinit var callResponse: ApiResult
         // Default result, returned only when the token-retry branch does not overwrite it.
         callResponse = ErrorResult(
-            error = ZionError(errorTokenInvalid = Status.UNKNOWN)
+            exception = ZionError(errorTokenInvalid = Status.UNKNOWN)
         )
         try {
             // A successful call returns from inside the try. The value of the last call in this
@@ -118,7 +118,7 @@ class TemplateRepository(
             if (e is CancellationException) {
                 Log.v("checkToken JobCancel=", (e.message).toString())
                 return ErrorResult(
-                    error = ZionError(errorNotLogin = Status.CANCELLED)
+                    exception = ZionError(errorNotLogin = Status.CANCELLED)
                 )
             }
 
@@ -136,7 +136,7 @@ class TemplateRepository(
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnectedOrConnecting) {
 
                 return ErrorResult(
-                    error = ZionError(refreshTokenExpires = Status.CANCELLED)
+                    exception = ZionError(refreshTokenExpires = Status.CANCELLED)
                 )
             }
 
@@ -153,7 +153,7 @@ class TemplateRepository(
                     )
                 ) {
                     val currentPref = SessionPrefs.prefs
-                    val currentToken = if (currentPref != null) JsonUtils.getStringOrDefault(
+                    val currentToken = if (currentPref != null) JsonUtils.readString(
                         currentPref, "access_token", "",
                         "accessToken"
                     ) else ""
@@ -165,7 +165,7 @@ class TemplateRepository(
                         runBlocking {
                             val job = launch {
                                 val retryPref = SessionPrefs.prefs
-                                val retryToken = if (retryPref != null) JsonUtils.getStringOrDefault(
+                                val retryToken = if (retryPref != null) JsonUtils.readString(
                                     retryPref, "access_token", "",
                                     "accessToken"
                                 ) else ""
@@ -180,12 +180,12 @@ class TemplateRepository(
                         "Flow GCItems Return1 = ",
                         status.description.toString()
                     )
-                    return ErrorResult(error = ZionError(errorTokenInvalid = status))
+                    return ErrorResult(exception = ZionError(errorTokenInvalid = status))
                 }
             } else if (status.code === Status.INTERNAL.code) {
-                return ErrorResult(error = ZionError(tokenExpires = status))
+                return ErrorResult(exception = ZionError(tokenExpires = status))
             } else {
-                return ErrorResult(error = ZionError(errorTokenInvalid = status))
+                return ErrorResult(exception = ZionError(errorTokenInvalid = status))
             }
         }
         // Reached only after the token-retry branch, since every other path returns earlier.

@@ -27,7 +27,7 @@ import app.items.CreationItem
 import app.items.EditItem
 import app.items.OrderItem
 import app.items.ProfileItem
-import json.JsonUtils
+import app.util.JsonUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.util2.AppUtils
@@ -1386,4 +1386,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     }
 
     //endregion
+}
+
+/** Observes [liveData] for [owner] with a MainActivityObserver of [caseId]. */
+fun qk_2.y(owner: androidx.lifecycle.LifecycleOwner, caseId: Int, liveData: androidx.lifecycle.LiveData<*>, activity: MainActivity) {
+    liveData.observe(owner, MainActivityObserver(activity, caseId))
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 
 import screens.storeIntent
-import shared.checkFreeTrial
-import shared.screenProperties
+import app.support.SharedHelpers.isFreeTrialIncludedWithCheck
+import app.support.SharedHelpers.newJsonPair
 
 class RateUsAction(
     val context: Context,
@@ -27,10 +27,10 @@ class RateUsAction(
                 // logged as the user id.
                 val userId = appInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = appInstance.subscriptionStatus
-                val freeTrialIncluded = checkFreeTrial(
+                val freeTrialIncluded = isFreeTrialIncludedWithCheck(
                     appInstance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                 )
-                val properties = screenProperties(
+                val properties = newJsonPair(
                     "Screen", "RateUs_1",
                     "userID", userId
                 )
@@ -38,9 +38,9 @@ class RateUsAction(
                 properties.put("Free Trial", freeTrialIncluded)
                 // Throws if the analytics client is null, so nothing below runs: no store or email
                 // screen opens and onComplete is skipped.
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i("RateUs_1_RateUsOnStore_Click", properties)
+                mixpanel.track("RateUs_1_RateUsOnStore_Click", properties)
                 val packageName = context.packageName
                 // The market scheme needs a store app; without one, ActivityNotFoundException
                 // falls back to the web page. A failure in the fallback propagates and skips
@@ -60,18 +60,18 @@ class RateUsAction(
                 val appInstance = ApplicationInstance
                 val userId = appInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = appInstance.subscriptionStatus
-                val freeTrialIncluded = checkFreeTrial(
+                val freeTrialIncluded = isFreeTrialIncludedWithCheck(
                     appInstance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                 )
-                val properties = screenProperties(
+                val properties = newJsonPair(
                     "Screen", "RateUs_1",
                     "userID", userId
                 )
                 properties.put("Subscription Status", subscriptionStatus)
                 properties.put("Free Trial", freeTrialIncluded)
-                val mixpanel = kj_2.v0
+                val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-                mixpanel.i("RateUs_1_WriteToUs_Click", properties)
+                mixpanel.track("RateUs_1_WriteToUs_Click", properties)
                 composeEmail(context, "support@app.example", "Write To Us")
                 onComplete()
             }

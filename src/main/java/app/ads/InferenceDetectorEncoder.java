@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
-import a3.TypeChecks;
+import app.util.JsonUtils;
 import f5.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -34,7 +34,7 @@ public final class InferenceDetectorEncoder implements ObjectEncoder {
     @Override
     public void encode(Object obj, Object context) {
         // Context must be an ObjectEncoderContext, or the cast throws ClassCastException.
-        TypeChecks.verify(obj);
+        JsonUtils.consume(obj);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }

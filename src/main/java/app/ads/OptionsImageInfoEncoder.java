@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
-import a3.TypeChecks;
+import app.util.JsonUtils;
 import f5.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -30,7 +30,7 @@ public final class OptionsImageInfoEncoder implements ObjectEncoder {
 
     @Override
     public void encode(Object obj, Object context) {
-        TypeChecks.verify(obj);
+        JsonUtils.consume(obj);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.google.firebase.encoders.FieldDescriptor;
-import app.checks.ValueChecks;
+import app.util.JsonUtils;
 import app.compose.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -28,7 +28,7 @@ public final class TranslationLanguageEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object target) {
-        ValueChecks.check(value);
+        JsonUtils.consume(value);
         ObjectEncoderContext context = (ObjectEncoderContext)target;
         throw null;
     }

@@ -35,7 +35,7 @@ public final class DetectionEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         // The first argument is checked before the context cast.
-        support.TypeChecks.check(obj);
+        app.util.JsonUtils.consume(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -21,7 +21,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        support.TypeChecks.check(obj);
+        app.util.JsonUtils.consume(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

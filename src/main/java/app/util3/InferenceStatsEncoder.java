@@ -29,7 +29,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         // The first argument is checked before the second is cast to the encoder context.
-        support.TypeChecks.check(obj);
+        app.util.JsonUtils.consume(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -22,7 +22,7 @@ public final class SimpleErrorEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         // The first argument is checked before the context cast.
-        support.TypeChecks.check(obj);
+        app.util.JsonUtils.consume(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

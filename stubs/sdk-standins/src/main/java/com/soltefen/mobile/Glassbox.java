@@ -11,7 +11,7 @@ public final class Glassbox {
     }
 
     public static void startScreen(String screenName, int screenType) {
-        android.util.Log.d("Glassbox", "startScreen " + screenName + " (" + screenType + ")");
+        android.util.Log.d("SessionRecording", "startScreen " + screenName + " (" + screenType + ")");
     }
 
     /** An engine that a plugin hands the SDK to read what the platform's own views can't show. */

@@ -24,8 +24,8 @@ import modifier.ModifierCompanion
 import node.UiNodeSetters
 import pb.RpcRecordPayment
 import runtime.Applier
-import app.filter.model.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.ComposerMarkers
 import runtime.CompositionLocalMap
 import runtime.GroupMarker
@@ -33,6 +33,8 @@ import screens.CollapsingLayouts
 import screens.SubscriptionSections
 import style.NodeContent
 import units.ComposeUtils
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Id 0 draws the scrolling body: the optional collapsed header, then the package description and
@@ -157,12 +159,12 @@ class SubscriptionScreenLambda(
                     }
                     NodeContent.materialize(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
                     Log.i("TAG", paddingValues.toString())
-                    val fillWidth: Modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
+                    val fillWidth: Modifier = modifierCompanion.fillMaxWidth(1.0f)
                     // The header and the body receive the same layout state, model, dismiss
                     // callback and flags, so both react to the same collapse progress.
                     CollapsingLayouts.CollapsingLayout(
-                        com.bumptech.glide.f_2.y(composerImpl, 1963923587, SubscriptionHeaderLambda(layoutState, model, onDismiss, flags)),
-                        com.bumptech.glide.f_2.y(composerImpl, 1140112772, SubscriptionScreenLambda(layoutState, model, onDismiss, flags, pkg, 0)),
+                        composableLambda(composerImpl, 1963923587, true, SubscriptionHeaderLambda(layoutState, model, onDismiss, flags)),
+                        composableLambda(composerImpl, 1140112772, true, SubscriptionScreenLambda(layoutState, model, onDismiss, flags, pkg, 0)),
                         fillWidth, composerImpl, 438, 0
                     )
                     // Closes, innermost first, the groups and the column node opened above. The

@@ -10,6 +10,26 @@ import app.home.model.CategoryItem
 import pb.RpcRecordPayment
 
 import app.support.SharedHelpers
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.MutableState
 
 /**
  * Draws a column with one bordered, clickable box per CategoryItem. The kind value picks a branch,
@@ -17,12 +37,12 @@ import app.support.SharedHelpers
  */
 class TemplateItemContent(
     val items: List<CategoryItem>,
-    val selection: q0.s0_2,
+    val selection: MutableState<*>,
     val records: List<RpcRecordPayment.TemplatePackage>,
     val viewModel: MainViewModel,
     val kind: Int
-) : Function3<w0.c_2, k1.j_2, Int, Unit> {
-    override fun invoke(scope: w0.c_2, composer: k1.j_2, changed: Int): Unit {
+) : Function3<w0.c_2, Composer, Int, Unit> {
+    override fun invoke(scope: w0.c_2, composer: Composer, changed: Int): Unit {
         renderItem(scope, composer, changed)
     }
 
@@ -30,9 +50,9 @@ class TemplateItemContent(
      * Both branches repeat the same steps. A layout change made in one must be copied to the
      * other, or kinds 0 and 1 will drift apart.
      */
-    fun renderItem(scope: w0.c_2, composer: k1.j_2, changed: Int) {
-        val boxAlignment = y8.c_2.C0
-        val modifierCompanion = v1.j_2.c
+    fun renderItem(scope: w0.c_2, composer: Composer, changed: Int) {
+        val boxAlignment = Alignment.TopStart
+        val modifierCompanion = Modifier
         // Any kind other than 0 takes the else branch, the same as 1.
         when (kind) {
             0 -> {
@@ -40,40 +60,40 @@ class TemplateItemContent(
                 if ((changed and 0x51) == 16) {
                     // Reached only when changed has bit 4 set and bits 0 and 6 clear (0x51 =
                     // 0b1010001). For example, 16 or 18 reach here, while 17 or 80 fall through.
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.H()) {
-                        composerImpl.d0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         // Returns before anything below is called, so none of the closing
                         // endGroups calls run on this path.
                         return
                     }
                 }
-                val columnModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
-                val composerImpl = composer as k1.z_2
-                composerImpl.i0(1098475987)
+                val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(1098475987)
                 val columnPolicy = v0.i0_2.c(composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = z.f_2.n(composerImpl)
-                val columnLocals = composerImpl.o()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnNodeFactory = p2.g.b
                 val columnContent = androidx.compose.ui.layout.a.o(columnModifier)
                 // Checked once here and reused for every item box in the loop, so a false value
                 // throws the same NullPointerException for a box as for the column.
-                val isApplierValid = composerImpl.a_3 is k1.d_2
+                val isApplierValid = composerImpl.applier is Applier<*>
                 if (!isApplierValid) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(columnNodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(columnNodeFactory)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 i9.b_2.A(composerImpl, columnPolicy, p2.g.f)
                 i9.b_2.A(composerImpl, columnLocals, p2.g.e)
                 val columnSetKeyHash = p2.g.i
-                if (composerImpl.M || composerImpl.K() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     SharedHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash)
                 }
                 a3.w_2.y(composerImpl, "composer", composerImpl, columnContent, composerImpl, 0, 2058660585)
@@ -82,176 +102,152 @@ class TemplateItemContent(
                 // after the loop still runs.
                 for (categoryItem in items) {
                     // The selected category gets a highlighted border
-                    val borderColor = if (categoryItem.isSelected.value) app.theme.AppColors.selectedBorder else a2.u_2.k
+                    val borderColor = if (categoryItem.isSelected.value) app.theme.AppColors.selectedBorder else Color.Transparent
                     // The same value is used in the item padding call and in the text padding
                     // call, so changing it moves both together.
                     val verticalPadding = 8f
                     val paddedModifier = columnScope.b(
-                        androidx.compose.foundation.layout.a.w(modifierCompanion, 0.0f, verticalPadding, verticalPadding, verticalPadding, 1)
+                        modifierCompanion.padding(top = verticalPadding.dp, end = verticalPadding.dp, bottom = verticalPadding.dp)
                     )
-                    val backgroundColor = a2.u_2.c
+                    val backgroundColor = Color.Black
                     // One radius value feeds both b1.g.b calls, for the background and for the
                     // border, so they change together.
                     val cornerRadius = 14f
-                    val shapedModifier = androidx.compose.foundation.layout.d_2.p(
-                        androidx.compose.foundation.a.i(
-                            androidx.compose.foundation.a.f(paddedModifier, backgroundColor, b1.g.b(cornerRadius)),
-                            1f, borderColor, b1.g.b(cornerRadius)
-                        )
-                    )
+                    val shapedModifier = paddedModifier.background(backgroundColor, RoundedCornerShape(cornerRadius.dp)).border(1.dp, borderColor, RoundedCornerShape(cornerRadius.dp)).wrapContentWidth()
                     // Passed to both d_2.h and d_2.f.
                     val minSize = 40f
-                    val clickableModifier = androidx.compose.foundation.a.m(
-                        androidx.compose.foundation.layout.d_2.f(
-                            androidx.compose.foundation.layout.d_2.h(shapedModifier, minSize, 0.0f, 2), minSize
-                        ),
-                        false,
-                        CategoryClickAction(categoryItem, selection, records, viewModel, items, 0),
-                        7
-                    )
+                    val clickableModifier = shapedModifier.heightIn(min = minSize.dp).height(minSize.dp).clickable(onClick = CategoryClickAction(categoryItem, selection, records, viewModel, items, 0))
                     val boxPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                     val boxKeyHash = z.f_2.n(composerImpl)
-                    val boxLocals = composerImpl.o()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxNodeFactory = p2.g.b
                     val boxContent = androidx.compose.ui.layout.a.o(clickableModifier)
                     if (!isApplierValid) {
                         z.f_2.q()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(boxNodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(boxNodeFactory)
                     } else {
-                        composerImpl.y0()
+                        composerImpl.useNode()
                     }
                     i9.b_2.A(composerImpl, boxPolicy, p2.g.f)
                     i9.b_2.A(composerImpl, boxLocals, p2.g.e)
                     val boxSetKeyHash = p2.g.i
-                    if (composerImpl.M || composerImpl.K() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         SharedHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash)
                     }
                     a3.w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)
                     // Each box shows the item's categoryName in the krub_regular font.
                     val text = categoryItem.categoryName
-                    val fontSize = i9.b_2.r(14)
-                    val textColor = a2.u_2.g
-                    val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                    val fontSize = 14.sp
+                    val textColor = Color.White
+                    val fontFamily = FontFamily(Font(R.font.krub_regular))
                     val horizontalPadding = 24f
                     // The only text arguments that differ from the else branch are 3, 48 and
                     // 128432 here, against 0, 0 and 130480 there.
                     t2_2.b(
                         text,
-                        androidx.compose.foundation.layout.a.v(modifierCompanion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                        modifierCompanion.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp),
                         textColor, fontSize, null, null, fontFamily, 0L,
-                        null, g3.l_2(3), 0L, 3, false, 0, 0, null, null, composerImpl, 3456, 48, 128432
+                        null, TextAlign.Center, 0L, 3, false, 0, 0, null, null, composerImpl, 3456, 48, 128432
                     )
                     // One call per item, inside the loop. The column gets its own call after the
                     // loop.
-                    SharedHelpers.endGroups(composerImpl, false, true, false, false)
+                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
                 }
-                SharedHelpers.endGroups(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             }
 
             else -> {
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as k1.z_2
-                    if (composerImpl.H()) {
-                        composerImpl.d0()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // From here on this mirrors the kind 0 branch step for step.
-                val columnModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
-                val composerImpl = composer as k1.z_2
-                composerImpl.i0(1098475987)
+                val columnModifier = modifierCompanion.fillMaxWidth(1.0f)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(1098475987)
                 val columnPolicy = v0.i0_2.c(composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val columnKeyHash = z.f_2.n(composerImpl)
-                val columnLocals = composerImpl.o()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnNodeFactory = p2.g.b
                 val columnContent = androidx.compose.ui.layout.a.o(columnModifier)
-                val isApplierValid = composerImpl.a_3 is k1.d_2
+                val isApplierValid = composerImpl.applier is Applier<*>
                 if (!isApplierValid) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(columnNodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(columnNodeFactory)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 i9.b_2.A(composerImpl, columnPolicy, p2.g.f)
                 i9.b_2.A(composerImpl, columnLocals, p2.g.e)
                 val columnSetKeyHash = p2.g.i
-                if (composerImpl.M || composerImpl.K() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     SharedHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash)
                 }
                 a3.w_2.y(composerImpl, "composer", composerImpl, columnContent, composerImpl, 0, 2058660585)
                 val columnScope = v0.k0_2.a
                 for (categoryItem in items) {
                     // The selected category gets a highlighted border
-                    val borderColor = if (categoryItem.isSelected.value) app.theme.AppColors.selectedBorder else a2.u_2.k
+                    val borderColor = if (categoryItem.isSelected.value) app.theme.AppColors.selectedBorder else Color.Transparent
                     val verticalPadding = 8f
                     val paddedModifier = columnScope.b(
-                        androidx.compose.foundation.layout.a.w(modifierCompanion, 0.0f, verticalPadding, verticalPadding, verticalPadding, 1)
+                        modifierCompanion.padding(top = verticalPadding.dp, end = verticalPadding.dp, bottom = verticalPadding.dp)
                     )
-                    val backgroundColor = a2.u_2.c
+                    val backgroundColor = Color.Black
                     val cornerRadius = 14f
-                    val shapedModifier = androidx.compose.foundation.layout.d_2.p(
-                        androidx.compose.foundation.a.i(
-                            androidx.compose.foundation.a.f(paddedModifier, backgroundColor, b1.g.b(cornerRadius)),
-                            1f, borderColor, b1.g.b(cornerRadius)
-                        )
-                    )
+                    val shapedModifier = paddedModifier.background(backgroundColor, RoundedCornerShape(cornerRadius.dp)).border(1.dp, borderColor, RoundedCornerShape(cornerRadius.dp)).wrapContentWidth()
                     val minSize = 40f
-                    val clickableModifier = androidx.compose.foundation.a.m(
-                        androidx.compose.foundation.layout.d_2.f(
-                            androidx.compose.foundation.layout.d_2.h(shapedModifier, minSize, 0.0f, 2), minSize
-                        ),
-                        false,
-                        CategoryClickAction(categoryItem, selection, records, viewModel, items, 1),
-                        7
-                    )
+                    val clickableModifier = shapedModifier.heightIn(min = minSize.dp).height(minSize.dp).clickable(onClick = CategoryClickAction(categoryItem, selection, records, viewModel, items, 1))
                     val boxPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                     val boxKeyHash = z.f_2.n(composerImpl)
-                    val boxLocals = composerImpl.o()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxNodeFactory = p2.g.b
                     val boxContent = androidx.compose.ui.layout.a.o(clickableModifier)
                     if (!isApplierValid) {
                         z.f_2.q()
                         throw NullPointerException()
                     }
-                    composerImpl.l0()
-                    if (composerImpl.M) {
-                        composerImpl.n(boxNodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(boxNodeFactory)
                     } else {
-                        composerImpl.y0()
+                        composerImpl.useNode()
                     }
                     i9.b_2.A(composerImpl, boxPolicy, p2.g.f)
                     i9.b_2.A(composerImpl, boxLocals, p2.g.e)
                     val boxSetKeyHash = p2.g.i
-                    if (composerImpl.M || composerImpl.K() != boxKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         SharedHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash)
                     }
                     a3.w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)
                     val text = categoryItem.categoryName
-                    val fontSize = i9.b_2.r(14)
-                    val textColor = a2.u_2.g
-                    val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                    val fontSize = 14.sp
+                    val textColor = Color.White
+                    val fontFamily = FontFamily(Font(R.font.krub_regular))
                     val horizontalPadding = 24f
                     // Differs from the kind 0 text call only in 0, 0 and 130480, where that branch
                     // passes 3, 48 and 128432.
                     t2_2.b(
                         text,
-                        androidx.compose.foundation.layout.a.v(modifierCompanion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                        modifierCompanion.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp),
                         textColor, fontSize, null, null, fontFamily, 0L,
-                        null, g3.l_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 130480
+                        null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 130480
                     )
-                    SharedHelpers.endGroups(composerImpl, false, true, false, false)
+                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
                 }
-                SharedHelpers.endGroups(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             }
         }
     }

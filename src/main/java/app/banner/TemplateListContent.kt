@@ -5,13 +5,15 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.home.model.CategoryItem
 
 import pb.RpcRecordPayment
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.MutableState
 
 /**
  * Supplies list content that renders a single TemplateItemContent whose kind matches this kind.
  */
 class TemplateListContent(
     val items: ArrayList<CategoryItem>,
-    val selection: q0.s0_2,
+    val selection: MutableState<*>,
     val records: ArrayList<RpcRecordPayment.TemplatePackage>,
     val viewModel: MainViewModel,
     val kind: Int
@@ -27,14 +29,14 @@ class TemplateListContent(
             0 -> w0.v_2.c(
                 scope,
                 null,
-                com.bumptech.glide.f_2.z(true, 327027437, TemplateItemContent(items, selection, records, viewModel, 0)),
+                composableLambdaInstance(327027437, true, TemplateItemContent(items, selection, records, viewModel, 0)),
                 3
             )
 
             else -> w0.v_2.c(
                 scope,
                 null,
-                com.bumptech.glide.f_2.z(true, 2076222680, TemplateItemContent(items, selection, records, viewModel, 1)),
+                composableLambdaInstance(2076222680, true, TemplateItemContent(items, selection, records, viewModel, 1)),
                 3
             )
         }

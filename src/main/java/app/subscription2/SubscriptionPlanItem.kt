@@ -1,29 +1,43 @@
 package app.subscription2
 
-import a3.e0_2
 import a3.v_2
 import androidx.compose.material3.t2_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import e2.g0_2
-import g3.l_2
-import app.filter.model.a0_2
-import app.filter.model.j_2
-import app.filter.model.m1_2
-import app.filter.model.o1_2
-import app.filter.model.s2_2
-import app.filter.model.u1_2
-import app.filter.model.z_2
+import androidx.compose.runtime.Composer as j_2
+import androidx.compose.runtime.MutableState as m1_2
+import androidx.compose.runtime.SkippableUpdater as s2_2
+import androidx.compose.runtime.CompositionLocalMap as u1_2
+import androidx.compose.runtime.Composer as z_2
 import kotlin.jvm.internal.u_2
 import n2.k0_2
 import app.ads.e8_2
 import ui.plan.PlanItem
-import app.support.c2_2
 import v0.q_2
 import v0.x_2
 import v0.y_2
-import v1.m_2
-import v2.d0_2
+import androidx.compose.ui.Modifier as m_2
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.zIndex
+import app.support.SharedHelpers
 
 /**
  * Row content for one plan in the lazy plan list. It is invoked with the item scope, the row
@@ -46,45 +60,45 @@ internal class SubscriptionPlanItem(
         // Bits 0xe hold the change state of the item scope. When they are zero the state is
         // unknown, so it is compared with the stored value: 4 marks it changed and 2 unchanged.
         if ((changed and 0xe) == 0) {
-            dirty = (if ((composer as z_2).f(lazyItemScope)) 4 else 2) or changed
+            dirty = (if ((composer as z_2).changed(lazyItemScope)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         // The index uses the same scheme in bits 0x70: 32 marks it changed and 16 unchanged.
         if ((changed and 0x70) == 0) {
-            dirty = dirty or (if ((composer as z_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as z_2).changed(index)) 32 else 16)
         }
         // Nothing changed since the last composition: skip the whole item.
-        if ((dirty and 0x2db) == 146 && (composer as z_2).H()) {
-            (composer as z_2).d0()
+        if ((dirty and 0x2db) == 146 && (composer as z_2).skipping) {
+            (composer as z_2).skipToGroupEnd()
         } else {
-            val compositionLocal: o1_2 = a0_2.a
+            val compositionLocal = isTraceInProgress()
             // The index must fall within planItems, or this throws IndexOutOfBoundsException.
             val planItem = planItems[index]
             val composerImpl = composer as z_2
-            composerImpl.i0(733328855)
-            val modifierCompanion = v1.j_2.c
-            val topStart: v1.f_2 = y8.c_2.C0
+            composerImpl.startReplaceableGroup(733328855)
+            val modifierCompanion = Modifier
+            val topStart: v1.f_2 = Alignment.TopStart
             val measurePolicy: k0_2 = q_2.c(topStart, false, composer)
-            composerImpl.i0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = z.f_2.n(composer)
-            val localMap: u1_2 = composerImpl.o()
+            val localMap: u1_2 = composerImpl.currentCompositionLocalMap
             val nodeFactory: e2.g = p2.g.b
-            val skippableContent: r1.d_2 = androidx.compose.ui.layout.a.o(modifierCompanion)
+            val skippableContent: ComposableLambda = androidx.compose.ui.layout.a.o(modifierCompanion)
             // Nodes are emitted only through an applier of this type. Any other applier stops
             // composition with an exception.
-            val hasApplier = composerImpl.a_3 is k1.d_2
+            val hasApplier = composerImpl.applier is Applier<*>
             if (!hasApplier) {
                 z.f_2.q()
                 throw NullPointerException()
             }
-            composerImpl.l0()
+            composerImpl.startReusableNode()
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused.
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.y0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy: g0_2 = p2.g.f
             i9.b_2.A(composer, measurePolicy, setMeasurePolicy)
@@ -93,62 +107,56 @@ internal class SubscriptionPlanItem(
             val setKeyHash: g0_2 = p2.g.i
             // The key hash is written on first insertion and whenever it differs from the stored
             // one, so a reused node keeps a matching key.
-            if (composerImpl.M || composerImpl.K() != compositeKeyHash) {
-                c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                SharedHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             skippableContent.invoke(s2_2(composer), composer, 0)
-            composerImpl.i0(2058660585)
+            composerImpl.startReplaceableGroup(2058660585)
             val padding = 10f
             // The outer box gets top padding and the card gets side padding. The click handler
             // carries the plan and the shared selection state.
             val cardModifier: m_2 = androidx.compose.foundation.a.m(
-                androidx.compose.foundation.layout.a.w(
-                    androidx.compose.foundation.layout.d_2.e(
-                        androidx.compose.foundation.layout.a.w(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13)
-                    ),
-                    padding, 0.0f, padding, 0.0f, 10
-                ),
-                false, PlanItemClick(planItem, selectable, selection, viewModel, planList, 1), 7
+                modifierCompanion.padding(top = padding.dp).fillMaxWidth().padding(start = padding.dp, end = padding.dp)em, selectable, selection, viewModel, planList, 1), 7
             )
             // The card repeats the outer box setup with the clickable modifier, so the text, badge
             // and radio icon all sit inside the clickable area.
-            composerImpl.i0(733328855)
+            composerImpl.startReplaceableGroup(733328855)
             val cardMeasurePolicy: k0_2 = q_2.c(topStart, false, composer)
-            composerImpl.i0(-1323940314)
+            composerImpl.startReplaceableGroup(-1323940314)
             val cardKeyHash = z.f_2.n(composer)
-            val cardLocalMap: u1_2 = composerImpl.o()
-            val cardContent: r1.d_2 = androidx.compose.ui.layout.a.o(cardModifier)
+            val cardLocalMap: u1_2 = composerImpl.currentCompositionLocalMap
+            val cardContent: ComposableLambda = androidx.compose.ui.layout.a.o(cardModifier)
             if (!hasApplier) {
                 z.f_2.q()
                 throw NullPointerException()
             }
-            composerImpl.l0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.y0()
+                composerImpl.useNode()
             }
             i9.b_2.A(composer, cardMeasurePolicy, setMeasurePolicy)
             i9.b_2.A(composer, cardLocalMap, setLocalMap)
-            if (composerImpl.M || composerImpl.K() != cardKeyHash) {
-                c2_2.u(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
+                SharedHelpers.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
             }
             cardContent.invoke(s2_2(composer), composer, 0)
-            composerImpl.i0(2058660585)
+            composerImpl.startReplaceableGroup(2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val periodText = tf.a.C(planItem.textRes, composer)
-            val periodFontSize = i9.b_2.r(14)
-            val periodLineHeight = i9.b_2.p(19.45)
-            val periodFont: v_2 = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
-            val regularWeight = e0_2(400)
-            val periodColor = androidx.compose.ui.graphics.a.d(4291677645L)
-            val periodStyle = d0_2(periodColor, periodFontSize, regularWeight, periodFont, 0L, null, l_2(3), periodLineHeight, 16613336)
+            val periodFontSize = 14.sp
+            val periodLineHeight = 19.45.sp
+            val periodFont: v_2 = FontFamily(Font(R.font.krub_regular))
+            val regularWeight = FontWeight(400)
+            val periodColor = Color(4291677645L)
+            val periodStyle = TextStyle(color = periodColor, fontSize = periodFontSize, fontWeight = regularWeight, fontFamily = periodFont, textAlign = TextAlign.Center, lineHeight = periodLineHeight)
             t2_2.b(
                 periodText,
-                androidx.compose.foundation.layout.a.w(boxScope.a(modifierCompanion, y8.c_2.F0), padding, 0.0f, 0.0f, 0.0f, 14),
+                boxScope.a(modifierCompanion, Alignment.CenterStart).padding(start = padding.dp),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle, composer, 0, 0, 65532
             )
-            composerImpl.i0(-622574031)
+            composerImpl.startReplaceableGroup(-622574031)
             // Only the monthly plan shows the badge. Its own group keeps the badge's presence from
             // shifting the groups that follow.
             if (planItem.textRes == R.string.plan_item_text_monthly) {
@@ -159,56 +167,50 @@ internal class SubscriptionPlanItem(
                 val badgeOffset = -16f
                 androidx.compose.foundation.a.c(
                     popularBadge, "most popular",
-                    nc.u_2.f(androidx.compose.foundation.layout.a.p(badgeModifier, badgeOffset, badgeOffset), 2.0f),
+                    badgeModifier.offset(badgeOffset.dp, badgeOffset.dp).zIndex(2.0f),
                     null, null, 0.0f, null, composer, 56, 120
                 )
             }
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             val planName = planItem.planName
-            val nameFontSize = i9.b_2.q(e8_2.r(R.dimen.subscription_screen_plan_name_text_size, composer))
-            val nameLineHeight = i9.b_2.q(e8_2.r(R.dimen.subscription_screen_plan_name_line_height, composer))
-            val nameFont: v_2 = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
-            val semiBoldWeight = e0_2(600)
-            val nameColor = androidx.compose.ui.graphics.a.d(4294967295L)
-            val nameStyle = d0_2(nameColor, nameFontSize, semiBoldWeight, nameFont, 0L, null, l_2(2), nameLineHeight, 16613336)
+            val nameFontSize = e8_2.r(R.dimen.subscription_screen_plan_name_text_size, composer).sp
+            val nameLineHeight = e8_2.r(R.dimen.subscription_screen_plan_name_line_height, composer).sp
+            val nameFont: v_2 = FontFamily(Font(R.font.krub_regular))
+            val semiBoldWeight = FontWeight(600)
+            val nameColor = Color(4294967295L)
+            val nameStyle = TextStyle(color = nameColor, fontSize = nameFontSize, fontWeight = semiBoldWeight, fontFamily = nameFont, textAlign = TextAlign.Right, lineHeight = nameLineHeight)
             t2_2.b(
                 planName,
-                androidx.compose.foundation.layout.a.w(
-                    boxScope.a(modifierCompanion, y8.c_2.G0),
-                    e8_2.r(R.dimen.subscription_screen_plan_benefits_10dp, composer), 0.0f, 0.0f, 0.0f, 14
-                ),
+                boxScope.a(modifierCompanion, Alignment.Center).padding(start = e8_2.r(R.dimen.subscription_screen_plan_benefits_10dp, composer).dp),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65532
             )
             val radioIcon: Int
             // Each branch opens its own group, so switching between the checked and unchecked icon
             // leaves the rest of the row's groups in place.
             if (planItem.isSelected.value as Boolean) {
-                composerImpl.i0(-622572632)
+                composerImpl.startReplaceableGroup(-622572632)
                 radioIcon = R.drawable.ic_plan_item_radio_button_checked
             } else {
-                composerImpl.i0(-622572540)
+                composerImpl.startReplaceableGroup(-622572540)
                 radioIcon = R.drawable.ic_plan_item_radio_button_unchecked
             }
             val radioPainter: d2.c_2 = mc.u_2.l(radioIcon, composer)
-            composerImpl.u(false)
+            composerImpl.endReplaceableGroup()
             androidx.compose.foundation.a.c(
-                radioPainter, "Plan Benefit Check Icon", boxScope.a(modifierCompanion, y8.c_2.H0),
+                radioPainter, "Plan Benefit Check Icon", boxScope.a(modifierCompanion, Alignment.CenterEnd),
                 null, null, 0.0f, null, composer, 56, 120
             )
-            c2_2.A(composerImpl, false, true, false, false)
-            c2_2.A(composerImpl, false, true, false, false)
+            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             val separatorPainter: d2.c_2 = mc.u_2.l(R.drawable.ic_separator_line_subscription_popup, composer)
-            val contentScale: n2.l_2 = y8.c_2.x0
+            val contentScale: n2.l_2 = ContentScale.Inside
             // The separator spans the full width, with side padding and a top margin taken from
             // resources. It is aligned to the bottom of the enclosing item scope.
-            val separatorModifier: m_2 = androidx.compose.foundation.layout.a.w(
-                androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), padding,
-                e8_2.r(R.dimen.subscription_screen_separator_line_margin_top, composer), padding, 0.0f, 8
-            )
-            val bottomAlignment: v1.d_2 = y8.c_2.P0
+            val separatorModifier: m_2 = modifierCompanion.fillMaxWidth(1.0f).padding(start = padding.dp, top = e8_2.r(R.dimen.subscription_screen_separator_line_margin_top, composer).dp, end = padding.dp)
+            val bottomAlignment: v1.d_2 = Alignment.CenterHorizontally
             androidx.compose.foundation.a.c(
                 separatorPainter, "image description",
-                androidx.compose.foundation.layout.d_2.f((itemScope as y_2).a(separatorModifier, bottomAlignment), 1),
+                (itemScope as y_2).a(separatorModifier, bottomAlignment).height(1.dp),
                 null, contentScale, 0.0f, null, composer, 24632, 104
             )
         }

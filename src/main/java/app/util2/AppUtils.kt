@@ -16,7 +16,6 @@ import app.items.EditItem
 import app.items.ProfileItem
 import app.home.model.CategoryItem
 import app.photopicker.PhotoPickerItem
-import app.state.FlowFactory
 import app.template.model.GenderFilter
 import app.template.model.TemplateItem
 import app.urls.UrlParts
@@ -29,6 +28,7 @@ import com.evroria.remote_config.Tag
 
 import pb.PaymentsEnum
 import pb.RpcRecordPayment
+import androidx.compose.runtime.mutableStateOf
 
 object AppUtils {
 
@@ -37,7 +37,7 @@ object AppUtils {
         val templateList : MutableList<TemplateItem> = mutableListOf()
         list.forEach { item ->
             templateList.add(TemplateItem(templateItemId = item?.templateId ?: 0L,thumbnailTemplate = item?.templateThumbnail ?: "",
-                isSelected = FlowFactory.createState(if(selectedItems.isEmpty()) false else selectedItems.contains(item!!.templateId))))
+                isSelected = mutableStateOf(if(selectedItems.isEmpty()) false else selectedItems.contains(item!!.templateId))))
         }
         return templateList
     }
@@ -47,16 +47,16 @@ object AppUtils {
 
         // The user profiles are framed by two "ADD" entries, labelled "Add" first and "Add New"
         // last. So the result always has list.size + 2 items, even for an empty list.
-        profileList.add(ProfileItem("ADD", "0", FlowFactory.createState("Add"), q0.s0_2(false), q0.s0_2(false),
+        profileList.add(ProfileItem("ADD", "0", mutableStateOf("Add"), mutableStateOf(false), mutableStateOf(false),
             "https://samples.example/sample/template/A00003.png", 0))
 
         list.forEach { item ->
-            profileList.add(ProfileItem("USER", item.profileId.toString(), FlowFactory.createState(item.profileName),
-                    q0.s0_2(false), q0.s0_2(false), "https://samples.example/sample/template/A00002.png",
+            profileList.add(ProfileItem("USER", item.profileId.toString(), mutableStateOf(item.profileName),
+                    mutableStateOf(false), mutableStateOf(false), "https://samples.example/sample/template/A00002.png",
                     item.profileStatus, item.trainingStatus, item.modelStatus, selfieStatus = item.selfieStatus))
         }
 
-        profileList.add(ProfileItem("ADD", "0", FlowFactory.createState("Add New"), q0.s0_2(false), q0.s0_2(false),
+        profileList.add(ProfileItem("ADD", "0", mutableStateOf("Add New"), mutableStateOf(false), mutableStateOf(false),
             "https://samples.example/sample/template/A00003.png", 0))
 
         return profileList
@@ -82,7 +82,7 @@ object AppUtils {
         // The index is 1-based: the first tag gets 1. A tag is selected when its name appears in
         // selectedItems.
         tags.forEachIndexed { index, item ->
-            templateList.add(CategoryItem(item.name, FlowFactory.createState(selectedItems.contains(item.name)), index = index + 1))
+            templateList.add(CategoryItem(item.name, mutableStateOf(selectedItems.contains(item.name)), index = index + 1))
         }
         return templateList
     }
@@ -576,11 +576,11 @@ object AppUtils {
 
     fun genderFilters(selectedGender: Int): ArrayList<GenderFilter> {
         val list: ArrayList<GenderFilter> = arrayListOf()
-        list.add(GenderFilter(R.string.common_male_text, q0.s0_2(selectedGender == 1), 1, R.drawable.ic_male_icon))
-        list.add(GenderFilter(R.string.common_female_text, q0.s0_2(selectedGender == 2), 2, R.drawable.ic_female_icon))
+        list.add(GenderFilter(R.string.common_male_text, mutableStateOf(selectedGender == 1), 1, R.drawable.ic_male_icon))
+        list.add(GenderFilter(R.string.common_female_text, mutableStateOf(selectedGender == 2), 2, R.drawable.ic_female_icon))
         // A value of 0 also selects "other", so 0 through 3 each select exactly one filter. Any
         // other value selects none.
-        list.add(GenderFilter(R.string.common_other_text, q0.s0_2(selectedGender == 3 || selectedGender == 0), 3, R.drawable.ic_others_icon))
+        list.add(GenderFilter(R.string.common_other_text, mutableStateOf(selectedGender == 3 || selectedGender == 0), 3, R.drawable.ic_others_icon))
         return list
     }
 

@@ -1,6 +1,5 @@
 package app.profile.interop
 
-import a3.e0_2
 import a3.w_2
 import android.os.Bundle
 import android.os.Parcelable
@@ -15,12 +14,33 @@ import com.evroria.ui.presentation.CancelPackLoader
 import com.evroria.ui.presentation.NoOpAction2
 import com.evroria.ui.presentation.NoOpAction22
 import f5.f0_2
-import g3.l_2
-import app.filter.model.z_2
+import androidx.compose.runtime.Composer as z_2
 import kotlin.jvm.internal.Lambda
-import app.support.c2_2
-import v2.d0_2
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.zIndex
+import app.support.SharedHelpers
 
 /**
  * Several two-argument functions shared by one class; [variant] selects which one runs.
@@ -48,7 +68,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
             }
             // Variants 2 and 3 reach the shared else path of RenderContent, which only performs
             // the early-return check and draws nothing.
-            2, 3 -> RenderContent(first as k1.j_2, (second as Number).toInt())
+            2, 3 -> RenderContent(first as Composer, (second as Number).toInt())
             // Constraint variants return the same scope they were given, not Unit.
             4 -> return applyConstraint(first as p3.b_2, second!!)
             5, 6, 7, 8 -> return applyConstraint(first as p3.b_2, second!!)
@@ -66,7 +86,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
             }
             10 -> {
                 first as s1.b_2
-                val navController: f5.m_2 = second as f5.z_2
+                val navController: NavController = second as NavHostController
                 // Saves navigator names, the back stack, saved back-stack states and the
                 // deep-link flag into a Bundle; returns null when there is nothing to save.
                 val navigatorNameList = ArrayList<String>()
@@ -174,8 +194,8 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 }
                 return savedState
             }
-            11, 12, 13, 14, 15 -> RenderContent(first as k1.j_2, (second as Number).toInt())
-            else -> RenderContent(first as k1.j_2, (second as Number).toInt())
+            11, 12, 13, 14, 15 -> RenderContent(first as Composer, (second as Number).toInt())
+            else -> RenderContent(first as Composer, (second as Number).toInt())
         }
         // Side-effect variants return Unit.
         return Unit
@@ -205,23 +225,23 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
         return cs
     }
 
-    fun RenderContent(composer: k1.j_2, changed: Int) {
-        val contentScale = y8.c_2.t0
-        val emptyValue = y8.c_2.s0
-        val childAlignment = y8.c_2.G0
+    fun RenderContent(composer: Composer, changed: Int) {
+        val contentScale = ContentScale.Crop
+        val emptyValue = Composer.Empty
+        val childAlignment = Alignment.Center
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val boxAlignment = y8.c_2.C0
-        val modifierCompanion = v1.j_2.c
+        val boxAlignment = Alignment.TopStart
+        val modifierCompanion = Modifier
         when (variant) {
             2, 3 -> {
                 // 0xb keeps bits 0, 1 and 3 of changed. The early return can happen only when that
-                // masked value is exactly 2 and H() is true.
+                // masked value is exactly 2 and skipping is true.
                 if ((changed and 0xb) == 2) {
-                    // The cast requires composer to be a z_2. The same requirement holds for every
+                    // The cast requires composer to be a Composer. The same requirement holds for every
                     // content variant below.
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -230,45 +250,39 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 // Full-screen clickable box that shows the cancel-pack loader
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val background = androidx.compose.foundation.a.g(
-                    androidx.compose.foundation.layout.d_2.c(modifierCompanion),
-                    AppColors.Palette14
-                )
+                val background = modifierCompanion.fillMaxSize().background(Color(AppColors.Palette14.toULong()))
                 val composerImpl = composer as z_2
-                composerImpl.i0(-492369756)
-                val cached = composerImpl.K()
+                composerImpl.startReplaceableGroup(-492369756)
+                val cached = composerImpl.rememberedValue()
                 // A new interaction source is built only when the slot read returns the s0 marker;
-                // otherwise the stored one is reused. The i0 and u(false) calls around it must
+                // otherwise the stored one is reused. The startReplaceableGroup and endReplaceableGroup() calls around it must
                 // stay paired.
-                val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
-                composerImpl.u(false)
-                val clickableModifier = nc.u_2.f(
-                    androidx.compose.foundation.a.l(background, interactionSource as u0.m_2, null, false, NoOpAction2, 28),
-                    28.0f
-                )
-                val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val interactionSource = if (cached === emptyValue) SharedHelpers.createAndRegisterInteractionSource(composerImpl) else cached
+                composerImpl.endReplaceableGroup()
+                val clickableModifier = background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction2).zIndex(28.0f)
+                val outerPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
-                val outerLocals = composerImpl.o()
+                val outerLocals = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g.b
                 val outerContent = androidx.compose.ui.layout.a.o(clickableModifier)
                 // The applier check runs once and its result is reused for every nested layout
                 // below.
-                val validApplier = composerImpl.a_3 is k1.d_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                // When M is true a new node is built with the constructor; otherwise y0() is used
+                composerImpl.startReusableNode()
+                // When M is true a new node is built with the constructor; otherwise useNode() is used
                 // instead. The same branch guards every nested layout.
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = p2.g.f
                 i9.b_2.A(composerImpl, outerPolicy, setMeasurePolicy)
@@ -277,173 +291,162 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 val setHash = p2.g.i
                 // The hash setter runs only while M is true or when the stored value differs from
                 // the current hash.
-                if (composerImpl.M || composerImpl.K() != outerHash) {
-                    c2_2.u(outerHash, composerImpl, outerHash, setHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
+                    SharedHelpers.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
                 Log.i("CANCEL PACK INSIDE", "Check")
                 val innerModifier = boxScope.a(modifierCompanion, childAlignment)
-                composerImpl.i0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val innerPolicy = v0.q_2.c(boxAlignment, false, composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val innerHash = z.f_2.n(composerImpl)
-                val innerLocals = composerImpl.o()
+                val innerLocals = composerImpl.currentCompositionLocalMap
                 val innerContent = androidx.compose.ui.layout.a.o(innerModifier)
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
-                c2_2.y(composerImpl, "composer", composerImpl, innerPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
-                if (composerImpl.M || composerImpl.K() != innerHash) {
-                    c2_2.u(innerHash, composerImpl, innerHash, setHash)
+                SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, innerPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
+                    SharedHelpers.updateCompositeKeyHash(innerHash, composerImpl, innerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, innerContent, composerImpl, 0, 2058660585)
                 Log.i("CANCEL PACK INSIDE", "Check 2")
                 CancelPackLoader(composerImpl, 0)
                 // These closing calls must match, in count and order, the groups opened for the
                 // inner and outer boxes. Dropping or reordering one unbalances the composer.
-                composerImpl.u(false)
-                composerImpl.u(true)
-                composerImpl.u(false)
-                composerImpl.u(false)
-                composerImpl.u(false)
-                c2_2.z(composerImpl, true, false, false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
+                SharedHelpers.endThreeGroups(composerImpl, true, false, false)
             }
             12 -> {
                 // Full-screen clickable box with the loader and the "please hold on" text
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val background = androidx.compose.foundation.a.g(
-                    androidx.compose.foundation.layout.d_2.c(modifierCompanion),
-                    AppColors.Palette14
-                )
+                val background = modifierCompanion.fillMaxSize().background(Color(AppColors.Palette14.toULong()))
                 val composerImpl = composer as z_2
-                composerImpl.i0(-492369756)
-                val cached = composerImpl.K()
-                val interactionSource = if (cached === emptyValue) c2_2.t(composerImpl) else cached
-                composerImpl.u(false)
-                val clickableModifier = nc.u_2.f(
-                    androidx.compose.foundation.a.l(background, interactionSource as u0.m_2, null, false, NoOpAction22, 28),
-                    28.0f
-                )
-                val outerPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                composerImpl.startReplaceableGroup(-492369756)
+                val cached = composerImpl.rememberedValue()
+                val interactionSource = if (cached === emptyValue) SharedHelpers.createAndRegisterInteractionSource(composerImpl) else cached
+                composerImpl.endReplaceableGroup()
+                val clickableModifier = background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction22).zIndex(28.0f)
+                val outerPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
-                val outerLocals = composerImpl.o()
+                val outerLocals = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g.b
                 val outerContent = androidx.compose.ui.layout.a.o(clickableModifier)
-                val validApplier = composerImpl.a_3 is k1.d_2
+                val validApplier = composerImpl.applier is Applier<*>
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = p2.g.f
                 i9.b_2.A(composerImpl, outerPolicy, setMeasurePolicy)
                 val setLocals = p2.g.e
                 i9.b_2.A(composerImpl, outerLocals, setLocals)
                 val setHash = p2.g.i
-                if (composerImpl.M || composerImpl.K() != outerHash) {
-                    c2_2.u(outerHash, composerImpl, outerHash, setHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
+                    SharedHelpers.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
                 val centeredModifier = boxScope.a(modifierCompanion, childAlignment)
-                val centeredPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val centeredPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val centeredHash = z.f_2.n(composerImpl)
-                val centeredLocals = composerImpl.o()
+                val centeredLocals = composerImpl.currentCompositionLocalMap
                 // The validApplier computed for the outer box also guards this nested box and the
                 // ones after it.
                 val centeredContent = androidx.compose.ui.layout.a.o(centeredModifier)
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
-                c2_2.y(composerImpl, "composer", composerImpl, centeredPolicy, setMeasurePolicy, composerImpl, centeredLocals, setLocals)
-                if (composerImpl.M || composerImpl.K() != centeredHash) {
-                    c2_2.u(centeredHash, composerImpl, centeredHash, setHash)
+                SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, centeredPolicy, setMeasurePolicy, composerImpl, centeredLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != centeredHash) {
+                    SharedHelpers.updateCompositeKeyHash(centeredHash, composerImpl, centeredHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, centeredContent, composerImpl, 0, 2058660585)
                 val columnModifier = boxScope.a(modifierCompanion, childAlignment)
-                composerImpl.i0(-483455358)
-                val columnPolicy = v0.w_2.a(v0.h_2.c, y8.c_2.O0, composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-483455358)
+                val columnPolicy = v0.w_2.a(v0.h_2.c, Alignment.Start, composerImpl)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val columnHash = z.f_2.n(composerImpl)
-                val columnLocals = composerImpl.o()
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a.o(columnModifier)
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
-                c2_2.y(composerImpl, "composer", composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnLocals, setLocals)
-                if (composerImpl.M || composerImpl.K() != columnHash) {
-                    c2_2.u(columnHash, composerImpl, columnHash, setHash)
+                SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    SharedHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, columnContent, composerImpl, 0, 2058660585)
                 // aligning the bare modifier yields the alignment element itself
-                val alignedModifier = HorizontalAlignElement(y8.c_2.P0)
-                composerImpl.i0(733328855)
+                val alignedModifier = HorizontalAlignElement(Alignment.CenterHorizontally)
+                composerImpl.startReplaceableGroup(733328855)
                 val loaderPolicy = v0.q_2.c(boxAlignment, false, composerImpl)
-                composerImpl.i0(-1323940314)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val loaderHash = z.f_2.n(composerImpl)
-                val loaderLocals = composerImpl.o()
+                val loaderLocals = composerImpl.currentCompositionLocalMap
                 val loaderContent = androidx.compose.ui.layout.a.o(alignedModifier)
                 if (!validApplier) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
-                c2_2.y(composerImpl, "composer", composerImpl, loaderPolicy, setMeasurePolicy, composerImpl, loaderLocals, setLocals)
-                if (composerImpl.M || composerImpl.K() != loaderHash) {
-                    c2_2.u(loaderHash, composerImpl, loaderHash, setHash)
+                SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, loaderPolicy, setMeasurePolicy, composerImpl, loaderLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != loaderHash) {
+                    SharedHelpers.updateCompositeKeyHash(loaderHash, composerImpl, loaderHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, loaderContent, composerImpl, 0, 2058660585)
                 CancelPackLoader(composerImpl, 0)
                 // These calls close the groups opened for the loader box.
-                composerImpl.u(false)
-                composerImpl.u(true)
-                composerImpl.u(false)
-                composerImpl.u(false)
-                val fontSize = i9.b_2.r(14)
-                val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
-                val fontWeight = e0_2(400)
-                val color = androidx.compose.ui.graphics.a.d(4294967295L)
-                val letterSpacing = i9.b_2.p(0.21)
-                val simTextStyle = d0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, null, l_2(3), 0L, 16744280)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
+                val fontSize = 14.sp
+                val fontFamily = FontFamily(Font(R.font.krub_regular))
+                val fontWeight = FontWeight(400)
+                val color = Color(4294967295L)
+                val letterSpacing = 0.21.sp
+                val simTextStyle = TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing, textAlign = TextAlign.Center)
                 t2_2.b(
                     "Please hold on, we are refining your image.\n",
-                    androidx.compose.foundation.layout.a.u(
-                        modifierCompanion,
-                        60f,
-                        0f,
-                        2
-                    ),
+                    modifierCompanion.padding(horizontal = 60.dp),
                     0L,
                     0L,
                     null,
@@ -466,16 +469,16 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 )
                 // The three identical calls close the enclosing layouts opened above: the column,
                 // the centered box and the outer clickable box.
-                c2_2.A(composerImpl, false, true, false, false)
-                c2_2.A(composerImpl, false, true, false, false)
-                c2_2.A(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             }
             13 -> {
                 // Add-name label text
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -483,10 +486,10 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     tf.a.C(R.string.add_name_text, composer),
                     null,
                     0L,
-                    i9.b_2.r(14),
+                    14.sp,
                     null,
                     null,
-                    d9.c_2.b(d9.c_2.a(R.font.krub_regular)),
+                    FontFamily(Font(R.font.krub_regular)),
                     0L,
                     null,
                     null,
@@ -508,42 +511,39 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 // Popup image with the "Something Went Wrong" message
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val background = androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.k(modifierCompanion, 170f),
-                    60f
-                )
+                val background = modifierCompanion.width(170.dp).height(60.dp)
                 val composerImpl = composer as z_2
-                val boxPolicy = c2_2.p(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
+                val boxPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val boxHash = z.f_2.n(composerImpl)
-                val boxLocals = composerImpl.o()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val constructor = p2.g.b
                 val boxContent = androidx.compose.ui.layout.a.o(background)
                 // This branch checks the applier inline because it builds only one layout node.
-                if (composerImpl.a_3 !is k1.d_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     z.f_2.q()
                 }
-                composerImpl.l0()
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.y0()
+                    composerImpl.useNode()
                 }
                 i9.b_2.A(composerImpl, boxPolicy, p2.g.f)
                 i9.b_2.A(composerImpl, boxLocals, p2.g.e)
                 val setHash = p2.g.i
-                if (composerImpl.M || composerImpl.K() != boxHash) {
-                    c2_2.u(boxHash, composerImpl, boxHash, setHash)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+                    SharedHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, boxContent, composerImpl, 0, 2058660585)
                 androidx.compose.foundation.a.c(
                     mc.u_2.l(R.drawable.popup_box, composerImpl),
                     "Popup Image",
-                    androidx.compose.foundation.layout.d_2.c(modifierCompanion),
+                    modifierCompanion.fillMaxSize(),
                     null,
                     contentScale,
                     0f,
@@ -553,12 +553,12 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     104
                 )
                 val messageModifier = boxScope.a(
-                    androidx.compose.foundation.layout.d_2.m(modifierCompanion, 0f, 160f, 1),
+                    modifierCompanion.widthIn(max = 160.dp),
                     childAlignment
                 )
-                val fontFamily = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
-                val fontWeight = e0_2(500)
-                val simTextStyle = d0_2(AppColors.Palette09, i9.b_2.r(11), null, null, 0L, null, null, 0L, 16777212)
+                val fontFamily = FontFamily(Font(R.font.krub_regular))
+                val fontWeight = FontWeight(500)
+                val simTextStyle = TextStyle(color = Color(AppColors.Palette09.toULong()), fontSize = 11.sp)
                 t2_2.b(
                     "Something Went Wrong \n Please try again!",
                     messageModifier,
@@ -569,7 +569,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     fontFamily,
                     0L,
                     null,
-                    l_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
@@ -583,13 +583,13 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     64924
                 )
                 // One closing call matches the single box opened for this popup.
-                c2_2.A(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             }
             else -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as z_2
-                    if (skippingComposer.H()) {
-                        skippingComposer.d0()
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return
                     }
                 }

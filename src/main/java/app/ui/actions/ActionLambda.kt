@@ -3,8 +3,13 @@ package app.ui.actions
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+<<<<<<< HEAD
+import androidx.compose.material3.SheetState as v1_2
+import androidx.lifecycle.x_2
+=======
 import androidx.compose.material3.v1_2
 import androidx.lifecycle.LifecycleOwner
+>>>>>>> main
 import app.ads.SessionPrefs
 import app.filter.model.Composer2
 import app.filter.model.SlotState
@@ -37,10 +42,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import layout.LayoutOrientation
-import pager.ItemIndexProvider
+import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import pb.RpcRecordPayment
 import runtime.RuntimeChecks
 import screens.FlowType
+import androidx.navigation.NavHostController
 
 /**
  * Shared callback body; [caseIndex] selects which action runs with the four captured values.
@@ -160,7 +166,7 @@ class ActionLambda(
                 ownerModel.currentFlow.value = FlowType.SELECT_PACK_BOTTOMSHEET_FLOW
 
                 // Navigation goes through navigateSafely to "ExplorePacks_2".
-                navigateSafely(secondValue as f5.z_2, "ExplorePacks_2")
+                navigateSafely(secondValue as NavHostController, "ExplorePacks_2")
 
                 (thirdValue as CoroutineScope).launch(
                     block = (ResetLoadingCoroutine(
@@ -318,7 +324,7 @@ class ActionLambda(
                     lifecycleOwner,
                     ViewModelObserver(
                         model,
-                        thirdValue as f5.z_2,
+                        thirdValue as NavHostController,
                         fourthValue as Context,
                         lifecycleOwner,
                         2
@@ -635,7 +641,7 @@ class ActionLambda(
 
                 // The current index from thirdValue must be within secondValue's bounds. Otherwise
                 // IndexOutOfBoundsException is thrown before the event is logged.
-                val templateId = ((secondValue as List<*>)[(thirdValue as ItemIndexProvider).currentIndex()]
+                val templateId = ((secondValue as List<*>)[(thirdValue as ItemIndexProvider).currentPage]
                         as RpcRecordPayment.Template).templateId.toString()
 
                 val packageName =
@@ -678,7 +684,7 @@ class ActionLambda(
 
                 val order = secondValue as OrderItem?
 
-                val templateId = (order?.creations?.get((thirdValue as ItemIndexProvider).currentIndex())
+                val templateId = (order?.creations?.get((thirdValue as ItemIndexProvider).currentPage)
                         as CreationItem?)?.templateId.toString()
 
                 val instance = ApplicationInstance
@@ -719,7 +725,7 @@ class ActionLambda(
 
                 val indexProvider = thirdValue as ItemIndexProvider
 
-                val templateId = (order?.creations?.get(indexProvider.currentIndex())
+                val templateId = (order?.creations?.get(indexProvider.currentPage)
                         as CreationItem?)?.templateId.toString()
 
                 val instance = ApplicationInstance
@@ -754,13 +760,13 @@ class ActionLambda(
                 val shareLink: String = if (order != null && order.freeTrial) {
                     val creations = order.creations!!
                     AppUtils.packShareLink(
-                        (creations[indexProvider.currentIndex()] as CreationItem).imageUrl,
+                        (creations[indexProvider.currentPage] as CreationItem).imageUrl,
                         order.orderProfile.toString()
                     )
                 } else if (order != null && order.isPremium && !(model.shareOriginal.read() as Boolean)) {
                     val creations = order.creations!!
                     AppUtils.premiumShareLink(
-                        (creations[indexProvider.currentIndex()] as CreationItem).imageUrl,
+                        (creations[indexProvider.currentPage] as CreationItem).imageUrl,
                         order.orderProfile.toString()
                     )
                 } else {
@@ -768,7 +774,7 @@ class ActionLambda(
                     // throws NullPointerException.
                     val creations = order?.creations!!
                     AppUtils.shareLink(
-                        (creations[indexProvider.currentIndex()] as CreationItem).imageUrl,
+                        (creations[indexProvider.currentPage] as CreationItem).imageUrl,
                         order!!.orderProfile.toString()
                     )
                 }

@@ -1,6 +1,6 @@
 package anr
 
-import crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import instrument.ReportStorage
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
@@ -19,7 +19,7 @@ object AnrReportSender {
     fun sendReports() {
         // The whole run is skipped once this class is disabled by the crash guard. Any throwable
         // below is handed to it.
-        if (!CrashGuard.isDisabled(AnrReportSender::class.java)) {
+        if (!CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) {
             try {
                 // While reporting is restricted, no files are read or sent.
                 if (SdkUtils.isReportingRestricted()) {
@@ -50,7 +50,7 @@ object AnrReportSender {
                 // Mode 0 makes the callback check the same crash guard before deleting anything.
                 ReportStorage.uploadReports("anr_reports", reportsToSend, ReportSendCallback(sortedValidReports,0))
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(AnrReportSender::class.java, e)
+                CrashShieldHandler.handleThrowable(e, AnrReportSender::class.java)
             }
         }
     }

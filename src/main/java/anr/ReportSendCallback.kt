@@ -1,6 +1,6 @@
 package anr
 
-import crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import instrument.ReportStorage
 import network.GraphResponse
 import network.ResponseCallback
@@ -21,7 +21,7 @@ internal class ReportSendCallback(
             // mode 0 runs under the crash guard of AnrReportSender
             0-> {
                 // Nothing is deleted once the crash guard has disabled AnrReportSender.
-                if (CrashGuard.isDisabled(AnrReportSender::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) {
                     return
                 }
                 try {
@@ -41,7 +41,7 @@ internal class ReportSendCallback(
                 } catch (e: Throwable) {
                     // Failures other than JSON parsing go to the crash guard under
                     // AnrReportSender.
-                    CrashGuard.handleThrowable(AnrReportSender::class.java, e)
+                    CrashShieldHandler.handleThrowable(e, AnrReportSender::class.java)
                 }
             }
             else -> {

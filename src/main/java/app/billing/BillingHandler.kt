@@ -6,7 +6,7 @@ import android.view.KeyEvent
 
 import app.consumers.ValueHandler
 import app.core.FlagReader
-import app.crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import app.crypto.CipherParameters
 import app.functions.Transformer
 import app.input.KeyMatcher
@@ -129,18 +129,18 @@ class BillingHandler() : Transformer,
     fun flushPurchases() {
         // Once CrashGuard has blocked this instance, flushing does nothing. Errors go to
         // CrashGuard instead of the caller.
-        if (CrashGuard.isBlocked(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             val purchases = GetTransaction.purchases()
             // skuDetails stays null when the wrapper is blocked or throws, and the purchases are
             // still logged without it.
-            val skuDetails = if (!CrashGuard.isBlocked(BillingClientWrapper::class.java)) {
+            val skuDetails = if (!CrashShieldHandler.isObjectCrashing(BillingClientWrapper::class.java)) {
                 try {
                     BillingClientWrapper.skuDetails
                 } catch (error: Throwable) {
-                    CrashGuard.handle(BillingClientWrapper::class.java, error)
+                    CrashShieldHandler.handleThrowable(error, BillingClientWrapper::class.java)
                     null
                 }
             } else null
@@ -149,7 +149,7 @@ class BillingHandler() : Transformer,
             // skips it and the cached purchases are kept.
             GetTransaction.purchases().clear()
         } catch (error: Throwable) {
-            CrashGuard.handle(this, error)
+            CrashShieldHandler.handleThrowable(error, this)
         }
     }
 
@@ -247,7 +247,7 @@ class BillingHandler() : Transformer,
         // queries either the purchase history or the current purchases.
         @JvmStatic
         fun refreshPurchases(context: Context) {
-            if (CrashGuard.isBlocked(BillingHandler::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(BillingHandler::class.java)) {
                 return
             }
             try {
@@ -257,11 +257,11 @@ class BillingHandler() : Transformer,
                     return
                 }
                 val wrapper = synchronized(BillingClientWrapper.state) {
-                    val initialized: AtomicBoolean? = if (!CrashGuard.isBlocked(BillingClientWrapper::class.java)) {
+                    val initialized: AtomicBoolean? = if (!CrashShieldHandler.isObjectCrashing(BillingClientWrapper::class.java)) {
                         try {
                             BillingClientWrapper.initialized
                         } catch (error: Throwable) {
-                            CrashGuard.handle(BillingClientWrapper::class.java, error)
+                            CrashShieldHandler.handleThrowable(error, BillingClientWrapper::class.java)
                             null
                         }
                     } else null
@@ -270,11 +270,11 @@ class BillingHandler() : Transformer,
                     if (!initialized!!.get()) {
                         GetTransaction.initialize(context)
                         var initializedFlag: AtomicBoolean? = null
-                        if (!CrashGuard.isBlocked(BillingClientWrapper::class.java)) {
+                        if (!CrashShieldHandler.isObjectCrashing(BillingClientWrapper::class.java)) {
                             try {
                                 initializedFlag = BillingClientWrapper.initialized
                             } catch (error: Throwable) {
-                                CrashGuard.handle(BillingClientWrapper::class.java, error)
+                                CrashShieldHandler.handleThrowable(error, BillingClientWrapper::class.java)
                             }
                         }
                         initializedFlag!!.set(true)
@@ -292,11 +292,11 @@ class BillingHandler() : Transformer,
                     // purchases.
                     if (PurchaseLogger.shouldQueryHistory()) {
                         val historyTask = TaskRunnable(10)
-                        if (!CrashGuard.isBlocked(wrapper)) {
+                        if (!CrashShieldHandler.isObjectCrashing(wrapper)) {
                             try {
                                 wrapper.executeRequest(BoundJob(24, wrapper, historyTask))
                             } catch (error: Throwable) {
-                                CrashGuard.handle(wrapper, error)
+                                CrashShieldHandler.handleThrowable(error, wrapper)
                             }
                         }
                     } else {
@@ -306,7 +306,7 @@ class BillingHandler() : Transformer,
             } catch (error: Throwable) {
                 // Any failure, including during initialization, is reported to CrashGuard and
                 // never reaches the caller.
-                CrashGuard.handle(BillingHandler::class.java, error)
+                CrashShieldHandler.handleThrowable(error, BillingHandler::class.java)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import app.purchase.GetTransaction
 
 import java.lang.reflect.InvocationHandler
@@ -12,7 +12,7 @@ class BillingProxyHandler(@JvmField val kind: Int) : InvocationHandler {
     override fun invoke(proxy: Any, m: Method, args: Array<out Any?>?): Any? {
         return when (kind) {
             0 -> {
-                if (!CrashGuard.isBlocked(this)) {
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         // Setup-finished and service-disconnected callbacks toggle the connection
                         // flag that refreshPurchases checks before querying.
@@ -25,7 +25,7 @@ class BillingProxyHandler(@JvmField val kind: Int) : InvocationHandler {
                             }
                         }
                     } catch (error: Throwable) {
-                        CrashGuard.handle(this, error)
+                        CrashShieldHandler.handleThrowable(error, this)
                     }
                 }
                 // Every call returns null, whatever the method or kind.

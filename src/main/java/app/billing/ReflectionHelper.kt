@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.os.Build
 import graphics.CanvasZSupport
 import java.lang.reflect.Method
-import safety.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object ReflectionHelper {
     private var insertReorderBarrierMethod: Method? = null
@@ -105,7 +105,7 @@ object ReflectionHelper {
     }
 
     fun findClass(className: String): Class<*>? {
-        if (CrashGuard.isCrashing(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         // A missing class yields null without reporting; any other throwable goes to CrashGuard.
@@ -116,7 +116,7 @@ object ReflectionHelper {
                 null
             }
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(ReflectionHelper::class.java, t)
+            CrashShieldHandler.handleThrowable(t, ReflectionHelper::class.java)
             null
         }
     }
@@ -130,7 +130,7 @@ object ReflectionHelper {
         methodName: String,
         vararg parameterTypes: Class<*>?
     ): Method? {
-        if (CrashGuard.isCrashing(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         return try {
@@ -140,13 +140,13 @@ object ReflectionHelper {
                 null
             }
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(ReflectionHelper::class.java, t)
+            CrashShieldHandler.handleThrowable(t, ReflectionHelper::class.java)
             null
         }
     }
 
     fun getMethodOrNull(clazz: Class<*>, methodName: String, vararg parameterTypes: Class<*>?): Method? {
-        if (CrashGuard.isCrashing(ReflectionHelper::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             return null
         }
         return try {
@@ -156,7 +156,7 @@ object ReflectionHelper {
                 null
             }
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(ReflectionHelper::class.java, t)
+            CrashShieldHandler.handleThrowable(t, ReflectionHelper::class.java)
             null
         }
     }
@@ -167,7 +167,7 @@ object ReflectionHelper {
      * from invoke give null unreported.
      */
     fun invokeMethod(clazz: Class<*>, method: Method, obj: Any?, vararg args: Any?): Any? {
-        return if (CrashGuard.isCrashing(ReflectionHelper::class.java)) {
+        return if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
             null
         } else try {
             var castObj: Any?
@@ -180,7 +180,7 @@ object ReflectionHelper {
                 null
             }
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(ReflectionHelper::class.java, t)
+            CrashShieldHandler.handleThrowable(t, ReflectionHelper::class.java)
             null
         }
     }

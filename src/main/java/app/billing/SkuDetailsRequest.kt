@@ -4,7 +4,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
-import safety.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class SkuDetailsRequest(
     val skuDetailsParamsClass: Class<*>,
@@ -22,12 +22,12 @@ class SkuDetailsRequest(
         fun getInstance(): SkuDetailsRequest? {
             // Returns null while CrashGuard flags this class, and any throwable is reported to
             // CrashGuard instead of propagating.
-            return if (CrashGuard.isCrashing(SkuDetailsRequest::class.java)) {
+            return if (CrashShieldHandler.isObjectCrashing(SkuDetailsRequest::class.java)) {
                 null
             } else try {
                 instance
             } catch (t: Throwable) {
-                CrashGuard.handleThrowable(SkuDetailsRequest::class.java, t)
+                CrashShieldHandler.handleThrowable(t, SkuDetailsRequest::class.java)
                 null
             }
         }
@@ -35,7 +35,7 @@ class SkuDetailsRequest(
 
     fun buildSkuDetailsParams(skuList: ArrayList<*>): Any? {
         val builderClass = builderClass
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         // The builder chain is newBuilder, then setType("inapp"), then setSkusList, then build. A
@@ -50,7 +50,7 @@ class SkuDetailsRequest(
                 ?: return null
             ReflectionHelper.invokeMethod(builderClass, buildMethod, builder) ?: return null
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(this, t)
+            CrashShieldHandler.handleThrowable(t, this)
             null
         }
     }

@@ -2,10 +2,10 @@ package app.filter.model;
 
 import android.view.Choreographer;
 
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.util3.CartScreensKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that completes at once with the Choreographer of the calling thread. That thread
  * needs a Looper.
  */
-public final class FrameAwaiter extends SuspendLambda implements Function2 {
+public final class FrameAwaiter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FrameAwaiter(Continuation continuation) {
         super(2, continuation);
@@ -38,7 +38,7 @@ public final class FrameAwaiter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CartScreensKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Choreographer.getInstance();
     }
 }

@@ -1,8 +1,7 @@
 package app.filter.model;
 
-import app.clock.ClockKeys;
-import app.coroutines.ContextKey;
-import app.coroutines.Continuation;
+import androidx.compose.runtime.MonotonicFrameClock;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +15,8 @@ public interface FrameClock extends CoroutineContext.Element {
      * Every clock uses this same key, so a coroutine context holds at most one FrameClock.
      */
     @Override
-    default ContextKey getKey() {
-        return ClockKeys.FRAME_CLOCK;
+    default CoroutineContext.Key getKey() {
+        return MonotonicFrameClock.Key;
     }
 
     Object runFrame(Continuation continuation, Function1 onFrame);

@@ -1,9 +1,9 @@
 package app.filter.model;
 
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.util3.CartScreensKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate over LifecycleState. It returns true only for ShutDown and never suspends.
  */
-public final class ShutdownCheck extends SuspendLambda implements Function2 {
+public final class ShutdownCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ShutdownCheck(Continuation continuation) {
@@ -28,7 +28,7 @@ public final class ShutdownCheck extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the state is read.
-        CartScreensKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return (LifecycleState) this.state == LifecycleState.ShutDown;
     }
 

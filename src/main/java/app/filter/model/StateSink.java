@@ -1,15 +1,16 @@
 package app.filter.model;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSink implements FlowCollector {
-    public final WritableState target;
+    public final MutableState target;
     public final int kind;
-    public StateSink(WritableState target, int kind) {
+    public StateSink(MutableState target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,6 +1,6 @@
 package compose.defaults
 
-import app.filter.model.Composer
+import androidx.compose.runtime.Composer
 
 import common.FlagContent
 

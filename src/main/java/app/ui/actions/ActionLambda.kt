@@ -11,7 +11,7 @@ import androidx.compose.material3.v1_2
 import androidx.lifecycle.LifecycleOwner
 >>>>>>> main
 import app.ads.SessionPrefs
-import app.filter.model.Composer2
+import androidx.compose.runtime.Composer as Composer2
 import app.filter.model.SlotState
 import app.flow.UserDataRequestModel
 import app.items.CreationItem

@@ -86,8 +86,8 @@ import popup.PopupState
 import popupsemantics.PopupSemantics
 import res.stringResource
 import runtime.Applier
-import app.filter.model.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.DisposableEffect
 import runtime.SkippableUpdater
 import runtime.State

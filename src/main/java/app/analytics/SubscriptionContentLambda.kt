@@ -8,7 +8,7 @@ import callbacks.NodeFactory
 import callbacks.NodeUpdater
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import fonts.Fonts
+import app.ui.font.FontFamilies as Fonts
 import functions.ThreeArgFunction
 import groups.ComposeGroups
 import java.math.RoundingMode
@@ -17,7 +17,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import keys.CompositeKeys
 import kotlin.jvm.internal.Lambda
-import layout.Arrangements
+import app.ui.arrangement.Arrangements
 import layout.Columns
 import layout.RowScope
 import materialize.MaterializerLambda

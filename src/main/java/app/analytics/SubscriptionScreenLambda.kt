@@ -12,7 +12,7 @@ import groups.ComposeGroups
 import headers.SubscriptionHeaderLambda
 import keys.CompositeKeys
 import kotlin.jvm.internal.Lambda
-import layout.Arrangements
+import app.ui.arrangement.Arrangements
 import layout.Columns
 import layout.ContentScope
 import layout.PaddingValues

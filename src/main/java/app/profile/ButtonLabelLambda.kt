@@ -8,7 +8,7 @@ import app.compose.util.ComposeOps
 import app.filter.model.ComposeKeys
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as DefaultComposer
-import app.font.Fonts
+import app.ui.font.FontFamilies as Fonts
 import app.util2.ButtonScope
 import com.evroria.R
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as DefaultComposer
 import app.filter.model.NodeApplier
 import app.filter.model.UpdaterScope
-import app.font.Fonts
+import app.ui.font.FontFamilies as Fonts
 import app.image.NetworkImage
 import app.node.NodeOps
 import app.res.Dimens
@@ -23,7 +23,7 @@ import app.text.ContentInvoker
 import app.text.Weight
 import ui.plan.PlanBenefitItem
 import app.util.DataMappers
-import app.util2.Arrangements
+import app.ui.arrangement.Arrangements
 import app.util2.BoxLayout
 import app.util2.LazyItemScope
 import app.util2.Modifier

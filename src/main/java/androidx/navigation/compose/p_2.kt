@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.material3.t2_2
 import androidx.compose.ui.platform.p1_2
-import boxes.Arrangements
+import app.ui.arrangement.Arrangements
 import boxes.BoxPolicies
 import boxes.ColumnPolicies
 import callbacks.QuadFunction
@@ -20,11 +20,11 @@ import content.EntryContent
 import defaults.ComposeDefaults
 import dialogs.PopupDialog
 import dialogs.PopupOptions
-import fonts.FontFamilies
+import app.ui.font.FontFamilies
 import gestures.pointerZoomOrDismiss
 import graphics.BackgroundFill
 import graphics.StatusColors
-import helpers.ComposeHelpers
+import app.support.SharedHelpers
 import images.RemoteImage
 import kotlin.jvm.internal.Lambda
 import lists.ItemScope
@@ -50,7 +50,7 @@ import screens.FaqScreen
 import screens.SettingsScreen
 import shapes.CornerShapes
 import state.States
-import support.ComposeChecks
+import app.ui.check.ComposeChecks
 import toolkit.ComposeSteps
 import transitions.AnimatedScope
 import app.theme.OverlayColors
@@ -239,10 +239,10 @@ class p_2(
                 val templateThumbnail = (imageItems[index] as RpcRecordPayment.Template).templateThumbnail
                 val builder = StringBuilder()
                 val instance = ApplicationInstance
-                val thumbnailUrl = ComposeHelpers.joinUrl(
+                val thumbnailUrl = SharedHelpers.appendThreeAndBuild(
                     builder,
                     if (instance.appUrls != null) {
-                        ComposeHelpers.appendBaseUrl(instance, StringBuilder(), '/')
+                        SharedHelpers.appendAppUrl(instance, StringBuilder(), '/')
                     } else {
                         "https://cdn.example/thumbnails/"
                     },
@@ -378,7 +378,7 @@ class p_2(
                 val topStart = ComposeDefaults.topStart
                 val boxPolicy = BoxPolicies.measurePolicy(topStart, false, composerImpl)
                 composerImpl.startGroup(-1323940314)
-                val hash = ComposeChecks.groupHash(composerImpl)
+                val hash = ComposeChecks.compositeKeyHash(composerImpl)
                 val locals = composerImpl.currentLocals()
                 val factory = NodeCallbacks.factory
                 val body = androidx.compose.ui.layout.a.o(mainContainerModifier)
@@ -387,7 +387,7 @@ class p_2(
                 // NullPointerException.
                 val validApplier = composerImpl.applier is NodeApplier
                 if (!validApplier) {
-                    ComposeChecks.failApplier()
+                    ComposeChecks.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -406,7 +406,7 @@ class p_2(
                 // The hash is written only on insert or when it differs from the stored slot, so
                 // an unchanged hash causes no write.
                 if (composerImpl.inserting || composerImpl.nextSlot() != hash) {
-                    ComposeHelpers.applyHash(hash, composerImpl, hash, setHash)
+                    SharedHelpers.updateCompositeKeyHash(hash, composerImpl, hash, setHash)
                 }
                 ComposeSteps.materialize(composerImpl, "composer", composerImpl, body, composerImpl, zero, 2058660585)
 
@@ -454,12 +454,12 @@ class p_2(
                 if (status != "SUCCESS") {
                     // Dimmed overlay box
                     val overlayModifier = baseModifier.fillMaxSize().background(OverlayColors.dim)
-                    val overlayPolicy = ComposeHelpers.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314)
-                    val overlayHash = ComposeChecks.groupHash(composerImpl)
+                    val overlayPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, topStart, false, composerImpl, -1323940314)
+                    val overlayHash = ComposeChecks.compositeKeyHash(composerImpl)
                     val overlayLocals = composerImpl.currentLocals()
                     val overlayBody = androidx.compose.ui.layout.a.o(overlayModifier)
                     if (!validApplier) {
-                        ComposeChecks.failApplier()
+                        ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startNode()
@@ -468,9 +468,9 @@ class p_2(
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeHelpers.applyNodeValues(composerImpl, "composer", composerImpl, overlayPolicy, setPolicy, composerImpl, overlayLocals, setLocals)
+                    SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, overlayPolicy, setPolicy, composerImpl, overlayLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.nextSlot() != overlayHash) {
-                        ComposeHelpers.applyHash(overlayHash, composerImpl, overlayHash, setHash)
+                        SharedHelpers.updateCompositeKeyHash(overlayHash, composerImpl, overlayHash, setHash)
                     }
                     ComposeSteps.materialize(composerImpl, "composer", composerImpl, overlayBody, composerImpl, zero, 2058660585)
 
@@ -484,11 +484,11 @@ class p_2(
                     composerImpl.startGroup(-483455358)
                     val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composerImpl)
                     composerImpl.startGroup(-1323940314)
-                    val columnHash = ComposeChecks.groupHash(composerImpl)
+                    val columnHash = ComposeChecks.compositeKeyHash(composerImpl)
                     val columnLocals = composerImpl.currentLocals()
                     val columnBody = androidx.compose.ui.layout.a.o(centeredModifier)
                     if (!validApplier) {
-                        ComposeChecks.failApplier()
+                        ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startNode()
@@ -497,9 +497,9 @@ class p_2(
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeHelpers.applyNodeValues(composerImpl, "composer", composerImpl, columnPolicy, setPolicy, composerImpl, columnLocals, setLocals)
+                    SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, columnPolicy, setPolicy, composerImpl, columnLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.nextSlot() != columnHash) {
-                        ComposeHelpers.applyHash(columnHash, composerImpl, columnHash, setHash)
+                        SharedHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
                     }
                     // Unlike the boxes, the column runs its body directly and then opens its
                     // content group by hand.
@@ -567,11 +567,11 @@ class p_2(
                     composerImpl.startGroup(733328855)
                     val actionPolicy = BoxPolicies.measurePolicy(topStart, false, composerImpl)
                     composerImpl.startGroup(-1323940314)
-                    val actionHash = ComposeChecks.groupHash(composerImpl)
+                    val actionHash = ComposeChecks.compositeKeyHash(composerImpl)
                     val actionLocals = composerImpl.currentLocals()
                     val actionBody = androidx.compose.ui.layout.a.o(actionModifier)
                     if (!validApplier) {
-                        ComposeChecks.failApplier()
+                        ComposeChecks.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startNode()
@@ -580,9 +580,9 @@ class p_2(
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeHelpers.applyNodeValues(composerImpl, "composer", composerImpl, actionPolicy, setPolicy, composerImpl, actionLocals, setLocals)
+                    SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, actionPolicy, setPolicy, composerImpl, actionLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.nextSlot() != actionHash) {
-                        ComposeHelpers.applyHash(actionHash, composerImpl, actionHash, setHash)
+                        SharedHelpers.updateCompositeKeyHash(actionHash, composerImpl, actionHash, setHash)
                     }
                     ComposeSteps.materialize(composerImpl, "composer", composerImpl, actionBody, composerImpl, zero, 2058660585)
 
@@ -602,14 +602,14 @@ class p_2(
                     }
                     // Close, innermost first, the full-width box, the column and the dim box.
                     // Their count must match the nodes opened in this block.
-                    ComposeHelpers.endNode(composerImpl, false, true, false, false)
-                    ComposeHelpers.endNode(composerImpl, false, true, false, false)
-                    ComposeHelpers.endNode(composerImpl, false, true, false, false)
+                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
                 }
 
                 // Closes the outer box for every status, so it stays balanced whether or not the
                 // overlay ran.
-                ComposeHelpers.endNode(composerImpl, false, true, false, false)
+                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
                 return
             }
         }

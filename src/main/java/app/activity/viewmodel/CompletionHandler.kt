@@ -15,15 +15,15 @@ class CompletionHandler(private val target: Any, private val kind: Int) : MediaP
         when (kind) {
             0 -> {
                 val activity = target as SplashActivity
-                val videoLayout = activity.binding.statusProgress
+                val videoLayout = activity.binding.statusProgressLayout
                 videoLayout.animateShow(false)
-                activity.errorLiveData.j(true)
+                activity.errorLiveData.postValue(true)
             }
             1 -> {
                 val activity = target as SplashActivity
-                val videoLayout = activity.binding.statusProgress
+                val videoLayout = activity.binding.statusProgressLayout
                 videoLayout.animateShow(false)
-                activity.errorLiveData.j(true)
+                activity.errorLiveData.postValue(true)
             }
             2 -> {
                 val activity = target as SplashActivity

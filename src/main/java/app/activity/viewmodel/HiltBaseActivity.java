@@ -12,9 +12,9 @@ import com.evroria.ui.presentation.NewOnboardingInjector;
 import com.evroria.ui.presentation.TryNowFlowActivity;
 import com.evroria.ui.presentation.TryNowFlowInjector;
 
-import app.util3.ViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -130,7 +130,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
     }
 
     /**
-     * Every variant hands the superclass factory and this activity to ViewModelHelper.
+     * Every variant hands the superclass factory and this activity to DefaultViewModelFactories.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() 
@@ -138,16 +138,16 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
 		switch( variant )
 		{
 			case 0:
-				return ViewModelHelper.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
+				return DefaultViewModelFactories.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
 
 			case 1:
-				return ViewModelHelper.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
+				return DefaultViewModelFactories.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
 
 			case 2:
-				return ViewModelHelper.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
+				return DefaultViewModelFactories.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
 
 			default:
-				return ViewModelHelper.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
+				return DefaultViewModelFactories.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
 		}
     }
 

@@ -2,13 +2,13 @@ package app.activity.viewmodel
 
 import android.view.View
 import android.view.WindowInsets
-import insets.SystemBarsController
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Every kind does the same thing: it calls hide(7) each time insets are applied, so the bars are
  * hidden again whenever insets change.
  */
-class InsetsHandler(private val windowInsetsController: SystemBarsController, private val kind: Int) : View.OnApplyWindowInsetsListener {
+class InsetsHandler(private val windowInsetsController: WindowInsetsControllerCompat, private val kind: Int) : View.OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsets): WindowInsets {
         when (kind) {
             0 -> {

@@ -80,8 +80,8 @@ suspend fun SplashActivity.loadAppUrls(gson: Gson) {
     if(json.isNullOrEmpty()){
         Log.d("URLGet", "json is null from cdn loading local")
         val sharedPref = appDataSourceImp.context.getSharedPreferences("splash_pref", Context.MODE_PRIVATE)
-        appDataSourceImp.mSharedPreferencesSplash = sharedPref
-        var serverEndPoints = appDataSourceImp.mSharedPreferencesSplash.getString("SERVER_ENDPOINTS_PROD","") ?: ""
+        appDataSourceImp.splashPreferences = sharedPref
+        var serverEndPoints = appDataSourceImp.splashPreferences.getString("SERVER_ENDPOINTS_PROD","") ?: ""
         val rawFilePath = R.raw.app_urls_prod
         // The bundled file is read only when no saved endpoints exist, so saved values take
         // precedence.
@@ -111,7 +111,7 @@ suspend fun SplashActivity.loadAppUrls(gson: Gson) {
     Log.d("URLGet", "json = $json")
     try {
         val appUrls = gson.fromJson( json , AppUrls::class.java)
-        splashDoneLive.value = appUrls.isServiceHealthy()
+        splashDoneLive.value = appUrls.service_healthy
         ApplicationInstance.setAppUrls(appUrls)
         // Only text that parsed without a syntax error reaches this storage call.
         appDataSourceImp.setServerEndpoints(json.toString())

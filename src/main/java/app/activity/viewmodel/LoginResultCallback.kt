@@ -30,12 +30,12 @@ class LoginResultCallback(private val activity: SplashActivity, private val star
                             activity.logTag,
                             "Login Success time taken = ${System.currentTimeMillis() - startTime} ms"
                         )
-                        activity.loginStateLive.k(true)
+                        activity.loginStateLive.value = true
                         activity.viewModel.onSessionReady()
                     } else {
                         val error = it.error
                         if (error is AuthError) {
-                            activity.handleLoginError(error)
+                            SplashActivity.handleLoginError(activity, error)
                         }
                     }
                 }
@@ -64,7 +64,7 @@ class LoginResultCallback(private val activity: SplashActivity, private val star
                     if (SessionPrefs.accessToken.isEmpty()) {
                         activity.observeLogin()
                     } else {
-                        activity.loginStateLive.k(true)
+                        activity.loginStateLive.value = true
                     }
                 } else {
                     // The JSON is stored first because the decode below reads the token back
@@ -76,7 +76,7 @@ class LoginResultCallback(private val activity: SplashActivity, private val star
                         activity.observeLogin()
                     } else {
                         ApplicationInstance.loggedInUser = UserDecoder.decodeLoggedInUser(SessionPrefs.prefs?.optString("access_token", "") ?: "")
-                        activity.loginStateLive.k(true)
+                        activity.loginStateLive.value = true
                     }
                 }
             }

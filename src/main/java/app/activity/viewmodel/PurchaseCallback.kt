@@ -34,7 +34,7 @@ internal class PurchaseCallback(
                 SessionPrefs.prefs?.put("has_subscription", flag)
 
                 if (NetworkState.isConnected) {
-                    activity.observeErrors()
+                    SplashActivity.observeErrors(activity)
                 }
 
                 val viewModel = activity.viewModel

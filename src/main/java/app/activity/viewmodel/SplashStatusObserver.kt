@@ -37,7 +37,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                 // Only an explicit true continues. Null and false leave the screen unchanged.
                 val value = t as Boolean?
                 if (value != null && value == true) {
-                    val videoLayout = activity.binding.statusProgress
+                    val videoLayout = activity.binding.statusProgressLayout
                     videoLayout.animateHide(false)
 
                     val videoView = activity.binding.videoView
@@ -57,11 +57,11 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                     if (!onBoarding) {
                         val transaction = activity.supportFragmentManager.beginTransaction()
                         transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
-                        transaction.f(R.id.fragment_container, OnboardingFragment(), null, 1)
-                        transaction.f = FragmentTransaction.TRANSIT_FRAGMENT_FADE
-                        transaction.d()
+                        transaction.add(R.id.fragment_container, OnboardingFragment())
+                        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                        transaction.commit()
                     } else {
-                        activity.observeErrors()
+                        SplashActivity.observeErrors(activity)
                     }
                 }
             }
@@ -74,7 +74,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                     if (response != null) {
                         // loadStateLive is true only when a subscription response is present. The
                         // error check below can still reset it to false.
-                        activity.loadStateLive.k(true)
+                        activity.loadStateLive.value = true
                         val subscriptionStatus = response.subscription.status
                         // The server status is compared with the localized active text. An active
                         // subscription becomes free trial or paid depending on trialIncluded, and
@@ -114,13 +114,13 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                             )
                         )
                     } else {
-                        activity.loadStateLive.k(false)
+                        activity.loadStateLive.value = false
                     }
                     // This runs after the response check, so a ZionError forces the load state to
                     // false even when a response was present.
                     it.error?.let { error ->
                         if (error is ZionError){
-                            activity.loadStateLive.k(false)
+                            activity.loadStateLive.value = false
                             Log.i(TAG, error.toString())
 
                         }
@@ -131,7 +131,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
             2 -> {
                 val value = t as Boolean?
                 if (value != null && value == true) {
-                    val videoLayout = activity.binding.statusProgress
+                    val videoLayout = activity.binding.statusProgressLayout
                     videoLayout.animateHide(false)
                     // The flag is stored before leaving, so later launches see on_boarding and
                     // skip the onboarding fragment.
@@ -166,7 +166,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                             }
                         }
 
-                        activity.observeErrors()
+                        SplashActivity.observeErrors(activity)
                     } else {
                         val TAG = "SUBSCRIPTION STEP SPLASH"
                         Log.i(TAG, "Calling API")
@@ -180,7 +180,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         // The subscription result is handled by kind 1, and load-state changes go
                         // to PurchaseCallback through FunctionObserver.
                         activity.viewModel.userSubscriptionLive.observeWithLifecycle(activity, SplashStatusObserver(activity, 1))
-                        activity.loadStateLive.observe(activity, FunctionObserver(4, PurchaseCallback(activity, 0)))
+                        activity.loadStateLive.observe(activity, FunctionObserver(4, PurchaseCallback(0, activity)))
                     }
                 }
             }
@@ -212,7 +212,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         if (!isConnected) {
                             // When offline, the load state is set to false and kind 0 waits for
                             // errorLiveData.
-                            activity.loadStateLive.k(false)
+                            activity.loadStateLive.value = false
                             activity.errorLiveData.observeWithLifecycle(activity, SplashStatusObserver(activity, 0))
                         }
                         else {
@@ -224,7 +224,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                     } else {
                         // For returning users, errorLiveData is set to true before the network
                         // check. When online, they continue through loginStateLive to kind 4.
-                        activity.errorLiveData.j(true)
+                        activity.errorLiveData.postValue(true)
                         val connectivityManager =
                             ApplicationInstance.getSystemService(
                                 Context.CONNECTIVITY_SERVICE

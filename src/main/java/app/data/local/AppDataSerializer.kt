@@ -2,26 +2,27 @@ package app.data.local
 
 import com.google.protobuf.InvalidProtocolBufferException
 import com.evroria.proto.AppData
-import java.io.FileInputStream
-import r4.k_2
-import r4.p_2
+import java.io.InputStream
+import java.io.OutputStream
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 
-object AppDataSerializer : k_2<AppData> {
+object AppDataSerializer : Serializer<AppData> {
     override val defaultValue: AppData = AppData.getDefaultInstance()
 
-    override fun a(t: AppData, output: p_2) {
+    override suspend fun writeTo(t: AppData, output: OutputStream) {
         t.writeTo(output)
     }
 
     /**
-     * A malformed file is rethrown wrapped by r4.a, so defaultValue is not returned for corrupt
+     * A malformed file is rethrown as CorruptionException, so defaultValue is not returned for corrupt
      * data.
      */
-    override fun b(stream: FileInputStream): AppData {
+    override suspend fun readFrom(stream: InputStream): AppData {
         try {
             return AppData.parseFrom(stream)
         } catch (exception: InvalidProtocolBufferException) {
-            throw r4.a(exception)
+            throw CorruptionException("Cannot read proto.", exception)
         }
     }
 }

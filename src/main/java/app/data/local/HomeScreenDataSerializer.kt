@@ -1,28 +1,29 @@
 package app.data.local
 
 import com.google.protobuf.InvalidProtocolBufferException
-import java.io.FileInputStream
+import java.io.InputStream
+import java.io.OutputStream
 import pb.RpcRecordPayment.GetHomeScreenDataResponse
-import r4.k_2
-import r4.p_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 
 /**
  * Protobuf serializer for the cached home screen response; an empty store yields the default
  * instance.
  */
-object HomeScreenDataSerializer : k_2<GetHomeScreenDataResponse> {
+object HomeScreenDataSerializer : Serializer<GetHomeScreenDataResponse> {
     override val defaultValue: GetHomeScreenDataResponse = GetHomeScreenDataResponse.getDefaultInstance()
 
-    override fun a(t: GetHomeScreenDataResponse, output: p_2) {
+    override suspend fun writeTo(t: GetHomeScreenDataResponse, output: OutputStream) {
         t.writeTo(output)
     }
 
-    override fun b(stream: FileInputStream): GetHomeScreenDataResponse {
+    override suspend fun readFrom(stream: InputStream): GetHomeScreenDataResponse {
         try {
             return GetHomeScreenDataResponse.parseFrom(stream)
         } catch (exception: InvalidProtocolBufferException) {
-            // Parse failures are rethrown through r4.a instead of falling back to defaultValue.
-            throw r4.a(exception)
+            // Parse failures are rethrown as CorruptionException instead of falling back to defaultValue.
+            throw CorruptionException("Cannot read proto.", exception)
         }
     }
 }

@@ -1,28 +1,29 @@
 package app.data.local
 
 import com.google.protobuf.InvalidProtocolBufferException
-import java.io.FileInputStream
+import java.io.InputStream
+import java.io.OutputStream
 import pb.RpcRecordPayment.GetTemplatePackagesResponse
-import r4.k_2
-import r4.p_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 
 /**
  * Protobuf serializer for the cached template packages response; an empty store yields the default
  * instance.
  */
-object TemplatePackagesSerializer : k_2<GetTemplatePackagesResponse> {
+object TemplatePackagesSerializer : Serializer<GetTemplatePackagesResponse> {
     override val defaultValue: GetTemplatePackagesResponse = GetTemplatePackagesResponse.getDefaultInstance()
 
-    override fun a(t: GetTemplatePackagesResponse, output: p_2) {
+    override suspend fun writeTo(t: GetTemplatePackagesResponse, output: OutputStream) {
         t.writeTo(output)
     }
 
-    override fun b(stream: FileInputStream): GetTemplatePackagesResponse {
+    override suspend fun readFrom(stream: InputStream): GetTemplatePackagesResponse {
         try {
             return GetTemplatePackagesResponse.parseFrom(stream)
         } catch (exception: InvalidProtocolBufferException) {
-            // Parse failures are rethrown through r4.a instead of falling back to defaultValue.
-            throw r4.a(exception)
+            // Parse failures are rethrown as CorruptionException instead of falling back to defaultValue.
+            throw CorruptionException("Cannot read proto.", exception)
         }
     }
 }

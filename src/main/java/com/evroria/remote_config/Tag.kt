@@ -1,11 +1,11 @@
 package com.evroria.remote_config
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Serialized under the key "name", as set by JsonName.
+ * Serialized under the key "name", as set by SerializedName.
  */
 data class Tag (
-	@field:JsonName("name")
+	@field:SerializedName("name")
 	val name : String
 )

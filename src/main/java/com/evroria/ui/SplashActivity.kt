@@ -31,10 +31,9 @@ import app.activity.viewmodel.InsetsHandler
 import app.activity.viewmodel.PreparedHandler
 import app.activity.viewmodel.SplashStatusObserver
 import app.activity.viewmodel.SplashObserver
-import app.activity.viewmodel.LoadAppUrls
-import app.activity.viewmodel.LoadDefaultResponse
+import app.activity.viewmodel.loadAppUrls
+import app.activity.viewmodel.loadDefaultResponse
 import app.auth.model.AuthError
-import app.auth.model.LoginResponseEncrypted
 import app.billing5.BillingSetupListener
 import app.billing5.InAppPurchaseHelper
 import app.common.BottomSheetType
@@ -42,7 +41,7 @@ import app.data.Resource
 import app.data.local.LocalDataSource
 import app.binding.VideoSplashBindingBase
 import app.splash.data.SplashDataSource
-import app.sync.CachedDataLoader
+import app.sync.cachedDataLoader
 import app.upload.FunctionObserver
 import app.upload.ProfileStepObserver
 import app.util2.readOldDeviceId
@@ -62,23 +61,23 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         return "Splash_1"
     }
 
-    private lateinit var appDataSourceImp: SplashDataSource
+    lateinit var appDataSourceImp: SplashDataSource
     var configReady = false
-    private lateinit var binding : VideoSplashBindingBase
-    private lateinit var inAppPurchaseHelper: InAppPurchaseHelper
-    private lateinit var statusHelper: LocalDataSource
+    lateinit var binding : VideoSplashBindingBase
+    lateinit var inAppPurchaseHelper: InAppPurchaseHelper
+    lateinit var statusHelper: LocalDataSource
     val videoBinding : VideoSplashBindingBase get() = binding
-    var remoteConfig: AndroidConfig? = null
+    var androidConfig: AndroidConfig? = null
 
-    private val logTag = "SplashActivity"
+    val logTag = "SplashActivity"
 
     //Login Mechanism
-    val loginStateLive = MutableLiveData<Resource<LoginResponseEncrypted>?>()
-    val loadStateLive = MutableLiveData<Resource<LoginResponseEncrypted>?>()
-    val errorLiveData = MutableLiveData<AuthError?>(null)
-    val loginLiveData = MutableLiveData<LoginResponseEncrypted?>(null)
+    val loginStateLive = MutableLiveData<Boolean?>()
+    val loadStateLive = MutableLiveData<Boolean?>()
+    val errorLiveData = MutableLiveData<Boolean?>(null)
+    val loginLiveData = MutableLiveData<Boolean?>(null)
     val splashDoneLive = MutableLiveData(true)
-    private val viewModel by viewModels<SplashViewModel>()
+    val viewModel by viewModels<SplashViewModel>()
     private var pendingFlag = false
 
 
@@ -151,7 +150,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
 
         val gson = GsonBuilder().create()
 
-        lifecycleScope.launch { LoadAppUrls(this@SplashActivity, gson) }
+        lifecycleScope.launch { loadAppUrls(gson) }
 
         //SYSTEM BAR SETTINGS
 
@@ -171,7 +170,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         Log.d(logTag, "WAITING FOR setAppData (SharedPreference) ")
         // GlobalScope is not tied to this activity, so the load keeps running after the activity
         // is destroyed.
-        GlobalScope.launch { CachedDataLoader(viewModel) }
+        GlobalScope.launch { cachedDataLoader(viewModel) }
         viewModel.appDataStateLive.observe(this@SplashActivity, FunctionObserver {
             val dataInMs = (System.currentTimeMillis() - currentTimeInSingaporeTimeZone)
             val message = when (it.isLoginSuccessful) {
@@ -187,7 +186,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         try {
             // The catch covers only exceptions thrown by launch itself. Failures inside the
             // coroutine go to lifecycleScope's handler, not here.
-            lifecycleScope.launch { LoadDefaultResponse(this@SplashActivity) }
+            lifecycleScope.launch { loadDefaultResponse() }
         } catch (jse: s_2) {
             jse.printStackTrace()
             Log.e(logTag, "Failed to load local data")
@@ -345,9 +344,9 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
     fun playSplashVideo() {
         // Set first, so a later onResume comes back here even if this call only pauses.
         configReady = true
-        if (remoteConfig != null) {
+        if (androidConfig != null) {
             // A forced update only applies above version 122
-            if (!remoteConfig!!.server_down.is_server_down && !(remoteConfig!!.force_update.is_force_update && remoteConfig!!.force_update.force_update_version > 122)) {
+            if (!androidConfig!!.server_down.is_server_down && !(androidConfig!!.force_update.is_force_update && androidConfig!!.force_update.force_update_version > 122)) {
                 val softUpdateSplashVideoUri =
                     "android.resource://" + packageName + "/" + R.raw.azuka_animation_4k_compressed_3x
                 binding.videoView.run {
@@ -355,7 +354,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
                     start()
                     setOnCompletionListener(CompletionHandler(this@SplashActivity, 0))
                 }
-            } else if (remoteConfig!!.server_down.is_server_down || remoteConfig?.force_update != null) {
+            } else if (androidConfig!!.server_down.is_server_down || androidConfig?.force_update != null) {
                 binding.videoView.pause()
             }
         } else {

@@ -18,7 +18,7 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.AIGalbeRioViewModel
 import com.evroria.legacy.common.ApplicationInstance
 
-class AIGalbeRioActivity : HiltBaseActivity() {
+class AIGalbeRioActivity : HiltBaseActivity(1) {
 
     private val viewModel: AIGalbeRioViewModel by viewModels()
     private lateinit var binding: FragmentContainerBinding

@@ -17,7 +17,7 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.NewOnboardingViewModel
 import com.evroria.legacy.common.ApplicationInstance
 
-class NewOnboardingActivity : HiltBaseActivity() {
+class NewOnboardingActivity : HiltBaseActivity(2) {
 
     private val viewModel: NewOnboardingViewModel by viewModels()
     private lateinit var binding: ContentFrameBinding

@@ -19,7 +19,7 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
 import com.evroria.legacy.common.ApplicationInstance
 
-class TryNowFlowActivity : HiltBaseActivity() {
+class TryNowFlowActivity : HiltBaseActivity(3) {
 
     private val viewModel: TryNowFlowViewModel by viewModels()
     private lateinit var binding: TitleFrameBindingBase

@@ -364,16 +364,16 @@ class g(@JvmField val k0: Int, @JvmField val l0: Any?, @JvmField val m0: Any?) :
                             val halloween = activity.androidConfig!!.isHalloween
                             val sharedPreferences =
                                 dataSource.context.getSharedPreferences("splash_pref", Context.MODE_PRIVATE)
-                            dataSource.mSharedPreferencesSplash = sharedPreferences
+                            dataSource.splashPreferences = sharedPreferences
                             Log.d("AppDataSourceImp", "setAppdata AppData Splash = ")
                             // Persists the isHalloween flag under "splash_data" in the
                             // "splash_pref" file.
-                            dataSource.mSharedPreferencesSplash.edit().putBoolean("splash_data", halloween).apply()
+                            dataSource.splashPreferences.edit().putBoolean("splash_data", halloween).apply()
                             if (activity.androidConfig!!.server_down.is_server_down) {
                                 // The splash video is paused before either blocking dialog is
                                 // shown.
                                 if (activity.isVideoPlaying) {
-                                    activity.binding.splashVideo.pause()
+                                    activity.binding.videoView.pause()
                                 }
                                 val supportFragmentManager = activity.supportFragmentManager
                                 val dialog = BottomSheetFactory.newInstance(DialogType.SERVER_DOWN)
@@ -390,7 +390,7 @@ class g(@JvmField val k0: Int, @JvmField val l0: Any?, @JvmField val m0: Any?) :
                                 }
                                 val forceUpdate = activity.androidConfig?.force_update ?: return
                                 if (activity.isVideoPlaying) {
-                                    activity.binding.splashVideo.pause()
+                                    activity.binding.videoView.pause()
                                 }
                                 val updateUrl = forceUpdate.force_update_playstore_url
                                 val supportFragmentManager = activity.supportFragmentManager

@@ -1,0 +1,4 @@
+package app.activity.viewmodel
+
+/** What an activity component offers SplashActivity (see app.home.model.ActivityComponent). */
+interface SplashInjector

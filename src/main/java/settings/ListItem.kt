@@ -1,0 +1,6 @@
+package settings
+
+/**
+ * A row of the settings list: SettingsText, SettingsSubtext or SettingsSubtextPlan.
+ */
+sealed class ListItem

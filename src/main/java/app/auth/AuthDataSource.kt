@@ -106,42 +106,42 @@ class AuthDataSource : t_2() {
             // any gRPC status is examined.
             if (!isConnected) ErrorResult(
                 AuthError(
-                    cancelled = Status.CANCELLED
+                    NETWORK = Status.CANCELLED
                 )
             ) else {
                 e as StatusRuntimeException
                 // UNKNOWN counts as the retryable timeout only when the description holds this
-                // exact server text; any other UNKNOWN falls through to defaultError.
+                // exact server text; any other UNKNOWN falls through to OTHER.
                 if (e.status.code == Status.UNKNOWN.code && e.status.description?.contains("Request received or processed after timeout, please retry") == true) {
                     // The explicit return leaves guestLogin here; the other branches become the
                     // value of the if-expression, which is the value of the catch.
                     return ErrorResult(
                         AuthError(
-                            unknown = e.status
+                            DEADLINE_EXCEEDED = e.status
                         )
                     )
                 } else if (e.status.code == Status.INVALID_ARGUMENT.code) {
                     ErrorResult(
                         AuthError(
-                            invalidArgument = e.status
+                            INVALID_ARGUMENT = e.status
                         )
                     )
                 } else if (e.status.code == Status.UNAUTHENTICATED.code) {
                     ErrorResult(
                         AuthError(
-                            unauthenticated = e.status
+                            UNAUTHENTICATED = e.status
                         )
                     )
                 } else if (e.status.code == Status.INTERNAL.code) {
                     ErrorResult(
                         AuthError(
-                            internal = e.status
+                            INTERNAL = e.status
                         )
                     )
                 } else {
                     ErrorResult(
                         AuthError(
-                            defaultError = e.status
+                            OTHER = e.status
                         )
                     )
                 }
@@ -176,7 +176,7 @@ class AuthDataSource : t_2() {
         // Starts as CANCELLED and stays so unless a branch or callback below reassigns it.
         var loginResult : AuthResult = ErrorResult(
             AuthError(
-                cancelled = Status.CANCELLED
+                NETWORK = Status.CANCELLED
             )
         )
 
@@ -213,7 +213,7 @@ class AuthDataSource : t_2() {
             val isConnected: Boolean = activeNetwork?.isConnectedOrConnecting == true
             if (!isConnected) loginResult = ErrorResult(
                 AuthError(
-                    cancelled = Status.CANCELLED
+                    NETWORK = Status.CANCELLED
                 )
             ) else if(e is StatusRuntimeException) {
                 // The timeout text is checked first, so it wins over the token-rejection texts in
@@ -224,7 +224,7 @@ class AuthDataSource : t_2() {
                 ) {
                     loginResult = ErrorResult(
                         AuthError(
-                            unknown = e.status
+                            DEADLINE_EXCEEDED = e.status
                         )
                     )
                 } else if (e.status.code == Status.UNKNOWN.code && (e.status.description?.contains(
@@ -240,7 +240,7 @@ class AuthDataSource : t_2() {
                         override fun onTokenExpired(e: StatusRuntimeException) {
                             loginResult = ErrorResult(
                                 AuthError(
-                                    defaultError = e.status
+                                    OTHER = e.status
                                 )
                             )
                         }
@@ -248,7 +248,7 @@ class AuthDataSource : t_2() {
                         override fun onErrorTokenInvalid(e: StatusRuntimeException) {
                             loginResult =  ErrorResult(
                                 AuthError(
-                                    defaultError = e.status
+                                    OTHER = e.status
                                 )
                             )
                         }
@@ -273,7 +273,7 @@ class AuthDataSource : t_2() {
                             Log.v("checkToken 4=", (SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "").isNotEmpty().toString())
                             loginResult = ErrorResult(
                                 AuthError(
-                                    defaultError = e.status
+                                    OTHER = e.status
                                 )
                             )
                         }
@@ -282,7 +282,7 @@ class AuthDataSource : t_2() {
                             Log.v("checkToken 5=", (SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "").isNotEmpty().toString())
                             loginResult = ErrorResult(
                                 AuthError(
-                                    defaultError = e.status
+                                    OTHER = e.status
                                 )
                             )
                         }
@@ -290,25 +290,25 @@ class AuthDataSource : t_2() {
                 } else if (e.status.code == Status.INVALID_ARGUMENT.code) {
                     loginResult = ErrorResult(
                         AuthError(
-                            invalidArgument = e.status
+                            INVALID_ARGUMENT = e.status
                         )
                     )
                 } else if (e.status.code == Status.UNAUTHENTICATED.code) {
                     loginResult = ErrorResult(
                         AuthError(
-                            unauthenticated = e.status
+                            UNAUTHENTICATED = e.status
                         )
                     )
                 } else if (e.status.code == Status.INTERNAL.code) {
                     loginResult = ErrorResult(
                         AuthError(
-                            internal = e.status
+                            INTERNAL = e.status
                         )
                     )
                 } else {
                     loginResult = ErrorResult(
                         AuthError(
-                            defaultError = e.status
+                            OTHER = e.status
                         )
                     )
                 }

@@ -8,8 +8,8 @@ import app.domain.interactors.SuccessResult
 
 suspend fun updateFcmToken(viewModel: MainViewModel) {
 
-    val authWrap = viewModel.interactors.authRepoWrapper
-    when (val fcmTokenCall = authWrap.repository.remote.updateFcmToken()) {
+    val authWrap = viewModel.interactors.updateFCMToken
+    when (val fcmTokenCall = authWrap.authRepository.dataSource.checkAndRefreshToken()) {
         is SuccessResult -> {
             // Assumes a successful result always carries an AuthResult; any other payload makes
             // the cast throw.

@@ -25,7 +25,7 @@ suspend fun MainViewModel.GuestLogInTask(authRequest: UserActionRequest){
                 val user=UserDecoder.decodeLoggedInUser(SessionPrefs.prefs?.readString(
                     "access_token", "","accessToken") ?: "")
                 ApplicationInstance.setLoggedInUser(user)
-                guestLoginResult.k(it.data)
+                guestLoginResult.k(AuthResult(success = true))
                 authResult = "Success"
             }
             Log.d("Auth guestLogIn",authResult)

@@ -44,7 +44,7 @@ public final class SplashObserver implements Observer
 
 			activity.getViewModel().submitRequest( request );
 
-			LiveData result = activity.getViewModel().requestResult;
+			LiveData result = activity.getViewModel().getGuestLoginResult();
 
 			// The callback receives the start time recorded when this observer was created, not
 			// the time of this change.

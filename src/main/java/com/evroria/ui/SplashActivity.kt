@@ -336,7 +336,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         val currentTimeInSingaporeTimeZone = System.currentTimeMillis()
         Log.d(logTag, "WAITING FOR login ")
 
-        val lifecycleOwner: LifecycleOwner = this
+        val lifecycleOwner = this
         loginLiveData.observeWithLifecycle(this, SplashObserver(lifecycleOwner,deviceId,currentTimeInSingaporeTimeZone))
     }
 
@@ -378,90 +378,90 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         fun handleLoginError(activity: SplashActivity, error: AuthError) {
             Log.i("LOGINERROR ", "Error is : $error")
 
-            val errorMessage: String = if (error.invalidArgument != null) {
-                error.invalidArgument.description ?: "Invalid Argument"
-            } else if (error.permissionDenied != null) {
+            val errorMessage: String = if (error.INVALID_ARGUMENT != null) {
+                error.INVALID_ARGUMENT.description ?: "Invalid Argument"
+            } else if (error.PERMISSION_DENIED != null) {
                 showToastFromResource(
                     activity,
                     R.string.error_platform_conflict_error_text_first
                 )
                 return
-            } else if (error.unauthenticated != null) {
+            } else if (error.UNAUTHENTICATED != null) {
                 // Any other unauthenticated description returns without a toast.
-                if (error.unauthenticated.description?.contains("OAuth upstream failure") == true) {
+                if (error.UNAUTHENTICATED.description?.contains("OAuth upstream failure") == true) {
                     showToastFromResource(
                         activity,
                         R.string.error_oauth_upstream_error_text_first
                     )
                 }
                 return
-            } else if (error.internalError != null) {
-                if (error.internalError.description?.contains("Internal Server Error") == true) {
+            } else if (error.INTERNAL != null) {
+                if (error.INTERNAL.description?.contains("Internal Server Error") == true) {
                     showToastFromResource(
                         activity,
                         R.string.error_internal_server_error_text_first
                     )
                     return
                 } else {
-                    error.internalError.description
+                    error.INTERNAL.description
                         ?:activity.resources.getString(R.string.error_other_error_text)
                 }
-            } else if (error.network != null) {
-                error.network.description ?:"You are Offline!"
-            } else if (error.deadlineExceeded != null) {
+            } else if (error.NETWORK != null) {
+                error.NETWORK.description ?:"You are Offline!"
+            } else if (error.DEADLINE_EXCEEDED != null) {
                 // Login is re-observed for every deadlineExceeded error, before the toast is
                 // chosen.
                 activity.observeLogin()
-                if (error.deadlineExceeded.description?.contains("Session timeout") == true) {
+                if (error.DEADLINE_EXCEEDED.description?.contains("Session timeout") == true) {
                     showToastFromResource(
                         activity,
                         R.string.error_session_timeout_error_text_first
                     )
                     return
                 } else {
-                    error.deadlineExceeded.description ?:"Uh-oh! An unknown error occurred."
+                    error.DEADLINE_EXCEEDED.description ?:"Uh-oh! An unknown error occurred."
                 }
-            } else if (error.alreadyExists != null) {
+            } else if (error.ALREADY_EXISTS != null) {
                 showToastFromResource(
                     activity,
                     R.string.error_platform_conflict_error_text_first
                 )
                 return
-            } else if (error.other != null) {
+            } else if (error.OTHER != null) {
                 // Matching is by case-sensitive substring. "Session Timeout" here and "Session
                 // timeout" in the deadline branch are different strings.
-                if (error.other.description?.contains("OAuth platform conflict; Registered platform {google}") == true) {
+                if (error.OTHER.description?.contains("OAuth platform conflict; Registered platform {google}") == true) {
                     showToastFromResource(
                         activity,
                         R.string.error_platform_conflict_error_text_google
                     )
                     return
-                } else if (error.other.description?.contains("OAuth platform conflict; Registered platform {facebook}") == true) {
+                } else if (error.OTHER.description?.contains("OAuth platform conflict; Registered platform {facebook}") == true) {
                     showToastFromResource(
                         activity,
                         R.string.error_platform_conflict_error_text_facebook
                     )
                     return
-                } else if (error.other.description?.contains("OAuth upstream failure") == true) {
+                } else if (error.OTHER.description?.contains("OAuth upstream failure") == true) {
                     showToastFromResource(
                         activity,
                         R.string.error_oauth_upstream_error_text_first
                     )
                     return
-                } else if (error.other.description?.contains("Authentication failure") == true) {
+                } else if (error.OTHER.description?.contains("Authentication failure") == true) {
                     activity.observeLogin()
                     return
-                } else if (error.other.description?.contains("Session Timeout") == true) {
+                } else if (error.OTHER.description?.contains("Session Timeout") == true) {
                     activity.observeLogin()
                     return
-                } else if (error.other.description?.contains("Invalid or empty token passed; see login") == true) {
+                } else if (error.OTHER.description?.contains("Invalid or empty token passed; see login") == true) {
                     activity.observeLogin()
                     return
-                } else if (error.other.description?.contains("Invalid or empty token passed; see register/login") == true) {
+                } else if (error.OTHER.description?.contains("Invalid or empty token passed; see register/login") == true) {
                     activity.observeLogin()
                     return
                 } else {
-                    error.other.description
+                    error.OTHER.description
                         ?:activity.resources.getString(R.string.error_other_error_text)
                 }
             } else {

@@ -10,12 +10,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * The application's component, written by hand in place of the one Hilt would generate: the
  * served Hilt managers build each activity's [ActivityComponent] through it.
  */
-class AppComponent(val context: Context) :
+class AppComponent(val context: Context) : GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
@@ -26,7 +27,7 @@ class AppComponent(val context: Context) :
         }
 
     /** Lives as long as the activity's view models; builds one component per activity instance. */
-    inner class RetainedComponent : ActivityRetainedComponent,
+    inner class RetainedComponent : ActivityRetainedComponent, GeneratedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 

@@ -12,10 +12,10 @@ import com.evroria.R;
 import ih.ActionPresenter;
 import app.upload.CommonFragment;
 import mc.BindingAdapter;
-import pg.ClickCallback;
-import pg.ClickCallbackListener;
+import callback.ClickListener;
+import callback.ClickCallback;
 
-public final class AccountDeleteBinding extends ViewModelBindingBase implements ClickCallbackListener {
+public final class AccountDeleteBinding extends ViewModelBindingBase implements ClickCallback {
     /**
      * Slots 4 to 8 come from these ids. Slots 0 to 3 are cast directly, and all slots stay below
      * the count of 9.
@@ -31,10 +31,10 @@ public final class AccountDeleteBinding extends ViewModelBindingBase implements 
     }
     public long mDirtyFlags = -1L;
     public final AppCompatTextView coinsText;
-    public final ClickCallback mCallback13;
+    public final ClickListener mCallback13;
 
     public AccountDeleteBinding(View root) {
-        this(root, androidx.databinding.g.e0(root, 9, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private AccountDeleteBinding(View root, Object[] bindings) {
@@ -47,23 +47,23 @@ public final class AccountDeleteBinding extends ViewModelBindingBase implements 
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Only one callback exists, so onClick ignores its argument.
-        this.mCallback13 = new ClickCallback(this, 1);
+        this.mCallback13 = new ClickListener(this, 1);
         synchronized(this) {
             // initialize mDirtyFlags
             mDirtyFlags = 0x8L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

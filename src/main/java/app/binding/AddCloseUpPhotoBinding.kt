@@ -16,8 +16,8 @@ import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import app.ui2.BaseFragment
-import callbacks.ClickCallback
-import callbacks.ClickCallback2
+import callback.ClickCallback
+import callback.ClickListener
 import flows.FlowType2
 import app.upload.AddCloseUpPhotoFragment
 import app.upload.ClickSelfieFragment
@@ -28,7 +28,7 @@ import java.util.UUID
 
 class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any?>) : ListBaseBinding(view, bindings[1] as AppCompatImageView, bindings[19] as RecyclerView, bindings[5] as AppCompatButton, bindings[14] as RecyclerView, bindings[8] as AppCompatTextView, bindings[6] as AppCompatButton), ClickCallback {
    @JvmField
-   val galleryClickCallback: ClickCallback2
+   val galleryClickCallback: ClickListener
    @JvmField
    var dirtyFlags: Long = -1L
    @JvmField
@@ -38,11 +38,11 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
    @JvmField
    val thirdImage: AppCompatImageView
    @JvmField
-   val selfieClickCallback: ClickCallback2
+   val selfieClickCallback: ClickListener
    @JvmField
-   val uploadClickCallback: ClickCallback2
+   val uploadClickCallback: ClickListener
 
-   constructor(view: View) : this(view, androidx.databinding.g.e0(view, 21, sViewsWithIds))
+   constructor(view: View) : this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 21, null, sViewsWithIds))
 
    init {
       mIcon.setTag(null)
@@ -58,9 +58,9 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
       view.setTag(R.id.dataBinding, this)
       // The number given to each callback decides the action, not its field name: 1 (mIcon) goes
       // back, 2 (mButton) opens the selfie screen, 3 (mActionButton) opens the picker.
-      galleryClickCallback = ClickCallback2(this, 2)
-      selfieClickCallback = ClickCallback2(this, 1)
-      uploadClickCallback = ClickCallback2(this, 3)
+      galleryClickCallback = ClickListener(this, 2)
+      selfieClickCallback = ClickListener(this, 1)
+      uploadClickCallback = ClickListener(this, 3)
       synchronized(this) {
          // Bit 4 marks the first bind and is part of mask 6, so the first pass loads the images
          // and sets all three listeners.
@@ -147,7 +147,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
       }
    }
 
-   override fun onCallbackClick(sourceId: Int) {
+   override fun onClick(sourceId: Int) {
       // Branch by callback id: 1 goes back, 2 opens the selfie screen and 3 opens the picker.
       // Other ids do nothing.
       if (sourceId != 1) {

@@ -19,7 +19,7 @@ import app.upload.AddCloseUpPhotoFragment
 import app.upload.ImagePickerFragment
 import app.upload.UploadPhotosFragment
 import callback.ClickCallback
-import callback.ClickCallbackListener
+import callback.ClickListener
 import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
@@ -44,11 +44,11 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
   @JvmField
   var dirtyFlags: Long = -1L
   @JvmField
-  val closeClickListener = ClickCallbackListener(this, 1)
+  val closeClickListener = ClickListener(this, 1)
   @JvmField
-  val importClickListener = ClickCallbackListener(this, 2)
+  val importClickListener = ClickListener(this, 2)
 
-  constructor(view: View) : this(view, ViewDataBinding.e0(view, 7, VIEW_ID_MAP))
+  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_ID_MAP))
 
   init {
     this.icon.tag = null
@@ -71,7 +71,7 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
       // Bit 4 (1 shl 2) is read through mask 20, which writes the heading to titleText.
       dirtyFlags = dirtyFlags or (1L shl 2)
     }
-    M()
+    notifyChange()
     super.requestRebind()
   }
 
@@ -81,7 +81,7 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
       // Bit 8 (1 shl 3) is read through mask 24, which writes the description to actionButton.
       dirtyFlags = dirtyFlags or (1L shl 3)
     }
-    M()
+    notifyChange()
     super.requestRebind()
   }
 
@@ -89,7 +89,7 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
    * Index 1 is the close listener and index 2 the import listener; any other index does nothing.
    * Both read viewModel at click time, so setting it needs no rebind work.
    */
-  override fun onViewClick(index: Int) {
+  override fun onClick(index: Int) {
     if (index == 1) run {
       val viewmodel = viewModel
       if (viewmodel != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class AvatarBindingBase extends androidx.databinding.g {
+public abstract class AvatarBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView avatarImage;
     /**
@@ -15,5 +15,20 @@ public abstract class AvatarBindingBase extends androidx.databinding.g {
     public AvatarBindingBase(View root, AppCompatImageView imageView) {
         super(null, root, 0);
         this.avatarImage = imageView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import handler.ButtonPairModel;
 
-public abstract class ButtonPairBaseBinding extends androidx.databinding.g {
+public abstract class ButtonPairBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final androidx.appcompat.widget.AppCompatButton mButtonOne;
@@ -30,4 +30,18 @@ public abstract class ButtonPairBaseBinding extends androidx.databinding.g {
 
     public abstract void setModel(ButtonPairModel modal);
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ih.BottomSheetDismissListener;
 
-public abstract class ButtonsBindingBase extends androidx.databinding.g {
+public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int includeIndex = 0;
     public final AppCompatButton leftButton;
@@ -27,4 +27,19 @@ public abstract class ButtonsBindingBase extends androidx.databinding.g {
     }
 
     public abstract void setViewModel(BottomSheetDismissListener bottomSheetDismissListener);
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import handler.ActionPresenter;
 
-public abstract class ChoiceBaseBinding extends androidx.databinding.g {
+public abstract class ChoiceBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final androidx.appcompat.widget.AppCompatButton mPositiveButton;
@@ -30,4 +30,18 @@ public abstract class ChoiceBaseBinding extends androidx.databinding.g {
 
     public abstract void setChoiceModel(ActionPresenter choiceModel);
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

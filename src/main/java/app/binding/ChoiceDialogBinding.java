@@ -29,7 +29,7 @@ public final class ChoiceDialogBinding extends ChoiceBaseBinding implements Clic
     }
 
     public ChoiceDialogBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 7, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 7, null, sViewsWithIds));
     }
 
     private ChoiceDialogBinding(View bindingComponent, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class ChoiceDialogBinding extends ChoiceBaseBinding implements Clic
             // One-time listener setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public final class ChoiceDialogBinding extends ChoiceBaseBinding implements Clic
             // Only bit 0x1 is set, so listeners stay attached and read mChoiceModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        M();
-        f0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public final class ChoiceDialogBinding extends ChoiceBaseBinding implements Clic
 
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // callback impls
         int callbackArg_0 = sourceId;
         switch(callbackArg_0) {

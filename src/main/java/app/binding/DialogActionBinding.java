@@ -26,7 +26,7 @@ public final class DialogActionBinding extends ImageButtonBaseBinding implements
     }
 
     public DialogActionBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 5, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 5, null, sViewsWithIds));
     }
 
     private DialogActionBinding(View bindingComponent, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class DialogActionBinding extends ImageButtonBaseBinding implements
             // One-time listener setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public final class DialogActionBinding extends ImageButtonBaseBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        M();
-        f0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -84,7 +84,7 @@ public final class DialogActionBinding extends ImageButtonBaseBinding implements
 
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // callback impls
         int callbackArg_0 = sourceId;
         switch(callbackArg_0) {

@@ -32,7 +32,7 @@ public final class DownloadStatusBinding extends BaseDownloadBinding implements 
     }
 
     public DownloadStatusBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 7, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 7, null, sViewsWithIds));
     }
 
     private DownloadStatusBinding(View bindingComponent, Object[] bindings) {
@@ -50,13 +50,13 @@ public final class DownloadStatusBinding extends BaseDownloadBinding implements 
             // which runs before this constructor body.
             mDirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is still set. The flags are read under the same
-        // lock that a0 uses.
+        // lock that executeBindings uses.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public final class DownloadStatusBinding extends BaseDownloadBinding implements 
             // nothing needs to be re-attached.
             mDirtyFlags |= 0x1L;
         }
-        M();
-        f0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change made while binding is kept
@@ -94,7 +94,7 @@ public final class DownloadStatusBinding extends BaseDownloadBinding implements 
 
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // callback impls
         int callbackArg_0 = sourceId;
         switch(callbackArg_0) {

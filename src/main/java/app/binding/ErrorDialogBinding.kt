@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.support.SharedHelpers
 import app.upload.BottomSheetFragment
 import callback.ClickCallback
-import callback.ClickCallbackListener
+import callback.ClickListener
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
@@ -28,13 +28,13 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
   @JvmField
   var dirtyFlags: Long = -1L
   @JvmField
-  val closeListener = ClickCallbackListener(this, 1)
+  val closeListener = ClickListener(this, 1)
   @JvmField
-  val retryListener = ClickCallbackListener(this, 2)
+  val retryListener = ClickListener(this, 2)
   @JvmField
-  val cancelListener = ClickCallbackListener(this, 3)
+  val cancelListener = ClickListener(this, 3)
 
-  constructor(view: View) : this(view, ViewDataBinding.e0(view, 7, VIEW_ID_MAP))
+  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_ID_MAP))
 
   init {
     this.primaryButton.tag = null
@@ -55,14 +55,14 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
     synchronized(this) {
       dirtyFlags = dirtyFlags or 1L
     }
-    M()
+    notifyChange()
     super.requestRebind()
   }
 
   /**
    * Index 1 is close, 2 is retry and 3 is cancel. Each one does nothing while viewModel is null.
    */
-  override fun onViewClick(index: Int) {
+  override fun onClick(index: Int) {
     if (index == 1) run {
       var uploadFragment = viewModel as BottomSheetFragment?
       if (uploadFragment != null) {

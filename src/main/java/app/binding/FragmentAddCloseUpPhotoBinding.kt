@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding
 import app.ads.AppUtils
 import app.ads.SessionPrefs
 import app.json.JsonValues
-import app.listeners.ClickCallback
-import app.listeners.ClickCallback2
+import callback.ClickCallback
+import callback.ClickListener
 import app.photopicker.FragmentDestination
 import app.support.SharedHelpers
 import app.upload.UploadPhotoFragment
@@ -46,10 +46,10 @@ class FragmentAddCloseUpPhotoBinding private constructor(
     /**
      * 11 is the size of the view slot array; sViewsWithIds assigns slots 5 to 10.
      */
-    constructor(rootView: View) : this(rootView, ViewDataBinding.e0(rootView, 11, sViewsWithIds))
+    constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(null, rootView, 11, null, sViewsWithIds))
 
     /**
-     * Source ids match the ClickCallback2 instances below, which are attached in executeBindings:
+     * Source ids match the ClickListener instances below, which are attached in executeBindings:
      * 1 on leadingImage (back), 2 on imageResource3 (continue) and 3 on text (re-upload). If
      * viewModel is null, the click does nothing.
      */
@@ -210,12 +210,12 @@ class FragmentAddCloseUpPhotoBinding private constructor(
     private var mDirtyFlags: Long = -1
 
     // Listeners
-    private val mCallback3: ClickCallback2 = ClickCallback2(this, 3)
+    private val mCallback3: ClickListener = ClickListener(this, 3)
     /**
      * The second argument is the source id that onClick switches on.
      */
-    private val mCallback1: ClickCallback2 = ClickCallback2(this, 1)
-    private val mCallback2: ClickCallback2 = ClickCallback2(this, 2)
+    private val mCallback1: ClickListener = ClickListener(this, 1)
+    private val mCallback2: ClickListener = ClickListener(this, 2)
 
     /**
      * The parameter holds the image URI despite its name. Bit 0x1 marks it changed so the next
@@ -226,7 +226,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        M()
+        notifyChange()
         requestRebind()
     }
 

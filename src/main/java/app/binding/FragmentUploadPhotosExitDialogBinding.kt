@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.contracts.BottomSheetDismissListener
-import app.listeners.ClickCallback
-import app.listeners.ClickCallback2
+import callback.ClickCallback
+import callback.ClickListener
 import app.support.SharedHelpers
 import app.upload.BottomSheetFragment
 import com.google.android.gms.internal.ads.kj_2
@@ -32,7 +32,7 @@ class FragmentUploadPhotosExitDialogBinding private constructor(
     /**
      * 7 is the size of the view slot array.
      */
-    constructor(root: View) : this(root, ViewDataBinding.e0(root, 7, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds))
 
     /**
      * Source ids follow executeBindings: 1 on rowIcon (Close), 2 on rightButton (Confirm), 3 on
@@ -108,9 +108,9 @@ class FragmentUploadPhotosExitDialogBinding private constructor(
     private var mDirtyFlags: Long = -1
 
     // Listeners
-    private val mCallback2: ClickCallback2 = ClickCallback2(this, 2)
-    private val mCallback3: ClickCallback2 = ClickCallback2(this, 3)
-    private val mCallback1: ClickCallback2 = ClickCallback2(this, 1)
+    private val mCallback2: ClickListener = ClickListener(this, 2)
+    private val mCallback3: ClickListener = ClickListener(this, 3)
+    private val mCallback1: ClickListener = ClickListener(this, 1)
 
     init {
         leftButton.tag = null
@@ -140,7 +140,7 @@ class FragmentUploadPhotosExitDialogBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        M()
+        notifyChange()
         requestRebind()
     }
 

@@ -13,8 +13,8 @@ import com.evroria.legacy.common.ApplicationInstance;
 import com.evroria.legacy.common.utils.LoggedInUser;
 
 import app.binding.HelpBaseBinding;
-import app.callback.ClickCallback;
-import app.callback.ClickCallback2;
+import callback.ClickCallback;
+import app.callback.ClickListener;
 import app.model.HelpHandler;
 import app.text.StringFormats;
 import app.upload.BottomSheetFragment;
@@ -44,11 +44,11 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
         sViewsWithIds.put(R.id.cant_find_icon, 16);
     }
     // listeners
-    public final ClickCallback2 faqCallback;
-    public final ClickCallback2 emailCallback;
-    public final ClickCallback2 shareCallback;
-    public final ClickCallback2 cantFindCallback;
-    public final ClickCallback2 paymentCallback;
+    public final ClickListener faqCallback;
+    public final ClickListener emailCallback;
+    public final ClickListener shareCallback;
+    public final ClickListener cantFindCallback;
+    public final ClickListener paymentCallback;
     // Dirty flag
     public long mDirtyFlags = -1;
 
@@ -74,11 +74,11 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
         view.setTag(R.id.dataBinding, this);
         // Each id selects an onClick case, and executeBindings decides which view gets which id,
         // so change both together.
-        faqCallback = new ClickCallback2(this, 4);
-        emailCallback = new ClickCallback2(this, 5);
-        shareCallback = new ClickCallback2(this, 2);
-        cantFindCallback = new ClickCallback2(this, 3);
-        paymentCallback = new ClickCallback2(this, 1);
+        faqCallback = new ClickListener(this, 4);
+        emailCallback = new ClickListener(this, 5);
+        shareCallback = new ClickListener(this, 2);
+        cantFindCallback = new ClickListener(this, 3);
+        paymentCallback = new ClickListener(this, 1);
         // Only 0x2 is set, so the first pass attaches all five listeners.
         synchronized (this) {
             mDirtyFlags = 0x2L;
@@ -248,7 +248,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             // Bit 0x1 triggers no view work, since the handler is read at click time.
             mDirtyFlags |= 0x1L;
         }
-        M();
+        notifyChange();
         requestRebind();
     }
 }

@@ -7,16 +7,16 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evroria.R
-import callbacks.ClickCallback
-import callbacks.ClickCallback2
+import callback.ClickCallback
+import callback.ClickListener
 
 class IconTopBinding private constructor(view: View, bindings: Array<Any?>) : DoubleTextBaseBinding(view, bindings[4] as AppCompatButton, bindings[1] as AppCompatImageView, bindings[3] as AppCompatTextView, bindings[2] as AppCompatTextView), ClickCallback {
    @JvmField
    var dirtyFlags: Long = -1L
    @JvmField
-   val clickCallback: ClickCallback2
+   val clickCallback: ClickListener
 
-   constructor(view: View) : this(view, androidx.databinding.g.e0(view, 8, sViewsWithIds))
+   constructor(view: View) : this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds))
 
    init {
       mButton.setTag(null)
@@ -25,7 +25,7 @@ class IconTopBinding private constructor(view: View, bindings: Array<Any?>) : Do
       mTitleView.setTag(null)
       mSubtitleView.setTag(null)
       view.setTag(R.id.dataBinding, this)
-      clickCallback = ClickCallback2(this, 1)
+      clickCallback = ClickListener(this, 1)
       synchronized(this) {
          // Bit 4 marks the first bind. It is also part of mask 5, so the first pass sets the
          // content and attaches the click listener.
@@ -75,7 +75,7 @@ class IconTopBinding private constructor(view: View, bindings: Array<Any?>) : Do
    }
 
    // The button's click has no bound action in this layout.
-   override fun onCallbackClick(sourceId: Int) {
+   override fun onClick(sourceId: Int) {
    }
 
    companion object {

@@ -10,10 +10,10 @@ import com.evroria.R;
 
 import ih.ActionPresenter;
 import app.upload.CommonFragment;
-import pg.ClickCallback;
-import pg.ClickCallbackListener;
+import callback.ClickListener;
+import callback.ClickCallback;
 
-public final class ImageAccountBinding extends ImageBindingBase implements ClickCallbackListener {
+public final class ImageAccountBinding extends ImageBindingBase implements ClickCallback {
     /**
      * Slots 2 to 6 come from these ids. Slots 0 and 1 are cast directly, and all slots stay below
      * the count of 7.
@@ -28,10 +28,10 @@ public final class ImageAccountBinding extends ImageBindingBase implements Click
         sViewsWithIds.put(R.id.keep_my_account_button, 6);
     }
     public long mDirtyFlags = -1L;
-    public final ClickCallback mCallback7;
+    public final ClickListener mCallback7;
 
     public ImageAccountBinding(View root) {
-        this(root, androidx.databinding.g.e0(root, 7, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ImageAccountBinding(View root, Object[] bindings) {
@@ -39,23 +39,23 @@ public final class ImageAccountBinding extends ImageBindingBase implements Click
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mCallback7 = new ClickCallback(this, 1);
+        this.mCallback7 = new ClickListener(this, 1);
         synchronized(this) {
             // initialize mDirtyFlags
             mDirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -26,7 +26,7 @@ public final class ImageOverlayBinding extends ImageOverlayBaseBinding implement
     }
 
     public ImageOverlayBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 5, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 5, null, sViewsWithIds));
     }
 
     private ImageOverlayBinding(View bindingComponent, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class ImageOverlayBinding extends ImageOverlayBaseBinding implement
             // Bit 0x4 is the one-time setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x4L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ImageOverlayBinding extends ImageOverlayBaseBinding implement
     }
 
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public final class ImageOverlayBinding extends ImageOverlayBaseBinding implement
 
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // callback impls
         int callbackArg_0 = sourceId;
         switch(callbackArg_0) {

@@ -17,7 +17,7 @@ class ImageResourceBinding private constructor(
     bindViews[1] as AppCompatImageView
 ) {
 
-    constructor(root: View) : this(root, ViewDataBinding.e0(root, 2, null))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 2, null, null))
 
     // Fields
     private var mDirtyFlags: Long = -1

@@ -9,7 +9,7 @@ class ImageResourceBinding2 private constructor(view: View, bindings: Array<Any?
    @JvmField
    var dirtyFlags: Long = -1L
 
-   constructor(view: View) : this(view, androidx.databinding.g.e0(view, 2, null))
+   constructor(view: View) : this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, null))
 
    init {
       iconImage.setTag(null)

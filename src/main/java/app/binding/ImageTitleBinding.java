@@ -25,7 +25,7 @@ public final class ImageTitleBinding extends ImageBaseBinding implements ClickCa
     }
 
     public ImageTitleBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 4, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 4, null, sViewsWithIds));
     }
 
     private ImageTitleBinding(View bindingComponent, Object[] bindings) {
@@ -40,11 +40,11 @@ public final class ImageTitleBinding extends ImageBaseBinding implements ClickCa
             // One-time listener setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public final class ImageTitleBinding extends ImageBaseBinding implements ClickCa
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        M();
-        f0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -79,7 +79,7 @@ public final class ImageTitleBinding extends ImageBaseBinding implements ClickCa
 
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // single listener, so the source id is not checked
         boolean mModelJavaLangObjectNull = false;
         mModelJavaLangObjectNull = ((mModel) != (null));

@@ -13,7 +13,7 @@ import handler.ListModel;
  * Base for a layout with an icon, a list, a grid, a title and two buttons. No setters are declared
  * here.
  */
-public abstract class ListBaseBinding extends androidx.databinding.g {
+public abstract class ListBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final androidx.appcompat.widget.AppCompatImageView mIcon;
@@ -41,4 +41,18 @@ public abstract class ListBaseBinding extends androidx.databinding.g {
     public java.lang.Integer mSelectedIndex;
     public ListModel mViewModel;
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import ih.AnimationViewModel;
 
-public abstract class LottieButtonBindingBase extends androidx.databinding.g {
+public abstract class LottieButtonBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int includeIndex = 0;
     public final LottieAnimationView animationView;
@@ -29,4 +29,19 @@ public abstract class LottieButtonBindingBase extends androidx.databinding.g {
     }
 
     public abstract void setViewModel(AnimationViewModel animationViewModel);
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import handler.RateModel;
 /**
  * Base for the rate-app layout. The icon and rate button are final and fixed at construction.
  */
-public abstract class RateAppBaseBinding extends androidx.databinding.g {
+public abstract class RateAppBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final androidx.appcompat.widget.AppCompatImageView mIcon;
@@ -27,4 +27,18 @@ public abstract class RateAppBaseBinding extends androidx.databinding.g {
 
     public abstract void setRateModel(RateModel model);
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

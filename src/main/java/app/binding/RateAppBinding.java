@@ -29,7 +29,7 @@ public final class RateAppBinding extends RateAppBaseBinding implements ClickCal
     }
 
     public RateAppBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 6, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 6, null, sViewsWithIds));
     }
 
     private RateAppBinding(View bindingComponent, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class RateAppBinding extends RateAppBaseBinding implements ClickCal
             // One-time listener setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public final class RateAppBinding extends RateAppBaseBinding implements ClickCal
             // Only bit 0x1 is set, so listeners stay attached and read mRateModel when clicked.
             mDirtyFlags |= 0x1L;
         }
-        M();
-        f0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -85,7 +85,7 @@ public final class RateAppBinding extends RateAppBaseBinding implements ClickCal
 
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // callback impls
         int callbackArg_0 = sourceId;
         switch(callbackArg_0) {

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ads.AppUtils
-import app.listeners.ClickCallback
-import app.listeners.ClickCallback2
+import callback.ClickCallback
+import callback.ClickListener
 import app.photopicker.FragmentDestination
 import app.upload.ImagePickerFragment
 import app.upload.UploadPhotoFragment
@@ -31,7 +31,7 @@ class SelectImageItemBinding private constructor(
     /**
      * Three slots and no id table, so every view in the row comes from tagged slots.
      */
-    constructor(rootView: View) : this(rootView, ViewDataBinding.e0(rootView, 3, null))
+    constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, null))
 
     /**
      * Fired by the icon. If viewModel is null, nothing happens; if viewModel is set, itemState
@@ -122,7 +122,7 @@ class SelectImageItemBinding private constructor(
     private var mDirtyFlags = -1L
 
     // Listeners
-    private val mCallback1 = ClickCallback2(this, 1)
+    private val mCallback1 = ClickListener(this, 1)
 
     init {
         rowCheckBox.setTag(null)

@@ -79,7 +79,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
      * The 16 here is the size of the root array and must cover every index cast in the primary
      * constructor.
      */
-    constructor(view: View) : this(view, ViewDataBinding.e0(view, 16, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 16, null, sViewsWithIds))
 
     init {
         this.toolbarIcon.setTag(null)

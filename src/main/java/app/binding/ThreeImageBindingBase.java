@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ih.ChoiceModel;
 import app.photopicker.UploadPhotoItem;
 
-public abstract class ThreeImageBindingBase extends androidx.databinding.g {
+public abstract class ThreeImageBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView firstImage;
     public final AppCompatImageView secondImage;
@@ -26,5 +26,20 @@ public abstract class ThreeImageBindingBase extends androidx.databinding.g {
         this.secondImage = appCompatImageView2;
         this.thirdImage = appCompatImageView3;
         this.divider = view2;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

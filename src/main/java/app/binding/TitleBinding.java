@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.evroria.R;
 
 import app.binding.ButtonBaseBinding;
-import app.callback.ClickCallback;
-import app.callback.ClickCallback2;
+import callback.ClickCallback;
+import app.callback.ClickListener;
 import app.model.ActionPresenter;
 import app.upload.BottomSheetFragment;
 
@@ -32,8 +32,8 @@ public final class TitleBinding extends ButtonBaseBinding implements ClickCallba
         sViewsWithIds.put(R.id.subtitle, 5);
     }
     // listeners
-    public final ClickCallback2 firstCallback;
-    public final ClickCallback2 secondCallback;
+    public final ClickListener firstCallback;
+    public final ClickListener secondCallback;
     // Dirty flag
     public long mDirtyFlags = -1;
 
@@ -52,8 +52,8 @@ public final class TitleBinding extends ButtonBaseBinding implements ClickCallba
         view.setTag(R.id.dataBinding, this);
         // Id 2 goes to the action button and id 1 to the icon. Both onClick cases dismiss the
         // sheet.
-        firstCallback = new ClickCallback2(this, 2);
-        secondCallback = new ClickCallback2(this, 1);
+        firstCallback = new ClickListener(this, 2);
+        secondCallback = new ClickListener(this, 1);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

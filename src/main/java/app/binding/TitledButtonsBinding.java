@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.CallbackClickListener;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.handlers.ActionPresenter;
 import app.upload.BottomSheetFragment;
 import com.evroria.R;
@@ -95,7 +95,7 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
 
     // The index is the id given to each click listener in the constructor.
     @Override
-    public final void handleClick(int index) {
+    public final void onClick(int index) {
         // A null viewModel or an unknown id ignores the click, and a viewModel that is not a
         // BottomSheetFragment throws ClassCastException.
         ActionPresenter presenter;
@@ -137,7 +137,7 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        M();
+        notifyChange();
         requestRebind();
     }
 }

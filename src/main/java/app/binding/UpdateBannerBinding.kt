@@ -9,18 +9,18 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evroria.R
 import adapters.BindingAdapters
-import callbacks.ClickCallback
-import callbacks.ClickCallback2
+import callback.ClickCallback
+import callback.ClickListener
 import app.upload.BottomSheetFragment
 import handlers.ActionPresenter
 
 class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>) : MessageBaseBinding(view, bindings[2] as AppCompatTextView, bindings[1] as AppCompatTextView, bindings[3] as AppCompatButton), ClickCallback {
    @JvmField
-   val clickCallback: ClickCallback2
+   val clickCallback: ClickListener
    @JvmField
    var dirtyFlags: Long = -1L
 
-   constructor(view: View) : this(view, androidx.databinding.g.e0(view, 4, null))
+   constructor(view: View) : this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, null))
 
    init {
       (bindings[0] as ConstraintLayout).setTag(null)
@@ -28,7 +28,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
       mSubtitleView.setTag(null)
       mActionButton.setTag(null)
       view.setTag(R.id.dataBinding, this)
-      clickCallback = ClickCallback2(this, 1)
+      clickCallback = ClickListener(this, 1)
       synchronized(this) {
          // Bit 32 marks the first bind. It is part of masks 34, 40 and 48 as well, so the first
          // pass sets all three texts and the click listener.
@@ -78,7 +78,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
    }
 
    // Opens the update link, falling back to the store listing when no app can handle it.
-   override fun onCallbackClick(sourceId: Int) {
+   override fun onClick(sourceId: Int) {
       val updateUrl = mActionLabel
       val presenter: ActionPresenter? = mDialogModel
       // With no presenter the click does nothing. A non-null presenter must be a
@@ -107,7 +107,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 1L
       }
 
-      M()
+      notifyChange()
       requestRebind()
    }
 
@@ -117,7 +117,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 2L
       }
 
-      M()
+      notifyChange()
       requestRebind()
    }
 
@@ -127,7 +127,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 4L
       }
 
-      M()
+      notifyChange()
       requestRebind()
    }
 
@@ -137,7 +137,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 8L
       }
 
-      M()
+      notifyChange()
       requestRebind()
    }
 
@@ -147,7 +147,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 16L
       }
 
-      M()
+      notifyChange()
       requestRebind()
    }
 }

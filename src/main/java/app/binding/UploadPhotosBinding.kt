@@ -12,8 +12,8 @@ import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import app.ui2.BaseFragment
-import callbacks.ClickCallback
-import callbacks.ClickCallback2
+import callback.ClickCallback
+import callback.ClickListener
 import app.upload.UploadPhotosFragment2
 import app.support.SharedHelpers
 import app.photopicker.FragmentDestination
@@ -21,21 +21,21 @@ import picker.PickerFragmentFactory
 
 class UploadPhotosBinding private constructor(view: View, bindings: Array<Any?>) : RecyclerBaseBinding(view, bindings[1] as AppCompatImageView, bindings[13] as RecyclerView, bindings[9] as RecyclerView, bindings[2] as AppCompatButton), ClickCallback {
    @JvmField
-   val firstClickCallback: ClickCallback2
+   val firstClickCallback: ClickListener
    @JvmField
-   val secondClickCallback: ClickCallback2
+   val secondClickCallback: ClickListener
    @JvmField
    var dirtyFlags: Long = -1L
 
-   constructor(view: View) : this(view, androidx.databinding.g.e0(view, 15, sViewsWithIds))
+   constructor(view: View) : this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds))
 
    init {
       mHeaderIcon.setTag(null)
       (bindings[0] as ConstraintLayout).setTag(null)
       mFooterButton.setTag(null)
       view.setTag(R.id.dataBinding, this)
-      firstClickCallback = ClickCallback2(this, 1)
-      secondClickCallback = ClickCallback2(this, 2)
+      firstClickCallback = ClickListener(this, 1)
+      secondClickCallback = ClickListener(this, 2)
       // executeBindings tests only bit 2, so the two click listeners are attached on the first
       // bind.
       synchronized(this) {
@@ -67,10 +67,10 @@ class UploadPhotosBinding private constructor(view: View, bindings: Array<Any?>)
    }
 
    /**
-    * sourceId is the number given to each ClickCallback2: 1 is the header icon (back) and 2 the
+    * sourceId is the number given to each ClickListener: 1 is the header icon (back) and 2 the
     * footer button (picker). Other ids do nothing.
     */
-   override fun onCallbackClick(sourceId: Int) {
+   override fun onClick(sourceId: Int) {
       if (sourceId == 1) {
          val handler = mViewModel
          // A null mViewModel makes the click do nothing. A non-null one must be an

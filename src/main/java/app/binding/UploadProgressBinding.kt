@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.support.SharedHelpers
 import app.upload.UploadPhotosFragment
 import callback.ClickCallback
-import callback.ClickCallbackListener
+import callback.ClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
@@ -39,11 +39,11 @@ class UploadProgressBinding private constructor(view: View, bindings: Array<Any?
   @JvmField
   var dirtyFlags: Long = -1L
   @JvmField
-  val startUploadListener = ClickCallbackListener(this, 1)
+  val startUploadListener = ClickListener(this, 1)
   @JvmField
-  val addMorePhotosListener = ClickCallbackListener(this, 2)
+  val addMorePhotosListener = ClickListener(this, 2)
 
-  constructor(view: View) : this(view, ViewDataBinding.e0(view, 15, VIEW_ID_MAP))
+  constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 15, null, VIEW_ID_MAP))
 
   init {
     this.titleText.tag = null
@@ -60,7 +60,7 @@ class UploadProgressBinding private constructor(view: View, bindings: Array<Any?
   /**
    * iconView (index 1) calls handleBackPress, and titleText (index 2) starts adding more photos.
    */
-  override fun onViewClick(index: Int) {
+  override fun onClick(index: Int) {
     if (index == 1) run {
       val handler = this.viewModel
       if (handler != null) {

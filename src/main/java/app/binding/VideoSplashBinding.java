@@ -29,7 +29,7 @@ public final class VideoSplashBinding extends VideoSplashBindingBase  {
     public long mDirtyFlags = -1L;
 
     public VideoSplashBinding(View root) {
-        this(root, androidx.databinding.g.e0(root, 7, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private VideoSplashBinding(View root, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class VideoSplashBinding extends VideoSplashBindingBase  {
             // initialize mDirtyFlags
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -55,10 +55,10 @@ public final class VideoSplashBinding extends VideoSplashBindingBase  {
 
     /**
      * This pass binds nothing and only clears the flags. Nothing in this class sets a flag again,
-     * so b0 is true only until the first pass.
+     * so hasPendingBindings is true only until the first pass.
      */
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

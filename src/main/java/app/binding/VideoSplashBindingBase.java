@@ -1,13 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class VideoSplashBindingBase extends androidx.databinding.g {
+import com.evroria.R;
+
+public abstract class VideoSplashBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int includeIndex = 0;
     public final FrameLayout fragmentContainer;
@@ -25,5 +29,24 @@ public abstract class VideoSplashBindingBase extends androidx.databinding.g {
         this.splashLogo = imageView;
         this.statusProgressLayout = constraintLayout;
         this.videoView = videoView;
+    }
+
+    public static VideoSplashBindingBase inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_splash, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

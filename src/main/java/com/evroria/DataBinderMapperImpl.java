@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -53,14 +54,14 @@ import app.binding.VideoSplashBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps each layout resource id to a case index of the switch in b. The capacity of 35 matches
+     * Maps each layout resource id to a case index of the switch in getDataBinder. The capacity of 35 matches
      * the 35 entries added below, so the array does not need to grow while the static block runs.
      */
     public static final SparseIntArray layoutIdToTagIndex = new SparseIntArray(35);
 
     static {
         // Each index here must equal the case that builds the binding for the same layout.
-        // Renumbering an entry without moving its case makes b build the wrong binding or throw
+        // Renumbering an entry without moving its case makes getDataBinder build the wrong binding or throw
         // the invalid-tag error for a valid layout.
         layoutIdToTagIndex.put(R.layout.activity_a_i_face_swap, 1);
         layoutIdToTagIndex.put(R.layout.activity_main, 2);
@@ -105,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * match.
      */
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // SparseIntArray.get returns 0 for an id it does not hold, so 0 means "not one of this
         // module's layouts". That is why the stored indices start at 1 and not 0.
         int i3 = layoutIdToTagIndex.get(i);
@@ -325,12 +326,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * always null. The only effect is the tag check on the first view.
      */
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // An empty array skips the check and returns null. For a known layout, only viewArr[0] is
         // tested, so later views may lack tags without an error.
         if (viewArr.length != 0 && layoutIdToTagIndex.get(i) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    // No binding is looked up by tag alone and no layout declares a variable.
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
         return null;
     }
 }

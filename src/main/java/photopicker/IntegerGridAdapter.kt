@@ -20,7 +20,7 @@ class IntegerGridAdapter :
         val imageViewHolder = holder as TryNowSelfieViewHolder
         val number = numbers[index]
         val binding = imageViewHolder.binding as ImageResourceBinding2
-        binding.iconResId = number
+        binding.position = number
     }
 
     override fun onCreateViewHolder(parent: RecyclerView): RecyclerView.ViewHolder =

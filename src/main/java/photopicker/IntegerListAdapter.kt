@@ -20,7 +20,7 @@ internal class IntegerListAdapter :
         val imageViewHolder = holder as TryNowImageViewHolder
         val number = numbers[index]
         val binding = imageViewHolder.binding as ImageResourceBinding
-        binding.imageResId = number
+        binding.position = number
 
     }
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evroria.R;
 
-import ih.ActionPresenter;
+import app.dialog.ActionPresenter;
 import app.upload.CommonFragment;
-import mc.BindingAdapter;
+import app.adapters.TextBindingAdapters;
 import callback.ClickListener;
 import callback.ClickCallback;
 
@@ -79,10 +79,10 @@ public final class AccountDeleteBinding extends ViewModelBindingBase implements 
             this.rowIcon.setOnClickListener(this.mCallback13);
         }
         if (dirtyFlags_2 != 0L) {
-            BindingAdapter.bindText(this.coinsText, null);
+            TextBindingAdapters.bindText(this.coinsText, null);
         }
         if (dirtyFlags_3 != 0L) {
-            BindingAdapter.bindText(this.titleText, null);
+            TextBindingAdapters.bindText(this.titleText, null);
         }
     }
 

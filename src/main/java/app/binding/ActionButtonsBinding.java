@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.handlers.ActionPresenter;
+import app.dialog.ActionPresenter;
 
 public abstract class ActionButtonsBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
@@ -35,4 +35,19 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      * TitledButtonsBinding casts the stored presenter to BottomSheetFragment when a click arrives.
      */
     public abstract void setViewModel(ActionPresenter value);
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class AvatarCreationBinding extends AvatarCreationBaseBinding {
     public AvatarCreationBinding(View root) {
         // Seven slots, indices 0 to 6: the map fills 1 to 6, and slot 0 is the ConstraintLayout
         // whose tag is cleared below.
-        Object[] args = ViewDataBinding.e0(root, 7, viewIdMap);
+        Object[] args = ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap);
         // The casts only check the view types; the base binding keeps none of these views.
         AppCompatTextView subtext = (AppCompatTextView) args[4];
         AppCompatTextView subtext2 = (AppCompatTextView) args[5];

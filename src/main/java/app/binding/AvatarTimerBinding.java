@@ -30,7 +30,7 @@ public final class AvatarTimerBinding extends SimpleBinding {
 
     public AvatarTimerBinding(View view) {
         // Seven slots: the root at 0 and the id-only views at 1–6. Only the root is used here.
-        this(view, ViewDataBinding.e0(view, 7, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     // The layout's views are mapped before the base class is set up.

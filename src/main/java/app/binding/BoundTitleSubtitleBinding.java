@@ -13,7 +13,10 @@ public final class BoundTitleSubtitleBinding extends TitleSubtitleBinding {
     public long dirtyFlags = -1L;
 
     public BoundTitleSubtitleBinding(View root) {
-        Object[] args = ViewDataBinding.e0(root, 3, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+    }
+
+    private BoundTitleSubtitleBinding(View root, Object[] args) {
         // Slot 2 becomes titleText and slot 1 becomes subtitleText; swapping them swaps the two
         // texts.
         super(root, (AppCompatTextView) args[2], (AppCompatTextView) args[1]);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ActionPresenter;
+import app.dialog.ActionPresenter;
 
 /**
  * An icon and an action button, plus the presenter their clicks act on.
@@ -33,4 +33,18 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
         this.actionButton = button;
     }
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import handler.ButtonPairModel;
+import app.dialog.ButtonPairModel;
 
 public abstract class ButtonPairBaseBinding extends androidx.databinding.ViewDataBinding {
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.handlers.ErrorDialogCallbacks;
+import app.dialog.ErrorDialogCallbacks;
 
 public abstract class ButtonPairBinding extends ViewDataBinding {
     public static final int NO_VALUE = 0;
@@ -33,4 +33,19 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ErrorDialogCallbacks value);
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

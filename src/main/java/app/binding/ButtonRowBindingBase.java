@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ih.ActionPresenter;
+import app.dialog.ActionPresenter;
 
 public abstract class ButtonRowBindingBase extends androidx.databinding.ViewDataBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ih.BottomSheetDismissListener;
+import app.dialog.BottomSheetDismissListener;
 
 public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import handler.ActionPresenter;
+import app.dialog.ActionPresenter;
 
 public abstract class ChoiceBaseBinding extends androidx.databinding.ViewDataBinding {
 

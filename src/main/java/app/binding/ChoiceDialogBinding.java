@@ -12,7 +12,7 @@ import com.evroria.R;
 
 import callback.ClickCallback;
 import callback.ClickListener;
-import handler.ActionPresenter;
+import app.dialog.ActionPresenter;
 import app.upload.BottomSheetFragment;
 
 public final class ChoiceDialogBinding extends ChoiceBaseBinding implements ClickCallback {

@@ -56,4 +56,19 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
         this.itemList = itemList;
         this.bottomAnimation = bottomAnimation;
     }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

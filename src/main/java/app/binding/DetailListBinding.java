@@ -50,4 +50,19 @@ public abstract class DetailListBinding extends ViewDataBinding {
     public abstract void setHeading(String heading);
 
     public abstract void setDescription(String description);
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.evroria.R;
 
 import callback.ClickCallback;
 import callback.ClickListener;
-import handler.ButtonModel;
+import app.dialog.ButtonModel;
 import app.upload.BottomSheetFragment;
 
 public final class DialogActionBinding extends ImageButtonBaseBinding implements ClickCallback {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evroria.R;
 
-import ih.DialogPresenter;
+import app.dialog.DialogPresenter;
 import app.upload.CommonFragment;
 import callback.ClickListener;
 import callback.ClickCallback;

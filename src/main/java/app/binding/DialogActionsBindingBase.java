@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ih.DialogPresenter;
+import app.dialog.DialogPresenter;
 
 public abstract class DialogActionsBindingBase extends androidx.databinding.ViewDataBinding {
 

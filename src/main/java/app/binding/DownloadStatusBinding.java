@@ -12,7 +12,7 @@ import com.evroria.R;
 
 import callback.ClickCallback;
 import callback.ClickListener;
-import handler.AnimationViewModel;
+import app.dialog.AnimationViewModel;
 import app.upload.BottomSheetFragment;
 
 public final class DownloadStatusBinding extends BaseDownloadBinding implements ClickCallback {

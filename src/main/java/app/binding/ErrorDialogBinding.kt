@@ -13,7 +13,7 @@ import callback.ClickListener
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
-import handler.ErrorDialogCallbacks
+import app.dialog.ErrorDialogCallbacks
 
 /**
  * Binds the error sheet's three controls: iconView closes, secondaryButton retries and

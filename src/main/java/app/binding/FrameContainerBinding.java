@@ -21,4 +21,19 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
         this.container = container;
         this.contentLayout = contentLayout;
     }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

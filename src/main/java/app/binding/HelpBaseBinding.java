@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.HelpHandler;
+import app.dialog.HelpHandler;
 
 /**
  * Five clickable views of the help layout, plus the handler their clicks are routed to.
@@ -44,4 +44,18 @@ public abstract class HelpBaseBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(app.model.HelpHandler value);
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.evroria.legacy.common.utils.LoggedInUser;
 import app.binding.HelpBaseBinding;
 import callback.ClickCallback;
 import app.callback.ClickListener;
-import app.model.HelpHandler;
+import app.dialog.HelpHandler;
 import app.text.StringFormats;
 import app.upload.BottomSheetFragment;
 
@@ -54,7 +54,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
 
     public HelpBinding(View view) {
         // 17 slots, 0 through 16.
-        this(view, ViewDataBinding.e0(view, 17, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base class.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evroria.R;
 
-import ih.ActionPresenter;
+import app.dialog.ActionPresenter;
 import app.upload.CommonFragment;
 import callback.ClickListener;
 import callback.ClickCallback;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ih.ActionPresenter;
+import app.dialog.ActionPresenter;
 
 /**
  * This holds a single image. viewModel starts null, and ImageAccountBinding's click checks it

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import handler.ButtonModel;
+import app.dialog.ButtonModel;
 
 /**
  * Base for an image-plus-button layout. Both views are final, and the model is set through

@@ -53,4 +53,19 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     }
 
     public abstract void setImageUri(Uri value);
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

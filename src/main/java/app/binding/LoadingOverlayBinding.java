@@ -34,7 +34,7 @@ public final class LoadingOverlayBinding extends FragmentContainerBinding {
     public LoadingOverlayBinding(View root) {
         // Nine slots, indices 0 to 8: the map fills 2 to 8, and slots 0 and 1 become topLayout and
         // titleText.
-        Object[] args = ViewDataBinding.e0(root, 9, viewIdMap);
+        Object[] args = ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap);
         // The casts only check the view types; the base binding keeps none of these views.
         Guideline centerHorizontal = (Guideline) args[4];
         Guideline centerHorizontal2 = (Guideline) args[7];

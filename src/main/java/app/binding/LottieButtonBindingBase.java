@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ih.AnimationViewModel;
+import app.dialog.AnimationViewModel;
 
 public abstract class LottieButtonBindingBase extends androidx.databinding.ViewDataBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import handler.ActionPresenter;
+import app.dialog.ActionPresenter;
 
 /**
  * Base for a message layout with title, subtitle and action button views, all fixed at

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import handler.RateModel;
+import app.dialog.RateModel;
 
 /**
  * Base for the rate-app layout. The icon and rate button are final and fixed at construction.

@@ -12,7 +12,7 @@ import com.evroria.R;
 
 import callback.ClickCallback;
 import callback.ClickListener;
-import handler.RateModel;
+import app.dialog.RateModel;
 import app.upload.BottomSheetFragment;
 
 public final class RateAppBinding extends RateAppBaseBinding implements ClickCallback {

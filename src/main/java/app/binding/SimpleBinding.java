@@ -15,4 +15,19 @@ public abstract class SimpleBinding extends ViewDataBinding {
     public SimpleBinding(View root, int localFieldCount) {
         super(null, root, 0);
     }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evroria.R;
 
-import mc.BindingAdapter;
+import app.adapters.TextBindingAdapters;
 
 public final class SplashStatusBinding extends ContentFrameBinding  {
 
@@ -70,7 +70,7 @@ public final class SplashStatusBinding extends ContentFrameBinding  {
 
         // The constructor sets 0x2, and 0x2 & 0x3 = 0x2, so the first pass binds the title.
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingAdapter.bindText(this.titleText, null);
+            TextBindingAdapters.bindText(this.titleText, null);
         }
     }
 }

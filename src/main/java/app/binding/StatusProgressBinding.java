@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evroria.R;
 
-import mc.BindingAdapter;
+import app.adapters.TextBindingAdapters;
 
 public final class StatusProgressBinding extends TitleFrameBindingBase  {
 
@@ -70,7 +70,7 @@ public final class StatusProgressBinding extends TitleFrameBindingBase  {
 
         // The initial flags give 0x2 & 0x3 = 0x2, so the title is bound on the first pass.
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingAdapter.bindText(this.titleText, null);
+            TextBindingAdapters.bindText(this.titleText, null);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.evroria.R;
 import app.binding.ButtonBaseBinding;
 import callback.ClickCallback;
 import app.callback.ClickListener;
-import app.model.ActionPresenter;
+import app.dialog.ActionPresenter;
 import app.upload.BottomSheetFragment;
 
 /**
@@ -38,7 +38,7 @@ public final class TitleBinding extends ButtonBaseBinding implements ClickCallba
     public long mDirtyFlags = -1;
 
     public TitleBinding(View view) {
-        this(view, ViewDataBinding.e0(view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base class.

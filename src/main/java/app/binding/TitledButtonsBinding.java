@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.CallbackClickListener;
+import callback.ClickListener;
 import callback.ClickCallback;
-import app.handlers.ActionPresenter;
+import app.dialog.ActionPresenter;
 import app.upload.BottomSheetFragment;
 import com.evroria.R;
 
@@ -31,15 +31,15 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
         map.put(R.id.subtitle, 6);
     }
 
-    public final CallbackClickListener primaryClickHandler;
-    public final CallbackClickListener secondaryClickHandler;
-    public final CallbackClickListener iconClickHandler;
+    public final ClickListener primaryClickHandler;
+    public final ClickListener secondaryClickHandler;
+    public final ClickListener iconClickHandler;
 
     public long dirtyFlags = -1L;
 
     public TitledButtonsBinding(View root) {
         // Seven slots: 1 to 3 are the icon and the two buttons, and 4 to 6 come from the map.
-        Object[] args = ViewDataBinding.e0(root, 7, viewIdMap);
+        Object[] args = ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap);
         // The casts only check the view types; the base binding keeps none of these views.
         Guideline guidelineTitle = (Guideline) args[4];
         AppCompatTextView subtitleView = (AppCompatTextView) args[6];
@@ -56,9 +56,9 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
         root.setTag(R.id.dataBinding, this);
 
         // Ids 1 to 3 are the values handleClick switches on.
-        primaryClickHandler = new CallbackClickListener(this, 1);
-        secondaryClickHandler = new CallbackClickListener(this, 2);
-        iconClickHandler = new CallbackClickListener(this, 3);
+        primaryClickHandler = new ClickListener(this, 1);
+        secondaryClickHandler = new ClickListener(this, 2);
+        iconClickHandler = new ClickListener(this, 3);
 
         synchronized (this) {
             // Bit 2 makes the first pass attach the click listeners.

@@ -15,7 +15,7 @@ import app.binding.ButtonPairBaseBinding;
 import callback.ClickCallback;
 import app.callback.ClickListener;
 import ph.FeatureFlags;
-import app.model.ButtonPairModel;
+import app.dialog.ButtonPairModel;
 import app.photopicker.DialogType;
 import app.photopicker.FragmentDestination;
 import app.upload.BottomSheetFragment;
@@ -46,7 +46,7 @@ public final class TryNowBinding extends ButtonPairBaseBinding implements ClickC
 
     public TryNowBinding(View view) {
         // Seven slots, 0 through 6, as laid out in sViewsWithIds.
-        this(view, ViewDataBinding.e0(view, 7, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on to the base class.

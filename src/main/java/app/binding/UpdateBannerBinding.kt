@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evroria.R
-import adapters.BindingAdapters
+import app.adapters.TextBindingAdapters
 import callback.ClickCallback
 import callback.ClickListener
 import app.upload.BottomSheetFragment
@@ -52,15 +52,15 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
       val subtitleViewChanged = 34L and flags
       val buttonTextChanged = 48L and flags
       if ((40L and flags) != 0L) {
-         BindingAdapters.bindText(mTitleView, subtitle)
+         TextBindingAdapters.bindText(mTitleView, subtitle)
       }
 
       if (subtitleViewChanged != 0L) {
-         BindingAdapters.bindText(mSubtitleView, title)
+         TextBindingAdapters.bindText(mSubtitleView, title)
       }
 
       if (buttonTextChanged != 0L) {
-         BindingAdapters.bindText(mActionButton, body)
+         TextBindingAdapters.bindText(mActionButton, body)
       }
 
       if ((flags and 32L) != 0L) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ih.ActionPresenter;
+import app.dialog.ActionPresenter;
 
 public abstract class ViewModelBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int includeIndex = 0;

@@ -1,0 +1,4 @@
+package app.dialog
+
+/** A bottom sheet given to its layout's binding, which hands the sheet's clicks back to it. */
+interface ButtonPairModel

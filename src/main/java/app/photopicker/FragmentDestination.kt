@@ -1,6 +1,6 @@
 package app.photopicker
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment as x_2
 import app.ui2.AnimationType
 
 /**

@@ -8,37 +8,38 @@ import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.google.android.gms.internal.ads.jo
 import com.evroria.R
 import com.evroria.proto.AppData
 import com.evroria.remote_config.AndroidConfig
-import com.evroria.ui.presentation.PresentationState
+import com.evroria.ui.presentation.BottomSheetType as PresentationState
 
 import adjustment.AdjustmentType
 
 import app.data.local.LocalDataSource
 
-import homeitems.HomeBannerItem
-import homeitems.HomeCategoryPackagesItem
-import homeitems.HomeCategoryTitleItem
+import app.home.model.BannerPagerItem as HomeBannerItem
+import app.home.model.InnerRecyclerRow as HomeCategoryPackagesItem
+import app.home.model.CategoryHeader as HomeCategoryTitleItem
 import homeitems.HomeDividerItem
-import homeitems.HomeFilterPromptItem
-import homeitems.HomeGenderPromptItem
+import app.home.model.ResumeCustomPackRow as HomeFilterPromptItem
+import app.home.model.CreateCustomPackRow as HomeGenderPromptItem
 import homeitems.HomeHeaderItem
-import homeitems.HomeStatusItem
-import homeitems.HomeToolsItem
-import homeitems.HomeToolsTitleItem
-import homeitems.TemplateBannerItem
-import homeitems.TemplateCategoryPackagesItem
-import homeitems.TemplateCategoryTitleItem
+import app.home.model.WelcomePackRow as HomeStatusItem
+import app.home.model.AIToolsLazyRow as HomeToolsItem
+import app.home.model.AIToolsHeader as HomeToolsTitleItem
+import app.home.model.ViewPagerItem as TemplateBannerItem
+import app.home.model.InnerRecyclerItem as TemplateCategoryPackagesItem
+import app.home.model.CategoryHeaderItem as TemplateCategoryTitleItem
 import homeitems.TemplateDividerItem
-import homeitems.TemplateFilterPromptItem
-import homeitems.TemplateGenderPromptItem
+import app.home.model.ResumeCustomPackItem as TemplateFilterPromptItem
+import app.home.model.CreateCustomPackItem as TemplateGenderPromptItem
 import homeitems.TemplateHeaderItem
 import homeitems.TemplateSectionItem
 import homeitems.TemplateShortcutsItem
-import homeitems.TemplateStatusItem
+import app.home.model.WelcomePackItem as TemplateStatusItem
 
 import app.domain.interactors.Interactors
 
@@ -51,9 +52,9 @@ import kotlinx.coroutines.launch
 
 import loading.LoadingStatus
 
-import model.OrderRequest
+import app.flow.UserDataRequestModel as OrderRequest
 import app.flow.PaymentRequestModel
-import model.UserProfileRequestModel
+import app.flow.UserDataRequestModel as UserProfileRequestModel
 
 import observable.ObservableValue
 
@@ -72,14 +73,14 @@ import screenstate.UploadMode
 import screenstate.UploadStage
 import screenstate.UserFlow
 
-import selection.GenderOption
+import app.template.model.GenderFilter as GenderOption
 import app.template.model.TemplateItem
 
 import statefactory.StateFactory
 
-import app.filter.model.ValueHolder
+import androidx.compose.runtime.State as ValueHolder
 
-import statelist.StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 
 import tasks.BackgroundTask
 import tasks.LoadUserProfileTask
@@ -91,7 +92,7 @@ import tasks.SubmitUserProfileTask
 import tasks.SyncUserProfileTask
 import tasks.UpdateUserProfileTask
 
-import users.UserSlot
+import app.items.ProfileItem as UserSlot
 
 open class MainViewModel(
     context: Context,
@@ -316,7 +317,7 @@ open class MainViewModel(
      */
     init {
         // StartupLoadTask runs on Dispatchers.IO, off the main thread.
-        com.bumptech.glide.e_2.h(this).launch(Dispatchers.IO, block = StartupLoadTask(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = StartupLoadTask(this, null))
 
         val options = ArrayList<GenderOption>()
         // Each option's initial selection comes from the AppData held at this moment. AppData
@@ -561,37 +562,37 @@ open class MainViewModel(
         slots.add(
             UserSlot(
                 "ADD", "0", StateFactory.create("Add"), ObservableValue(false), ObservableValue(false),
-                "https://cdn.example/sample/template/A00003.png", 0, null, null, false, 1920
+                "https://cdn.example/sample/template/A00003.png", 0
             )
         )
         slots.add(
             UserSlot(
                 "USER", "0", StateFactory.create("User 1"), ObservableValue(false), ObservableValue(false),
-                "https://cdn.example/sample/template/A00003.png", 0, null, null, false, 1920
+                "https://cdn.example/sample/template/A00003.png", 0
             )
         )
         slots.add(
             UserSlot(
                 "USER", "0", StateFactory.create("User 2"), ObservableValue(false), ObservableValue(false),
-                "https://cdn.example/sample/template/A00004.png", 0, null, null, false, 1920
+                "https://cdn.example/sample/template/A00004.png", 0
             )
         )
         slots.add(
             UserSlot(
                 "USER", "0", StateFactory.create("User 3"), ObservableValue(false), ObservableValue(false),
-                "https://cdn.example/sample/template/A00005.png", 0, null, null, false, 1920
+                "https://cdn.example/sample/template/A00005.png", 0
             )
         )
         slots.add(
             UserSlot(
                 "USER", "0", StateFactory.create("User 4"), ObservableValue(false), ObservableValue(false),
-                "https://cdn.example/sample/template/A00003.png", 0, null, null, false, 1920
+                "https://cdn.example/sample/template/A00003.png", 0
             )
         )
         slots.add(
             UserSlot(
                 "ADD", "0", StateFactory.create("Add User"), ObservableValue(false), ObservableValue(false),
-                "https://cdn.example/sample/template/A00003.png", 0, null, null, false, 1920
+                "https://cdn.example/sample/template/A00003.png", 0
             )
         )
         userSlots = slots
@@ -712,7 +713,7 @@ open class MainViewModel(
     fun selectGender(arg: Int) {
         val options = genderOptionList
         for (opt in options) {
-            opt.selected.set(opt.genderCode == arg)
+            opt.isSelected.value = opt.id == arg
         }
         genderOptionState.set(options)
     }
@@ -734,7 +735,7 @@ open class MainViewModel(
                 }
             }
             if (!matchingIds.isEmpty()) {
-                item.selected.value = true
+                item.isSelected.value = true
             }
         }
     }
@@ -742,8 +743,8 @@ open class MainViewModel(
     /**
      * Returns progress to step 1, the current operation to IDLE and refreshing to false.
      */
-    public final override fun b() {
-        progressStep.e(1)
+    public final override fun onCleared() {
+        progressStep.intValue = 1
         setCurrentOp(LoadingStatus.IDLE)
         isRefreshing.value = false
     }
@@ -845,7 +846,7 @@ open class MainViewModel(
     }
 
     fun setSelectedTab(tab: Int) {
-        selectedTabState.e(tab)
+        selectedTabState.intValue = tab
     }
 
     /**
@@ -898,7 +899,7 @@ open class MainViewModel(
      */
     fun submitUserProfile(userProfileRequestModel: UserProfileRequestModel) {
         submitProfileLiveData.postValue(null)
-        com.bumptech.glide.e_2.h(this).launch(
+        viewModelScope.launch(
             block = SubmitUserProfileTask(this, userProfileRequestModel, null)
         )
     }
@@ -930,12 +931,12 @@ open class MainViewModel(
      * Throws ClassCastException if the state does not hold a Number.
      */
     fun getTimestamp(): Long = (timestampState.value as Number).toLong()
-    fun getSelectedPage(): Int = selectedPageState.d()
+    fun getSelectedPage(): Int = selectedPageState.intValue
 
     fun cancelableState(): ObservableValue<Boolean> = isCancelable
 
     fun getCurrentOp(): LoadingStatus = currentOpState.value as LoadingStatus
-    fun getSelectedTab(): Int = selectedTabState.d()
+    fun getSelectedTab(): Int = selectedTabState.intValue
 
     fun dialogOpenState(): ObservableValue<Boolean> = isDialogOpenState
 
@@ -945,7 +946,7 @@ open class MainViewModel(
      */
     fun loadUserProfile(userProfileRequestModel: UserProfileRequestModel) {
         loadProfileLiveData.postValue(null)
-        com.bumptech.glide.e_2.h(this).launch(
+        viewModelScope.launch(
             block = LoadUserProfileTask(this, userProfileRequestModel, null)
         )
     }
@@ -956,7 +957,7 @@ open class MainViewModel(
      */
     fun updateUserProfile(userProfileRequestModel: UserProfileRequestModel) {
         updateProfileLiveData.postValue(null)
-        com.bumptech.glide.e_2.h(this).launch(
+        viewModelScope.launch(
             block = UpdateUserProfileTask(this, userProfileRequestModel, null)
         )
     }
@@ -982,7 +983,7 @@ open class MainViewModel(
      */
     fun syncUserProfile(userProfileRequestModel: UserProfileRequestModel) {
         syncProfileLiveData.postValue(null)
-        com.bumptech.glide.e_2.h(this).launch(
+        viewModelScope.launch(
             block = SyncUserProfileTask(this, userProfileRequestModel, null)
         )
     }
@@ -1033,6 +1034,6 @@ open class MainViewModel(
     }
 
     fun setSelectedPage(page: Int) {
-        selectedPageState.e(page)
+        selectedPageState.intValue = page
     }
 }

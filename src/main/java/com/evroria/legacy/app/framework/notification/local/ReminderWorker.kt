@@ -21,7 +21,7 @@ class ReminderWorker(
     val message = inputData.getString("message").toString()
     val type = Integer.parseInt(inputData.getString("type") ?: "0")
     // Screen is used only when it is stored as an Int. Otherwise it is 1001.
-    val screen = inputData.a["screen"] as? Int ?: 1001
+    val screen = inputData.keyValueMap["screen"] as? Int ?: 1001
 
     val model = NotificationModel(id, type, screen, title, message)
     model.imageUrl = inputData.getString("imageUrl").toString()

@@ -1,0 +1,3 @@
+package adjustment
+
+enum class AdjustmentType { NONE }

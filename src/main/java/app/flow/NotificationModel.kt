@@ -1,0 +1,17 @@
+package app.flow
+
+/**
+ * A push or reminder notification as NotificationUtil shows it.
+ */
+class NotificationModel(
+    var id: Int,
+    var type: Int,
+    var screen: Int,
+    var title: String,
+    var message: String
+) {
+    var imageUrl: String = ""
+    var userId: String = ""
+    var userName: String = ""
+    var body: String = ""
+}

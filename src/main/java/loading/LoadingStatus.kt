@@ -1,0 +1,3 @@
+package loading
+
+enum class LoadingStatus { IDLE }

@@ -1,0 +1,16 @@
+package observable
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * A Compose snapshot state that view models create with a constructor call and read with get/set as
+ * well as value.
+ */
+class ObservableValue<T>(initial: T) : MutableState<T> by mutableStateOf(initial) {
+    fun get(): T = value
+
+    fun set(newValue: T) {
+        value = newValue
+    }
+}

@@ -1,0 +1,7 @@
+package render
+
+import android.graphics.Bitmap
+
+interface ImageRenderer {
+    fun showBitmap(bitmap: Bitmap)
+}

@@ -1,0 +1,3 @@
+package status
+
+enum class OrderStatus { PENDING, SUCCESS, FAILED }

@@ -45,7 +45,7 @@ class AIGalbeRioViewModel(
     val fragmentLiveData: MutableLiveData<FragmentDestination> = _fragmentLiveData
     private val imageLiveData = MutableLiveData<String?>()
     private val statusLiveData = MutableLiveData<Boolean>()
-    val loadingLiveData: MutableLiveData<Message> = MutableLiveData()
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private val progressLiveData = MutableLiveData<Int>()
     val errorLiveData: MutableLiveData<Message> = MutableLiveData()
     /**

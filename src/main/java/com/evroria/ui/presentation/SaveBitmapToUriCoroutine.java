@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import app.util3.CartScreensKt;
+import kotlin.ResultKt;
 
 import com.evroria.legacy.common.ApplicationInstance;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Writes the bitmap as a PNG into the external pictures folder and returns a FileProvider URI for it, or null on failure
-public final class SaveBitmapToUriCoroutine extends ck.i_2 implements Function2 {
+public final class SaveBitmapToUriCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * May be null; the file is then still created but left empty, and a URI for it is still
      * returned.
@@ -28,14 +28,14 @@ public final class SaveBitmapToUriCoroutine extends ck.i_2 implements Function2 
     public final Bitmap bitmap;
     public final Context context;
 
-    public SaveBitmapToUriCoroutine(Context context, Bitmap bitmap, ak.f_2 continuation) {
+    public SaveBitmapToUriCoroutine(Context context, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.context = context;
     }
 
     @Override
-    public final ak.f_2 create(Object obj, ak.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance for each run, reusing the same context and bitmap.
         return new SaveBitmapToUriCoroutine(context, bitmap, continuation);
     }
@@ -43,14 +43,14 @@ public final class SaveBitmapToUriCoroutine extends ck.i_2 implements Function2 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body once with Unit, since the work has no suspension points.
-        return ((SaveBitmapToUriCoroutine) create((CoroutineScope) coroutineScope, (ak.f_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBitmapToUriCoroutine) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bk.a coroutineSingletons = bk.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any file is written.
-        CartScreensKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             File filesDir = ApplicationInstance.INSTANCE.getInstance().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             // The name comes from the clock in milliseconds, so two saves in the same millisecond

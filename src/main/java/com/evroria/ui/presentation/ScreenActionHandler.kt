@@ -16,7 +16,7 @@ import states.FlowState
 import states.FlowType
 import states.FlowType2
 import states.PackViewState
-import states.RateUsTrigger
+import model.RateUsTrigger
 import app.support.SharedHelpers
 import app.template.model.TemplateItem
 

@@ -18,7 +18,7 @@ internal class ShareBitmapAction(
         // The bitmap is saved on the IO dispatcher, so the write stays off the calling thread. The
         // intent is filled only after the URI exists.
         val uri = withContext(Dispatchers.IO) {
-            SaveBitmapToUriCoroutine(bitmap, appContext)
+            SaveBitmapToUriCoroutine(appContext, bitmap, null).invoke(this, null) as android.net.Uri?
         }
         intent.action = Intent.ACTION_SEND
         intent.type = "image/*"

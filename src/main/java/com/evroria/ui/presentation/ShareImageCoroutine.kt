@@ -16,7 +16,7 @@ class ShareImageCoroutine(val appContext: Context, val bitmap: Bitmap) {
         val intent = Intent()
         // Saving runs on Dispatchers.IO so the caller's dispatcher is not blocked by the write. A
         // result that is not a Uri throws ClassCastException.
-        val uri = withContext(Dispatchers.IO, SaveBitmapToUriCoroutine(appContext, bitmap)) as Uri
+        val uri = withContext(Dispatchers.IO, SaveBitmapToUriCoroutine(appContext, bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Uri
         intent.action = "android.intent.action.SEND"
         intent.type = "image/*"
         // The store link is the format argument of share_message.

@@ -28,7 +28,7 @@ class ShareVideoCoroutine(
             // The authority string is the package name followed by ".provider".
             putExtra(
                 "android.intent.extra.STREAM",
-                FileProvider.getUriForFile(context, videoFile, "${context.packageName}.provider")
+                FileProvider.getUriForFile(context, "${context.packageName}.provider", videoFile)
             )
         }
         // Loading and sharing are cleared before the chooser opens, so they reset even if the user

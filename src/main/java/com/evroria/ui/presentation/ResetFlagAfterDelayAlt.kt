@@ -9,5 +9,5 @@ suspend fun resetFlagAfterDelayAlt(
 ) {                                         // Clear the bottom sheet flag once the suspending call returns
     // Flag stays set when hide() throws or the coroutine is cancelled.
     delayMs.hide()
-    viewModel.showBottomSheet.b(false)
+    viewModel.showBottomSheet.value = false
 }

@@ -12,5 +12,5 @@ suspend fun resetFlagAfterDelayB(
 ) {
     // A throw or cancellation inside hide() leaves the flag set.
     delayMs.hide()
-    viewModel.showBottomSheet.b(false)
+    viewModel.showBottomSheet.value = false
 }

@@ -8,5 +8,5 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
  */
 suspend fun resetFlagCoroutine2(sheetState: v1_2, viewModel: MainViewModel) {
     sheetState.hide()
-    viewModel.showBottomSheet.b(false)
+    viewModel.showBottomSheet.value = false
 }

@@ -8,5 +8,5 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
  */
 suspend fun resetFlagSecondCoroutine(delayer: v1_2, viewModel: MainViewModel) {
     delayer.hide()
-    viewModel.showSheet.setValue(false)
+    viewModel.showSheet.value = false
 }

@@ -11,8 +11,8 @@ class VideoErrorListener(
 ) : MediaPlayer.OnErrorListener {
 
     override fun onError(player: MediaPlayer?, what: Int, extra: Int): Boolean {
-        viewModel.isVideoLoading.b(false)
-        viewModel.isVideoVisible.b(false)
+        viewModel.isVideoLoading.value = false
+        viewModel.isVideoVisible.value = false
         showToast(context, "Error Playing Video")
         // Returning true marks the error handled, so MediaPlayer does not also call its completion
         // listener.

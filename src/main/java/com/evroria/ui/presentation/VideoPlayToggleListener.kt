@@ -18,7 +18,7 @@ class VideoPlayToggleListener(
         // Pausing logs nothing; only the play path records an analytics event.
         if (videoView.isPlaying) {
             videoView.pause()
-            viewModel.isVideoPlaying.b(false)
+            viewModel.isVideoPlaying.value = false
         } else {
             // With no selected order, both ids become the text "null" through toString() on null.
             val orderId = viewModel.selectedOrder.d()?.orderId.toString()
@@ -41,7 +41,7 @@ class VideoPlayToggleListener(
                 ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
             mixpanel.track("MyCreations_Results_3_VideoPreview_Play_Click", properties)
             videoView.start()
-            viewModel.isVideoPlaying.b(true)
+            viewModel.isVideoPlaying.value = true
         }
     }
 }

@@ -3,4 +3,4 @@ package callbacks;
 /**
  * Adds no members; it only tags types as Marker.
  */
-public interface Listener extends Marker {}
+public interface Listener extends kotlin.jvm.internal.markers.KMappedMarker {}

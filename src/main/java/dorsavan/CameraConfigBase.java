@@ -1,9 +1,9 @@
 package dorsavan;
 
-import androidx.camera.core.impl.d1_2;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Adds no members of its own.
  */
-public class CameraConfigBase implements d1_2 {
+public class CameraConfigBase implements Quirk {
 }

@@ -1,0 +1,40 @@
+package app.face
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import com.google.mlkit.vision.common.InputImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The face check on a picked photo: one face in a portrait, none in a plain picture. */
+@RunWith(RobolectricTestRunner::class)
+class FaceDetectTaskTest {
+    private fun photo(face: Boolean): Bitmap {
+        val bitmap = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.rgb(40, 70, 160))
+        if (face) canvas.drawOval(100f, 120f, 220f, 280f, Paint().apply { color = Color.rgb(224, 172, 140) })
+        return bitmap
+    }
+
+    private fun detect(bitmap: Bitmap) = runBlocking {
+        withContext(Dispatchers.IO) { FaceDetectTask(InputImage.fromBitmap(bitmap, 0)).detect() }
+    }
+
+    @Test
+    fun findsTheFaceInAPortraitAndNoneInAPlainPicture() {
+        val faces = detect(photo(face = true))
+        assertEquals(1, faces.size)
+        val box = faces[0].boundingBox
+        assertTrue("$box", box.left in 90..110 && box.top in 110..130 && box.right in 210..230 && box.bottom in 270..290)
+        assertEquals(0, detect(photo(face = false)).size)
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.mlkit.vision.face;
+
+import android.graphics.Rect;
+
+/**
+ * Stand-in for ML Kit's Face (the face-detection SDK is not served here): a detected face's
+ * bounding box in image pixels.
+ */
+public class Face {
+    private final Rect boundingBox;
+
+    public Face(Rect boundingBox) {
+        this.boundingBox = boundingBox;
+    }
+
+    public Rect getBoundingBox() {
+        return boundingBox;
+    }
+}

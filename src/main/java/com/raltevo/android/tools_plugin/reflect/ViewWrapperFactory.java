@@ -1,7 +1,6 @@
 package com.raltevo.android.tools_plugin.reflect;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.raltevo.android.tools_plugin.navigation.NavHost;
 import com.raltevo.android.tools_plugin.navigation.NavHostObserver;
@@ -39,6 +38,6 @@ public class ViewWrapperFactory {
     }
 
     public static Class getViewClass(int x) {
-        return AndroidComposeView.class;
+        return ComposeViewClass.androidComposeViewClass();
     }
 }

@@ -6,6 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class ImageUploader(
     val uploadUrl: String,
@@ -17,39 +22,39 @@ class ImageUploader(
 ) {
 
     fun upload() : Boolean {
-        var mediaType: tk.u_2? = null
+        var mediaType: MediaType? = null
         try {
-            mediaType = ac.j_2.j(mimeType)
+            mediaType = mimeType.toMediaType()
         } catch(ignored : IllegalArgumentException) {
             // An unparsable mime type leaves the body without a media type
         }
-        val responseBody = tk.b0_2(file, mediaType)
-        val request = tk.z_2().apply {
-            c("Connection", "close")
-            f(uploadUrl)
-            d("PUT", responseBody)
+        val responseBody = file.asRequestBody(mediaType)
+        val request = Request.Builder().apply {
+            header("Connection", "close")
+            url(uploadUrl)
+            method("PUT", responseBody)
             // The raw mime string is sent as Content-Type even when parsing it failed.
-            c.a("Content-Type", mimeType)
-        }.a()
+            addHeader("Content-Type", mimeType)
+        }.build()
         // The listener holds this uploader, which ProgressSink reaches through
         // requestBody.listener.uploader.
         val listener = FragmentBindingBase(this)
-        val httpClient = tk.v_2().run {
-            r = uk.b_2.b(30L, TimeUnit.SECONDS)
-            s = uk.b_2.b(15L, TimeUnit.MINUTES)
-            t = uk.b_2.b(5L, TimeUnit.MINUTES)
-            d.add(ProgressInterceptor(listener))
-            tk.w_2(this)
+        val httpClient = OkHttpClient.Builder().run {
+            connectTimeout(30L, TimeUnit.SECONDS)
+            readTimeout(15L, TimeUnit.MINUTES)
+            writeTimeout(5L, TimeUnit.MINUTES)
+            addNetworkInterceptor(ProgressInterceptor(listener))
+            build()
         }
 
         try {
-            xk.h_2(httpClient, request, false).f().use {
-                Log.d("UploadUtil", "upload response body  " + it.q0)
-                Log.d("UploadUtil", "upload response network response  " + it.r0)
+            httpClient.newCall(request).execute().use {
+                Log.d("UploadUtil", "upload response body  " + it.body)
+                Log.d("UploadUtil", "upload response network response  " + it.networkResponse)
                 Log.d("UploadUtil", "upload response  " + it)
                 // Only a 2xx status counts as success. The use block closes the response on return
                 // or throw.
-                return it.n0 in 200..299
+                return it.code in 200..299
             }
         } catch(e: IOException) {
             e.printStackTrace()

@@ -1,23 +1,26 @@
 package app.face
 
 import android.util.Log
-import app.util3.i1_2
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.BufferedSink
+import okio.buffer
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.SocketTimeoutException
 
-class ProgressRequestBody(val delegate: nc.p_2?, val listener: FragmentBindingBase) : nc.p_2() {
+class ProgressRequestBody(val delegate: RequestBody?, val listener: FragmentBindingBase) : RequestBody() {
 
-    override fun b(): tk.u_2? {
-        return delegate!!.b()
+    override fun contentType(): MediaType? {
+        return delegate!!.contentType()
     }
 
     /**
      * An unreadable length is reported as -1.
      */
-    override fun a(): Long {
+    override fun contentLength(): Long {
         return try {
-            delegate!!.a()
+            delegate!!.contentLength()
         } catch (e: IOException) {
             e.printStackTrace()
             -1
@@ -25,13 +28,13 @@ class ProgressRequestBody(val delegate: nc.p_2?, val listener: FragmentBindingBa
     }
 
     @Throws(FileNotFoundException::class)
-    override fun f(sink: fl.g) {
+    override fun writeTo(sink: BufferedSink) {
         try {
             // Every byte the delegate writes passes through ProgressSink. Flushing pushes out
             // bytes still buffered.
             val progressSink = ProgressSink(this, sink)
-            val bufferedSink = i1_2.p(progressSink)
-            delegate!!.f(bufferedSink)
+            val bufferedSink = progressSink.buffer()
+            delegate!!.writeTo(bufferedSink)
             bufferedSink.flush()
         } catch (e: SocketTimeoutException) {
             // Only a socket timeout is swallowed here. Other IOExceptions reach the caller.

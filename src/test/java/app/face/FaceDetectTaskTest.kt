@@ -1,9 +1,7 @@
 package app.face
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -17,12 +15,14 @@ import org.robolectric.RobolectricTestRunner
 /** The face check on a picked photo: one face in a portrait, none in a plain picture. */
 @RunWith(RobolectricTestRunner::class)
 class FaceDetectTaskTest {
+    /** A 320x480 blue picture, with a skin-toned oval in the box (100, 120)-(220, 280) when [face]. */
     private fun photo(face: Boolean): Bitmap {
-        val bitmap = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        canvas.drawColor(Color.rgb(40, 70, 160))
-        if (face) canvas.drawOval(100f, 120f, 220f, 280f, Paint().apply { color = Color.rgb(224, 172, 140) })
-        return bitmap
+        val pixels = IntArray(320 * 480) { i ->
+            val dx = (i % 320 - 160) / 60.0
+            val dy = (i / 320 - 200) / 80.0
+            if (face && dx * dx + dy * dy <= 1.0) Color.rgb(224, 172, 140) else Color.rgb(40, 70, 160)
+        }
+        return Bitmap.createBitmap(pixels, 320, 480, Bitmap.Config.ARGB_8888)
     }
 
     private fun detect(bitmap: Bitmap) = runBlocking {

@@ -3,7 +3,7 @@ package app.face
 import android.graphics.Bitmap
 import android.util.Log
 import app.ads.SessionPrefs
-import facedetect.Face
+import com.google.mlkit.vision.face.Face
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor

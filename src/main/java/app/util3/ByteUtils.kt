@@ -1,11 +1,11 @@
 package app.util3
 
-import bytes.ByteSequence
+import okio.ByteString
 
 // -1234567890 marks "no value given" and resolves to the full size.
-fun ByteSequence.valueOrDefault(default: Int): Int =
+fun ByteString.valueOrDefault(default: Int): Int =
     when (default) {
-        -1234567890 -> size()
+        -1234567890 -> size
         else -> default
     }
 

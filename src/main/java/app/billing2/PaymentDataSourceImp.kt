@@ -37,7 +37,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         }
         // Only whether a token exists reaches logcat, never the token itself.
         Log.v("checkToken 1=", if (access_token.isEmpty()) "" else "<redacted>")
-        val str: String = ApplicationInstance.INSTANCE.deviceId
+        val str: String = ApplicationInstance.deviceId
         var authString: StringBuilder = StringBuilder().append("Bearer ")
         var accessToken = ""
         val currentSession = SessionPrefs.prefs
@@ -114,7 +114,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
             val activeNetworkInfo = (SharedHelpers.getSystemService2(
-                ApplicationInstance.INSTANCE,
+                ApplicationInstance,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo
@@ -170,7 +170,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             access_token = JsonUtils.readString(session, "access_token", "", "accessToken")
         }
         Log.v("checkToken 1=", if (access_token.isEmpty()) "" else "<redacted>")
-        val str: String = ApplicationInstance.INSTANCE.deviceId
+        val str: String = ApplicationInstance.deviceId
         var authString: StringBuilder = StringBuilder().append("Bearer ")
         var accessToken = ""
         val currentSession = SessionPrefs.prefs
@@ -216,7 +216,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
             val activeNetworkInfo = (SharedHelpers.getSystemService2(
-                ApplicationInstance.INSTANCE,
+                ApplicationInstance,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo
@@ -267,7 +267,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             access_token = JsonUtils.readString(session, "access_token", "", "accessToken")
         }
         Log.v("checkToken 1=", if (access_token.isEmpty()) "" else "<redacted>")
-        val str: String = ApplicationInstance.INSTANCE.deviceId
+        val str: String = ApplicationInstance.deviceId
         var authString: StringBuilder = StringBuilder().append("Bearer ")
         var accessToken = ""
         val currentSession = SessionPrefs.prefs
@@ -332,7 +332,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
             val activeNetworkInfo = (SharedHelpers.getSystemService2(
-                ApplicationInstance.INSTANCE,
+                ApplicationInstance,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo

@@ -22,3 +22,10 @@ class RetryTokenCoroutine(
         target.element = repository.recordSubscriptionPayment(flow)
     }
 }
+
+// The block launchAndJoin starts: the subscription payment retried into target.
+fun createPaymentBlock(
+    target: Ref.ObjectRef<Any?>,
+    repository: PaymentDataSourceImp,
+    flow: PaymentRequestModel,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { RetryTokenCoroutine(target, repository, flow).run() }

@@ -17,7 +17,7 @@ class SubscriptionPlanIdsCoroutine(
         // With a null stub no call is made, so holder and ZionResult both carry null.
         val response = stub?.getSubscriptionPlanIds(request)
         holder.element = response
-        val zionResult = ZionResult(subscriptionPlanIdsResponse = response)
+        val zionResult = ZionResult(getSubscriptionPlanIdsResponse = response)
         val applicationInstance = ApplicationInstance
         // An exception thrown by the stub propagates before this line, so "SUCCESS" is reported
         // only after the call returns.

@@ -6,7 +6,7 @@ import app.flow.UserDataRequestModel
 import app.util.JsonUtils
 import kotlin.jvm.internal.Ref
 
-suspend fun checkTokenAndLoadUserProfile(holder: Ref.ObjectRef<Any>, recordPaymentRepository: RecordPaymentRepository, request: UserDataRequestModel) {
+suspend fun checkTokenAndLoadUserProfile(holder: Ref.ObjectRef<Any?>, recordPaymentRepository: PaymentRepository, request: UserDataRequestModel) {
     Log.v("checkToken 3=", SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "")
     // Runs inline in the caller's coroutine; if the call throws, holder is left unchanged.
     holder.element = recordPaymentRepository.getUserProfile(request)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 suspend fun checkTokenMCoroutine(
     result: Ref.ObjectRef<Any?>,
-    repository: RecordPaymentRepository,
+    repository: PaymentRepository,
     modelPurchaseRequest: UserDataRequestModel
 ) {
     val prefs = SessionPrefs.prefs

@@ -18,7 +18,7 @@ internal class GetOrdersV2Coroutine (
     val stub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub?,
     val request: RpcRecordPayment.GetOrdersV2Request
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Any? {
 
         // A null stub skips the call and stores null; the steps below still run.
         result.element = stub?.getOrdersV2(request)

@@ -18,7 +18,7 @@ internal class GetSignedS3UrlsCoroutine (
     val stub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub?,
     val request: RpcRecordPayment.GetSignedS3UrlsForAIToolsRequest
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Any? {
 
         // A null stub skips the call and stores null; the steps below still run.
         result.element = stub?.getSignedS3UrlsForAITools(request)

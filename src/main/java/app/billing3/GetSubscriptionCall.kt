@@ -19,7 +19,7 @@ suspend fun GetSubscriptionCall(
     val userSubscription = stub?.getUserSubscription(req)
     // The raw response is handed back to the caller through the shared holder.
     resp.element = userSubscription
-    val result = ZionResult(userSubscriptionResponse = userSubscription)
+    val result = ZionResult(getUserSubscriptionResponse = userSubscription)
     Log.v("Flow Resonse GUTIds = ", result.toString())
     kj_2.q("GetUserTemplateIds", "SUCCESS")
     // Callers get the value from qk_2.m, not the raw response.

@@ -11,7 +11,7 @@ import pb.RpcRecordPayment
 fun getUserProfileCall(holder: Ref.ObjectRef<Any>, stub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub?, request: RpcRecordPayment.GetUserProfileRequest): Any? {
     holder.element = stub?.getUserProfile(request)
     // A null stub or another response type leaves the field null; kj_2.q still gets SUCCESS.
-    ZionResult(userPersonalProfileDetailsResponse = (holder.element as? RpcRecordPayment.GetUserProfileResponse)).also {
+    ZionResult(getUserProfileResponse = (holder.element as? RpcRecordPayment.GetUserProfileResponse)).also {
         kj_2.q("TemplateViewSubmit", "SUCCESS")
     }.also {
         // Ends the whole function here with the result of qk_2.m.

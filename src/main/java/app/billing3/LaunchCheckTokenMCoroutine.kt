@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.launchCheckTokenMCoroutine(
     result: Ref.ObjectRef<Any?>,
-    repository: RecordPaymentRepository,
+    repository: PaymentRepository,
     modelPurchaseRequest: UserDataRequestModel
 ) {
     val job = launch {

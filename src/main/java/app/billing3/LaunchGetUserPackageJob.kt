@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-suspend fun launchGetUserPackageJob(scope: CoroutineScope, holder: Ref.ObjectRef<Any>, recordPaymentRepository: RecordPaymentRepository, request: UserDataRequestModel) {
+suspend fun launchGetUserPackageJob(scope: CoroutineScope, holder: Ref.ObjectRef<Any>, recordPaymentRepository: PaymentRepository, request: UserDataRequestModel) {
     val job = scope.launch {
         Log.v("checkToken 3=", SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "")
         holder.element = recordPaymentRepository.getUserPackage(request)

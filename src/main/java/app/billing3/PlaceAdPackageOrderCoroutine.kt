@@ -12,7 +12,7 @@ internal class PlaceAdPackageOrderCoroutine (
     val stub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub?,
     val request: RpcRecordPayment.PlaceAdPackageOrderRequest
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Any? {
 
         // A null stub skips the call and stores null; logging and wrapping still run.
         result.element = stub?.placeAdPackageOrder(request)

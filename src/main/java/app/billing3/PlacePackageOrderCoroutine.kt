@@ -12,7 +12,7 @@ internal class PlacePackageOrderCoroutine (
     val stub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub?,
     val request: RpcRecordPayment.PlacePackageOrderRequest
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Any? {
 
         // A null stub skips the call and stores null; logging and wrapping still run.
         result.element = stub?.placePackageOrder(request)

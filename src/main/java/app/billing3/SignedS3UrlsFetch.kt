@@ -34,7 +34,7 @@ internal class SignedS3UrlsFetch(
         val result = stub?.getSignedS3UrlsV2(request)
         // Written before logging, so holder has the response even if a later step throws.
         holder.element = result
-        val formatedReesult = ZionResult(signedS3UrlsV2Response = result)
+        val formatedReesult = ZionResult(getSignedS3UrlsV2Response = result)
         Log.v("Flow Resonse GUTIds = ", formatedReesult.toString())
         kj_2.q("GetUserTemplateIds", "SUCCESS")
         return qk_2.m(ApplicationInstance, false, formatedReesult)

@@ -8,4 +8,4 @@ import kotlin.jvm.internal.Ref
 /**
  * The caller suspends here until the launched job has completed.
  */
-suspend fun StartAndJoinJob(scope: CoroutineScope, holder: Ref.ObjectRef<Any?>, repo: PaymentRepository, callback: UserDataRequestModel) = scope.launch { CheckTokenAndLoadH(holder, repo, callback) }.join()
+suspend fun StartAndJoinJob(scope: CoroutineScope, holder: Ref.ObjectRef<Any?>, repo: PaymentRepository, callback: UserDataRequestModel) = scope.launch { checkTokenAndLoadUserProfile(holder, repo, callback) }.join()

@@ -12,7 +12,7 @@ import pb.RpcRecordPayment
 fun updateFreePacksStatusCall(holder: Ref.ObjectRef<Any>, stub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub?, request: RpcRecordPayment.UpdateFreePacksPopUpStatusRequest): Any? {
     holder.element = stub?.updateFreePacksPopUpStatus(request)
     // A null stub or another response type leaves the field null; kj_2.q still gets SUCCESS.
-    ZionResult(updateFreePacksPopupStatusResponse = (holder.element as? RpcRecordPayment.UpdateFreePacksPopUpStatusResponse)).also {
+    ZionResult(updateFreePackPopupStatusResponse = (holder.element as? RpcRecordPayment.UpdateFreePacksPopUpStatusResponse)).also {
         Log.v("Flow Resonse GUTIds = ", it.toString())
         kj_2.q("GetUserTemplateIds", "SUCCESS")
     }.also {

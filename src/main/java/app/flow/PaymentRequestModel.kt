@@ -4,12 +4,12 @@
 package app.flow
 
 data class PaymentRequestModel (
-    val payment_id:String = "",
-    val user_id:Long = 0,
-    val plan_id:String = "",
-    val discount_percent:Double = 0.0,
-    val orderID:String? = "",
-    val productID:String = "",
+    val paymentId:String = "",
+    val userId:Long = 0,
+    val planId:String = "",
+    val orderId:String? = "",
     val isOptedForFreeTrail:Boolean = false,
-    val isUpgrade:Boolean = false
+    val isUpgrade:Boolean = false,
+    val discountPercent:Double = 0.0,
+    val productID:String = ""
 )

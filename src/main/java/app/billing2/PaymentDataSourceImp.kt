@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.util.Log
 import app.ads.SessionPrefs
 import app.domain.interactors.ZionError
+import app.domain.interactors.ZionResult
 import app.flow.ApiResult
 import app.flow.ErrorResult
 import app.flow.PaymentRequestModel
@@ -97,7 +98,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // Dispatchers.IO, and a success returns straight from here.
             return withContext(Dispatchers.IO) {
                 response = newStub.recordSubscriptionPayment(payment)
-                SuccessResult(response)
+                SuccessResult(ZionResult(recordSubscriptionPaymentResponse = response as RpcRecordPayment.RecordSubscriptionPaymentResponse))
             }
         } catch (data: Throwable) {
             // All three calls report failures under the same "RecordPayment" tag, so the tag alone
@@ -201,7 +202,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         try {
             return withContext(Dispatchers.IO) {
                 response = newStub.getSubscriptionPlanIds(payment)
-                SuccessResult(response)
+                SuccessResult(ZionResult(getSubscriptionPlanIdsResponse = response as RpcRecordPayment.GetSubscriptionPlanIdsResponse))
             }
         } catch (data: Throwable) {
             kj_2.q("RecordPayment", "FAILURE", null, data.message.toString(), 116)
@@ -317,7 +318,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         try {
             return withContext(Dispatchers.IO) {
                 response = newStub.purchaseExtraPackAndroid(payment)
-                SuccessResult(response)
+                SuccessResult(ZionResult(purchaseExtraPackAndroidResponse = response as RpcRecordPayment.PurchaseExtraPackAndroidResponse))
             }
         } catch (data: Throwable) {
             kj_2.q("RecordPayment", "FAILURE", null, data.message.toString(), 116)

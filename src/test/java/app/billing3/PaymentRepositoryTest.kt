@@ -11,13 +11,19 @@ import com.evroria.legacy.common.ApplicationInstance
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
+import android.net.ConnectivityManager
+import org.robolectric.RuntimeEnvironment
+import app.flow.ErrorResult
+import io.grpc.Status
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import session.UserDecoder
 import stubs.backend.Backend
 
@@ -71,5 +77,79 @@ class PaymentRepositoryTest {
         val orders = data(repository.getOrdersV2(UserDataRequestModel(userId)))
         assertEquals(0, orders.getOrdersV2Response!!.ordersCount)
         assertNotEquals(expired, SessionPrefs.prefs!!.getString("access_token"))
+    }
+
+    @Test
+    fun createdUserPackageIsReadBackAndDeleted() = runBlocking {
+        val userId = signIn()
+        val created = data(repository.createUserPackage(UserDataRequestModel(userId, templateIds = listOf(1001L, 1021L))))
+            .createUserPackageResponse!!.userPackage
+        val read = data(repository.getUserPackage(UserDataRequestModel(userId))).getUserPackageResponse!!.userPackage
+        assertEquals(created.pkgId, read.pkgId)
+        assertEquals(listOf(1001L, 1021L), read.templatesList.map { it.templateId })
+
+        data(repository.deleteUserPackage(UserDataRequestModel(userId, pkgId = created.pkgId)))
+        assertEquals(0L, data(repository.getUserPackage(UserDataRequestModel(userId))).getUserPackageResponse!!.userPackage.pkgId)
+    }
+
+    @Test
+    fun profileIsAddedListedTrainedAndDeleted() = runBlocking {
+        val userId = signIn()
+        val added = data(repository.addUserProfile(UserDataRequestModel(userId, profileName = "Anna")))
+            .addUserProfileResponse!!.updatedProfile
+        val listed = data(repository.getUserProfile(UserDataRequestModel(userId))).getUserProfileResponse!!.userProfilesList
+        assertTrue(listed.any { it.profileId == added.profileId && it.profileName == "Anna" })
+
+        val profileId = added.profileId.toString()
+        val trained = data(repository.updateModelTrainingStatusV2(UserDataRequestModel(userId, profileId, modelTrainingStatus = "present")))
+        assertEquals("present", trained.updateModelTrainingStatusV2Response!!.updatedProfile.trainingStatus)
+
+        val left = data(repository.deleteUserProfile(UserDataRequestModel(userId, profileId))).deleteUserProfileResponse!!.userProfilesList
+        assertFalse(left.any { it.profileId == added.profileId })
+    }
+
+    @Test
+    fun placedOrderIsRenamed() = runBlocking {
+        val userId = signIn()
+        val orderId = data(repository.placePackageOrder(UserDataRequestModel(userId, pkgId = 103))).placePackageOrderResponse!!.orderId
+        val renamed = data(repository.renameOrder(UserDataRequestModel(userId, orderId = orderId, orderName = "Rome")))
+        assertEquals("Rome", renamed.renameOrderResponse!!.ordersList.single { it.orderId == orderId }.orderName)
+    }
+
+    @Test
+    fun aiToolEditIsPlacedOnItsSignedUrlAndPaged() = runBlocking {
+        val userId = signIn()
+        val urls = data(repository.getSignedS3UrlsForAiTools(UserDataRequestModel(userId, toolId = 1)))
+            .getSignedS3UrlsForAIToolsResponse!!
+        val orderId = data(repository.placeUserEditOrder(UserDataRequestModel(userId, toolId = 1, imageUrl = urls.firstImageUri)))
+            .placeUserEditOrderResponse!!.orderId
+        val edits = data(repository.getUserEdits(UserDataRequestModel(userId))).getUserEditsResponse!!.userEditsList
+        assertEquals(listOf(orderId), edits.map { it.orderId })
+        assertEquals(0, data(repository.getUserEdits(UserDataRequestModel(userId, pageNum = 1))).getUserEditsResponse!!.userEditsCount)
+    }
+
+    @Test
+    fun signedUploadUrlsNameTheProfilesFiles() = runBlocking {
+        val userId = signIn()
+        val urls = data(repository.getSignedS3UrlsV2(UserDataRequestModel(userId, profileId = "7"))).getSignedS3UrlsV2Response!!
+        assertTrue(urls.resemblanceImagesUri.contains("/p7/resemblanceImage.png?sig="))
+        assertTrue(urls.trainingImagesUri.contains("/p7/trainingImages.zip?sig="))
+    }
+
+    @Test
+    fun freePackPopUpIsMarkedShown() = runBlocking {
+        val userId = signIn()
+        val status = data(repository.updateFreePacksPopUpStatus(UserDataRequestModel(userId)))
+        assertFalse(status.updateFreePackPopupStatusResponse!!.freePackPopUpStatus)
+    }
+
+    @Test
+    fun offlineFailureIsReportedAsNetworkLoss() = runBlocking {
+        val userId = signIn()
+        backend.close()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val error = (repository.getUserSubscription(UserDataRequestModel(userId)) as ErrorResult).exception as app.domain.interactors.ZionError
+        assertEquals(Status.CANCELLED, error.refreshTokenExpires)
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.flow
 
-data class Request(
+data class UserActionRequest(
     val userid:Long = 0L,
     val avatarID:String? = null,
     val userName:String? = null,

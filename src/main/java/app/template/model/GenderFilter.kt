@@ -1,13 +1,13 @@
 package app.template.model
 
-import state.MutableStateSlot
+import androidx.compose.runtime.MutableState
 
 /**
  * Uses hand-written equals, hashCode and toString, so any new field must be added to all three.
  */
 class GenderFilter(
     val name:Int,
-    val isSelected: MutableStateSlot,
+    val isSelected: MutableState<Boolean>,
     val id:Int,
     val drawableIcon:Int
 ){

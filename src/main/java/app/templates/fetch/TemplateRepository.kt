@@ -10,6 +10,7 @@ import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import app.flow.ApiResult
 import app.flow.ErrorResult
+import app.flow.SuccessResult
 import app.flow.UserActionRequest
 import app.util.JsonUtils
 import app.support.SharedHelpers
@@ -106,7 +107,7 @@ class TemplateRepository(
                     listResponse?.templatesList?.size.toString()
                 )
                 kj_2.q("TemplateViewList", "SUCCESS", null, null, 124)
-                qk_2.m(ApplicationInstance, false, result)
+                SuccessResult(qk_2.m(ApplicationInstance, false, result))
             }
         } catch (e: Throwable) {
 

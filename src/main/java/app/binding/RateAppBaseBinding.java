@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import handler.RateModel;
+import app.dialog.RateModel;
 
 /**
  * Base for the rate-app layout. The icon and rate button are final and fixed at construction.
  */
-public abstract class RateAppBaseBinding extends androidx.databinding.g {
+public abstract class RateAppBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final androidx.appcompat.widget.AppCompatImageView mIcon;
@@ -27,4 +27,18 @@ public abstract class RateAppBaseBinding extends androidx.databinding.g {
 
     public abstract void setRateModel(RateModel model);
 
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

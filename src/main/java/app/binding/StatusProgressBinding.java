@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evroria.R;
 
-import mc.BindingAdapter;
+import app.adapters.TextBindingAdapters;
 
 public final class StatusProgressBinding extends TitleFrameBindingBase  {
 
@@ -31,7 +31,7 @@ public final class StatusProgressBinding extends TitleFrameBindingBase  {
     public long mDirtyFlags = -1L;
 
     public StatusProgressBinding(View root) {
-        this(root, androidx.databinding.g.e0(root, 9, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private StatusProgressBinding(View root, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class StatusProgressBinding extends TitleFrameBindingBase  {
             // initialize mDirtyFlags
             mDirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -61,7 +61,7 @@ public final class StatusProgressBinding extends TitleFrameBindingBase  {
      * pass.
      */
     @Override
-    public final void a0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -70,7 +70,7 @@ public final class StatusProgressBinding extends TitleFrameBindingBase  {
 
         // The initial flags give 0x2 & 0x3 = 0x2, so the title is bound on the first pass.
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingAdapter.bindText(this.titleText, null);
+            TextBindingAdapters.bindText(this.titleText, null);
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Writes the bitmap as a PNG into the external pictures folder and returns a FileProvider URI for it, or null on failure
-public final class SaveBitmapToUriCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveBitmapToUriCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * May be null; the file is then still created but left empty, and a URI for it is still
      * returned.
@@ -65,7 +65,7 @@ public final class SaveBitmapToUriCoroutine extends kotlin.coroutines.jvm.intern
             fileOutputStream.close();
             // The authority is the package name plus ".provider". Only IOException turns into a
             // null return; any other exception from here reaches the caller.
-            return FileProvider.getUriForFile(context, file, context.getApplicationContext().getPackageName() + ".provider");
+            return FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

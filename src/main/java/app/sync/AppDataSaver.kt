@@ -9,9 +9,9 @@ import app.splash.data.SplashDataSource
 
 fun saveAppData(viewModel: MainViewModel) {
 
-    val app = viewModel.interactors.appDataHolder
+    val app = viewModel.interactors.setAppData
     // Throws ClassCastException if the holder's source is not a SplashDataSource.
-    val source = app.dataSourceHolder.source as SplashDataSource
+    val source = app.gateway.repository as SplashDataSource
     source.appPreferences = source.context.getSharedPreferences("app_pref", Context.MODE_PRIVATE)
     val json = Gson().toJson(SessionPrefs.prefs)
     Log.d("AppDataSourceImp", "setAppdata AppData = $json")

@@ -13,11 +13,11 @@ import app.flow.ErrorResult
 import org.json.JSONObject
 
 suspend fun cachedDataLoader(viewModel: MainViewModel) {
-    val dataSource = viewModel.useCases.getAppDataUseCase.repository.dataSource as SplashDataSource
+    val dataSource = viewModel.useCases.getAppData.gateway.repository as SplashDataSource
     // The preferences are reopened on every call and replace whatever instance the data source
     // held before.
-    dataSource.mSharedPreferences = dataSource.context.getSharedPreferences("app_pref", Context.MODE_PRIVATE)
-    val string = dataSource.mSharedPreferences.getString("app_data", "")
+    dataSource.appPreferences = dataSource.context.getSharedPreferences("app_pref", Context.MODE_PRIVATE)
+    val string = dataSource.appPreferences.getString("app_data", "")
     // The cached app data is stored as JSON text; anything missing or empty counts as an error
     val result = if (!string.isNullOrEmpty()) {
         AppData2(Gson().b(JSONObject::class.java, string))

@@ -8,7 +8,7 @@ import app.flow.UserDataRequestModel
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.D2ResultLoader(req: UserDataRequestModel) {
-    ((useCases.userPackageUseCase.gateway.repository as PaymentRepository).getUserPackage(req)).let {
+    ((useCases.getUserPackage.gateway.repository as PaymentRepository).getUserPackage(req)).let {
         with(userPackageResult) {
             // Results that are neither success nor error are ignored, and userPackageResult is
             // left unchanged.

@@ -12,7 +12,7 @@ import app.flow.SuccessResult
 suspend fun homeScreenDataLoader(viewModel: MainViewModel, homeDataRequest: HomeDataRequest) {
     // This loader casts to RecordPaymentDataSource, and any other data source type throws
     // ClassCastException here.
-    when (val result = (viewModel.useCases.getHomeScreenDataUseCase.repository.dataSource as RecordPaymentDataSource)
+    when (val result = (viewModel.useCases.getHomeScreenData.gateway.repository as RecordPaymentDataSource)
         .getHomeScreenData(homeDataRequest)) {
         is SuccessResult -> {
             viewModel.homeScreenLiveData.postValue(result.data as ZionResult)

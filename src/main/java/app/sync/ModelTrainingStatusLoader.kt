@@ -3,16 +3,16 @@ package app.sync
 import app.domain.interactors.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
-import app.billing3.RecordPaymentRepository
+import app.billing3.PaymentRepository
 
 import app.flow.ErrorResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 
 suspend fun modelTrainingStatusLoader(viewModel: MainViewModel, getUserData: UserDataRequestModel) {
-    // The cast throws ClassCastException if the data source is not a RecordPaymentRepository.
-    when (val result = (viewModel.useCases.updateModelTrainingStatusUseCase.repository.dataSource as RecordPaymentRepository)
-        .updateModelTrainingStatus(getUserData)) {
+    // The cast throws ClassCastException if the data source is not a PaymentRepository.
+    when (val result = (viewModel.useCases.updateModelTrainingStatusV2Response.gateway.repository as PaymentRepository)
+        .updateModelTrainingStatusV2(getUserData)) {
         is SuccessResult -> {
             viewModel.saveLiveData.postValue(result.data as ZionResult)
         }

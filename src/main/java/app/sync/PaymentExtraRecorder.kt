@@ -9,7 +9,7 @@ import app.flow.SuccessResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.PaymentExtraRecorder(req: PaymentRequestModel) {
-    ((useCases.extraPaymentUseCase.gateway.repository as PaymentDataSourceImp).recordExtraPackPayment(req)).let {
+    ((useCases.purchaseExtraPackAndroidRequest.gateway.repository as PaymentDataSourceImp).recordExtraPackPayment(req)).let {
         with(extraPaymentResult) {
             when (it) {
                 is SuccessResult -> {

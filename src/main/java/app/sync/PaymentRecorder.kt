@@ -9,7 +9,7 @@ import app.flow.SuccessResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.PaymentRecorder(req: PaymentRequestModel) {
-    ((useCases.subscriptionPaymentUseCase.gateway.repository as PaymentDataSourceImp).recordSubscriptionPayment(req)).let {
+    ((useCases.recordSubscriptionPaymentRequest.gateway.repository as PaymentDataSourceImp).recordSubscriptionPayment(req)).let {
         with(subscriptionPaymentResult) {
             // Other result types are dropped silently.
             when (it) {

@@ -3,7 +3,7 @@ package app.sync
 import app.domain.interactors.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
-import app.billing3.RecordPaymentRepository
+import app.billing3.PaymentRepository
 
 import app.flow.ErrorResult
 import app.flow.SuccessResult
@@ -12,8 +12,8 @@ import app.flow.UserDataRequestModel
 suspend fun profileStepDeleteLoader(viewModel: MainViewModel, getUserData: UserDataRequestModel) {
     // The cast throws ClassCastException if the data source is any other type, and nothing here
     // catches it.
-    when (val result = (viewModel.useCases.deleteUserProfileStep1UseCase.repository.dataSource as RecordPaymentRepository)
-        .deleteUserProfileStep1(getUserData)) {
+    when (val result = (viewModel.useCases.getDeleteUserProfileResponse.gateway.repository as PaymentRepository)
+        .deleteUserProfile(getUserData)) {
         is SuccessResult -> {
             viewModel.deleteProfileStep1LiveData.postValue(result.data as ZionResult)
         }

@@ -5,15 +5,15 @@ import android.util.Log
 import app.domain.interactors.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
-import app.billing3.RecordPaymentRepository
+import app.billing3.PaymentRepository
 
 import app.flow.ErrorResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 
 suspend fun profileStepLoader(viewModel: MainViewModel, getUserData: UserDataRequestModel) {
-    when (val result = (viewModel.useCases.addUserProfileStep1UseCase.repository.dataSource as RecordPaymentRepository)
-        .addUserProfileStep1(getUserData)) {
+    when (val result = (viewModel.useCases.getAddUserProfileResponse.gateway.repository as PaymentRepository)
+        .addUserProfile(getUserData)) {
         is SuccessResult -> {
             // Logs the raw result before posting, so whatever the payload holds reaches the log at
             // info level.

@@ -9,7 +9,7 @@ import app.flow.UserDataRequestModel
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.SubscriptionStepLoader(req: UserDataRequestModel) {
-    ((useCases.userSubscriptionUseCase.gateway.repository as PaymentRepository).getUserSubscription(req)).let {
+    ((useCases.getUserSubscriptionResponse.gateway.repository as PaymentRepository).getUserSubscription(req)).let {
         // Subscription results are delivered through videoCloseLiveData; any result that is
         // neither success nor error is dropped.
         with(videoCloseLiveData) {

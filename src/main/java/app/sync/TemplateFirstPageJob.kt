@@ -44,12 +44,12 @@ class TemplateFirstPageJob(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val useCase = mainViewModel.useCases.templatesUseCase
+                val useCase = mainViewModel.useCases.templateListViewData
                 // Set before the call starts, so a resume after suspension takes branch 1 instead
                 // of fetching again.
                 label = 1
                 // Runs the suspending call with this job as its continuation.
-                outcome = suspend { (useCase.repository.dataSource as TemplateRepository).fetchTemplates(requestParams) }
+                outcome = suspend { (useCase.gateway.repository as TemplateRepository).fetchTemplates(requestParams) }
                     .startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }

@@ -48,12 +48,12 @@ class TemplatePaginationJob(
                 // Once pagination is marked exhausted the job returns without fetching, and label
                 // stays 0.
                 if (mainViewModel.getPageLoadState() == PageLoadState.PAGINATION_EXHAUST) return Unit
-                val useCase = mainViewModel.useCases.templatesUseCase
+                val useCase = mainViewModel.useCases.templateListViewData
                 // Set before the call starts, so a resume after suspension takes branch 1 and
                 // reads the fetch result.
                 label = 1
                 // Runs the suspending call with this job as its continuation.
-                outcome = suspend { (useCase.repository.dataSource as TemplateRepository).fetchTemplates(requestParams) }
+                outcome = suspend { (useCase.gateway.repository as TemplateRepository).fetchTemplates(requestParams) }
                     .startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }

@@ -3,15 +3,15 @@ package app.sync
 import app.domain.interactors.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
-import app.billing3.RecordPaymentRepository
+import app.billing3.PaymentRepository
 
 import app.flow.ErrorResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 
 suspend fun userPackageDeleteLoader(viewModel: MainViewModel, getUserData: UserDataRequestModel) {
-    // The cast throws ClassCastException if the data source is not a RecordPaymentRepository.
-    when (val result = (viewModel.useCases.deleteUserPackageUseCase.repository.dataSource as RecordPaymentRepository)
+    // The cast throws ClassCastException if the data source is not a PaymentRepository.
+    when (val result = (viewModel.useCases.deleteUserPackage.gateway.repository as PaymentRepository)
         .deleteUserPackage(getUserData)) {
         is SuccessResult -> {
             viewModel.deleteUserPackageLiveData.postValue(result.data as ZionResult)

@@ -8,7 +8,7 @@ import app.flow.UserDataRequestModel
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.ZionPResultLoader(req: UserDataRequestModel) {
-    ((useCases.packageOrderUseCase.gateway.repository as PaymentRepository).placePackageOrder(req)).let {
+    ((useCases.placePackageOrder.gateway.repository as PaymentRepository).placePackageOrder(req)).let {
         with(packageOrderResult) {
             // Results that are neither success nor error are ignored, and packageOrderResult is
             // left unchanged.

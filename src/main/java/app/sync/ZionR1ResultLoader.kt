@@ -8,7 +8,7 @@ import app.flow.UserDataRequestModel
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.ZionR1ResultLoader(req: UserDataRequestModel) {
-    ((useCases.userEditsUseCase.gateway.repository as PaymentRepository).getUserEdits(req)).let {
+    ((useCases.getUserEdits.gateway.repository as PaymentRepository).getUserEdits(req)).let {
         with(userEditsResult) {
             // Results that are neither success nor error are ignored, and userEditsResult is left
             // unchanged.

@@ -8,7 +8,7 @@ import app.flow.UserDataRequestModel
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.ZionResultLoader(req: UserDataRequestModel) {
-    ((useCases.userProfileUseCase.gateway.repository as PaymentRepository).getUserProfile(req)).let {
+    ((useCases.getUserProfileResponse.gateway.repository as PaymentRepository).getUserProfile(req)).let {
         with(userProfileResult) {
             // Results that are neither success nor error are ignored, and userProfileResult is
             // left unchanged.

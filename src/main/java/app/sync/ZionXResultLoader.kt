@@ -8,7 +8,7 @@ import app.flow.UserDataRequestModel
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.ZionXResultLoader(req: UserDataRequestModel) {
-    ((useCases.userEditOrderUseCase.gateway.repository as PaymentRepository).placeUserEditOrder(req)).let {
+    ((useCases.placeUserEditOrder.gateway.repository as PaymentRepository).placeUserEditOrder(req)).let {
         with(userEditOrderResult) {
             // Results that are neither success nor error are ignored, and userEditOrderResult is
             // left unchanged.

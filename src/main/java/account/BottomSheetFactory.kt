@@ -1,0 +1,5 @@
+package account
+
+import usecases.Gateway
+
+class BottomSheetFactory(val gateway: Gateway)

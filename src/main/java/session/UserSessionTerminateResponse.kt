@@ -1,0 +1,5 @@
+package session
+
+import usecases.Gateway
+
+class UserSessionTerminateResponse(val gateway: Gateway)

@@ -1,0 +1,5 @@
+package templates
+
+import usecases.Gateway
+
+class GetTemplatePackages(val gateway: Gateway)

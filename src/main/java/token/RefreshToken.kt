@@ -1,0 +1,5 @@
+package token
+
+import usecases.Gateway
+
+class RefreshToken(val gateway: Gateway)

@@ -1,0 +1,5 @@
+package transactions
+
+import usecases.Gateway
+
+class GetTransaction(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class AppDataHolder(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class CreateUserPackage(val gateway: Gateway)

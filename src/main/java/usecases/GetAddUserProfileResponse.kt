@@ -1,0 +1,3 @@
+package usecases
+
+class GetAddUserProfileResponse(val gateway: Gateway)

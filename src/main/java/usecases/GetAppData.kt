@@ -1,0 +1,3 @@
+package usecases
+
+class GetAppData(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class GetHomeScreenData(val gateway: Gateway)

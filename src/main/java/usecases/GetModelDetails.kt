@@ -1,0 +1,3 @@
+package usecases
+
+class GetModelDetails(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class GetOrdersV2Response(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class GetSignedS3UrlsForAITools(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class GetSignedS3UrlsV2Response(val gateway: Gateway)

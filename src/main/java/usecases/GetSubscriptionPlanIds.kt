@@ -1,0 +1,3 @@
+package usecases
+
+class GetSubscriptionPlanIds(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class GetUserEdits(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class GetUserPackage(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class GetUserTemplateIds(val gateway: Gateway)

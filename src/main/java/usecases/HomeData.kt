@@ -1,0 +1,3 @@
+package usecases
+
+class HomeData(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class ModelStatus(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class PlaceAdPackageOrder(val gateway: Gateway)

@@ -1,0 +1,3 @@
+package usecases
+
+class PlacePackageOrder(val gateway: Gateway)

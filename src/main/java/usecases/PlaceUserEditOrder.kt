@@ -1,0 +1,3 @@
+package usecases
+
+class PlaceUserEditOrder(val gateway: Gateway)

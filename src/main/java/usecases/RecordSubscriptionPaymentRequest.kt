@@ -1,0 +1,3 @@
+package usecases
+
+class RecordSubscriptionPaymentRequest(val gateway: Gateway)

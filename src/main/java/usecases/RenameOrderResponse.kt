@@ -1,0 +1,3 @@
+package usecases
+
+class RenameOrderResponse(val gateway: Gateway)

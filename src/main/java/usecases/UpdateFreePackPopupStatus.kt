@@ -1,0 +1,3 @@
+package usecases
+
+class UpdateFreePackPopupStatus(val gateway: Gateway)

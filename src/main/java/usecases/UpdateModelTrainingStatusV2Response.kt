@@ -1,0 +1,3 @@
+package usecases
+
+class UpdateModelTrainingStatusV2Response(val gateway: Gateway)

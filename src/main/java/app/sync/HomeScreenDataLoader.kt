@@ -13,7 +13,7 @@ suspend fun homeScreenDataLoader(viewModel: MainViewModel, homeDataRequest: Home
     // This loader casts to RecordPaymentDataSource, and any other data source type throws
     // ClassCastException here.
     when (val result = (viewModel.useCases.getHomeScreenData.gateway.repository as RecordPaymentDataSource)
-        .getHomeScreenData(homeDataRequest)) {
+        .loadHomeScreen(homeDataRequest)) {
         is SuccessResult -> {
             viewModel.homeScreenLiveData.postValue(result.data as ZionResult)
         }

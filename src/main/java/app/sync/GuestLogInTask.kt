@@ -12,7 +12,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.GuestLogInTask(authRequest: UserActionRequest){
-    useCases.getGuestLoginResponse.authRepository.guestLogIn(authRequest).let {
+    useCases.getGuestLoginResponse.authRepository.dataSource.guestLogin(authRequest).let {
         if(it is SuccessResult){
             // Stays "fail" when a success carries no authData, and then guestLoginResult receives
             // nothing.

@@ -6,5 +6,5 @@ import androidx.compose.ui.Modifier
 @Composable
 fun ActionContent(kind: Int, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
     // kind is passed straight through as the icon resource id.
-    SquareIconButton(iconResId = kind, onClick, modifier = modifier, enabled = enabled)
+    SquareIconButton(kind, onClick, modifier, enabled)
 }

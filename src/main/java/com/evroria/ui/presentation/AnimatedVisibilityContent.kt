@@ -40,7 +40,7 @@ class AnimatedVisibilityContent(
         var layerBlock = composerImpl.rememberedValue()
         // A new layer block is built when any flag changed or the slot holds Composer.Empty.
         if (stateChanged || layerBlock === Composer.Empty) {
-            layerBlock = VisibilityGraphicsLayer(isVisible, isSelected, isSecondarySelected)
+            layerBlock = GraphicsAlphaBlock(isVisible, isSelected, isSecondarySelected)
             composerImpl.updateRememberedValue(layerBlock)
         }
         composerImpl.endReplaceableGroup()

@@ -12,12 +12,12 @@ suspend fun autoAdvancePagerJob(pagerState: ItemIndexProvider, pagesCount: Int, 
         while (true) {
             delay(timeMillis = 3500)
 
-            when ((pagerState.currentPage.value as Number).toInt()) {
+            when (pagerState.currentPage) {
                 // On the last page it wraps to 0 and resets pageNumber and pageState. With 0
                 // pages, no branch moves the pager.
                 pagesCount - 1 -> {
                     if (pagesCount >= 1) {
-                        pagerState.animateToPage(0)
+                        pagerState.animateScrollToPage(0)
                         viewModel.pageNumber.value = 0
                         viewModel.pageState.value = 4
                     }
@@ -25,7 +25,7 @@ suspend fun autoAdvancePagerJob(pagerState: ItemIndexProvider, pagesCount: Int, 
 
                 else -> {
                     if (pagerState.currentPage + 1 < pagesCount) {
-                        pagerState.animateToPage(pagerState.currentPage + 1)
+                        pagerState.animateScrollToPage(pagerState.currentPage + 1)
                     }
                 }
             }

@@ -17,14 +17,14 @@ class BitmapAdjustmentTask(
         val adjuster = ImageAdjuster(activity)
         adjuster.setImage(currentBitmap)
         // The preview shows the unadjusted input until a filter result replaces it.
-        mainViewModel.previewBitmap.setValue(currentBitmap)
+        mainViewModel.previewBitmap.set(currentBitmap)
 
         if (cacheForTemplateName.isEmpty()) {
             // The cast throws if the selected filter name is null or not a String.
             val adjustmentStr = mainViewModel.selectedFilterName.getValue() as String
             if (!kotlin.text.v_2.p(adjustmentStr, AdjustmentType.Original.textValue, false)) {
                 activity.applyFilterEffect(adjustmentStr, adjuster)
-                mainViewModel.previewBitmap.setValue(adjuster.getFilteredBitmap())
+                mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
                 currentBitmap = mainViewModel.previewBitmap.getValue()
             }
         } else {
@@ -35,17 +35,17 @@ class BitmapAdjustmentTask(
                 // Entries that are not AdjustmentType are logged and skipped.
                 when (operation) {
                     is AdjustmentType -> {
-                        mainViewModel.previewBitmap.setValue(adjuster.getFilteredBitmap())
+                        mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
                         val operation = operation.name
                         adjuster.setImage(mainViewModel.previewBitmap.getValue())
                         // The enum's name is passed here, while the branch with no cache passes
                         // the stored filter name string.
                         activity.applyFilterEffect(operation, adjuster)
-                        mainViewModel.previewBitmap.setValue(adjuster.getFilteredBitmap())
+                        mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
                     }
                 }
             }
-            mainViewModel.previewBitmap.setValue(adjuster.getFilteredBitmap())
+            mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
             currentBitmap = mainViewModel.previewBitmap.getValue()
         }
         // With no cached operations and the Original filter selected, the input bitmap is saved

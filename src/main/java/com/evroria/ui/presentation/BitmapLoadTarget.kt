@@ -22,11 +22,11 @@ class BitmapLoadTarget(
                 activity.placeEditOrderWithImages(bitmap, resource)
             }
             else -> {
-                activity.getMainViewModel().setImages(bitmap, resource)
-                activity.getMainViewModel().editState.b(rh.e_2.ADJUSTMENTS_STATE)
+                activity.mainViewModel.setImages(bitmap, resource)
+                activity.mainViewModel.editState.b(rh.e_2.ADJUSTMENTS_STATE)
                 // TransitionScreen_1 is opened only when skipTransition is false and a nav
                 // controller exists; otherwise only the state is set.
-                if (!(activity.getMainViewModel().skipTransition.a() as Boolean)) {
+                if (!(activity.mainViewModel.skipTransition.a() as Boolean)) {
                     val navController = activity.navController
                     if (navController != null) {
                         oc.d1_2.p(navController, "TransitionScreen_1")
@@ -46,16 +46,16 @@ class BitmapLoadTarget(
      */
     override fun e(errorDrawable: Drawable?) {
         if (kind == 0) {
-            activity.getMainViewModel().isImageLoading.b(false)
+            activity.mainViewModel.isImageLoading.set(false)
         } else {
-            activity.getMainViewModel().isLoading.b(false)
-            activity.getMainViewModel().isImageLoading.b(false)
-            activity.getMainViewModel().isProcessing.b(false)
-            activity.getMainViewModel().showBottomSheet.b(false)
-            activity.getMainViewModel().showProgress.b(false)
-            activity.getMainViewModel().progress.b(0)
+            activity.mainViewModel.isLoading.b(false)
+            activity.mainViewModel.isImageLoading.set(false)
+            activity.mainViewModel.isProcessing.b(false)
+            activity.mainViewModel.showBottomSheet.set(false)
+            activity.mainViewModel.showProgress.b(false)
+            activity.mainViewModel.progress.b(0)
             activity.resetState()
-            activity.getMainViewModel().contentState.b(ContentState.EMPTYSTATE)
+            activity.mainViewModel.contentState.b(ContentState.EMPTYSTATE)
         }
     }
 

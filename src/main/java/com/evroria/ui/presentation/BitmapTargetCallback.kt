@@ -20,7 +20,7 @@ class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavControlle
 
             0 -> {
                 model.applyBitmap(bitmap)
-                model.showSheet.setValue(false)
+                model.showSheet.set(false)
                 // Only mode 0 also hides the sheet and records a successful edit.
                 model.editResult.setValue(EditItem(0L, 6L, "SUCCESS"))
                 AppScreens.navigateSafely(screen, "TransitionScreen_1")
@@ -30,8 +30,8 @@ class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavControlle
             1 -> {
                 // Mode 1 stores the same bitmap as both sketch and source instead of calling
                 // applyBitmap.
-                model.sketchBitmap.setValue(bitmap)
-                model.sourceBitmap.setValue(bitmap)
+                model.sketchBitmap.set(bitmap)
+                model.sourceBitmap.set(bitmap)
                 AppScreens.navigateSafely(screen, "TransitionScreen_1")
             }
 
@@ -53,7 +53,7 @@ class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavControlle
     override fun onLoadFailed(drawable: Drawable?) {
         // Only mode 0 clears the loading flag on failure. No mode navigates on failure.
         if (mode == 0) {
-            model.isImageLoading.setValue(false)
+            model.isImageLoading.set(false)
         }
     }
 

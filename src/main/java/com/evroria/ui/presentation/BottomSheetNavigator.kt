@@ -19,14 +19,14 @@ class BottomSheetNavigator(
             0 -> {                             // Video bottom sheet, argument is a String
                 // The string is only type-checked; its value is not used.
                 arg as String
-                viewModel.showBottomSheet.b(true)
-                viewModel.currentBottomSheet.b(BottomSheetType.VIDEOBOTTOMSHEET)
+                viewModel.showBottomSheet.set(true)
+                viewModel.currentBottomSheet.set(BottomSheetType.VIDEOBOTTOMSHEET)
             }
 
             1 -> {                             // Pager over all images, argument is the pager index
                 // Any Number is accepted; toInt truncates, e.g. 2.7 gives 2.
                 val pagerIndex = (arg as Number).toInt()
-                viewModel.showBottomSheet.b(true)
+                viewModel.showBottomSheet.set(true)
                 val bottomSheetType =
                     BottomSheetType.PAGERBOTTOMSHEET
                 val bundle = Bundle().apply {
@@ -41,7 +41,7 @@ class BottomSheetNavigator(
                 // observers of currentBottomSheet read this open's arguments; each open replaces
                 // the previous bundle.
                 bottomSheetType.bundle = bundle
-                viewModel.currentBottomSheet.b(
+                viewModel.currentBottomSheet.set(
                     bottomSheetType
                 )
             }
@@ -49,7 +49,7 @@ class BottomSheetNavigator(
             else -> {                             // Pager over the user's creations, argument is (index, item)
                 // Every destination other than 0 and 1 lands here.
                 val pair = arg as Pair<*, *>
-                viewModel.showBottomSheet.b(true)
+                viewModel.showBottomSheet.set(true)
                 val bundle = Bundle()
                 bundle.apply {
                     putBoolean("is_creations_pager", true)
@@ -61,7 +61,7 @@ class BottomSheetNavigator(
                 val bottomSheetType =
                     BottomSheetType.PAGERBOTTOMSHEETCREATIONS
                 bottomSheetType.bundle = bundle
-                viewModel.currentBottomSheet.b(bottomSheetType)
+                viewModel.currentBottomSheet.set(bottomSheetType)
             }
         }
     }

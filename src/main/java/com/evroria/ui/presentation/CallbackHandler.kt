@@ -71,15 +71,15 @@ class CallbackHandler : androidx.lifecycle.Observer<Any?> {
                     val tool = viewModel.selectedTool.a() as RpcRecordPayment.Tool?
                     if (!(tool != null && tool.toolId == 6L)) {
                         viewModel.isProcessing.b(true)
-                        viewModel.isUploadComplete.b(true)
+                        viewModel.isUploadComplete.set(true)
                         if (viewModel.isRewardEarned.a() as Boolean && viewModel.isUploadComplete.a() as Boolean) {
                             Log.i("CHECKING_TIMER", "Upload First Reward Second")
                             viewModel.isRewardEarned.b(false)
-                            viewModel.isUploadComplete.b(false)
+                            viewModel.isUploadComplete.set(false)
                             retryCallback.invoke(viewModel.pendingUpload.a())
                         }
                     } else {
-                        viewModel.editorState.b(EditorState.FILTERS_STATE)
+                        viewModel.editorState.set(EditorState.FILTERS_STATE)
                         filtersAction.invoke()
                     }
                     // setRewardedAd(null) runs after both tool branches.

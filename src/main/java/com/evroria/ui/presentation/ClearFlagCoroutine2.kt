@@ -17,6 +17,6 @@ class ClearFlagCoroutine2(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.hide()
-        viewModel.showBottomSheet.b(false)
+        viewModel.showBottomSheet.set(false)
     }
 }

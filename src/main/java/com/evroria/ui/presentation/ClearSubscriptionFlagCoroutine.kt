@@ -12,6 +12,6 @@ class ClearSubscriptionFlagCoroutine(
         // Same steps as ClearTransitionFlagCoroutine: isStatePending changes only after this call
         // returns.
         hostState.hide()
-        viewModel.isStatePending.b(false)
+        viewModel.isStatePending.set(false)
     }
 }

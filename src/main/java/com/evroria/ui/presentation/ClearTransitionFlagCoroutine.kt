@@ -11,6 +11,6 @@ class ClearTransitionFlagCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs first; isStatePending changes only after this call returns.
         hostState.hide()
-        viewModel.isStatePending.b(false)
+        viewModel.isStatePending.set(false)
     }
 }

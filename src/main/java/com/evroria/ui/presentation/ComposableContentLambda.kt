@@ -2,7 +2,7 @@ package com.evroria.ui.presentation
 
 import androidx.compose.runtime.Composable
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import core.pagerSection
+import app.util3.AppUtils.pagerSection
 import androidx.compose.foundation.pager.PagerState as g0_2
 
 /**
@@ -33,8 +33,8 @@ class ComposableContentLambda(
     @Composable
     fun renderContent() {
         when (caseIndex) {
-            0 -> PagerEffect(changed, content, viewModel)
-            else -> pagerSection(changed, content, viewModel)
+            0 -> PagerEffect(viewModel, content, changed)
+            else -> pagerSection(viewModel, changed, content)
         }
     }
 }

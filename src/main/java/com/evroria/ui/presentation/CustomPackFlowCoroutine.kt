@@ -3,7 +3,7 @@ package com.evroria.ui.presentation
 import androidx.compose.material3.SheetState as v1_2
 import app.util3.navigateSafelyWithOptions
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import state.FlowState
+import screenstate.UserFlow as FlowState
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 

@@ -13,5 +13,5 @@ suspend fun delayedResetCoroutine(
     viewModel: MainViewModel
 ) {
     delayer.hide()
-    viewModel.isBottomSheetVisible.update(false)
+    viewModel.isBottomSheetVisible.set(false)
 }

@@ -1,7 +1,7 @@
 package com.evroria.ui.presentation
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import rh.FlowType2
+import screenstate.UserFlow as FlowType2
 
 /**
  * Invoked as a plain () -> Unit; negative flowType values also take the place-order branch.
@@ -14,13 +14,13 @@ class FlowSelectionAction(
     override fun invoke() {
         // 0 starts the add-user flow; any other value starts the place-order flow
         if (flowType == 0) {
-            viewModel.currentFlow.setValue(FlowType2.ADD_USER_FLOW)
+            viewModel.currentFlow.value = FlowType2.ADD_USER_FLOW
         } else {
-            viewModel.currentFlow.setValue(FlowType2.PLACE_ORDER_FLOW)
+            viewModel.currentFlow.value = FlowType2.PLACE_ORDER_FLOW
         }
         // Runs whichever flow was chosen: the selector is hidden and the callback always gets
         // false.
-        viewModel.selectorVisible.update(false)
+        viewModel.selectorVisible.set(false)
         onFlowSelected(false)
     }
 }

@@ -53,7 +53,7 @@ class FreePackPopupAction(
         // SessionPrefs.prefs may be null. The write is then skipped, but the view model flag below
         // is still set.
         SessionPrefs.prefs?.put("show_ad_pack_bottomsheet", false)
-        viewModel.freePackPopupClosed.setValue(true)
+        viewModel.freePackPopupClosed.set(true)
         onAction()
         // onAction runs synchronously before the sheet coroutine is launched. Each mode launches
         // its own coroutine with the same sheet state and view model.
@@ -74,7 +74,7 @@ class FreePackPopupAction(
         extraData.put("Subscription Status", subStatus)
         extraData.put("Free Trial", freeTrial)
         kj_2.mixpanel.track("FreePackPopup_1_Cancel_Click", extraData)
-        viewModel.freePackPopupClosed.setValue(true)
+        viewModel.freePackPopupClosed.set(true)
         SessionPrefs.prefs?.put("show_ad_pack_bottomsheet", false)
         onAction()
         scope.launch(block = ClearLoadingFlagTask(sheetState, viewModel, null))
@@ -94,7 +94,7 @@ class FreePackPopupAction(
         extraData.put("Subscription Status", subStatus)
         extraData.put("Free Trial", freeTrial)
         kj_2.mixpanel.track("FreePackPopup_1_Close_Click", extraData)
-        viewModel.freePackPopupClosed.setValue(true)
+        viewModel.freePackPopupClosed.set(true)
         SessionPrefs.prefs?.put("show_ad_pack_bottomsheet", false)
         onAction()
         scope.launch(block = ClosePopupCoroutine(sheetState, viewModel, null))

@@ -31,7 +31,7 @@ class FullScreenAdCallback(
                 Log.d(activity.logTag, "Ad dismissed fullscreen content.")
                 // Both flags are set before requestAd, so the next request starts from the updated
                 // state.
-                activity.mainViewModel.isGalleryOpen.update(false)
+                activity.mainViewModel.isGalleryOpen.set(false)
                 activity.mainViewModel.setAdDismissed(true)
                 activity.requestAd()
             }
@@ -56,7 +56,7 @@ class FullScreenAdCallback(
             0 -> {
                 // Only case 0 changes state on a failed show. It resets the gallery flag as on
                 // dismissal, and neither branch loads another ad.
-                activity.mainViewModel.isGalleryOpen.update(false)
+                activity.mainViewModel.isGalleryOpen.set(false)
                 Log.e("AD_PLAY", "${adError.message} Ad failed to show fullscreen content.")
             }
             else -> {
@@ -76,7 +76,7 @@ class FullScreenAdCallback(
         when (caseIndex) {
             0 -> {
                 Log.d(activity.logTag, "Ad showed fullscreen content.")
-                activity.mainViewModel.userCount.update(System.currentTimeMillis() / 1000)
+                activity.mainViewModel.userCount.set(System.currentTimeMillis() / 1000)
                 // Both inputs must hold a String at this point, or the cast throws.
                 val nameOfTab = activity.mainViewModel.nameInput.current() as String
                 val screenName = activity.mainViewModel.emailInput.current() as String
@@ -89,7 +89,7 @@ class FullScreenAdCallback(
                 properties.put("Screen Name", screenName)
                 properties.put("Name of Detailed page (tool name)", nameOfTab)
                 kj_2.mixpanel.track("Ad_Requested", properties)
-                activity.mainViewModel.isGalleryOpen.update(false)
+                activity.mainViewModel.isGalleryOpen.set(false)
             }
             else -> {
                 // Schedule the follow-up interstitial only on the first shown ad

@@ -33,7 +33,7 @@ class GalbeRioScreenComposable(
         if (viewModel.currentScreen.a() != "GalbeRio_1") {
             kj_2.Q("GalbeRio_1")
         }
-        viewModel.currentScreen.b("GalbeRio_1")
+        viewModel.currentScreen.set("GalbeRio_1")
         viewModel.screenEntryFlag.b(false)
         // Built fresh on every pass, as are onRenameRequest and the handler passed last; none of
         // them is cached.

@@ -51,14 +51,14 @@ class GlideImageTarget private constructor(
                 val activity = target as MainActivity
                 // Tool id 2 loads the image at outputUriState before ordering. Any other tool
                 // sends the same bitmap as both images.
-                val isTool = (activity.getMainViewModel().templateDetailState.get() as RpcRecordPayment.Tool?)?.toolId == 2L
+                val isTool = (activity.mainViewModel.templateDetailState.get() as RpcRecordPayment.Tool?)?.toolId == 2L
                 if (isTool) {
                     Log.i("PROCESS EDIT ORDER ", "Glide 2")
                     val request = com.bumptech.glide.b_2
                         .c(activity)
                         .b(activity)
                         .b()
-                        .z(activity.getMainViewModel().outputUriState.get() as Uri?)
+                        .z(activity.mainViewModel.outputUriState.get() as Uri?)
                     request.y(BitmapLoadTarget(activity, bitmap, 0), null, request, ExecutorProvider.DEFAULT)
                 } else {
                     Log.i("PROCESS EDIT ORDER ", "Glide 1")
@@ -88,7 +88,7 @@ class GlideImageTarget private constructor(
         when (kind) {
             3 -> {
                 val activity = target as MainActivity
-                activity.getMainViewModel().selectEditModel.set(false)
+                activity.mainViewModel.selectEditModel.set(false)
             }
             4 -> {
                 val scope = target as ProducerScope<Any?>

@@ -31,7 +31,7 @@ class ImagePreviewLoader(
         when (mode) {
             0 -> {
                 // The loading flag goes up before the request is built; only mode 0 sets it.
-                viewModel.isImageLoading.b(true)
+                viewModel.isImageLoading.set(true)
                 val request = b_2.f(context)
                     .b()
                     .z(viewModel.selectedImageUri.a() as Uri?)

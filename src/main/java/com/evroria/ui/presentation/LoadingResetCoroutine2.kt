@@ -13,6 +13,6 @@ class LoadingResetCoroutine2(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         loadingFlow.hide()
-        viewModel.isSheetVisible.b(false)
+        viewModel.isSheetVisible.set(false)
     }
 }

@@ -70,6 +70,7 @@ import androidx.navigation.NavHostController
 class MainActivity : ComponentActivity() {
 
     val viewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel get() = viewModel
     lateinit var inAppPurchaseHelper: InAppPurchaseHelper
     /**
      * Used only for the storage write request made below API 29.

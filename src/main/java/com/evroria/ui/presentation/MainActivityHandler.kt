@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.ads.SessionPrefs
 import app.flow.UserActionRequest
-import app.state.FlowType2
+import screenstate.UserFlow as FlowType2
 import app.util2.readOldDeviceId
 import app.util2.resemblanceImageUrl
 import app.util2.templateThumbnailUrl

@@ -38,7 +38,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                     // json is nullable. When it is null, the onboarding flag is silently not
                     // recorded.
                     SessionData.json?.put("on_boarding", true)
-                    mainViewModel.isUploadInProgress.setValue(false)
+                    mainViewModel.isUploadInProgress.set(false)
                 }
 
                 // Same calls as mode 0, except profile info is requested before home data.
@@ -51,7 +51,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                     loadPaginatedEdits()
                     callSubscriptionApi()
                     SessionData.json?.put("on_boarding", true)
-                    mainViewModel.isUploadInProgress.setValue(false)
+                    mainViewModel.isUploadInProgress.set(false)
                 }
 
                 2 -> {
@@ -62,13 +62,13 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                     mainViewModel.refresh()
 
                     Log.i(onboardingFlowTag, "Uploaded Selfie")
-                    mainViewModel.paymentStepState.setValue(UploadStage.POST_UPLOAD)
+                    mainViewModel.paymentStepState.set(UploadStage.POST_UPLOAD)
 
                     // The cap is 0.98 and progress is set equal to it, so the bar stops at 98%
                     // rather than showing complete.
-                    mainViewModel.maxProgressValue.setValue(0.98f)
+                    mainViewModel.maxProgressValue.set(0.98f)
 
-                    mainViewModel.progressValue.setValue(mainViewModel.maxProgressValue.getValue())
+                    mainViewModel.progressValue.set(mainViewModel.maxProgressValue.getValue())
 
                     Log.i("UPLOAD_TRACKER", " Post ${(mainViewModel.maxProgressValue.getValue() as Number).toFloat()}")
 

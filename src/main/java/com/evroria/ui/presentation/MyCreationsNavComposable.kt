@@ -30,10 +30,10 @@ import app.support.SharedHelpers
             if (viewModel.currentScreen.a() != "MyCreations_Results_1") {             // Only when the screen is newly entered
                 kj_2.Q("MyCreations_Results_1")
             }
-            viewModel.showBottomBar.b(false)
+            viewModel.showBottomBar.set(false)
             // currentScreen is updated only after the comparison above; setting it first would
             // make the check always match and never fire.
-            viewModel.currentScreen.b("MyCreations_Results_1")
+            viewModel.currentScreen.set("MyCreations_Results_1")
             val showDisclaimerWithActionAndViewModel = NavControllerLambda(navController, viewModel, 11)
             val navigationAction = androidx.navigation.compose.o_2(navController, 12)
             val secondNavigationAction = androidx.navigation.compose.o_2(navController, 13)

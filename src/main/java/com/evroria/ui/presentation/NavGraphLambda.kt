@@ -75,14 +75,14 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
 
             0 -> {
                 val mainViewModel = source as MainViewModel
-                mainViewModel.isNavBarVisible.setValue(false)
+                mainViewModel.isNavBarVisible.set(false)
 
 
                 // An existing subscription selects the holder screen, otherwise the subscription
                 // screen.
                 if (mainViewModel.currentSubscription.getValue() != null) {
                     if (mainViewModel.currentScreen.getValue() != "SubscriptionHolder_1") {
-                        mainViewModel.currentScreen.setValue("SubscriptionHolder_1")
+                        mainViewModel.currentScreen.set("SubscriptionHolder_1")
                     }
 
                     kj_2.Q("SubscriptionHolder_1")
@@ -93,7 +93,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
                         kj_2.Q("Subscription_1")
                     }
 
-                    mainViewModel.currentScreen.setValue("Subscription_1")
+                    mainViewModel.currentScreen.set("Subscription_1")
                 }
 
                 // The mode given to PlanSelectedAction matches this branch (0). The last argument
@@ -113,7 +113,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
 
             1 -> {
                 val mainViewModel = source as MainViewModel
-                mainViewModel.isNavBarVisible.setValue(false)
+                mainViewModel.isNavBarVisible.set(false)
                 // Set on every composition of the offer screen, not only the first.
                 mainViewModel.isOfferScreenShown = true
                 // Read only so that the screen observes the subscription state
@@ -134,7 +134,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
 
             else -> {
                 val mainViewModel = source as MainViewModel
-                mainViewModel.isNavBarVisible.setValue(false)
+                mainViewModel.isNavBarVisible.set(false)
                 // Read only so that the screen observes the subscription state
                 mainViewModel.currentSubscription.getValue()
 

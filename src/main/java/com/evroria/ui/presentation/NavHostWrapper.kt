@@ -3,7 +3,7 @@ package com.evroria.ui.presentation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import screens.AppNavigation
+import app.util3.AppNavigation
 
 class NavHostWrapper(
     private val navController: NavHostController,

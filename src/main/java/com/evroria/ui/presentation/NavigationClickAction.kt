@@ -5,8 +5,8 @@ import androidx.navigation.NavController
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import flows.FlowState
-import flows.FlowType2
+import screenstate.UserFlow as FlowState
+import screenstate.UserFlow as FlowType2
 import app.support.SharedHelpers
 
 /**

@@ -28,6 +28,6 @@ suspend fun customPackFlow(
     val routeName = "CustomPack_1"
     navigator.navigateSafelyWithOptions(
         routeName,
-        NavOptions(false, false, "CustomPack_2", true, false, -1, -1, -1, -1)
+        NavOptions.Builder().setPopUpTo("CustomPack_2", true).build()
     )
 }

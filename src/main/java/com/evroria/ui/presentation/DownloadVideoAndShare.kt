@@ -67,7 +67,7 @@ private suspend fun downloadVideoAndShare(context: Context, videoUrl: String, vm
     // Sharing is attempted only after the whole body was written without error.
     if (videoFile != null) {
         withContext(Dispatchers.Main) {
-            shareVideoCoroutine(context, videoFile, vm)
+            ShareVideoCoroutine(context, videoFile, vm)(this)
         }
     }
 }

@@ -57,7 +57,7 @@ class FreePackPopupAction(
         onAction()
         // onAction runs synchronously before the sheet coroutine is launched. Each mode launches
         // its own coroutine with the same sheet state and view model.
-        scope.launch(block = ClearFlagCoroutine(sheetState, viewModel, null))
+        scope.launch { clearFlag(sheetState, viewModel) }
     }
 
     private fun invoke1() {
@@ -77,7 +77,7 @@ class FreePackPopupAction(
         viewModel.freePackPopupClosed.set(true)
         SessionPrefs.prefs?.put("show_ad_pack_bottomsheet", false)
         onAction()
-        scope.launch(block = ClearLoadingFlagTask(sheetState, viewModel, null))
+        scope.launch { ClearLoadingFlagTask(sheetState, viewModel).invoke() }
     }
 
     private fun invoke2() {
@@ -97,12 +97,12 @@ class FreePackPopupAction(
         viewModel.freePackPopupClosed.set(true)
         SessionPrefs.prefs?.put("show_ad_pack_bottomsheet", false)
         onAction()
-        scope.launch(block = ClosePopupCoroutine(sheetState, viewModel, null))
+        scope.launch(block = ClearFlagCoroutine2(sheetState, viewModel))
     }
 
     private fun invoke3() {
         // With no selected plan, the plan ID falls back to the empty string.
-        val planId = (viewModel.selectedPlan.getValue() as PlanItem?)?.planID ?: ""
+        val planId = (viewModel.selectedPlan.value as PlanItem?)?.planID ?: ""
         val appInstance = ApplicationInstance
         val userIdString = appInstance.loggedInUser?.userId.toString()
         val subStatus = appInstance.subscriptionStatus
@@ -118,6 +118,6 @@ class FreePackPopupAction(
         extraData.put("planID", "")
         kj_2.mixpanel.track("AdditionalScreen_2_PackConsumedPopup_GetPack_Click", extraData)
         onAction()
-        scope.launch(block = DelayedResetCoroutine(sheetState, viewModel, null))
+        scope.launch { delayedResetCoroutine(sheetState, viewModel) }
     }
 }

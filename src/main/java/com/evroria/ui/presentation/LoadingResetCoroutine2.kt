@@ -13,6 +13,6 @@ class LoadingResetCoroutine2(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         loadingFlow.hide()
-        viewModel.isSheetVisible.set(false)
+        viewModel.isSheetVisible.value = false
     }
 }

@@ -1,8 +1,8 @@
 package com.evroria.ui.presentation
 
-import adsupport.AdFailure
+import com.google.android.gms.ads.AdError as AdFailure
 import android.util.Log
-import com.bumptech.glide.d_2
+import com.google.android.gms.ads.FullScreenContentCallback as d_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 import java.util.Timer
@@ -18,14 +18,14 @@ class FullScreenAdCallback(
     val caseIndex: Int
 ) : d_2() {
 
-    override fun E() {
+    override fun onAdClicked() {
         when (caseIndex) {
             0 -> Log.d(activity.logTag, "Ad was clicked.")
             else -> Log.d("AD_PLAY", "interstitialAd Ad was clicked.")
         }
     }
 
-    override fun F() {
+    override fun onAdDismissedFullScreenContent() {
         when (caseIndex) {
             0 -> {
                 Log.d(activity.logTag, "Ad dismissed fullscreen content.")
@@ -51,7 +51,7 @@ class FullScreenAdCallback(
         }
     }
 
-    override fun G(adError: AdFailure) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdFailure) {
         when (caseIndex) {
             0 -> {
                 // Only case 0 changes state on a failed show. It resets the gallery flag as on
@@ -65,14 +65,14 @@ class FullScreenAdCallback(
         }
     }
 
-    override fun H() {
+    override fun onAdImpression() {
         when (caseIndex) {
             0 -> Log.d(activity.logTag, "Ad recorded an impression.")
             else -> Log.d("AD_PLAY", "interstitialAd Ad recorded an impression.")
         }
     }
 
-    override fun I() {
+    override fun onAdShowedFullScreenContent() {
         when (caseIndex) {
             0 -> {
                 Log.d(activity.logTag, "Ad showed fullscreen content.")

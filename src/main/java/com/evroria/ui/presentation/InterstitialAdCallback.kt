@@ -4,16 +4,16 @@ import android.util.Log
 
 class InterstitialAdCallback(
     val activity: MainActivity
-) : ab.b_2() {
+) : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
 
 
-    override fun d(adError: qa.k_2) {
+    override fun onAdFailedToLoad(adError: com.google.android.gms.ads.LoadAdError) {
         Log.d("AD_PLAY", "interstitialAd $adError")
         // Failure passes null, the same holder the loaded ad goes to below.
         activity.mainViewModel.interstitialAd.j(null)
     }
 
-    override fun e(interstitialAd: ab.a) {
+    override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
         Log.d("AD_PLAY", "interstitial Ad was loaded")
         activity.mainViewModel.interstitialAd.j(interstitialAd)
     }

@@ -18,7 +18,7 @@ import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import entities.PackViewState
 import entities.PlanConfig
-import entities.RateUsTrigger
+import screenstate.RateUsTrigger
 import entities.SubscriptionFlow
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult

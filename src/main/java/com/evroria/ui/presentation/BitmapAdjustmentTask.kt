@@ -21,11 +21,11 @@ class BitmapAdjustmentTask(
 
         if (cacheForTemplateName.isEmpty()) {
             // The cast throws if the selected filter name is null or not a String.
-            val adjustmentStr = mainViewModel.selectedFilterName.getValue() as String
+            val adjustmentStr = mainViewModel.selectedFilterName.get() as String
             if (!kotlin.text.v_2.p(adjustmentStr, AdjustmentType.Original.textValue, false)) {
                 activity.applyFilterEffect(adjustmentStr, adjuster)
                 mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
-                currentBitmap = mainViewModel.previewBitmap.getValue()
+                currentBitmap = mainViewModel.previewBitmap.get()
             }
         } else {
             // Re-apply the stored adjustments in index order on top of the previous result.
@@ -37,7 +37,7 @@ class BitmapAdjustmentTask(
                     is AdjustmentType -> {
                         mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
                         val operation = operation.name
-                        adjuster.setImage(mainViewModel.previewBitmap.getValue())
+                        adjuster.setImage(mainViewModel.previewBitmap.get())
                         // The enum's name is passed here, while the branch with no cache passes
                         // the stored filter name string.
                         activity.applyFilterEffect(operation, adjuster)
@@ -46,7 +46,7 @@ class BitmapAdjustmentTask(
                 }
             }
             mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
-            currentBitmap = mainViewModel.previewBitmap.getValue()
+            currentBitmap = mainViewModel.previewBitmap.get()
         }
         // With no cached operations and the Original filter selected, the input bitmap is saved
         // unchanged.

@@ -7,7 +7,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import common.AppScreens
 import imaging.ImageTarget
 import app.items.EditItem
-import navigation.AppNavController
+import androidx.navigation.NavHostController as AppNavController
 
 /**
  * Image load target. mode chooses where the bitmap goes, and every successful load ends on

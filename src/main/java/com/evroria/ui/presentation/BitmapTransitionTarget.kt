@@ -2,7 +2,7 @@ package com.evroria.ui.presentation
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.state.EditorState
+import screenstate.EditorState
 import app.util3.navigateSafely
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.navigation.NavHostController as z_2

@@ -7,7 +7,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import common.observeWithLifecycle
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
-import model.EditorState
+import screenstate.EditorState
 import observers.RewardEventObserver
 import pb.RpcRecordPayment
 

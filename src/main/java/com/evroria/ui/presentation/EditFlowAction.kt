@@ -6,8 +6,8 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.filter.model.ValueHolder
 import app.template.model.GenderFilter
-import flow.EditorState
-import flow.ViewEvent
+import screenstate.EditorState
+import screenstate.ViewEvent
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import media.CreationItem

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.qi_2
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
-import entities.PackViewState
+import screenstate.PackViewState
 import entities.PlanConfig
 import screenstate.RateUsTrigger
 import entities.SubscriptionFlow

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.flow.UserDataRequestModel
 import shared.SessionData
-import stages.UploadStage
+import screenstate.UploadStage
 import tasks.UserProfileRequestTask
 
 /**

@@ -1,20 +1,20 @@
 package com.evroria.ui.presentation
 
 import android.content.Context
-import animation.ContentScope
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import common.AppScreens
-import functions.ComposableFunction4
+import kotlin.jvm.functions.Function4 as ComposableFunction4
 import kotlin.jvm.internal.Lambda
 import models.TemplateModel
 import modifiers.EmptyModifier
-import navigation.AppNavController
-import navigation.NavEntry
+import androidx.navigation.NavHostController as AppNavController
+import androidx.navigation.NavBackStackEntry as NavEntry
 import observable.ObservableValue
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import app.filter.model.MutableValue
-import snapshots.StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
 
 /**
  * One four-argument composable lambda with two shapes. Modes 0 to 2 render a subscription screen
@@ -80,8 +80,8 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
 
                 // An existing subscription selects the holder screen, otherwise the subscription
                 // screen.
-                if (mainViewModel.currentSubscription.getValue() != null) {
-                    if (mainViewModel.currentScreen.getValue() != "SubscriptionHolder_1") {
+                if (mainViewModel.currentSubscription.get() != null) {
+                    if (mainViewModel.currentScreen.get() != "SubscriptionHolder_1") {
                         mainViewModel.currentScreen.set("SubscriptionHolder_1")
                     }
 
@@ -89,7 +89,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
                 } else {
                     // In this branch kj_2.Q runs only when the screen changes, while currentScreen
                     // is written every time. The holder branch does the reverse.
-                    if (mainViewModel.currentScreen.getValue() != "Subscription_1") {
+                    if (mainViewModel.currentScreen.get() != "Subscription_1") {
                         kj_2.Q("Subscription_1")
                     }
 
@@ -101,7 +101,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
                 // = 0x1208.
                 AppScreens.SubscriptionScreen(
                     state as AppNavController,
-                    mainViewModel.currentSubscription.getValue() != null,
+                    mainViewModel.currentSubscription.get() != null,
                     mainViewModel,
                     PlanSelectedAction(context as Context, mainViewModel, 0),
                     onClick as Function0<*>,
@@ -117,7 +117,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
                 // Set on every composition of the offer screen, not only the first.
                 mainViewModel.isOfferScreenShown = true
                 // Read only so that the screen observes the subscription state
-                mainViewModel.currentSubscription.getValue()
+                mainViewModel.currentSubscription.get()
 
 
                 AppScreens.SubscriptionOfferScreen(
@@ -136,7 +136,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
                 val mainViewModel = source as MainViewModel
                 mainViewModel.isNavBarVisible.set(false)
                 // Read only so that the screen observes the subscription state
-                mainViewModel.currentSubscription.getValue()
+                mainViewModel.currentSubscription.get()
 
                 // Flags are ((changed shl 9) and 0x1c00) or 0x48. changed = 2 gives 0x400 or 0x48
                 // = 0x448, while changed = 1 drops out and gives 0x48.

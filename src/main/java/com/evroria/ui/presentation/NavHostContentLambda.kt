@@ -2,7 +2,7 @@ package com.evroria.ui.presentation
 
 import android.util.Log
 import androidx.navigation.compose.o_2
-import animation.ContentScope
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import callbacks.CallbackFactory
 import carousel.CarouselItem
 import carousel.CarouselScrollEffect
@@ -12,20 +12,20 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import common.HomePageContent
 import common.TransitionScreenContent
 import composition.ComposerDefaults
-import functions.ComposableFunction3
-import functions.ComposableFunction4
+import kotlin.jvm.functions.Function3 as ComposableFunction3
+import kotlin.jvm.functions.Function4 as ComposableFunction4
 import home.HomeItem
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import androidx.compose.foundation.lazy.LazyListState as ListState
-import navigation.BackStackEntry
-import navigation.NavController
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavController
 import app.filter.model.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.CompositionTrace
 import runtime.Effects
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable lambdas for the transition route, the home route and the looping item list,

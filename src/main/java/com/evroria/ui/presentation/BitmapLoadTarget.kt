@@ -11,7 +11,7 @@ class BitmapLoadTarget(
     val activity: MainActivity,
     val bitmap: Bitmap,
     val kind: Int
-) : m8.c_2(0) {
+) : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
     /**
      * Both paths pass the held bitmap first and the loaded one second.
@@ -36,7 +36,7 @@ class BitmapLoadTarget(
         }
     }
 
-    override fun d(resource: Any) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         onBitmapReady(resource as Bitmap)
     }
 
@@ -44,7 +44,7 @@ class BitmapLoadTarget(
      * On failure, kind 0 clears only image loading. Other kinds reset every progress flag, set
      * progress to 0, reset the activity and show the empty state.
      */
-    override fun e(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         if (kind == 0) {
             activity.mainViewModel.isImageLoading.set(false)
         } else {
@@ -62,6 +62,6 @@ class BitmapLoadTarget(
     /**
      * Clearing the target does nothing here.
      */
-    override fun k(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 }

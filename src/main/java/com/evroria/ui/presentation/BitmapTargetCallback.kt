@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import common.AppScreens
-import imaging.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 import app.items.EditItem
 import androidx.navigation.NavHostController as AppNavController
 
@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController as AppNavController
  * Image load target. mode chooses where the bitmap goes, and every successful load ends on
  * TransitionScreen_1.
  */
-class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavController, val mode: Int) : ImageTarget() {
+class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavController, val mode: Int) : ImageTarget<Bitmap>() {
     fun onBitmapReady(bitmap: Bitmap) {
 
         when (mode) {
@@ -44,7 +44,7 @@ class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavControlle
 
     }
 
-    override fun onResourceReady(resource: Any?) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         // A resource that is not a Bitmap throws ClassCastException here.
         onBitmapReady(resource as Bitmap)
     }

@@ -14,22 +14,22 @@ class BitmapTransitionTarget(
     private val viewModel: MainViewModel,
     private val originalBitmap: Bitmap,
     private val screenContext: z_2
-) : m8.c_2(0) {
+) : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
-    override fun e(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         viewModel.isUploadInProgress.value = false
     }
 
-    override fun d(resource: Any) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         // The resource must be a Bitmap, or the cast throws.
         val editedBitmap = resource as Bitmap
         viewModel.isUploadInProgress.value = false
         // Editor bitmaps and state are set before navigating.
         viewModel.setEditorBitmaps(originalBitmap, editedBitmap)
         viewModel.adjustmentsState.value = EditorState.ADJUSTMENTS_STATE
-        navigateSafely(screenContext, "TransitionScreen_1")
+        screenContext.navigateSafely("TransitionScreen_1")
 
     }
 
-    override fun k(placeholder: Drawable?) = Unit
+    override fun onLoadCleared(placeholder: Drawable?) = Unit
 }

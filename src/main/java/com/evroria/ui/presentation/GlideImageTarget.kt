@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log
-import concurrency.ExecutorProvider
 import imageload.ImageLoadCleared
 import imageload.ImageLoadFailed
 import imageload.ImageLoadStarted
@@ -54,12 +53,11 @@ class GlideImageTarget private constructor(
                 val isTool = (activity.mainViewModel.templateDetailState.get() as RpcRecordPayment.Tool?)?.toolId == 2L
                 if (isTool) {
                     Log.i("PROCESS EDIT ORDER ", "Glide 2")
-                    val request = com.bumptech.glide.b_2
-                        .c(activity)
-                        .b(activity)
-                        .b()
-                        .z(activity.mainViewModel.outputUriState.get() as Uri?)
-                    request.y(BitmapLoadTarget(activity, bitmap, 0), null, request, ExecutorProvider.DEFAULT)
+                    val request = com.bumptech.glide.Glide
+                        .with(activity)
+                        .asBitmap()
+                        .load(activity.mainViewModel.outputUriState.get() as Uri?)
+                    request.into(BitmapLoadTarget(activity, bitmap, 0))
                 } else {
                     Log.i("PROCESS EDIT ORDER ", "Glide 1")
                     activity.placeEditOrderWithImages(bitmap, bitmap)

@@ -2,7 +2,7 @@ package com.evroria.ui.presentation
 
 import android.content.Context
 import android.net.Uri
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide as b_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.navigation.NavHostController as z_2
 
@@ -27,31 +27,31 @@ class ImagePreviewLoader(
 
     // Mode 0 also flags loading and requests a 480x640 image; the other modes load the image as is.
     fun loadPreview() {
-        val executor = y8.i_2.a
+        val executor = com.bumptech.glide.util.Executors.mainThreadExecutor()
         when (mode) {
             0 -> {
                 // The loading flag goes up before the request is built; only mode 0 sets it.
                 viewModel.isImageLoading.set(true)
-                val request = b_2.f(context)
-                    .b()
-                    .z(viewModel.selectedImageUri.a() as Uri?)
-                    .i(480, 640)
+                val request = b_2.with(context)
+                    .asBitmap()
+                    .load(viewModel.selectedImageUri.get() as Uri?)
+                    .override(480, 640)
                 // The callback gets the same mode number, so it knows which branch started the
                 // load.
-                request.y(BitmapTargetCallback(viewModel, loadListener, 0), null, request, executor)
+                request.into(BitmapTargetCallback(viewModel, loadListener, 0))
             }
             1 -> {
-                val request = b_2.f(context)
-                    .b()
-                    .z(viewModel.selectedImageUri.a() as Uri?)
-                request.y(BitmapTargetCallback(viewModel, loadListener, 1), null, request, executor)
+                val request = b_2.with(context)
+                    .asBitmap()
+                    .load(viewModel.selectedImageUri.get() as Uri?)
+                request.into(BitmapTargetCallback(viewModel, loadListener, 1))
             }
             else -> {
-                val request = b_2.f(context)
-                    .b()
-                    .z(viewModel.selectedImageUri.a() as Uri?)
+                val request = b_2.with(context)
+                    .asBitmap()
+                    .load(viewModel.selectedImageUri.get() as Uri?)
                 // Any mode other than 0 or 1 reaches the callback as 2.
-                request.y(BitmapTargetCallback(viewModel, loadListener, 2), null, request, executor)
+                request.into(BitmapTargetCallback(viewModel, loadListener, 2))
             }
         }
     }

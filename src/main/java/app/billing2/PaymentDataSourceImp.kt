@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.util.Log
 import app.ads.SessionPrefs
 import app.domain.interactors.ZionError
+import app.domain.interactors.ZionResult
 import app.flow.ApiResult
 import app.flow.ErrorResult
 import app.flow.PaymentRequestModel
@@ -37,7 +38,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         }
         // Only whether a token exists reaches logcat, never the token itself.
         Log.v("checkToken 1=", if (access_token.isEmpty()) "" else "<redacted>")
-        val str: String = ApplicationInstance.INSTANCE.deviceId
+        val str: String = ApplicationInstance.deviceId
         var authString: StringBuilder = StringBuilder().append("Bearer ")
         var accessToken = ""
         val currentSession = SessionPrefs.prefs
@@ -97,7 +98,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // Dispatchers.IO, and a success returns straight from here.
             return withContext(Dispatchers.IO) {
                 response = newStub.recordSubscriptionPayment(payment)
-                SuccessResult(response)
+                SuccessResult(ZionResult(recordSubscriptionPaymentResponse = response as RpcRecordPayment.RecordSubscriptionPaymentResponse))
             }
         } catch (data: Throwable) {
             // All three calls report failures under the same "RecordPayment" tag, so the tag alone
@@ -114,7 +115,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
             val activeNetworkInfo = (SharedHelpers.getSystemService2(
-                ApplicationInstance.INSTANCE,
+                ApplicationInstance,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo
@@ -170,7 +171,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             access_token = JsonUtils.readString(session, "access_token", "", "accessToken")
         }
         Log.v("checkToken 1=", if (access_token.isEmpty()) "" else "<redacted>")
-        val str: String = ApplicationInstance.INSTANCE.deviceId
+        val str: String = ApplicationInstance.deviceId
         var authString: StringBuilder = StringBuilder().append("Bearer ")
         var accessToken = ""
         val currentSession = SessionPrefs.prefs
@@ -201,7 +202,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         try {
             return withContext(Dispatchers.IO) {
                 response = newStub.getSubscriptionPlanIds(payment)
-                SuccessResult(response)
+                SuccessResult(ZionResult(getSubscriptionPlanIdsResponse = response as RpcRecordPayment.GetSubscriptionPlanIdsResponse))
             }
         } catch (data: Throwable) {
             kj_2.q("RecordPayment", "FAILURE", null, data.message.toString(), 116)
@@ -216,7 +217,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
             val activeNetworkInfo = (SharedHelpers.getSystemService2(
-                ApplicationInstance.INSTANCE,
+                ApplicationInstance,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo
@@ -267,7 +268,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             access_token = JsonUtils.readString(session, "access_token", "", "accessToken")
         }
         Log.v("checkToken 1=", if (access_token.isEmpty()) "" else "<redacted>")
-        val str: String = ApplicationInstance.INSTANCE.deviceId
+        val str: String = ApplicationInstance.deviceId
         var authString: StringBuilder = StringBuilder().append("Bearer ")
         var accessToken = ""
         val currentSession = SessionPrefs.prefs
@@ -317,7 +318,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         try {
             return withContext(Dispatchers.IO) {
                 response = newStub.purchaseExtraPackAndroid(payment)
-                SuccessResult(response)
+                SuccessResult(ZionResult(purchaseExtraPackAndroidResponse = response as RpcRecordPayment.PurchaseExtraPackAndroidResponse))
             }
         } catch (data: Throwable) {
             kj_2.q("RecordPayment", "FAILURE", null, data.message.toString(), 116)
@@ -332,7 +333,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
             val activeNetworkInfo = (SharedHelpers.getSystemService2(
-                ApplicationInstance.INSTANCE,
+                ApplicationInstance,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
             ) as ConnectivityManager).activeNetworkInfo

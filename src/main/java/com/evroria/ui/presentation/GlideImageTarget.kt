@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log
-import concurrency.ExecutorProvider
 import imageload.ImageLoadCleared
 import imageload.ImageLoadFailed
 import imageload.ImageLoadStarted
@@ -51,15 +50,14 @@ class GlideImageTarget private constructor(
                 val activity = target as MainActivity
                 // Tool id 2 loads the image at outputUriState before ordering. Any other tool
                 // sends the same bitmap as both images.
-                val isTool = (activity.getMainViewModel().templateDetailState.get() as RpcRecordPayment.Tool?)?.toolId == 2L
+                val isTool = (activity.mainViewModel.templateDetailState.get() as RpcRecordPayment.Tool?)?.toolId == 2L
                 if (isTool) {
                     Log.i("PROCESS EDIT ORDER ", "Glide 2")
-                    val request = com.bumptech.glide.b_2
-                        .c(activity)
-                        .b(activity)
-                        .b()
-                        .z(activity.getMainViewModel().outputUriState.get() as Uri?)
-                    request.y(BitmapLoadTarget(activity, bitmap, 0), null, request, ExecutorProvider.DEFAULT)
+                    val request = com.bumptech.glide.Glide
+                        .with(activity)
+                        .asBitmap()
+                        .load(activity.mainViewModel.outputUriState.get() as Uri?)
+                    request.into(BitmapLoadTarget(activity, bitmap, 0))
                 } else {
                     Log.i("PROCESS EDIT ORDER ", "Glide 1")
                     activity.placeEditOrderWithImages(bitmap, bitmap)
@@ -88,7 +86,7 @@ class GlideImageTarget private constructor(
         when (kind) {
             3 -> {
                 val activity = target as MainActivity
-                activity.getMainViewModel().selectEditModel.set(false)
+                activity.mainViewModel.selectEditModel.set(false)
             }
             4 -> {
                 val scope = target as ProducerScope<Any?>

@@ -5,22 +5,22 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import common.AppScreens
-import imaging.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 import app.items.EditItem
-import navigation.AppNavController
+import androidx.navigation.NavHostController as AppNavController
 
 /**
  * Image load target. mode chooses where the bitmap goes, and every successful load ends on
  * TransitionScreen_1.
  */
-class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavController, val mode: Int) : ImageTarget() {
+class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavController, val mode: Int) : ImageTarget<Bitmap>() {
     fun onBitmapReady(bitmap: Bitmap) {
 
         when (mode) {
 
             0 -> {
                 model.applyBitmap(bitmap)
-                model.showSheet.setValue(false)
+                model.showSheet.set(false)
                 // Only mode 0 also hides the sheet and records a successful edit.
                 model.editResult.setValue(EditItem(0L, 6L, "SUCCESS"))
                 AppScreens.navigateSafely(screen, "TransitionScreen_1")
@@ -30,8 +30,8 @@ class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavControlle
             1 -> {
                 // Mode 1 stores the same bitmap as both sketch and source instead of calling
                 // applyBitmap.
-                model.sketchBitmap.setValue(bitmap)
-                model.sourceBitmap.setValue(bitmap)
+                model.sketchBitmap.set(bitmap)
+                model.sourceBitmap.set(bitmap)
                 AppScreens.navigateSafely(screen, "TransitionScreen_1")
             }
 
@@ -44,7 +44,7 @@ class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavControlle
 
     }
 
-    override fun onResourceReady(resource: Any?) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         // A resource that is not a Bitmap throws ClassCastException here.
         onBitmapReady(resource as Bitmap)
     }
@@ -53,7 +53,7 @@ class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavControlle
     override fun onLoadFailed(drawable: Drawable?) {
         // Only mode 0 clears the loading flag on failure. No mode navigates on failure.
         if (mode == 0) {
-            model.isImageLoading.setValue(false)
+            model.isImageLoading.set(false)
         }
     }
 

@@ -3,7 +3,7 @@ package com.evroria.ui.presentation
 import androidx.compose.material3.SheetState as v1_2
 import app.util3.navigateSafelyWithOptions
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import state.FlowState
+import screenstate.UserFlow as FlowState
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 
@@ -28,6 +28,6 @@ suspend fun customPackFlow(
     val routeName = "CustomPack_1"
     navigator.navigateSafelyWithOptions(
         routeName,
-        NavOptions(false, false, "CustomPack_2", true, false, -1, -1, -1, -1)
+        NavOptions.Builder().setPopUpTo("CustomPack_2", true).build()
     )
 }

@@ -1,8 +1,8 @@
 package com.evroria.ui.presentation
 
-import adsupport.AdFailure
+import com.google.android.gms.ads.AdError as AdFailure
 import android.util.Log
-import com.bumptech.glide.d_2
+import com.google.android.gms.ads.FullScreenContentCallback as d_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 import java.util.Timer
@@ -18,20 +18,20 @@ class FullScreenAdCallback(
     val caseIndex: Int
 ) : d_2() {
 
-    override fun E() {
+    override fun onAdClicked() {
         when (caseIndex) {
             0 -> Log.d(activity.logTag, "Ad was clicked.")
             else -> Log.d("AD_PLAY", "interstitialAd Ad was clicked.")
         }
     }
 
-    override fun F() {
+    override fun onAdDismissedFullScreenContent() {
         when (caseIndex) {
             0 -> {
                 Log.d(activity.logTag, "Ad dismissed fullscreen content.")
                 // Both flags are set before requestAd, so the next request starts from the updated
                 // state.
-                activity.mainViewModel.isGalleryOpen.update(false)
+                activity.mainViewModel.isGalleryOpen.set(false)
                 activity.mainViewModel.setAdDismissed(true)
                 activity.requestAd()
             }
@@ -51,12 +51,12 @@ class FullScreenAdCallback(
         }
     }
 
-    override fun G(adError: AdFailure) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdFailure) {
         when (caseIndex) {
             0 -> {
                 // Only case 0 changes state on a failed show. It resets the gallery flag as on
                 // dismissal, and neither branch loads another ad.
-                activity.mainViewModel.isGalleryOpen.update(false)
+                activity.mainViewModel.isGalleryOpen.set(false)
                 Log.e("AD_PLAY", "${adError.message} Ad failed to show fullscreen content.")
             }
             else -> {
@@ -65,18 +65,18 @@ class FullScreenAdCallback(
         }
     }
 
-    override fun H() {
+    override fun onAdImpression() {
         when (caseIndex) {
             0 -> Log.d(activity.logTag, "Ad recorded an impression.")
             else -> Log.d("AD_PLAY", "interstitialAd Ad recorded an impression.")
         }
     }
 
-    override fun I() {
+    override fun onAdShowedFullScreenContent() {
         when (caseIndex) {
             0 -> {
                 Log.d(activity.logTag, "Ad showed fullscreen content.")
-                activity.mainViewModel.userCount.update(System.currentTimeMillis() / 1000)
+                activity.mainViewModel.userCount.set(System.currentTimeMillis() / 1000)
                 // Both inputs must hold a String at this point, or the cast throws.
                 val nameOfTab = activity.mainViewModel.nameInput.current() as String
                 val screenName = activity.mainViewModel.emailInput.current() as String
@@ -89,7 +89,7 @@ class FullScreenAdCallback(
                 properties.put("Screen Name", screenName)
                 properties.put("Name of Detailed page (tool name)", nameOfTab)
                 kj_2.mixpanel.track("Ad_Requested", properties)
-                activity.mainViewModel.isGalleryOpen.update(false)
+                activity.mainViewModel.isGalleryOpen.set(false)
             }
             else -> {
                 // Schedule the follow-up interstitial only on the first shown ad

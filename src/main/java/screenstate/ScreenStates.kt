@@ -1,21 +1,32 @@
 package screenstate
 
-enum class UserFlow { ADD_USER_FLOW }
+enum class UserFlow {
+    ADD_USER_FLOW, NEW_ONBOARDING_FLOW, REGULAR_FLOW, SELECT_PACK_BOTTOMSHEET_FLOW, PLACE_ORDER_FLOW,
+    AI_FACE_SWAP_FLOW, CREATE_PACK_FLOW, RESUME_PACK_FLOW
+}
 
-enum class SelfieStep { CLICK_SELFIE }
+enum class SelfieStep { CLICK_SELFIE, UPLOAD_SELFIE }
 
 enum class EditorState { ADJUSTMENTS_STATE, FILTERS_STATE, AI_TOOLS_STATE }
 
-enum class PackFlow { CREATE_PACK_FLOW }
+// The pack and purchase flows are values of the one flow type the screens set (FlowType).
+typealias PackFlow = UserFlow
 
-enum class PurchaseFlow { REGULAR_FLOW }
+typealias PurchaseFlow = UserFlow
 
 enum class UploadMode { NONE }
 
-enum class UploadStage { PRE_UPLOAD, POST_UPLOAD }
+enum class UploadStage { PRE_UPLOAD, UPLOADING, POST_UPLOAD }
 
 enum class SelectionMode { NONE }
 
 enum class ImageSource { NONE }
 
 enum class ImageAction { NONE }
+
+enum class RateUsTrigger { WELCOME_PACK_RATEUS, FIRST_ORDER_RATEUS, CONSECUTIVE_3_DAYS_RATEUS }
+
+/** What a rewarded ad or a purchase unlocks (screens name it ViewEvent, RewardAction, PurchaseTrigger). */
+enum class ViewEvent { NONE, VIEW_CREATION, VIEW_VIDEO, ORDER_GENERATION, USER_EDIT_GENERATION, DOWNLOAD_USER_EDIT }
+
+enum class PackViewState { NONE, UPLOADING, IN_PROGRESS, VIEW_PACK }

@@ -93,6 +93,16 @@ import tasks.SyncUserProfileTask
 import tasks.UpdateUserProfileTask
 
 import app.items.ProfileItem as UserSlot
+import app.items.ProfileItem
+import app.items.OrderItem
+import app.domain.interactors.AuthResult
+import app.domain.interactors.ZionResult
+import app.upload.model.PageLoadState
+import org.json.JSONObject
+import screenstate.PackViewState
+import screenstate.RateUsTrigger
+import screenstate.ViewEvent
+import ui.plan.PlanItem
 
 open class MainViewModel(
     context: Context,
@@ -1036,4 +1046,342 @@ open class MainViewModel(
     fun setSelectedPage(page: Int) {
         selectedPageState.intValue = page
     }
+
+    // ---- The names the screens, loaders and jobs read. Where a name is another name of a member
+    // above, it reads that member; the rest are declared with the type and start value their
+    // readers imply.
+
+    val useCases get() = interactors
+
+    val bottomSheetType get() = presentationState
+    val bottomSheetState get() = presentationState
+    val currentBottomSheet get() = presentationState
+    val activeBottomSheet get() = presentationState
+    val bottomSheet get() = presentationState
+    val bannersState get() = presentationState
+
+    /** Whether the modal sheet of bottomSheetType is shown; cleared after the sheet hides. */
+    val showBottomSheet = ObservableValue(false)
+    val isBottomSheetVisible get() = showBottomSheet
+    val bottomSheetVisible get() = showBottomSheet
+    val showSheet get() = showBottomSheet
+    val isSheetOpen get() = showBottomSheet
+
+    val showConfirmSheet = ObservableValue(false)
+    val leaveConfirmed = ObservableValue(false)
+    val showEditSheet = ObservableValue(false)
+    val showPackBottomSheet = ObservableValue(false)
+    val isPackSheetOpen get() = showPackBottomSheet
+    val chooseProfileSheetState = ObservableValue(false)
+    val orderSheetVisible = ObservableValue(false)
+    val supportSheetVisible = ObservableValue(false)
+    val filterSheetVisible = ObservableValue(false)
+    val fewerImagesShownState = ObservableValue(false)
+    val fewerImagesSheetState = ObservableValue(false)
+
+    // Sheets asked for while another screen was up, shown once the home screen is back.
+    val pendingWelcomePackSheet = ObservableValue(false)
+    val pendingAiToolsSheet = ObservableValue(false)
+    val pendingChooseProfileSheet = ObservableValue(false)
+    val pendingNeedHelpSheet = ObservableValue(false)
+
+    val profileUpdateStatus get() = updateProfileLiveData
+    val subscriptionPaymentResult get() = recordPaymentLiveData
+    val extraPaymentResult get() = recordPaymentExtraLiveData
+
+    fun setRewardedAd(ad: jo?) = setAdResult(ad)
+    fun setLoadedAd(ad: jo?) = setAdResult(ad)
+    val loadedAd get() = adLiveData
+    val reward get() = adLiveData
+    fun handleReward(rewardItem: jo?) = setAdResult(rewardItem)
+    val rewardEvent get() = adPlayLiveData
+
+    val currentFlow get() = userFlowState
+    val settingsFlow get() = userFlowState
+    val onboardingFlow get() = userFlowState
+    val flowType get() = purchaseFlowState
+    val flowTypeState get() = purchaseFlowState
+    val flowType2State get() = purchaseFlowState
+    val flowState get() = packFlowState
+    val currentFlowState get() = packFlowState
+
+    val selfieSource get() = selfieStepState
+    val adjustmentsState get() = editorState
+    val selectedGendered get() = editorState
+
+    val currentScreen get() = currentScreenName
+    val currentRoute get() = currentScreenName
+    val navigationLog get() = currentScreenName
+    val lastScreen get() = currentScreenName
+    val sourceScreen get() = previousScreenName
+    val previousRoute get() = previousScreenName
+
+    val freeTrialState get() = isFreeTrialEnabled
+    val trialState get() = isFreeTrialEnabled
+    val trialButtonText get() = freeTrialButtonText
+    var trialSelected = false
+    var trialShown = false
+    val threeDayTrialEnabled = ObservableValue(false)
+
+    /** The home feed's gender, the one buildHomeItems reads. */
+    val selectedGender get() = maxProgressValue
+    val feedMode get() = maxProgressValue
+    val selectedCategories get() = homeCategoryFilter
+    val homeCategories get() = homeCategoryFilter
+    val selectedFilterItems get() = homeCategoryFilter
+    val selectedCategoryFilter get() = templateCategoryFilter
+    val hasCategorySelection = ObservableValue(false)
+    val hasFilterSelection = ObservableValue(false)
+    val selectedFilters get() = homeCategoryFilter
+
+    fun setFilteredHomeData(response: RpcRecordPayment.GetHomeScreenDataResponse) = buildHomeItems(response)
+    val homeItems get() = homeItemState
+    val homeData get() = homeItemState
+    val homeScreenData = ObservableValue<RpcRecordPayment.GetHomeScreenDataResponse?>(null)
+    var isRefreshDataHome = true
+    val isHomeLoaded = ObservableValue(false)
+
+    val userPackage get() = userPackageState
+    fun applyUserPackage(userPackage: RpcRecordPayment.UserPackage) = setUserPackage(userPackage)
+    val selectedTemplates get() = templateSelectionList
+    val customPackTemplates get() = templateListState
+    val cartItems get() = cartItemState
+    val packImages get() = selectedImages
+    val packItems get() = selectedImages
+    val packUploads get() = uploadedImages
+    val pendingUploads get() = uploadedImages
+    val packSelections get() = generatedImages
+    val hasSelectedTemplates = ObservableValue(false)
+    val customPackTemplateIds get() = selectedTemplateIds
+    var isCustomPackage = false
+    val isCustomPackFlow = ObservableValue(false)
+    val isCreatingPack = ObservableValue(false)
+    val isCreatingPackage get() = isCreatingPack
+
+    val selectedTemplatePackage = ObservableValue<RpcRecordPayment.TemplatePackage?>(null)
+    val templatePackageState get() = selectedTemplatePackage
+    val templatePackage = MutableLiveData<RpcRecordPayment.TemplatePackage?>()
+    val templateSelectFlag = MutableLiveData<RpcRecordPayment.TemplatePackage?>()
+    val templateDetailLiveData = MutableLiveData<OrderItem?>()
+
+    /** The AI tool the user picked, from a banner, the tools row or the tool list. */
+    val selectedTool = ObservableValue<RpcRecordPayment.Tool?>(null)
+    val selectedToolState get() = selectedTool
+    val toolSelected get() = selectedTool
+    val templateDetailState get() = selectedTool
+    val selectedImageTool get() = selectedTool
+    fun setSelectedTool(tool: RpcRecordPayment.Tool?) {
+        selectedTool.set(tool)
+    }
+    val selectedToolName = ObservableValue("")
+    val aiTools = ObservableValue<List<RpcRecordPayment.Tool>>(emptyList())
+    val availableToolsList get() = aiTools
+
+    val selectedOrder = ObservableValue<OrderItem?>(null)
+    val currentOrder get() = selectedOrder
+    val activeOrder get() = selectedOrder
+    val viewPackOrder get() = selectedOrder
+    val orderState get() = selectedOrder
+    val orders get() = orderListState
+    val allOrders: List<Any?> get() = orderListState.get()
+    val hasPendingViewPack = ObservableValue(false)
+    val packViewState = ObservableValue(PackViewState.NONE)
+
+    val selectedPlan = ObservableValue<PlanItem?>(null)
+    val currentPlan get() = selectedPlan
+    val selectedPlanState get() = selectedPlan
+    val selectedSubscriptionPlan get() = selectedPlan
+    val selectedProfileState get() = selectedPlan
+    var targetState: PlanItem? = null
+    val activeSubscription = ObservableValue<PlanItem?>(null)
+    val currentSubscription get() = activeSubscription
+    val hasSubscription = ObservableValue(false)
+    val isPremiumUser get() = hasSubscription
+    val subscriptionPlans = ObservableValue<List<PlanItem>>(emptyList())
+    val subscriptionPlansState get() = subscriptionPlans
+    val planSelectedEvent = MutableLiveData<Boolean?>()
+    var isPlanDialogShown = false
+    var planSelected = false
+    var purchaseFlowStarted = false
+    val showPurchase = ObservableValue(false)
+    val purchaseRequested = MutableLiveData<Boolean?>()
+    val isSubscribing = ObservableValue(false)
+    var isOfferScreenShown = false
+    val offerSheetShown = ObservableValue(false)
+    val offerShown get() = offerSheetShown
+    val offerRequested = ObservableValue(false)
+
+    val selectedProfile = ObservableValue<ProfileItem?>(null)
+    val profileList = ObservableValue<List<ProfileItem>>(emptyList())
+    val profileItems get() = profileList
+    val profiles get() = profileList
+    val profilesList get() = profileList
+    val myPackProfiles get() = userSlots
+    val profileCount = ObservableValue(0)
+    val hasProfiles = ObservableValue(false)
+    val profilesLoaded = ObservableValue(false)
+    val selectedProfileIndex = ObservableValue(-1)
+    val selectedProfileIds = ObservableValue<List<String>>(emptyList())
+    val selectedProfileId = ObservableValue("")
+    val selectedProfileIdState get() = selectedProfileId
+    val selectionMode = ObservableValue(false)
+    val isSelectionMode get() = selectionMode
+    val profileLiveData = MutableLiveData<ZionResult?>()
+
+    /** One full-screen loader; the screens raise and clear it under these names. */
+    val isLoading = ObservableValue(false)
+    val showLoader get() = isLoading
+    val showLoading get() = isLoading
+    val loading get() = isLoading
+    val loadingState get() = isLoading
+    val loaderVisible get() = isLoading
+    val isLoadingOverlayVisible get() = isLoading
+    var loadingVisible = false
+    fun setLoading(loading: Boolean) {
+        isLoading.set(loading)
+    }
+
+    val isProcessing = ObservableValue(false)
+    val applyingFilter = ObservableValue(false)
+    val isUploadInProgress = ObservableValue(false)
+    val isUploadFinished get() = isUploadComplete
+    val uploadResult get() = uploadResultState
+    val uploadFraction get() = uploadProgress
+    val animatedUploadProgress get() = uploadProgress
+    val onboardingStageLiveData get() = uploadStageState
+
+    // The photo editor: adjustments by type, and the bitmaps it shows.
+    val adjustmentsMap = LinkedHashMap<Int, Any?>()
+    val currentFilterName get() = selectedFilterName
+    val previewBitmapState get() = previewBitmap
+    val currentBitmapState get() = originalBitmap
+    val resultBitmap get() = previewBitmap
+    val sourceBitmap get() = originalBitmap
+    val editedBitmap get() = filteredBitmap
+    var imageRenderer: ImageRenderer?
+        get() = renderer
+        set(value) {
+            renderer = value
+        }
+    fun prepareFilter(loading: ValueHolder<Boolean>) = refreshPreview(loading)
+    fun applyBitmap(bitmap: Bitmap) = setBitmap(bitmap)
+    fun setEditorBitmaps(originalBitmap: Bitmap, editedBitmap: Bitmap) = setBitmaps(originalBitmap, editedBitmap)
+
+    /** Back to a fresh editor: its bitmaps, filter name and adjustments. */
+    fun resetEditor() {
+        resetBitmaps()
+        adjustmentsMap.clear()
+    }
+
+    val selfieSectionVisible = ObservableValue(false)
+    val uploadSectionVisible = ObservableValue(true)
+
+    // Template pages: one list and page counter for each gender filter and one for the rest.
+    val templates = StateList<TemplateItem>()
+    val genderOneTemplates = StateList<TemplateItem>()
+    val genderTwoTemplates = StateList<TemplateItem>()
+    var genderOnePage = 1
+    var genderTwoPage = 1
+    val templatesPage = IntStateFactory.create(1)
+    val defaultPageIndexState get() = templatesPage
+    val loadingCounter = IntStateFactory.create(1)
+    val hasMoreTemplates = StateFactory.create(true)
+    val processingStatusState = StateFactory.create(PageLoadState.IDLE)
+    val exportStatusState = StateFactory.create(PageLoadState.IDLE)
+    val modeOneLoadState get() = processingStatusState
+    val modeTwoLoadState get() = exportStatusState
+    val pageLoadStateHolder = StateFactory.create(PageLoadState.IDLE)
+    val defaultLoadState get() = pageLoadStateHolder
+    fun modeOnePageIndex(): Int = genderOnePage
+    fun modeTwoPageIndex(): Int = genderTwoPage
+    fun canLoadMore(): Boolean = hasMoreTemplates.value
+    fun getPageLoadState(): PageLoadState = pageLoadStateHolder.value
+    fun currentPageLoadState(): PageLoadState = pageLoadStateHolder.value
+    fun pageLoadState(): PageLoadState = pageLoadStateHolder.value
+    fun setPageLoadState(state: PageLoadState) {
+        pageLoadStateHolder.value = state
+    }
+    fun setTemplatesState(state: PageLoadState) = setPageLoadState(state)
+    fun updatePageLoadState(state: PageLoadState) = setPageLoadState(state)
+    val loadMoreRequested = ObservableValue(false)
+    val templatesErrorLiveData = MutableLiveData<ZionResult?>()
+
+    // The create-pack steps.
+    fun setPackStep(step: Int) {
+        progressStep.intValue = step
+    }
+    fun setCreatePackStep(step: Int) = setPackStep(step)
+    fun navigateToStep(step: Int) = setPackStep(step)
+    fun updateStep(step: Int) = setPackStep(step)
+    val currentStep get() = progressStep
+    fun selectTab(tab: Int) = setSelectedTab(tab)
+    val pagerTabIndex get() = selectedPageState
+    val pageNumber = ObservableValue(0)
+    val pageState = ObservableValue(0)
+    val editsPage = ObservableValue(0)
+
+    val rateUsTrigger = ObservableValue(RateUsTrigger.WELCOME_PACK_RATEUS)
+    val welcomePackRateUs = ObservableValue(false)
+    val isWelcomePackRateUs get() = welcomePackRateUs
+    val adTrigger = ObservableValue(ViewEvent.NONE)
+    val pendingAdAction get() = adTrigger
+    val purchaseTrigger get() = adTrigger
+    val adEventName = ObservableValue("")
+    val adEventParam = ObservableValue("")
+
+    val isVideoPlaying = ObservableValue(false)
+    val isVideoPaused = ObservableValue(false)
+    val isVideoLoading = ObservableValue(false)
+    val isVideoVisible = ObservableValue(false)
+    val isDownloading = ObservableValue(false)
+    val isDownloadFailed = ObservableValue(false)
+    val isShareLoading = ObservableValue(false)
+    val videoActionsEnabled = ObservableValue(true)
+
+    val showBottomBar = ObservableValue(true)
+    val bottomBarVisible get() = showBottomBar
+    val isNavBarVisible get() = showBottomBar
+    val navigationBarVisible get() = showBottomBar
+    val isOnHomeScreen = ObservableValue(true)
+    val selectedPack = ObservableValue("")
+    val freePackPopupClosed = ObservableValue(false)
+    val isFreePackAvailable = ObservableValue(false)
+    val isFreePack get() = isFreePackAvailable
+    val isFreePackSheetShown = ObservableValue(false)
+    val isAiToolsSheetShown = ObservableValue(false)
+    val isGalbeRioRequested = ObservableValue(false)
+    val isBlockingDialogShown = ObservableValue(false)
+    val showDeleteConfirm = ObservableValue(false)
+    val showAdFreeDialog = ObservableValue(false)
+    val showAddProfileDialog = ObservableValue(false)
+    var isOnboardingComplete = false
+    val isFromOnboardingSelect = ObservableValue(false)
+    val galleryPermissionGranted get() = isStoragePermissionGranted
+    val rewardCompleted = ObservableValue(false)
+    val lottieAnimState = ObservableValue(false)
+    var heroPackageId = 0L
+    var isFromIntentMain = false
+
+    // Loader and job results.
+    val balanceLiveData = MutableLiveData<ZionResult?>()
+    val reportLiveData = MutableLiveData<ZionResult?>()
+    val shareLiveData = MutableLiveData<ZionResult?>()
+    val retryLiveData = MutableLiveData<ZionResult?>()
+    val homeScreenLiveData = MutableLiveData<ZionResult?>()
+    val saveLiveData = MutableLiveData<ZionResult?>()
+    val freePackTrainStatusLiveData = MutableLiveData<ZionResult?>()
+    val addProfileStep1LiveData = MutableLiveData<ZionResult?>()
+    val deleteProfileStep1LiveData = MutableLiveData<ZionResult?>()
+    val deleteUserPackageLiveData = MutableLiveData<ZionResult?>()
+    val templateSelectLiveData = MutableLiveData<ZionResult?>()
+    val userPackageResult = MutableLiveData<ZionResult?>()
+    val userEditsResult = MutableLiveData<ZionResult?>()
+    val userEditOrderResult = MutableLiveData<ZionResult?>()
+    val videoCloseLiveData = MutableLiveData<ZionResult?>()
+    val videoCloseResult = videoCloseLiveData
+    val scrollLiveData = MutableLiveData<JSONObject?>()
+    val guestLoginResult = MutableLiveData<AuthResult?>()
+    val authResultLiveData = MutableLiveData<AuthResult?>()
+    val currentTimeSeconds = ObservableValue(0L)
+    fun currentTime(): Long = currentTimeSeconds.get()
 }

@@ -95,7 +95,7 @@ import tasks.UpdateUserProfileTask
 import app.items.ProfileItem as UserSlot
 import app.items.ProfileItem
 import app.items.OrderItem
-import app.domain.interactors.AuthResult
+import app.auth.model.AuthResult
 import app.domain.interactors.ZionResult
 import app.upload.model.PageLoadState
 import org.json.JSONObject
@@ -434,7 +434,7 @@ open class MainViewModel(
     val settingsLiveData = MutableLiveData<Any?>()
     val settingsResult = settingsLiveData
 
-    val historyLiveData = MutableLiveData<Any?>()
+    private val historyLiveData = MutableLiveData<Any?>()
     val historyResult = historyLiveData
 
     val updateProfileLiveData = MutableLiveData<Any?>()
@@ -488,7 +488,7 @@ open class MainViewModel(
     val isImageLoading = ObservableValue(false)
     val isImageSaved = ObservableValue(false)
 
-    val imagePath = ObservableValue("")
+    open var imagePath = ""
     val imageRotation = ObservableValue(0)
     val isImageEdited = ObservableValue(false)
 
@@ -1123,8 +1123,7 @@ open class MainViewModel(
     var trialShown = false
     val threeDayTrialEnabled = ObservableValue(false)
 
-    /** The home feed's gender, the one buildHomeItems reads. */
-    val selectedGender get() = maxProgressValue
+    /** maxProgressValue is the home feed's gender, the one buildHomeItems reads. */
     val feedMode get() = maxProgressValue
     val selectedCategories get() = homeCategoryFilter
     val homeCategories get() = homeCategoryFilter
@@ -1226,22 +1225,17 @@ open class MainViewModel(
     val selectedProfileIdState get() = selectedProfileId
     val selectionMode = ObservableValue(false)
     val isSelectionMode get() = selectionMode
-    val profileLiveData = MutableLiveData<ZionResult?>()
+    val profileLiveData get() = loadProfileLiveData
 
     /** One full-screen loader; the screens raise and clear it under these names. */
-    val isLoading = ObservableValue(false)
-    val showLoader get() = isLoading
-    val showLoading get() = isLoading
-    val loading get() = isLoading
-    val loadingState get() = isLoading
-    val loaderVisible get() = isLoading
-    val isLoadingOverlayVisible get() = isLoading
+    val showLoader = ObservableValue(false)
+    val showLoading get() = showLoader
+    val loading get() = showLoader
+    val loadingState get() = showLoader
+    val loaderVisible get() = showLoader
+    val isLoadingOverlayVisible get() = showLoader
     var loadingVisible = false
-    fun setLoading(loading: Boolean) {
-        isLoading.set(loading)
-    }
 
-    val isProcessing = ObservableValue(false)
     val applyingFilter = ObservableValue(false)
     val isUploadInProgress = ObservableValue(false)
     val isUploadFinished get() = isUploadComplete
@@ -1277,9 +1271,11 @@ open class MainViewModel(
     val uploadSectionVisible = ObservableValue(true)
 
     // Template pages: one list and page counter for each gender filter and one for the rest.
-    val templates = StateList<TemplateItem>()
-    val genderOneTemplates = StateList<TemplateItem>()
-    val genderTwoTemplates = StateList<TemplateItem>()
+    val defaultTemplates = StateList<TemplateItem>()
+    val firstGenderTemplates = StateList<TemplateItem>()
+    val secondGenderTemplates = StateList<TemplateItem>()
+    val genderOneTemplates get() = firstGenderTemplates
+    val genderTwoTemplates get() = secondGenderTemplates
     var genderOnePage = 1
     var genderTwoPage = 1
     val templatesPage = IntStateFactory.create(1)
@@ -1377,8 +1373,10 @@ open class MainViewModel(
     val userPackageResult = MutableLiveData<ZionResult?>()
     val userEditsResult = MutableLiveData<ZionResult?>()
     val userEditOrderResult = MutableLiveData<ZionResult?>()
-    val videoCloseLiveData = MutableLiveData<ZionResult?>()
-    val videoCloseResult = videoCloseLiveData
+    // The subscription step that updateUserProfile runs answers here (read after a purchase).
+    val videoCloseLiveData get() = updateProfileLiveData
+    val videoCloseResult get() = updateProfileResult
+    val orderResult get() = placeOrderResult
     val scrollLiveData = MutableLiveData<JSONObject?>()
     val guestLoginResult = MutableLiveData<AuthResult?>()
     val authResultLiveData = MutableLiveData<AuthResult?>()

@@ -47,7 +47,7 @@ class TryNowFlowViewModel(
     var selectedTemplateId: String = "-1"
 
     // Flow state variables
-    var imagePath: String = ""
+    override var imagePath: String = ""
     var isLoading: Boolean = false
     var isCompleted: Boolean = false
     var promptText: String = ""

@@ -95,6 +95,7 @@ import tasks.UpdateUserProfileTask
 import app.items.ProfileItem as UserSlot
 import app.items.ProfileItem
 import app.items.OrderItem
+import app.items.EditItem
 import app.auth.model.AuthResult
 import app.domain.interactors.ZionResult
 import app.upload.model.PageLoadState
@@ -1380,6 +1381,127 @@ open class MainViewModel(
     val scrollLiveData = MutableLiveData<JSONObject?>()
     val guestLoginResult = MutableLiveData<AuthResult?>()
     val authResultLiveData = MutableLiveData<AuthResult?>()
+    // Flags the screens raise and clear.
+    val isProfileChooserNeeded = ObservableValue(false)
+    val showDialog = ObservableValue(false)
+    val showDialogState get() = showDialog
+    val refreshRequested = ObservableValue(false)
+    val isProMembershipPackCustomEligible = ObservableValue(false)
+    val pelveVoOpen = ObservableValue(false)
+    val isStatePending = ObservableValue(false)
+    val deleteEnabledState = ObservableValue(false)
+    val isEditorOpen = ObservableValue(false)
+    val isToggled = ObservableValue(false)
+    val isEnabled = ObservableValue(true)
+    val resetRequested = ObservableValue(false)
+    val isResetPending = ObservableValue(false)
+    val zionPublishQuery = ObservableValue(false)
+    val planFlag = ObservableValue(false)
+    val showSubscriptionFeatures = ObservableValue(false)
+    val isCtaLabelOn = ObservableValue(false)
+    val isCtaLabelEnabled get() = isCtaLabelOn
+    val isSecondaryCta = ObservableValue(false)
+    val creationsLoaded = ObservableValue(false)
+    val creationsLoading = ObservableValue(false)
+    val secondTabLoaded = ObservableValue(false)
+    val secondTabLoading = ObservableValue(false)
+    val feedLoaded = ObservableValue(false)
+    val editsLoading = ObservableValue(false)
+    val isEditListLoading = ObservableValue(false)
+    val showEditsLoader = ObservableValue(false)
+    val statusVisible = ObservableValue(false)
+    val galleryAccessState = ObservableValue(false)
+    val isPaywallVisible get() = isPaywallEnabled
+    val generatingState = ObservableValue(false)
+    val isGeneratingImages get() = generatingState
+    var proceedFlag = false
+    val packBadgeVisible = ObservableValue(false)
+    val shareOriginal = ObservableValue(false)
+    val showSubscriptionAfterRating = ObservableValue(false)
+    val homeOverlayVisible = ObservableValue(false)
+    val homeOverlayVisibleFlow get() = homeOverlayVisible
+    val homeSelectedIndex = ObservableValue(0)
+    val homeSelectedIndexFlow get() = homeSelectedIndex
+    val goAdFreeDialogVisible = ObservableValue(false)
+    val goAdFreeRequested = ObservableValue(false)
+    val showLoadedAd = ObservableValue(false)
+    val isUndoEnabled = ObservableValue(false)
+    val isAdBonusUnlocked = ObservableValue(false)
+    val failedPopupHandled = ObservableValue(false)
+    val hasSaveStarted = ObservableValue(false)
+    val selectEditModel = ObservableValue(false)
+    val isDetailedEditing = ObservableValue(false)
+    val isPagerEmpty = ObservableValue(false)
+    val isAdFree = ObservableValue(false)
+    val selectorVisible = ObservableValue(false)
+    val isFromOrderApi = ObservableValue(false)
+    val purchaseAsked = ObservableValue(false)
+    val isFinalImageSelectorTab1Active = ObservableValue(false)
+    val isFinalImageSelectorTab2Active = ObservableValue(false)
+    val flag = ObservableValue(false)
+    val watermarkRemoved = ObservableValue(false)
+    val skipProfileCheck = ObservableValue(false)
+    val profileVisited = ObservableValue(false)
+    val showProfileOptions = ObservableValue(false)
+    val accountStatusFlag = ObservableValue(false)
+    val templateSelectionMode = ObservableValue(false)
+    val isLeaving = ObservableValue(false)
+    val freePackMode = ObservableValue(false)
+    var isFromOnboarding = false
+    var welcomeResultShown = false
+    var forceWelcomeResult = false
+    val popupName = ObservableValue("")
+    val popupMessage = ObservableValue("")
+    val templateId = ObservableValue("")
+    val selectedPackThumbnail = ObservableValue("")
+    val selectedPackId = ObservableValue(0L)
+    val imageUriNew = ObservableValue(Uri.EMPTY)
+    val selectedImageUri get() = galleryImageUri
+
+    // Lists the screens show.
+    val creations = ObservableValue<List<Any?>>(emptyList())
+    val myCreations get() = creations
+    val secondTabItems = ObservableValue<List<Any?>>(emptyList())
+    val feedItems = ObservableValue<List<Any?>>(emptyList())
+    val entries = ObservableValue<List<Any?>>(emptyList())
+    val packEntries get() = entries
+    val selectableTemplates = ObservableValue<List<TemplateItem>>(emptyList())
+    val selectedPackTemplates get() = selectableTemplates
+    val packCreations = ObservableValue<List<Any?>>(emptyList())
+    val explorePacks = ObservableValue<List<Any?>>(emptyList())
+    val selectableItems = ObservableValue<List<Any?>>(emptyList())
+    val pendingDeleteIds = ObservableValue<List<Any?>>(emptyList())
+    val loadedEdits = ArrayList<Any?>()
+    val gImageList = ObservableValue<List<Any?>>(emptyList())
+
+    // Items the screens hold on to between steps.
+    val selectedEditableItem = ObservableValue<Any?>(null)
+    val pendingOrder = ObservableValue<OrderItem?>(null)
+    val pendingUpload = ObservableValue<Any?>(null)
+    val warningMessageState = ObservableValue<OrderItem?>(null)
+    val errorMessageState = ObservableValue<ProfileItem?>(null)
+    val selectedPhotoState = ObservableValue<PlanItem?>(null)
+
+    // Results the screens observe.
+    val editResult = MutableLiveData<EditItem?>()
+    val renameResponseData = MutableLiveData<ZionResult?>()
+    val renameResponse get() = renameResponseData
+    val profileResult = MutableLiveData<ZionResult?>()
+    val templateResponse = MutableLiveData<ZionResult?>()
+    val templateResult get() = templateResponse
+    val creationResults = MutableLiveData<List<Any?>?>()
+    val generatedPackageLiveData = MutableLiveData<ZionResult?>()
+    val profileLoadState = MutableLiveData<ZionResult?>()
+    val loadNativeAd = MutableLiveData<Any?>()
+    val userCreationId = MutableLiveData<Any?>()
+    val blockTools = MutableLiveData<Any?>()
+
+    // The results MainActivity observes, under its names.
+    val homeDataResponse get() = homeScreenLiveData
+    val getUserEditListResponse get() = userEditsResult
+    val placeUserEditOrderResponse get() = userEditOrderResult
+    val placeTemplateOrderResponse get() = packageOrderResult
+    val profileCreationApiResponse get() = addProfileStep1LiveData
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.internal.ads.jo
+import com.google.android.gms.ads.rewarded.RewardItem
 import com.evroria.R
 import com.evroria.proto.AppData
 import com.evroria.remote_config.AndroidConfig
@@ -313,7 +313,7 @@ open class MainViewModel(
         MutableLiveData<Any?>(null)
     }
 
-    val adLiveData = MutableLiveData<jo?>(null)
+    val adLiveData = MutableLiveData<RewardItem?>(null)
     val adResult = adLiveData
 
     val adPlayLiveData = MutableLiveData<Boolean?>(null)
@@ -871,7 +871,7 @@ open class MainViewModel(
         isOrderListEmpty.set(orderItems.isEmpty())
     }
 
-    fun setAdResult(ad: jo?) {
+    fun setAdResult(ad: RewardItem?) {
         adLiveData.setValue(ad)
     }
 
@@ -1090,11 +1090,11 @@ open class MainViewModel(
     val subscriptionPaymentResult get() = recordPaymentLiveData
     val extraPaymentResult get() = recordPaymentExtraLiveData
 
-    fun setRewardedAd(ad: jo?) = setAdResult(ad)
-    fun setLoadedAd(ad: jo?) = setAdResult(ad)
+    fun setRewardedAd(ad: RewardItem?) = setAdResult(ad)
+    fun setLoadedAd(ad: RewardItem?) = setAdResult(ad)
     val loadedAd get() = adLiveData
     val reward get() = adLiveData
-    fun handleReward(rewardItem: jo?) = setAdResult(rewardItem)
+    fun handleReward(rewardItem: RewardItem?) = setAdResult(rewardItem)
     val rewardEvent get() = adPlayLiveData
 
     val currentFlow get() = userFlowState

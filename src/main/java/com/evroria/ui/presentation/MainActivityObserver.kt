@@ -16,9 +16,9 @@ import com.google.android.gms.internal.ads.qi_2
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
-import entities.PackViewState
+import screenstate.PackViewState
 import entities.PlanConfig
-import entities.RateUsTrigger
+import screenstate.RateUsTrigger
 import entities.SubscriptionFlow
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult

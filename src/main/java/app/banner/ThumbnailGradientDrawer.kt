@@ -4,7 +4,7 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import app.theme.ThumbnailOverlayColor
+import app.theme.AppColors.Palette07 as ThumbnailOverlayColor
 
 /**
  * Builds a vertical gradient for the lower half of the bounds. onDrawBehind paints it beneath the
@@ -13,7 +13,7 @@ import app.theme.ThumbnailOverlayColor
 object ThumbnailGradientDrawer : (CacheDrawScope) -> DrawResult {
     override fun invoke(drawScope: CacheDrawScope): DrawResult {
         val brush = Brush.verticalGradient(
-            listOf(Color.Transparent, ThumbnailOverlayColor),
+            listOf(Color.Transparent, Color(ThumbnailOverlayColor.toULong())),
             startY = drawScope.size.height / 2f,
             endY = drawScope.size.height,
         )

@@ -9,6 +9,6 @@ object ToolIdSelector : (RpcRecordPayment.Tool) -> Any
     {
         override fun invoke(it: RpcRecordPayment.Tool) : String
         {
-            return it.toolId
+            return it.toolId.toString()
         }
     }

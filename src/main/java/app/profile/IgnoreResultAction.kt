@@ -1,6 +1,6 @@
 package app.profile
 
-import y1.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult as LayoutResult
 
 /**
  * Shared callback that discards the layout result.

@@ -21,7 +21,7 @@ class StatusAction(
             }
 
             else -> {
-                val creations = owner?.creations
+                val creations = owner?.listOfCreations
                 length = creations?.size ?: 0
                 return length
             }

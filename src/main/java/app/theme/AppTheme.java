@@ -11,7 +11,7 @@ import units.OffsetUtils;
 
 public abstract class AppTheme 
 {
-	public static final v2_2 theme;
+	public static final androidx.compose.material3.Typography theme;
 
 	/**
 	 * Built once at class load from a text style using colour 0L, sizes 16 and 24, and 0.5.
@@ -20,8 +20,8 @@ public abstract class AppTheme
 	{
 		long color = 0L, lineHeight = OffsetUtils.ofInt( 16 ), b = OffsetUtils.ofInt( 24 );
 
-		TextStyle textStyle = new TextStyle( color, lineHeight, FontWeight.NORMAL, FontFamilies.DEFAULT, OffsetUtils.ofDouble( 0.5D ), null, null, b, 16645977 );
+		androidx.compose.ui.text.TextStyle textStyle = TextStyle.of( color, lineHeight, FontWeight.NORMAL, FontFamilies.DEFAULT, OffsetUtils.ofDouble( 0.5D ), null, null, b, 16645977 );
         
-		theme = new v2_2( textStyle, ((int)0x7DFF) );
+		theme = v2_2.of( textStyle, ((int)0x7DFF) );
 	}
 }

@@ -3,6 +3,8 @@ package app.ui.popup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.window.PopupProperties
+import app.ui.popup.Popups.AlignedPopup
 
 class PopupComposableWrapper(
     val alignment: Alignment,

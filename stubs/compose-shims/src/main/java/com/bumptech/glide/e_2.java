@@ -1,0 +1,23 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Shim under the obfuscated name that the app's lowered code calls (not image-loading code):
+ * n = Compose's updateChangedFlags (internal to the runtime, so Kotlin source can't call it),
+ * h = viewModelScope.
+ */
+public final class e_2 {
+    private e_2() {}
+
+    public static int n(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static CoroutineScope h(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

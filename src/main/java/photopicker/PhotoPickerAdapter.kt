@@ -2,7 +2,7 @@ package photopicker
 
 import androidx.recyclerview.widget.RecyclerView
 import base.BindingAdapter
-import callbacks.AddPhotosCallbacks
+import app.handlers.AddPhotosCallbacks
 import app.binding.SelectImageItemBinding
 import app.photopicker.PhotoPickerItem
 import app.photo.viewholder.PhotoPickerViewHolder

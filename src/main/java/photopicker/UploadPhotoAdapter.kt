@@ -4,7 +4,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import base.BindingAdapter
-import callbacks.ChoiceModel
+import app.photopicker.ChoiceModel
 import app.binding.ImageOverlayBinding
 import app.photopicker.UploadPhotoItem
 import app.photo.viewholder.UploadPhotoViewHolder

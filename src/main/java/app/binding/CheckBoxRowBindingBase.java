@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ih.AddPhotosCallbacks;
+import app.handlers.AddPhotosCallbacks;
 import app.photopicker.PhotoPickerItem;
 
 /**

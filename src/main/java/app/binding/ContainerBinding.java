@@ -24,7 +24,10 @@ public final class ContainerBinding extends FrameContainerBinding {
     public ContainerBinding(View root) {
         // Two slots: slot 1 is the fragment container from the map, and slot 0 is the content
         // layout whose tag is cleared.
-        Object[] args = ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIdMap));
+    }
+
+    private ContainerBinding(View root, Object[] args) {
         super(root, (FrameLayout) args[1], (ConstraintLayout) args[0]);
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

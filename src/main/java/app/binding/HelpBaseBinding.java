@@ -26,7 +26,7 @@ public abstract class HelpBaseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout shareContainer;
     // variables
-    public app.model.HelpHandler viewModel;
+    public app.dialog.HelpHandler viewModel;
     /**
      * Subclasses must pass views in this order: root layout, icon, help, email, then share.
      */
@@ -42,7 +42,7 @@ public abstract class HelpBaseBinding extends ViewDataBinding {
     /**
      * HelpBinding reads the handler at click time, so it can change after binding.
      */
-    public abstract void setViewModel(app.model.HelpHandler value);
+    public abstract void setViewModel(app.dialog.HelpHandler value);
 
     @Override
     public void invalidateAll() {

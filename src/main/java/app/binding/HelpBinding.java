@@ -92,7 +92,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             case 1: {
                 // Handlers must be BottomSheetFragment instances, or every click fails on the
                 // cast. With no handler the click does nothing.
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -102,7 +102,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             }
             // Cases 2 and 3 do the same thing from different views.
             case 2: {
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -111,7 +111,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                 return;
             }
             case 3: {
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -123,7 +123,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             // builds the same body with a different subject and slightly different leading
             // whitespace, so keep the two in step.
             case 5: {
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -167,7 +167,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             }
             // Clicking shareContainer sends the mail with subject "Share An Idea".
             case 4: {
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -242,7 +242,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
     }
 
     @Override
-    public final void setViewModel(app.model.HelpHandler viewModel) {
+    public final void setViewModel(app.dialog.HelpHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 triggers no view work, since the handler is read at click time.

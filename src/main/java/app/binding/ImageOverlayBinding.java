@@ -114,7 +114,7 @@ public final class ImageOverlayBinding extends ImageOverlayBaseBinding implement
             // Without a view model the click is ignored.
             viewModelJavaLangObjectNull = ((mViewModel) != (null));
             if (viewModelJavaLangObjectNull) {
-                mViewModel.onFirstImageClick();
+                mViewModel.openImagePicker();
             }
             break;
         }
@@ -125,7 +125,7 @@ public final class ImageOverlayBinding extends ImageOverlayBaseBinding implement
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = ((mViewModel) != (null));
             if (viewModelJavaLangObjectNull) {
-                mViewModel.onSecondImageClick(callbackDataSelectionState);
+                mViewModel.removePhoto(callbackDataSelectionState);
             }
             break;
         }

@@ -34,19 +34,22 @@ public final class LoadingOverlayBinding extends FragmentContainerBinding {
     public LoadingOverlayBinding(View root) {
         // Nine slots, indices 0 to 8: the map fills 2 to 8, and slots 0 and 1 become topLayout and
         // titleText.
-        Object[] args = ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap);
-        // The casts only check the view types; the base binding keeps none of these views.
-        Guideline centerHorizontal = (Guideline) args[4];
-        Guideline centerHorizontal2 = (Guideline) args[7];
-        LottieAnimationView circleAnimation = (LottieAnimationView) args[5];
-        LottieAnimationView circleAnimationText = (LottieAnimationView) args[8];
-        ConstraintLayout progressTextLayout = (ConstraintLayout) args[6];
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
+    }
+
+    private LoadingOverlayBinding(View root, Object[] args) {
         // Slot 3, mapped from statusProgress, becomes bottomLayout, and slot 0 becomes topLayout.
         super(root,
                 (FrameLayout) args[2],
                 (AppCompatTextView) args[1],
                 (ConstraintLayout) args[0],
                 (ConstraintLayout) args[3]);
+        // The casts only check the view types; the base binding keeps none of these views.
+        Guideline centerHorizontal = (Guideline) args[4];
+        Guideline centerHorizontal2 = (Guideline) args[7];
+        LottieAnimationView circleAnimation = (LottieAnimationView) args[5];
+        LottieAnimationView circleAnimationText = (LottieAnimationView) args[8];
+        ConstraintLayout progressTextLayout = (ConstraintLayout) args[6];
         this.titleText.setTag(null);
         this.topLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

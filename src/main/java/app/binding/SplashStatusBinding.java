@@ -40,7 +40,7 @@ public final class SplashStatusBinding extends ContentFrameBinding  {
             (ConstraintLayout) bindings[0],
             (ConstraintLayout) bindings[3]);
         this.titleText.setTag(null);
-        this.contentLayout.setTag(null);
+        this.topLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // initialize mDirtyFlags

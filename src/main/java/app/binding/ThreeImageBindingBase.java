@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ih.ChoiceModel;
+import app.photopicker.ChoiceModel;
 import app.photopicker.UploadPhotoItem;
 
 public abstract class ThreeImageBindingBase extends androidx.databinding.ViewDataBinding {

@@ -39,15 +39,18 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
 
     public TitledButtonsBinding(View root) {
         // Seven slots: 1 to 3 are the icon and the two buttons, and 4 to 6 come from the map.
-        Object[] args = ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap);
-        // The casts only check the view types; the base binding keeps none of these views.
-        Guideline guidelineTitle = (Guideline) args[4];
-        AppCompatTextView subtitleView = (AppCompatTextView) args[6];
-        AppCompatTextView titleView = (AppCompatTextView) args[5];
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
+    }
+
+    private TitledButtonsBinding(View root, Object[] args) {
         super(root,
                 (AppCompatButton) args[3],
                 (AppCompatButton) args[2],
                 (AppCompatImageView) args[1]);
+        // The casts only check the view types; the base binding keeps none of these views.
+        Guideline guidelineTitle = (Guideline) args[4];
+        AppCompatTextView subtitleView = (AppCompatTextView) args[6];
+        AppCompatTextView titleView = (AppCompatTextView) args[5];
 
         this.primaryButton.setTag(null);
         this.iconView.setTag(null);

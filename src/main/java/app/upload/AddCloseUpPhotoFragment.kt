@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.AddCloseUpPhotoBinding
 import app.binding.ListBaseBinding
 import app.flows.FlowType2
-import app.handlers.ListModel
+import handler.ListModel
 import app.inflaters.BindingInflater
 import app.support.SharedHelpers
 import app.ui2.BaseFragment

@@ -22,23 +22,23 @@ import com.evroria.legacy.app.viewmodel.SettingViewModel
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
 import com.evroria.ui.splash.SplashViewModel
 
-import app.binding.BottomSheetConfirmExitUploadPhotoBinding
-import app.binding.BottomSheetDownloadingResourceBinding
-import app.binding.BottomSheetForceUpdateAppBinding
-import app.binding.BottomSheetImageGenerationErrorBinding
-import app.binding.BottomSheetImageUploadConditionErrorBinding
-import app.binding.BottomSheetModelNotCreatedBinding
-import app.binding.BottomSheetNeedHelpBinding
-import app.binding.BottomSheetPasswordChangeSuccessfullyChangePasswordBindingImpl
-import app.binding.BottomSheetServerDownBindingImpl
-import app.binding.BottomSheetUploadAssetsErrorBinding
-import app.binding.BottomsheetConfirmExitAppBinding
-import app.binding.BottomsheetConfirmExitBinding
-import app.binding.BottomsheetConfirmLogoutBindingImpl
-import app.binding.BottomsheetDeleteAccountBindingImpl
-import app.binding.BottomsheetDeleteImagesBindingImpl
-import app.binding.BottomsheetGiveRatingBinding
-import app.binding.BottomsheetRateYourExperienceBinding
+import app.binding.FragmentUploadPhotosExitDialogBinding as BottomSheetConfirmExitUploadPhotoBinding
+import app.binding.DownloadStatusBinding as BottomSheetDownloadingResourceBinding
+import app.binding.UpdateBannerBinding as BottomSheetForceUpdateAppBinding
+import app.binding.DialogActionBinding as BottomSheetImageGenerationErrorBinding
+import app.binding.ImageTitleBinding as BottomSheetImageUploadConditionErrorBinding
+import app.binding.TryNowBinding as BottomSheetModelNotCreatedBinding
+import app.binding.HelpBinding as BottomSheetNeedHelpBinding
+import app.binding.TitleBinding as BottomSheetPasswordChangeSuccessfullyChangePasswordBindingImpl
+import app.binding.BoundTitleSubtitleBinding as BottomSheetServerDownBindingImpl
+import app.binding.ErrorDialogBinding as BottomSheetUploadAssetsErrorBinding
+import app.binding.TitledButtonsBinding as BottomsheetConfirmExitAppBinding
+import app.binding.DialogActionsBinding as BottomsheetConfirmExitBinding
+import app.binding.ButtonRowBinding as BottomsheetConfirmLogoutBindingImpl
+import app.binding.AccountDeleteBinding as BottomsheetDeleteAccountBindingImpl
+import app.binding.ImageAccountBinding as BottomsheetDeleteImagesBindingImpl
+import app.binding.RateAppBinding as BottomsheetGiveRatingBinding
+import app.binding.ChoiceDialogBinding as BottomsheetRateYourExperienceBinding
 
 import app.photopicker.DialogType
 import app.photopicker.FragmentDestination
@@ -46,7 +46,7 @@ import app.purchase.flow.FlowLambda
 import app.face.FaceOnboardingHelper
 import ph.FeatureFlags
 import app.lifecycle.LifecycleObserverWrapper
-import app.sheet.DialogSheet
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.dialog.ActionPresenter
 import app.dialog.BottomSheetDismissListener
 import app.dialog.ButtonModel
@@ -110,16 +110,9 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // creating the fullscreen dialog
-        val dialog = DialogSheet(requireContext(), R.style.Theme_NoWiredStrapInNavigationBar)
-        // The behavior is created on demand before each use. Both calls are made through
-        // dialog.behavior.
-        if (dialog.behavior == null) {
-            dialog.ensureContainerAndBehavior()
-        }
+        val dialog = BottomSheetDialog(requireContext(), R.style.Theme_NoWiredStrapInNavigationBar)
+        // The behavior is created on demand by getBehavior before its first use.
         dialog.behavior.setState(3)
-        if (dialog.behavior == null) {
-            dialog.ensureContainerAndBehavior()
-        }
         // The peek height equals the full screen height, so the sheet opens at its full height.
         dialog.behavior.setPeekHeight(resources.displayMetrics.heightPixels)
         return dialog
@@ -141,15 +134,15 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 )
                 // bind this fragment as listener, mark it dirty and request a rebind
                 val deleteImagesBinding = binding as BottomsheetDeleteImagesBindingImpl
-                deleteImagesBinding.listener = this
-                // The bit is OR-ed into dirtyFlags under a lock on the binding, then M() and f0()
+                deleteImagesBinding.viewModel = this
+                // The bit is OR-ed into dirtyFlags under a lock on the binding, then notifyChange() and invalidateAll()
                 // run. Each binding uses its own bit: 1L here and 4L for the delete-account sheet,
                 // so keep the bit paired with its layout.
                 synchronized(deleteImagesBinding) {
-                    deleteImagesBinding.dirtyFlags = deleteImagesBinding.dirtyFlags or 1L
+                    deleteImagesBinding.mDirtyFlags = deleteImagesBinding.mDirtyFlags or 1L
                 }
-                deleteImagesBinding.M()
-                deleteImagesBinding.f0()
+                deleteImagesBinding.notifyChange()
+                deleteImagesBinding.invalidateAll()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -164,12 +157,12 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 )
                 // bind this fragment as listener, mark it dirty and request a rebind
                 val deleteAccountBinding = binding as BottomsheetDeleteAccountBindingImpl
-                deleteAccountBinding.listener = this
+                deleteAccountBinding.viewModel = this
                 synchronized(deleteAccountBinding) {
-                    deleteAccountBinding.dirtyFlags = deleteAccountBinding.dirtyFlags or 4L
+                    deleteAccountBinding.mDirtyFlags = deleteAccountBinding.mDirtyFlags or 4L
                 }
-                deleteAccountBinding.M()
-                deleteAccountBinding.f0()
+                deleteAccountBinding.notifyChange()
+                deleteAccountBinding.invalidateAll()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -182,12 +175,12 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 )
                 // bind this fragment as listener, mark it dirty and request a rebind
                 val passwordChangedBinding = binding as BottomSheetPasswordChangeSuccessfullyChangePasswordBindingImpl
-                passwordChangedBinding.listener = this
+                passwordChangedBinding.viewModel = this
                 synchronized(passwordChangedBinding) {
-                    passwordChangedBinding.dirtyFlags = passwordChangedBinding.dirtyFlags or 1L
+                    passwordChangedBinding.mDirtyFlags = passwordChangedBinding.mDirtyFlags or 1L
                 }
-                passwordChangedBinding.M()
-                passwordChangedBinding.f0()
+                passwordChangedBinding.notifyChange()
+                passwordChangedBinding.invalidateAll()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -200,12 +193,12 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 )
                 // bind this fragment as listener, mark it dirty and request a rebind
                 val confirmLogoutBinding = binding as BottomsheetConfirmLogoutBindingImpl
-                confirmLogoutBinding.listener = this
+                confirmLogoutBinding.viewModel = this
                 synchronized(confirmLogoutBinding) {
-                    confirmLogoutBinding.dirtyFlags = confirmLogoutBinding.dirtyFlags or 2L
+                    confirmLogoutBinding.mDirtyFlags = confirmLogoutBinding.mDirtyFlags or 2L
                 }
-                confirmLogoutBinding.M()
-                confirmLogoutBinding.f0()
+                confirmLogoutBinding.notifyChange()
+                confirmLogoutBinding.invalidateAll()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -217,7 +210,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomsheetGiveRatingBinding).setListener(this)
+                (binding as BottomsheetGiveRatingBinding).setRateModel(this)
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -229,7 +222,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomsheetRateYourExperienceBinding).setListener(this)
+                (binding as BottomsheetRateYourExperienceBinding).setChoiceModel(this)
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -243,7 +236,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
                 dialog?.setContentView(binding.root)
                 binding.lifecycleOwner = this
-                (binding as BottomSheetConfirmExitUploadPhotoBinding).setListener(this)
+                (binding as BottomSheetConfirmExitUploadPhotoBinding).setViewModel(this)
             }
 
             DialogType.UPLOAD_PHOTO_IMAGE_ERROR -> {
@@ -254,7 +247,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
                 dialog?.setContentView(binding.root)
                 binding.lifecycleOwner = this
-                (binding as BottomSheetImageUploadConditionErrorBinding).setListener(this)
+                (binding as BottomSheetImageUploadConditionErrorBinding).setModel(this)
             }
 
             DialogType.IMAGE_GENERATION_ERROR -> {
@@ -265,7 +258,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
                 dialog?.setContentView(binding.root)
                 binding.lifecycleOwner = this
-                (binding as BottomSheetImageGenerationErrorBinding).setListener(this)
+                (binding as BottomSheetImageGenerationErrorBinding).setModel(this)
             }
 
             DialogType.CONFIRM_EXIT -> {
@@ -274,7 +267,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomsheetConfirmExitBinding).setListener(this)
+                (binding as BottomsheetConfirmExitBinding).setViewModel(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -285,7 +278,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomSheetModelNotCreatedBinding).setListener(this)
+                (binding as BottomSheetModelNotCreatedBinding).setModel(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -304,7 +297,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 // The launch starts before the listener and content view are set, so
                 // DownloadLauncher runs alongside the rest of this setup.
                 com.bumptech.glide.d_2.p(activity).launch(block = DownloadLauncher(this, null))
-                downloadingBinding.setListener(this)
+                downloadingBinding.setViewModel(this)
                 downloadingBinding.lifecycleOwner = this
                 dialog?.setContentView(downloadingBinding.root)
 
@@ -344,7 +337,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomSheetUploadAssetsErrorBinding).setListener(this)
+                (binding as BottomSheetUploadAssetsErrorBinding).setViewModel(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -394,7 +387,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomsheetConfirmExitAppBinding).setListener(this)
+                (binding as BottomsheetConfirmExitAppBinding).setViewModel(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -416,12 +409,12 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 val serverDownBinding = binding as BottomSheetServerDownBindingImpl
                 serverDownBinding.title = serverDownTitle
                 // Title and subtitle each OR their own bit (2L, then 8L) and each triggers its own
-                // M()/f0() pass.
+                // notifyChange()/invalidateAll() pass.
                 synchronized(serverDownBinding) {
-                    serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 2L
+                    serverDownBinding.mDirtyFlags = serverDownBinding.mDirtyFlags or 2L
                 }
-                serverDownBinding.M()
-                serverDownBinding.f0()
+                serverDownBinding.notifyChange()
+                serverDownBinding.invalidateAll()
 
                 var serverDownMessage =
                     splashViewModel.remoteConfig?.server_down?.server_down_message
@@ -431,10 +424,10 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 // set the subtitle, mark it dirty and request a rebind
                 serverDownBinding.subtitle = serverDownMessage
                 synchronized(serverDownBinding) {
-                    serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 8L
+                    serverDownBinding.mDirtyFlags = serverDownBinding.mDirtyFlags or 8L
                 }
-                serverDownBinding.M()
-                serverDownBinding.f0()
+                serverDownBinding.notifyChange()
+                serverDownBinding.invalidateAll()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -450,18 +443,18 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 val serverDownBinding = binding as BottomSheetServerDownBindingImpl
                 serverDownBinding.title = resources.getString(R.string.server_down_title)
                 synchronized(serverDownBinding) {
-                    serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 2L
+                    serverDownBinding.mDirtyFlags = serverDownBinding.mDirtyFlags or 2L
                 }
-                serverDownBinding.M()
-                serverDownBinding.f0()
+                serverDownBinding.notifyChange()
+                serverDownBinding.invalidateAll()
 
                 // set the subtitle, mark it dirty and request a rebind
                 serverDownBinding.subtitle = resources.getString(R.string.server_down_sub_title)
                 synchronized(serverDownBinding) {
-                    serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 8L
+                    serverDownBinding.mDirtyFlags = serverDownBinding.mDirtyFlags or 8L
                 }
-                serverDownBinding.M()
-                serverDownBinding.f0()
+                serverDownBinding.notifyChange()
+                serverDownBinding.invalidateAll()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -473,7 +466,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomSheetNeedHelpBinding).setListener(this)
+                (binding as BottomSheetNeedHelpBinding).setViewModel(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -496,7 +489,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
     }
 
     /**
-     * This style must match the one passed to DialogSheet in onCreateDialog.
+     * This style must match the one passed to BottomSheetDialog in onCreateDialog.
      */
     override fun getTheme(): Int {
         return R.style.Theme_NoWiredStrapInNavigationBar

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import app.callback.CaptureListener
+import app.model.CaptureListener
 import app.callback.FragmentCallback
 import app.face.FaceOnboardingHelper
 import app.ui2.BaseFragment

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.annotation.MainThread
 import androidx.lifecycle.ViewModelProvider
-import app.base.AppBaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions
  * Base fragment that wires the Hilt fragment component into this fragment's context, its layout
  * inflater and its default ViewModel factory.
  */
-abstract class InjectableFragment : AppBaseFragment(), GeneratedComponentManager<Any> {
+abstract class InjectableFragment : BottomSheetDialogFragment(), GeneratedComponentManager<Any> {
 
     @Volatile
     private var componentManager: FragmentComponentManager? = null
@@ -46,7 +46,7 @@ abstract class InjectableFragment : AppBaseFragment(), GeneratedComponentManager
             injected = true
             val fragmentComponentManager = generatedComponent() as FragmentInjector
             // Nothing is injected into the fragment; the casts only check the component and fragment types
-            this as InjectedFragment
+            this as BottomSheetFragment
         }
     }
 
@@ -57,7 +57,7 @@ abstract class InjectableFragment : AppBaseFragment(), GeneratedComponentManager
         if (!injected) {
             injected = true
             val fragmentComponentManager = generatedComponent() as FragmentInjector
-            this as InjectedFragment
+            this as BottomSheetFragment
         }
     }
 

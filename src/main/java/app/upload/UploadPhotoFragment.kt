@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import app.callback.FragmentCallback
-import app.callback.ImageStateListener
+import app.handlers.ImageStateListener
 import app.face.FaceOnboardingHelper
 import app.imagepicker.PickerFragmentFactory
 import app.photopicker.FragmentDestination

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import photopicker.UploadPhotoAdapter
 import app.billing5.BillingSetupListener
 import app.billing5.InAppPurchaseHelper
-import app.callbacks.ChoiceModel
+import app.photopicker.ChoiceModel
 import app.callbacks.FaceDetectionResponseCallback
 import app.callbacks.UploadPhotosCallbacks
 import app.face.FaceOnboardingHelper

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.BindingInflater
 import app.binding.TryNowGuidlineForImageUploadBinding
-import app.list.ListViewModel
+import handler.ListViewModel
 import app.support.SharedHelpers
 import app.ui2.BaseFragment
 import com.soltefen.mobile.GlassboxDisplayable

@@ -3,7 +3,7 @@ package app.photo.viewholder
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.photopicker.AddPhotosCallbacks
+import app.handlers.AddPhotosCallbacks
 import app.ui2.BindingViewHolder
 import com.evroria.R
 

@@ -26,12 +26,12 @@ class UploadPhotoViewHolder(parent: RecyclerView, private val itemClickCallback:
         const val VIEW_TYPE = 0
     }
 
-    override fun onUploadClick() {
-        itemClickCallback.onUploadClick()
+    override fun openImagePicker() {
+        itemClickCallback.openImagePicker()
     }
 
-    override fun onItemClick(item: UploadPhotoItem) {
-        itemClickCallback.onItemClick(item)
+    override fun removePhoto(item: UploadPhotoItem) {
+        itemClickCallback.removePhoto(item)
     }
 
 }

@@ -1,0 +1,4 @@
+package handler
+
+/** A bottom sheet given to its image layout's binding. */
+interface ImageModel

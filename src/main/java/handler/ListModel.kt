@@ -1,0 +1,4 @@
+package handler
+
+/** The add-close-up-photo fragment, given to its layout's binding. */
+interface ListModel

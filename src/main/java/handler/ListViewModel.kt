@@ -1,0 +1,4 @@
+package handler
+
+/** The upload guideline fragment, given to its layout's binding. */
+interface ListViewModel

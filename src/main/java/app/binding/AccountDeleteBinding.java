@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evroria.R;
 
 import app.dialog.ActionPresenter;
-import app.upload.CommonFragment;
+import app.upload.BottomSheetFragment;
 import app.adapters.TextBindingAdapters;
 import callback.ClickListener;
 import callback.ClickCallback;
@@ -87,14 +87,14 @@ public final class AccountDeleteBinding extends ViewModelBindingBase implements 
     }
 
     /**
-     * viewModel must be a CommonFragment or the cast throws. A null viewModel makes the click do
+     * viewModel must be a BottomSheetFragment or the cast throws. A null viewModel makes the click do
      * nothing.
      */
     @Override
     public final void onClick(int callbackArg) {
         ActionPresenter presenter = viewModel;
         if (presenter != null) {
-            ((CommonFragment) presenter).onCloseClicked();
+            ((BottomSheetFragment) presenter).dismissSheet();
         }
     }
 }

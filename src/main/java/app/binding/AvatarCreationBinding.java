@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evroria.R;
 
-public final class AvatarCreationBinding extends AvatarCreationBaseBinding {
+public final class AvatarCreationBinding extends SimpleBinding {
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -31,7 +31,11 @@ public final class AvatarCreationBinding extends AvatarCreationBaseBinding {
     public AvatarCreationBinding(View root) {
         // Seven slots, indices 0 to 6: the map fills 1 to 6, and slot 0 is the ConstraintLayout
         // whose tag is cleared below.
-        Object[] args = ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
+    }
+
+    private AvatarCreationBinding(View root, Object[] args) {
+        super(root, 0);
         // The casts only check the view types; the base binding keeps none of these views.
         AppCompatTextView subtext = (AppCompatTextView) args[4];
         AppCompatTextView subtext2 = (AppCompatTextView) args[5];
@@ -39,7 +43,6 @@ public final class AvatarCreationBinding extends AvatarCreationBaseBinding {
         AppCompatImageView timerImageBorder = (AppCompatImageView) args[2];
         AppCompatButton goToHomeButton = (AppCompatButton) args[6];
         AppCompatTextView titleView = (AppCompatTextView) args[3];
-        super(root, 0);
         ((ConstraintLayout) args[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

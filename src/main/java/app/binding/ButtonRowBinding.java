@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evroria.R;
 import com.evroria.legacy.app.viewmodel.MainViewModel;
 
-import app.upload.CommonFragment;
+import app.upload.BottomSheetFragment;
 import callback.ClickListener;
 import callback.ClickCallback;
 
@@ -83,31 +83,31 @@ public final class ButtonRowBinding extends ButtonRowBindingBase implements Clic
     }
 
     /**
-     * viewModel must be a CommonFragment or the cast throws, and a null viewModel is ignored. Case
-     * 2 (the right button) sets actionConfirmed to TRUE before c0 runs. Cases 1 and 3 close.
+     * viewModel must be a BottomSheetFragment or the cast throws, and a null viewModel is ignored. Case
+     * 2 (the right button) sets actionConfirmed to TRUE before dismiss() runs. Cases 1 and 3 close.
      */
     @Override
     public final void onClick(int callbackArg) {
         switch (callbackArg) {
             case 1: {
                 if (viewModel != null) {
-                    ((CommonFragment) viewModel).onCloseClicked();
+                    ((BottomSheetFragment) viewModel).dismissSheet();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    CommonFragment fragment = (CommonFragment) viewModel;
+                    BottomSheetFragment fragment = (BottomSheetFragment) viewModel;
                     // The value from the delegate must be a MainViewModel or this cast throws.
-                    MainViewModel mainViewModel = (MainViewModel) fragment.mainViewModelDelegate.getValue();
+                    MainViewModel mainViewModel = fragment.getMainViewModel();
                     mainViewModel.actionConfirmed.k(Boolean.TRUE);
-                    fragment.c0();
+                    fragment.dismiss();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    ((CommonFragment) viewModel).onCloseClicked();
+                    ((BottomSheetFragment) viewModel).dismissSheet();
                 }
                 break;
             }

@@ -98,13 +98,13 @@ public final class ChoiceDialogBinding extends ChoiceBaseBinding implements Clic
             if (callbackData_Nullable) {
                 // The choice model must be a BottomSheetFragment or this cast throws.
                 BottomSheetFragment fragment = (BottomSheetFragment)(mChoiceModel);
-                Dialog dialog = fragment.t1;
-                // t1 may be null. The dialog is dismissed only when present, and c0 runs either
+                Dialog dialog = fragment.getDialog();
+                // getDialog() may be null. The dialog is dismissed only when present, and dismiss() runs either
                 // way.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                fragment.c0();
+                fragment.dismiss();
             }
             break;
         }

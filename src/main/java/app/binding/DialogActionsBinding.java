@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evroria.R;
 
 import app.dialog.DialogPresenter;
-import app.upload.CommonFragment;
+import app.upload.BottomSheetFragment;
 import callback.ClickListener;
 import callback.ClickCallback;
 
@@ -94,30 +94,30 @@ public final class DialogActionsBinding extends DialogActionsBindingBase
     }
 
     /**
-     * viewModel must be a CommonFragment or the cast throws, and a null viewModel is ignored. Case
-     * 2 is the id of mCallback5, which sits on positiveButton; it pops the back stack before c0.
-     * Cases 1 and 3 (icon and negative button) both call onCloseClicked.
+     * viewModel must be a BottomSheetFragment or the cast throws, and a null viewModel is ignored. Case
+     * 2 is the id of mCallback5, which sits on positiveButton; it pops the back stack before dismiss().
+     * Cases 1 and 3 (icon and negative button) both call dismissSheet.
      */
     @Override
     public final void onClick(int callbackArg) {
         switch (callbackArg) {
             case 1: {
                 if (viewModel != null) {
-                    ((CommonFragment) viewModel).onCloseClicked();
+                    ((BottomSheetFragment) viewModel).dismissSheet();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    CommonFragment fragment = (CommonFragment) viewModel;
-                    fragment.S().getSupportFragmentManager().popBackStack();
-                    fragment.c0();
+                    BottomSheetFragment fragment = (BottomSheetFragment) viewModel;
+                    fragment.requireActivity().getSupportFragmentManager().popBackStack();
+                    fragment.dismiss();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    ((CommonFragment) viewModel).onCloseClicked();
+                    ((BottomSheetFragment) viewModel).dismissSheet();
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import callback.ClickListener;
 import app.dialog.AnimationViewModel;
 import app.upload.BottomSheetFragment;
 
-public final class DownloadStatusBinding extends BaseDownloadBinding implements ClickCallback {
+public final class DownloadStatusBinding extends LottieButtonBindingBase implements ClickCallback {
 
     /**
      * Maps layout ids to slots in the bindings array. Slots 0 to 2 are read directly in the

@@ -14,9 +14,9 @@ import com.evroria.legacy.common.utils.LoggedInUser;
 
 import app.binding.HelpBaseBinding;
 import callback.ClickCallback;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.dialog.HelpHandler;
-import app.text.StringFormats;
+import app.util.JsonUtils;
 import app.upload.BottomSheetFragment;
 
 /**
@@ -136,7 +136,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     com.evroria.legacy.common.ApplicationInstance instance = com.evroria.legacy.common.ApplicationInstance.INSTANCE;
                     // Rounds to two decimals: 12.3456 becomes "12.35", followed by " GB" in the
                     // body.
-                    String storage = StringFormats.format(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
+                    String storage = JsonUtils.getString(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n \n \n ");
                     sb.append(" Diagnostics Information:\n ");
@@ -144,7 +144,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     sb.append(" | Model: ");
                     sb.append(instance.getDeviceName());
                     sb.append(" | Device ID: ");
-                    sb.append(instance.getDeviceId());
+                    sb.append(instance.deviceId);
                     sb.append(" | Android Version: ");
                     sb.append(" ");
                     sb.append(instance.getAndroidVersion());
@@ -178,7 +178,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Share An Idea");
 
                     com.evroria.legacy.common.ApplicationInstance instance = com.evroria.legacy.common.ApplicationInstance.INSTANCE;
-                    String storage = StringFormats.format(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
+                    String storage = JsonUtils.getString(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n \n \n");
                     sb.append("Diagnostics Information:\n ");
@@ -186,7 +186,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     sb.append(" | Model: ");
                     sb.append(instance.getDeviceName());
                     sb.append(" | Device ID: ");
-                    sb.append(instance.getDeviceId());
+                    sb.append(instance.deviceId);
                     sb.append(" | Android Version: ");
                     sb.append(" ");
                     sb.append(instance.getAndroidVersion());

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evroria.R;
 
 import app.dialog.ActionPresenter;
-import app.upload.CommonFragment;
+import app.upload.BottomSheetFragment;
 import callback.ClickListener;
 import callback.ClickCallback;
 
@@ -71,14 +71,14 @@ public final class ImageAccountBinding extends ImageBindingBase implements Click
     }
 
     /**
-     * With a single callback, the argument is ignored. viewModel must be a CommonFragment or the
+     * With a single callback, the argument is ignored. viewModel must be a BottomSheetFragment or the
      * cast throws, and a null viewModel does nothing.
      */
     @Override
     public final void onClick(int callbackArg) {
         ActionPresenter presenter = viewModel;
         if (presenter != null) {
-            ((CommonFragment) presenter).onCloseClicked();
+            ((BottomSheetFragment) presenter).dismissSheet();
         }
     }
 }

@@ -14,7 +14,7 @@ import app.photopicker.UploadPhotoItem;
 import callback.ClickCallback;
 import callback.ClickListener;
 
-public final class ImageOverlayBinding extends ImageOverlayBaseBinding implements ClickCallback {
+public final class ImageOverlayBinding extends ThreeImageBindingBase implements ClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -97,13 +97,13 @@ public final class RateAppBinding extends RateAppBaseBinding implements ClickCal
                 BottomSheetFragment fragment = (BottomSheetFragment)(mRateModel);
                 // fall back to the web store page when no store app can open the market link
                 try {
-                    fragment.a0(fragment.buildStoreIntent("market://details"));
+                    fragment.startActivity(fragment.buildStoreIntent("market://details"));
                 } catch (ActivityNotFoundException e) {
-                    fragment.a0(fragment.buildStoreIntent("https://play.google.com/store/apps/details"));
+                    fragment.startActivity(fragment.buildStoreIntent("https://play.google.com/store/apps/details"));
                 }
                 // Runs after either store attempt. If the web fallback also throws, the exception
                 // escapes and this call is skipped.
-                fragment.c0();
+                fragment.dismiss();
             }
             break;
         }

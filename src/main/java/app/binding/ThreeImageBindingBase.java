@@ -13,12 +13,12 @@ public abstract class ThreeImageBindingBase extends androidx.databinding.ViewDat
     public final AppCompatImageView secondImage;
     public final AppCompatImageView thirdImage;
     public final View divider;
-    public UploadPhotoItem selectionState;
-    public ChoiceModel viewModel;
+    public UploadPhotoItem mSelectionState;
+    public ChoiceModel mViewModel;
 
     /**
      * The parameters are the three images in order, then the divider, which is a plain View.
-     * selectionState and viewModel are public and start null.
+     * mSelectionState and mViewModel are public and start null.
      */
     public ThreeImageBindingBase(View root, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, View view2) {
         super(null, root, 0);

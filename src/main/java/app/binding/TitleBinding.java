@@ -12,7 +12,7 @@ import com.evroria.R;
 
 import app.binding.ButtonBaseBinding;
 import callback.ClickCallback;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.dialog.ActionPresenter;
 import app.upload.BottomSheetFragment;
 
@@ -66,7 +66,7 @@ public final class TitleBinding extends ButtonBaseBinding implements ClickCallba
             case 1: {
                 // The presenter must be a BottomSheetFragment, or the cast fails on click. With
                 // none, the click is ignored.
-                app.model.ActionPresenter viewModel = this.viewModel;
+                app.dialog.ActionPresenter viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
                     ((app.upload.BottomSheetFragment)viewModel).dismissSheet();
@@ -74,7 +74,7 @@ public final class TitleBinding extends ButtonBaseBinding implements ClickCallba
                 return;
             }
             case 2: {
-                app.model.ActionPresenter viewModel = this.viewModel;
+                app.dialog.ActionPresenter viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
                     ((app.upload.BottomSheetFragment)viewModel).dismissSheet();

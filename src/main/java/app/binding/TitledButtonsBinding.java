@@ -117,9 +117,9 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
                 return;
             }
             BottomSheetFragment fragment = (BottomSheetFragment) presenter;
-            // Id 2 pops the back stack first and then calls c0.
-            fragment.S().getSupportFragmentManager().popBackStack();
-            fragment.c0();
+            // Id 2 pops the back stack first and then calls dismiss().
+            fragment.requireActivity().getSupportFragmentManager().popBackStack();
+            fragment.dismiss();
             return;
         }
         if (index != 3) {

@@ -13,7 +13,7 @@ import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel;
 
 import app.binding.ButtonPairBaseBinding;
 import callback.ClickCallback;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import ph.FeatureFlags;
 import app.dialog.ButtonPairModel;
 import app.photopicker.DialogType;
@@ -79,7 +79,7 @@ public final class TryNowBinding extends ButtonPairBaseBinding implements ClickC
             case 1: {
                 // A model set here must be a BottomSheetFragment, or the cast fails on click. With
                 // a null model the click does nothing.
-                app.model.ButtonPairModel model = mModel;
+                app.dialog.ButtonPairModel model = mModel;
                 boolean modelNotNull = (model) != null;
                 if (modelNotNull) {
 
@@ -88,7 +88,7 @@ public final class TryNowBinding extends ButtonPairBaseBinding implements ClickC
                 return;
             }
             case 2: {
-                app.model.ButtonPairModel model = mModel;
+                app.dialog.ButtonPairModel model = mModel;
                 boolean modelNotNull = (model) != null;
                 if (modelNotNull) {
 
@@ -112,12 +112,12 @@ public final class TryNowBinding extends ButtonPairBaseBinding implements ClickC
                     }
 
                     // Runs after either branch, once the view model has been updated.
-                    bottomSheet.c0();
+                    bottomSheet.dismiss();
                 }
                 return;
             }
             case 3: {
-                app.model.ButtonPairModel model = mModel;
+                app.dialog.ButtonPairModel model = mModel;
                 boolean modelNotNull = (model) != null;
                 if (modelNotNull) {
 
@@ -159,7 +159,7 @@ public final class TryNowBinding extends ButtonPairBaseBinding implements ClickC
     }
 
     @Override
-    public final void setModel(app.model.ButtonPairModel Model) {
+    public final void setModel(app.dialog.ButtonPairModel Model) {
         this.mModel = Model;
         synchronized (this) {
             // executeBindings does not act on bit 0x1. The bit only makes hasPendingBindings

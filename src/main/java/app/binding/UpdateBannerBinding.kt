@@ -95,7 +95,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
             fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
          }
 
-         fragment.c0()
+         fragment.dismiss()
       }
    }
 

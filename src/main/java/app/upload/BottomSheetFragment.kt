@@ -71,7 +71,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
      * These activity-scoped view models are shared with the host activity and its other fragments.
      * settingViewModel below is scoped to this fragment alone.
      */
-    private val mainViewModel : MainViewModel by activityViewModels()
+    val mainViewModel : MainViewModel by activityViewModels()
 
     val tryNowFlowViewModel : TryNowFlowViewModel by activityViewModels()
     private val splashViewModel : SplashViewModel by activityViewModels()

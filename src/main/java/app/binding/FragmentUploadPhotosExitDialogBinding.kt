@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.contracts.BottomSheetDismissListener
+import app.dialog.BottomSheetDismissListener
 import callback.ClickCallback
 import callback.ClickListener
 import app.support.SharedHelpers
@@ -76,10 +76,10 @@ class FragmentUploadPhotosExitDialogBinding private constructor(
                     properties.put("Subscription Status", subscriptionStatus)
                     properties.put("Free Trial", freeTrial)
                     kj_2.mixpanel.track("UploadPhotos_6_ConfirmExit_Confirm_Click", properties)
-                    // true is published before confirmExit() runs, so observers see it before the
+                    // true is published before dismissSheet() runs, so observers see it before the
                     // exit proceeds.
                     dialog.tryNowFlowViewModel.imageLiveData.value = true
-                    dialog.confirmExit()
+                    dialog.dismissSheet()
                 }
             }
             3 -> {

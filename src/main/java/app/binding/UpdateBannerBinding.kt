@@ -12,7 +12,7 @@ import app.adapters.TextBindingAdapters
 import callback.ClickCallback
 import callback.ClickListener
 import app.upload.BottomSheetFragment
-import handlers.ActionPresenter
+import app.dialog.ActionPresenter
 
 class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>) : MessageBaseBinding(view, bindings[2] as AppCompatTextView, bindings[1] as AppCompatTextView, bindings[3] as AppCompatButton), ClickCallback {
    @JvmField

@@ -411,7 +411,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 // Title and subtitle each OR their own bit (2L, then 8L) and each triggers its own
                 // notifyChange()/invalidateAll() pass.
                 synchronized(serverDownBinding) {
-                    serverDownBinding.mDirtyFlags = serverDownBinding.mDirtyFlags or 2L
+                    serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 2L
                 }
                 serverDownBinding.notifyChange()
                 serverDownBinding.invalidateAll()
@@ -424,7 +424,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 // set the subtitle, mark it dirty and request a rebind
                 serverDownBinding.subtitle = serverDownMessage
                 synchronized(serverDownBinding) {
-                    serverDownBinding.mDirtyFlags = serverDownBinding.mDirtyFlags or 8L
+                    serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 8L
                 }
                 serverDownBinding.notifyChange()
                 serverDownBinding.invalidateAll()
@@ -443,7 +443,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 val serverDownBinding = binding as BottomSheetServerDownBindingImpl
                 serverDownBinding.title = resources.getString(R.string.server_down_title)
                 synchronized(serverDownBinding) {
-                    serverDownBinding.mDirtyFlags = serverDownBinding.mDirtyFlags or 2L
+                    serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 2L
                 }
                 serverDownBinding.notifyChange()
                 serverDownBinding.invalidateAll()
@@ -451,7 +451,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 // set the subtitle, mark it dirty and request a rebind
                 serverDownBinding.subtitle = resources.getString(R.string.server_down_sub_title)
                 synchronized(serverDownBinding) {
-                    serverDownBinding.mDirtyFlags = serverDownBinding.mDirtyFlags or 8L
+                    serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 8L
                 }
                 serverDownBinding.notifyChange()
                 serverDownBinding.invalidateAll()
@@ -482,9 +482,9 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
     override fun onCancel(dialog: DialogInterface) {
         // onCancel runs when the user cancels the dialog, not when dismiss() is called. So
-        // k(false) on imageLiveData only follows a user cancel of the upload-photo exit sheet.
+        // false on imageLiveData only follows a user cancel of the upload-photo exit sheet.
         if (bottomSheetType == DialogType.UPLOAD_PHOTO_CONFIRM_EXIT) {
-            tryNowFlowViewModel.imageLiveData.k(false)
+            tryNowFlowViewModel.imageLiveData.value = false
         }
     }
 

@@ -90,10 +90,10 @@ abstract class InjectableFragment : BottomSheetDialogFragment(), GeneratedCompon
         return FragmentComponentManager(this)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val ndtHiltFactory = DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
 
         return ndtHiltFactory

@@ -2,6 +2,7 @@ package app.photo.viewholder
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.handlers.AddPhotosCallbacks
 import app.ui2.BindingViewHolder
@@ -11,7 +12,7 @@ import com.evroria.R
  * attachToRoot is false because RecyclerView adds the inflated row to the list itself.
  */
 class PhotoPickerViewHolder(parent: RecyclerView, private val iPhotoPickerItemCallback: AddPhotosCallbacks) :
-    BindingViewHolder(
+    BindingViewHolder<ViewDataBinding>(
         DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_photo_picker,

@@ -2,6 +2,7 @@ package app.photo.viewholder
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.photopicker.UploadPhotoItem
 import app.photopicker.ChoiceModel
@@ -13,7 +14,7 @@ import com.evroria.R
  * itemClickCallback, with no handling of its own.
  */
 class UploadPhotoViewHolder(parent: RecyclerView, private val itemClickCallback: ChoiceModel) :
-    BindingViewHolder(
+    BindingViewHolder<ViewDataBinding>(
         DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_upload_photo,

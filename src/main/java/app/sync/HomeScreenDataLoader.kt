@@ -12,8 +12,8 @@ import app.flow.SuccessResult
 suspend fun homeScreenDataLoader(viewModel: MainViewModel, homeDataRequest: HomeDataRequest) {
     // This loader casts to RecordPaymentDataSource, and any other data source type throws
     // ClassCastException here.
-    when (val result = (viewModel.useCases.getHomeScreenDataUseCase.repository.dataSource as RecordPaymentDataSource)
-        .getHomeScreenData(homeDataRequest)) {
+    when (val result = (viewModel.useCases.getHomeScreenData.gateway.repository as RecordPaymentDataSource)
+        .loadHomeScreen(homeDataRequest)) {
         is SuccessResult -> {
             viewModel.homeScreenLiveData.postValue(result.data as ZionResult)
         }

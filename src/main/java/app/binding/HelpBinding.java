@@ -14,9 +14,9 @@ import com.evroria.legacy.common.utils.LoggedInUser;
 
 import app.binding.HelpBaseBinding;
 import callback.ClickCallback;
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.dialog.HelpHandler;
-import app.text.StringFormats;
+import app.util.JsonUtils;
 import app.upload.BottomSheetFragment;
 
 /**
@@ -92,7 +92,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             case 1: {
                 // Handlers must be BottomSheetFragment instances, or every click fails on the
                 // cast. With no handler the click does nothing.
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -102,7 +102,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             }
             // Cases 2 and 3 do the same thing from different views.
             case 2: {
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -111,7 +111,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                 return;
             }
             case 3: {
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -123,7 +123,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             // builds the same body with a different subject and slightly different leading
             // whitespace, so keep the two in step.
             case 5: {
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -136,7 +136,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     com.evroria.legacy.common.ApplicationInstance instance = com.evroria.legacy.common.ApplicationInstance.INSTANCE;
                     // Rounds to two decimals: 12.3456 becomes "12.35", followed by " GB" in the
                     // body.
-                    String storage = StringFormats.format(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
+                    String storage = JsonUtils.getString(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n \n \n ");
                     sb.append(" Diagnostics Information:\n ");
@@ -144,7 +144,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     sb.append(" | Model: ");
                     sb.append(instance.getDeviceName());
                     sb.append(" | Device ID: ");
-                    sb.append(instance.getDeviceId());
+                    sb.append(instance.deviceId);
                     sb.append(" | Android Version: ");
                     sb.append(" ");
                     sb.append(instance.getAndroidVersion());
@@ -167,7 +167,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             }
             // Clicking shareContainer sends the mail with subject "Share An Idea".
             case 4: {
-                app.model.HelpHandler viewModel = this.viewModel;
+                app.dialog.HelpHandler viewModel = this.viewModel;
                 boolean modelNotNull = (viewModel) != null;
                 if (modelNotNull) {
 
@@ -178,7 +178,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Share An Idea");
 
                     com.evroria.legacy.common.ApplicationInstance instance = com.evroria.legacy.common.ApplicationInstance.INSTANCE;
-                    String storage = StringFormats.format(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
+                    String storage = JsonUtils.getString(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n \n \n");
                     sb.append("Diagnostics Information:\n ");
@@ -186,7 +186,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     sb.append(" | Model: ");
                     sb.append(instance.getDeviceName());
                     sb.append(" | Device ID: ");
-                    sb.append(instance.getDeviceId());
+                    sb.append(instance.deviceId);
                     sb.append(" | Android Version: ");
                     sb.append(" ");
                     sb.append(instance.getAndroidVersion());
@@ -242,7 +242,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
     }
 
     @Override
-    public final void setViewModel(app.model.HelpHandler viewModel) {
+    public final void setViewModel(app.dialog.HelpHandler viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 triggers no view work, since the handler is read at click time.

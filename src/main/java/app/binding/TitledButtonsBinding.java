@@ -39,15 +39,18 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
 
     public TitledButtonsBinding(View root) {
         // Seven slots: 1 to 3 are the icon and the two buttons, and 4 to 6 come from the map.
-        Object[] args = ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap);
-        // The casts only check the view types; the base binding keeps none of these views.
-        Guideline guidelineTitle = (Guideline) args[4];
-        AppCompatTextView subtitleView = (AppCompatTextView) args[6];
-        AppCompatTextView titleView = (AppCompatTextView) args[5];
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
+    }
+
+    private TitledButtonsBinding(View root, Object[] args) {
         super(root,
                 (AppCompatButton) args[3],
                 (AppCompatButton) args[2],
                 (AppCompatImageView) args[1]);
+        // The casts only check the view types; the base binding keeps none of these views.
+        Guideline guidelineTitle = (Guideline) args[4];
+        AppCompatTextView subtitleView = (AppCompatTextView) args[6];
+        AppCompatTextView titleView = (AppCompatTextView) args[5];
 
         this.primaryButton.setTag(null);
         this.iconView.setTag(null);
@@ -114,9 +117,9 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
                 return;
             }
             BottomSheetFragment fragment = (BottomSheetFragment) presenter;
-            // Id 2 pops the back stack first and then calls c0.
-            fragment.S().getSupportFragmentManager().popBackStack();
-            fragment.c0();
+            // Id 2 pops the back stack first and then calls dismiss().
+            fragment.requireActivity().getSupportFragmentManager().popBackStack();
+            fragment.dismiss();
             return;
         }
         if (index != 3) {

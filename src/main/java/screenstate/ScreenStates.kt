@@ -24,9 +24,9 @@ enum class ImageSource { NONE }
 
 enum class ImageAction { NONE }
 
-enum class RateUsTrigger { WELCOME_PACK_RATEUS, FIRST_ORDER_RATEUS, CONSECUTIVE_3_DAYS_RATEUS }
+typealias RateUsTrigger = model.RateUsTrigger
 
 /** What a rewarded ad or a purchase unlocks (screens name it ViewEvent, RewardAction, PurchaseTrigger). */
-enum class ViewEvent { NONE, VIEW_CREATION, VIEW_VIDEO, ORDER_GENERATION, USER_EDIT_GENERATION, DOWNLOAD_USER_EDIT }
+typealias ViewEvent = model.ViewEvent
 
 enum class PackViewState { NONE, UPLOADING, IN_PROGRESS, VIEW_PACK }

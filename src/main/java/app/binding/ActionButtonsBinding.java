@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dialog.ActionPresenter;
 
-public abstract class ActionButtonsBinding extends ViewDataBinding {
+public abstract class ActionButtonsBinding extends PlainBinding {
     public static final int NO_VALUE = 0;
 
     public final AppCompatButton primaryButton;
@@ -35,19 +35,4 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      * TitledButtonsBinding casts the stored presenter to BottomSheetFragment when a click arrives.
      */
     public abstract void setViewModel(ActionPresenter value);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

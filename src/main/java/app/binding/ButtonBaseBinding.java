@@ -11,7 +11,7 @@ import app.dialog.ActionPresenter;
 /**
  * An icon and an action button, plus the presenter their clicks act on.
  */
-public abstract class ButtonBaseBinding extends ViewDataBinding {
+public abstract class ButtonBaseBinding extends PlainBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -31,20 +31,5 @@ public abstract class ButtonBaseBinding extends ViewDataBinding {
         super(null, root, 0);
         this.iconImage   = imageView;
         this.actionButton = button;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.dialog.ButtonPairModel;
 
-public abstract class ButtonPairBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonPairBaseBinding extends PlainBinding {
 
 
     public final androidx.appcompat.widget.AppCompatButton mButtonOne;
@@ -29,19 +29,4 @@ public abstract class ButtonPairBaseBinding extends androidx.databinding.ViewDat
     public ButtonPairModel mModel;
 
     public abstract void setModel(ButtonPairModel modal);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

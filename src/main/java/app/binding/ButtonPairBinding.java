@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dialog.ErrorDialogCallbacks;
 
-public abstract class ButtonPairBinding extends ViewDataBinding {
+public abstract class ButtonPairBinding extends PlainBinding {
     public static final int NO_VALUE = 0;
 
     public final AppCompatButton primaryButton;
@@ -33,19 +33,4 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ErrorDialogCallbacks value);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

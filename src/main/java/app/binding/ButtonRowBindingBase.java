@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.dialog.ActionPresenter;
 
-public abstract class ButtonRowBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonRowBindingBase extends PlainBinding {
 
     public static final int includeIndex = 0;
     public final AppCompatButton leftButton;
@@ -24,20 +24,5 @@ public abstract class ButtonRowBindingBase extends androidx.databinding.ViewData
         this.leftButton = appCompatButton;
         this.rowIcon = imageView;
         this.rightButton = appCompatButton2;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

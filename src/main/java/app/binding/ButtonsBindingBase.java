@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.dialog.BottomSheetDismissListener;
 
-public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonsBindingBase extends PlainBinding {
 
     public static final int includeIndex = 0;
     public final AppCompatButton leftButton;
@@ -27,19 +27,4 @@ public abstract class ButtonsBindingBase extends androidx.databinding.ViewDataBi
     }
 
     public abstract void setViewModel(BottomSheetDismissListener bottomSheetDismissListener);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -12,7 +12,7 @@ import app.photopicker.PhotoPickerItem;
  * These fields are plain public fields, and assigning itemState, position or viewModel sets no
  * dirty flag here. position is boxed and may be null.
  */
-public abstract class CheckBoxRowBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class CheckBoxRowBindingBase extends PlainBinding {
 
     public final CheckBox rowCheckBox;
     public final AppCompatImageView rowIcon;
@@ -24,20 +24,5 @@ public abstract class CheckBoxRowBindingBase extends androidx.databinding.ViewDa
         super(null, root, 0);
         this.rowCheckBox = checkBox;
         this.rowIcon = imageView;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

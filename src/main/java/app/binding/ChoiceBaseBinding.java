@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.dialog.ActionPresenter;
 
-public abstract class ChoiceBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ChoiceBaseBinding extends PlainBinding {
 
 
     public final androidx.appcompat.widget.AppCompatButton mPositiveButton;
@@ -29,19 +29,4 @@ public abstract class ChoiceBaseBinding extends androidx.databinding.ViewDataBin
     public ActionPresenter mChoiceModel;
 
     public abstract void setChoiceModel(ActionPresenter choiceModel);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

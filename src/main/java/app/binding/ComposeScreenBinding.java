@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Holds the looked-up views plus a viewModel, which is a plain field with no setter declared here.
  */
-public abstract class ComposeScreenBinding extends ViewDataBinding {
+public abstract class ComposeScreenBinding extends PlainBinding {
     public static final int NO_VALUE = 0;
 
     public final AppCompatTextView titleText;
@@ -55,20 +55,5 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
         this.group = group;
         this.itemList = itemList;
         this.bottomAnimation = bottomAnimation;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

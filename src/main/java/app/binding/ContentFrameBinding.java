@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Same four views as FragmentContainerBinding; no binding component and no observable local fields
  * are tracked.
  */
-public abstract class ContentFrameBinding extends ViewDataBinding {
+public abstract class ContentFrameBinding extends PlainBinding {
     public static final int NO_VALUE = 0;
 
     public final FrameLayout container;
@@ -29,20 +29,5 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -14,7 +14,7 @@ import app.handlers.AddPhotosCallbacks;
  * heading and description have abstract setters, while actionLabel and viewModel are plain fields
  * with none.
  */
-public abstract class DetailListBinding extends ViewDataBinding {
+public abstract class DetailListBinding extends PlainBinding {
     public static final int NO_VALUE = 0;
 
     public final AppCompatImageView icon;
@@ -50,19 +50,4 @@ public abstract class DetailListBinding extends ViewDataBinding {
     public abstract void setHeading(String heading);
 
     public abstract void setDescription(String description);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

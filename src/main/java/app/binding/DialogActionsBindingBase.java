@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.dialog.DialogPresenter;
 
-public abstract class DialogActionsBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class DialogActionsBindingBase extends PlainBinding {
 
     public static final int includeIndex = 0;
     public final AppCompatButton negativeButton;
@@ -28,19 +28,4 @@ public abstract class DialogActionsBindingBase extends androidx.databinding.View
     }
 
     public abstract void setViewModel(DialogPresenter dialogPresenter);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

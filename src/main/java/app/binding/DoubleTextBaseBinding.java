@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class DoubleTextBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DoubleTextBaseBinding extends PlainBinding {
 
 
     public final androidx.appcompat.widget.AppCompatButton mButton;
@@ -25,20 +25,5 @@ public abstract class DoubleTextBaseBinding extends androidx.databinding.ViewDat
         mIcon = icon;
         mTitleView = titleView;
         mSubtitleView = subtitleView;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

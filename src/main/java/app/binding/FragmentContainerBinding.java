@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for layouts with a frame container, a title and two ConstraintLayouts; subclasses pass in
  * the views they looked up.
  */
-public abstract class FragmentContainerBinding extends ViewDataBinding {
+public abstract class FragmentContainerBinding extends PlainBinding {
     public static final int NO_VALUE = 0;
 
     public final FrameLayout container;
@@ -30,20 +30,5 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameContainerBinding extends ViewDataBinding {
+public abstract class FrameContainerBinding extends PlainBinding {
     public final FrameLayout container;
     public final ConstraintLayout contentLayout;
 
@@ -20,20 +20,5 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
         super(null, root, 0);
         this.container = container;
         this.contentLayout = contentLayout;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

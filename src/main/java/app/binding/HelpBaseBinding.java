@@ -11,7 +11,7 @@ import app.dialog.HelpHandler;
 /**
  * Five clickable views of the help layout, plus the handler their clicks are routed to.
  */
-public abstract class HelpBaseBinding extends ViewDataBinding {
+public abstract class HelpBaseBinding extends PlainBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -43,19 +43,4 @@ public abstract class HelpBaseBinding extends ViewDataBinding {
      * HelpBinding reads the handler at click time, so it can change after binding.
      */
     public abstract void setViewModel(app.dialog.HelpHandler value);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class IconBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class IconBindingBase extends PlainBinding {
 
     public final AppCompatImageView iconImage;
     /**
@@ -15,20 +15,5 @@ public abstract class IconBindingBase extends androidx.databinding.ViewDataBindi
     public IconBindingBase(View root, AppCompatImageView imageView) {
         super(null, root, 0);
         this.iconImage = imageView;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

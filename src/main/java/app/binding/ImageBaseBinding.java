@@ -10,7 +10,7 @@ import handler.ImageModel;
  * Base for a single-image layout. The image view is fixed at construction, and the model is set
  * via setModel.
  */
-public abstract class ImageBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageBaseBinding extends PlainBinding {
 
 
     public final androidx.appcompat.widget.AppCompatImageView mImage;
@@ -24,19 +24,4 @@ public abstract class ImageBaseBinding extends androidx.databinding.ViewDataBind
     public ImageModel mModel;
 
     public abstract void setModel(ImageModel model);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -10,7 +10,7 @@ import app.dialog.ActionPresenter;
  * This holds a single image. viewModel starts null, and ImageAccountBinding's click checks it
  * before use.
  */
-public abstract class ImageBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ImageBindingBase extends PlainBinding {
 
     public static final int includeIndex = 0;
     public final AppCompatImageView imageView;
@@ -19,20 +19,5 @@ public abstract class ImageBindingBase extends androidx.databinding.ViewDataBind
     public ImageBindingBase(View root, AppCompatImageView imageView) {
         super(null, root, 0);
         this.imageView = imageView;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -11,7 +11,7 @@ import app.dialog.ButtonModel;
  * Base for an image-plus-button layout. Both views are final, and the model is set through
  * setModel.
  */
-public abstract class ImageButtonBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageButtonBaseBinding extends PlainBinding {
 
 
     public final androidx.appcompat.widget.AppCompatImageView mImage;
@@ -27,19 +27,4 @@ public abstract class ImageButtonBaseBinding extends androidx.databinding.ViewDa
     public ButtonModel mModel;
 
     public abstract void setModel(ButtonModel model);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

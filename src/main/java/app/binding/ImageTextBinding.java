@@ -13,7 +13,7 @@ import app.handlers.ImageStateListener;
  * Holds eight views plus an image URI and a viewModel; only imageUri has a setter, and viewModel
  * is a plain field.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends PlainBinding {
     public static final int NO_VALUE = 0;
 
     public final AppCompatImageView leadingImage;
@@ -53,19 +53,4 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     }
 
     public abstract void setImageUri(Uri value);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

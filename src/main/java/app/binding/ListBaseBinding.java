@@ -13,7 +13,7 @@ import handler.ListModel;
  * Base for a layout with an icon, a list, a grid, a title and two buttons. No setters are declared
  * here.
  */
-public abstract class ListBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ListBaseBinding extends PlainBinding {
 
 
     public final androidx.appcompat.widget.AppCompatImageView mIcon;
@@ -40,19 +40,4 @@ public abstract class ListBaseBinding extends androidx.databinding.ViewDataBindi
      */
     public java.lang.Integer mSelectedIndex;
     public ListModel mViewModel;
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.dialog.AnimationViewModel;
 
-public abstract class LottieButtonBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class LottieButtonBindingBase extends PlainBinding {
 
     public static final int includeIndex = 0;
     public final LottieAnimationView animationView;
@@ -29,19 +29,4 @@ public abstract class LottieButtonBindingBase extends androidx.databinding.ViewD
     }
 
     public abstract void setViewModel(AnimationViewModel animationViewModel);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

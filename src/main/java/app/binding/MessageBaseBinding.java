@@ -11,7 +11,7 @@ import app.dialog.ActionPresenter;
  * Base for a message layout with title, subtitle and action button views, all fixed at
  * construction.
  */
-public abstract class MessageBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MessageBaseBinding extends PlainBinding {
 
 
     public final androidx.appcompat.widget.AppCompatTextView mTitleView;
@@ -40,19 +40,4 @@ public abstract class MessageBaseBinding extends androidx.databinding.ViewDataBi
     public abstract void setSubtitle(java.lang.String subtitle);
     public abstract void setBody(java.lang.String body);
     public abstract void setActionLabel(java.lang.String action_label);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -14,7 +14,7 @@ import app.model.CaptureListener;
 /**
  * Holds the views of a camera preview layout. This class declares no binding logic of its own.
  */
-public abstract class PreviewBinding extends ViewDataBinding {
+public abstract class PreviewBinding extends PlainBinding {
 
     /**
      * Always 0.
@@ -62,20 +62,5 @@ public abstract class PreviewBinding extends ViewDataBinding {
         this.statusText  = statText;
         this.cameraPreview  = pv;
         this.previewCard = pc;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -10,7 +10,7 @@ import app.dialog.RateModel;
 /**
  * Base for the rate-app layout. The icon and rate button are final and fixed at construction.
  */
-public abstract class RateAppBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RateAppBaseBinding extends PlainBinding {
 
 
     public final androidx.appcompat.widget.AppCompatImageView mIcon;
@@ -26,19 +26,4 @@ public abstract class RateAppBaseBinding extends androidx.databinding.ViewDataBi
     public RateModel mRateModel;
 
     public abstract void setRateModel(RateModel model);
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

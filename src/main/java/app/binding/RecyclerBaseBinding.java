@@ -12,7 +12,7 @@ import handler.ListViewModel;
  * Base for a layout with a header icon, two lists and a footer button. No abstract setter is
  * declared for mViewModel.
  */
-public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerBaseBinding extends PlainBinding {
 
 
     public final androidx.appcompat.widget.AppCompatImageView mHeaderIcon;
@@ -30,19 +30,4 @@ public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataB
     }
     public static final int sFlagNone = 0;
     public ListViewModel mViewModel;
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

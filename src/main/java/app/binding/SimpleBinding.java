@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SimpleBinding extends ViewDataBinding {
+public abstract class SimpleBinding extends PlainBinding {
     /**
      * No binding component and no observed local fields.
      */
@@ -14,20 +14,5 @@ public abstract class SimpleBinding extends ViewDataBinding {
     // The count is ignored; the binding always starts without local fields.
     public SimpleBinding(View root, int localFieldCount) {
         super(null, root, 0);
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

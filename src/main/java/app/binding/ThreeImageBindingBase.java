@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.photopicker.ChoiceModel;
 import app.photopicker.UploadPhotoItem;
 
-public abstract class ThreeImageBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ThreeImageBindingBase extends PlainBinding {
 
     public final AppCompatImageView firstImage;
     public final AppCompatImageView secondImage;
@@ -26,20 +26,5 @@ public abstract class ThreeImageBindingBase extends androidx.databinding.ViewDat
         this.secondImage = appCompatImageView2;
         this.thirdImage = appCompatImageView3;
         this.divider = view2;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

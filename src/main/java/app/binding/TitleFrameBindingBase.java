@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class TitleFrameBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class TitleFrameBindingBase extends PlainBinding {
 
     public static final int includeIndex = 0;
     public final FrameLayout container;
@@ -24,20 +24,5 @@ public abstract class TitleFrameBindingBase extends androidx.databinding.ViewDat
         this.titleText = appCompatTextView;
         this.contentLayout = constraintLayout;
         this.footerLayout = constraintLayout2;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleSubtitleBinding extends ViewDataBinding {
+public abstract class TitleSubtitleBinding extends PlainBinding {
     public static final int NO_VALUE = 0;
 
     public final AppCompatTextView subtitleText;
@@ -25,20 +25,5 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
         super(null, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

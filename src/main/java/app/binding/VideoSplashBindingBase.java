@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.evroria.R;
 
-public abstract class VideoSplashBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class VideoSplashBindingBase extends PlainBinding {
 
     public static final int includeIndex = 0;
     public final FrameLayout fragmentContainer;
@@ -33,20 +33,5 @@ public abstract class VideoSplashBindingBase extends androidx.databinding.ViewDa
 
     public static VideoSplashBindingBase inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, R.layout.activity_splash, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

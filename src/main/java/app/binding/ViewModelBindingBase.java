@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dialog.ActionPresenter;
 
-public abstract class ViewModelBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ViewModelBindingBase extends PlainBinding {
     public static final int includeIndex = 0;
     public final AppCompatImageView rowIcon;
     public final AppCompatTextView titleText;
@@ -21,20 +21,5 @@ public abstract class ViewModelBindingBase extends androidx.databinding.ViewData
         super(null, root, 0);
         this.rowIcon = imageView;
         this.titleText = appCompatTextView;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -9,7 +9,7 @@ import api.v1.joker.Message
 
 import app.ads.SessionPrefs
 import app.auth.model.AuthError
-import app.auth.model.AuthResponse
+import app.auth.model.AuthResult as AuthResponse
 import app.auth.model.LoggedInUserView
 import app.auth.model.Token
 import app.domain.interactors.AuthResult
@@ -86,7 +86,7 @@ class AuthDataSource : t_2() {
                                 refreshToken = refreshToken
                             )
                         ),
-                        guest = true,
+                        success = true,
                         null
                     )
                 )

@@ -86,6 +86,8 @@ def main():
                    if p.endswith(('.kt', '.java')))
     # A.2.kt and the like are pieces of A, kept out until merged into it
     out_ = set(f for f in files if re.search(r'\.\d+\.(kt|java)$', f))
+    # files a developer keeps out while a stand-in of theirs, not committed, takes their place
+    out_ |= set(os.environ.get('FIXPOINT_KEEP_OUT', '').split())
     kjars, compose = kotlin_jars()
     while True:
         live = [f for f in files if f not in out_]

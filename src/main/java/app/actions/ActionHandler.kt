@@ -13,8 +13,8 @@ import androidx.compose.material3.SheetState as v1_2
 import androidx.compose.material3.SheetValue as w1_2
 import androidx.compose.ui.platform.j2_2
 import androidx.lifecycle.LifecycleOwner
-import appstate.FlowType2
-import appstate.RateUsTrigger
+import screenstate.UserFlow as FlowType2
+import model.RateUsTrigger
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel

@@ -3,7 +3,7 @@ package app.banner
 import android.content.Context
 import android.util.Log
 import app.creations.CreationObserver
-import app.events.ViewEvent
+import model.ViewEvent
 import app.items.OrderItem
 import app.util3.observeWithLifecycle
 import com.google.android.gms.internal.ads.kj_2

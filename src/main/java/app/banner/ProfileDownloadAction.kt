@@ -6,7 +6,7 @@ import app.ads.SessionPrefs
 import app.home.model.CategoryItem
 import app.items.CreationItem
 import app.items.OrderItem
-import app.rateus.RateUsTrigger
+import model.RateUsTrigger
 import app.template.model.GenderFilter
 import app.ui.actions.BannersSource
 import app.util2.AppUtils

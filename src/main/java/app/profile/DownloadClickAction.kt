@@ -6,7 +6,7 @@ import app.ads.SessionPrefs
 import app.items.OrderItem
 import app.pager.ItemHolder
 import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
-import app.rating.RateUsTrigger
+import model.RateUsTrigger
 import app.util2.AppUtils
 import app.util3.ImageDialogs
 import com.google.android.gms.internal.ads.kj_2

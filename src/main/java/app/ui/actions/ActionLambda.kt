@@ -45,7 +45,7 @@ import layout.LayoutOrientation
 import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import pb.RpcRecordPayment
 import runtime.RuntimeChecks
-import screens.FlowType
+import screenstate.UserFlow as FlowType
 import androidx.navigation.NavHostController
 
 /**

@@ -25,7 +25,7 @@ import org.json.JSONObject
 import prefs.RateUsStore
 import session.UserSession
 import triggers.PurchaseTrigger
-import triggers.RateUsTrigger
+import model.RateUsTrigger
 import utils.AppUtils
 
 // One class serves several click handlers; kind selects which one runs

@@ -5,8 +5,8 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import androidx.navigation.NavHostController as z_2
-import flows.FlowType
-import flows.FlowType2
+import screenstate.UserFlow as FlowType
+import screenstate.UserFlow as FlowType2
 import app.items.ProfileItem
 import pb.RpcRecordPayment
 import ui.plan.PlanItem

@@ -1,7 +1,7 @@
 package com.evroria.ui.presentation
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import flow.FlowType2
+import screenstate.UserFlow as FlowType2
 
 /**
  * Both modes perform the same reset, so the mode value does not change the outcome.

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kj_2
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
-import flows.FlowType2
+import screenstate.UserFlow as FlowType2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import pb.RpcRecordPayment

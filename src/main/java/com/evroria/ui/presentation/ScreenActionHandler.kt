@@ -12,9 +12,9 @@ import app.items.ProfileItem
 import pb.RpcRecordPayment
 import ui.plan.PlanItem
 import app.ads.SessionPrefs
-import states.FlowState
-import states.FlowType
-import states.FlowType2
+import screenstate.UserFlow as FlowState
+import screenstate.UserFlow as FlowType
+import screenstate.UserFlow as FlowType2
 import states.PackViewState
 import model.RateUsTrigger
 import app.support.SharedHelpers

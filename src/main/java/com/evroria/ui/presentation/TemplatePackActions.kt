@@ -3,7 +3,7 @@ package com.evroria.ui.presentation
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import flow.FlowState
+import screenstate.UserFlow as FlowState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import pb.RpcRecordPayment

@@ -3,7 +3,7 @@ package com.evroria.ui.presentation
 import android.os.Bundle
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import model.FlowType2
+import screenstate.UserFlow as FlowType2
 import pb.RpcRecordPayment
 
 /**

@@ -4,7 +4,7 @@ import app.util3.navigateSafely
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import pb.RpcRecordPayment.TemplatePackage
 import androidx.navigation.NavController
-import flow.FlowType
+import screenstate.UserFlow as FlowType
 import app.items.OrderItem
 
 /**

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import editor.EditorState
-import editor.FlowState
+import screenstate.UserFlow as FlowState
 import androidx.navigation.NavOptions as b0_2
 import androidx.navigation.NavHostController as z_2
 import navigation.NavOptionsExtensions

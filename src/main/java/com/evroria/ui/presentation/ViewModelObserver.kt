@@ -11,7 +11,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import androidx.navigation.NavOptions as b0_2
 import androidx.navigation.NavHostController as z_2
-import flows.FlowState
+import screenstate.UserFlow as FlowState
 import app.items.OrderItem
 import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import pb.PaymentsEnum

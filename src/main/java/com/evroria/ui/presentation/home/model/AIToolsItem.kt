@@ -3,7 +3,7 @@ package com.evroria.ui.presentation.home.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.ParcelableCreator
-import rh.ToolFlow
+import app.toolflow.ToolFlow
 
 data class AIToolsItem(
     val key: Int,

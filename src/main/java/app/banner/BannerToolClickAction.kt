@@ -5,9 +5,10 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import app.support.SharedHelpers
 import app.ui.actions.BannersSource
+import pb.RpcRecordPayment
 
 internal fun bannerToolClickAction(
-    bannersSource: BannersSource,
+    bannersSource: BannersSource<List<RpcRecordPayment.Banner>>,
     bannerIndex: Int,
     viewModel: MainViewModel,
     onInfo: () -> Unit,
@@ -20,7 +21,7 @@ internal fun bannerToolClickAction(
         // variant 0 only updates the detail state and calls onInfo. Other values first log the
         // carousel click, then do the same.
         if (variant == 0) {
-            viewModel.templateDetailState.update(banner.tool)
+            viewModel.templateDetailState.set(banner.tool)
             onInfo()
         } else {
             // A null tool name is sent as an empty string.
@@ -53,7 +54,7 @@ internal fun bannerToolClickAction(
                         put("Tool Name", toolName)
                     }
             kj_2.mixpanel.track("Homepage_1_Carousel_UploadPhoto_Click", data)
-            viewModel.templateDetailState.update(banner.tool)
+            viewModel.templateDetailState.set(banner.tool)
             onInfo()
         }
     }

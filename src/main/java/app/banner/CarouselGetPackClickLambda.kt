@@ -13,7 +13,7 @@ import pb.RpcRecordPayment
  * uses whatever pagesState holds at that moment.
  */
 class CarouselGetPackClickLambda(
-    private val pagesState: BannersSource,
+    private val pagesState: BannersSource<List<RpcRecordPayment.Banner>>,
     private val pageIndex: Int,
     private val viewModel: MainViewModel,
     private val ctaLabelOn: Ref.ObjectRef<String>,

@@ -12,7 +12,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
  */
 class ImageSelectionToggle(
     private val item: CategoryItem,
-    private val onSelect: BannersSource,
+    private val onSelect: BannersSource<Boolean>,
     private val selectedIds: MutableList<String>,
     private val viewModel: MainViewModel,
     private val items: List<CategoryItem>,
@@ -46,12 +46,12 @@ class ImageSelectionToggle(
                 } else {
                     // Deselect: remove from selectedIds (if it was there) and from selectedCategoryFilter
                     if (selectedIds.contains(categoryId)) {
-                        removeFirstOccurrence(selectedIds, categoryId)
-                        removeFirstOccurrence(viewModel.selectedCategoryFilter, categoryId)
+                        selectedIds.removeFirstOccurrence(categoryId)
+                        viewModel.selectedCategoryFilter.removeFirstOccurrence(categoryId)
                     } else {
                         // The id is removed before the emptiness check, so deselecting the last
                         // entry clears onSelect.
-                        removeFirstOccurrence(viewModel.selectedCategoryFilter, categoryId)
+                        viewModel.selectedCategoryFilter.removeFirstOccurrence(categoryId)
                         if(viewModel.selectedCategoryFilter.isEmpty())
                             onSelect.set(false)
                     }
@@ -87,11 +87,11 @@ class ImageSelectionToggle(
                 } else {
                     // Deselect: remove from selectedIds if it was there
                     if (selectedIds.contains(categoryId)) {
-                        removeFirstOccurrence(selectedIds, categoryId)
+                        selectedIds.removeFirstOccurrence(categoryId)
                     } else {
                         // Only the emptiness of selectedFilters is read here; that list is not
                         // modified.
-                        if(viewModel.selectedFilters.get().isEmpty())
+                        if(viewModel.selectedFilters.get()!!.isEmpty())
                             onSelect.set(false)
                     }
                 }

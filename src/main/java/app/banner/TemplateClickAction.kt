@@ -33,7 +33,7 @@ class TemplateClickAction(
                     action,
                     "${template.pkgId}",
                     "${template.pkgName}",
-                    (if (viewModel.primarySourceFlag.a() as Boolean) primaryState else fallbackState).element as String
+                    (if (viewModel.isCtaLabelOn.get()) primaryState else fallbackState).element as String
                 )
                 onSelect.invoke(template)
             }
@@ -44,7 +44,7 @@ class TemplateClickAction(
                     action,
                     "${template.pkgId}",
                     "${template.pkgName}",
-                    (if (viewModel.primarySourceFlag.a() as Boolean) primaryState else fallbackState).element as String
+                    (if (viewModel.isCtaLabelOn.get()) primaryState else fallbackState).element as String
                 )
                 onSelect.invoke(template)
             }

@@ -54,14 +54,14 @@ class ProfileEventCollector : FlowCollector<Int> {
                     val viewModel = model as MainViewModel
                     // Skipped while a load is running, so repeated indices do not request the same
                     // page twice.
-                    if (!(viewModel.editsLoading.getValue() as Boolean)) {
-                        Log.i("PAGINATION_EDITS", (viewModel.editsPage.getValue() as Int).toString())
+                    if (!(viewModel.editsLoading.get() as Boolean)) {
+                        Log.i("PAGINATION_EDITS", (viewModel.editsPage.get() as Int).toString())
                         // Pages of 10 items, rounded up
                         val itemCount = viewModel.loadedEdits.size
                         // For example, 25 loaded edits give page 3 and 20 give page 2.
                         val given = itemCount / 10
                         val pages = if (itemCount % 10 != 0) given + 1 else given
-                        viewModel.editsPage.setValue(pages)
+                        viewModel.editsPage.set(pages)
                         (indexSource as (Boolean) -> Unit).invoke(false)
                     }
                 }
@@ -72,13 +72,13 @@ class ProfileEventCollector : FlowCollector<Int> {
                 // A missing selected package logs "null" as both the id and the name, via toString
                 // on a null value.
                 val packageId =
-                    (viewModel.selectedPackage.currentValue() as RpcRecordPayment.TemplatePackage?)?.pkgId.toString()
+                    (viewModel.selectedPackage.get() as RpcRecordPayment.TemplatePackage?)?.pkgId.toString()
                 // Uses the provider's current index, not the emitted value. That index must lie
                 // within the template list.
                 val templateId =
                     (items as List<RpcRecordPayment.Template>).get((indexSource as ItemIndexProvider).currentPage).templateId.toString()
                 val packageName =
-                    (viewModel.selectedPackage.currentValue() as RpcRecordPayment.TemplatePackage?)?.pkgName.toString()
+                    (viewModel.selectedPackage.get() as RpcRecordPayment.TemplatePackage?)?.pkgName.toString()
 
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subStatus = ApplicationInstance.subscriptionStatus
@@ -104,9 +104,9 @@ class ProfileEventCollector : FlowCollector<Int> {
 
             2 -> {
                 val viewModel = model as MainViewModel
-                val orderId = (viewModel.selectedOrder.currentValue() as OrderItem?)?.orderId.toString()
+                val orderId = (viewModel.selectedOrder.get() as OrderItem?)?.orderId.toString()
                 val profileId =
-                    (viewModel.selectedOrder.currentValue() as OrderItem?)?.orderProfile.toString()
+                    (viewModel.selectedOrder.get() as OrderItem?)?.orderProfile.toString()
                 // A null order or a null creation list yields the string "null" instead of
                 // throwing.
                 val visibleTemplateId =

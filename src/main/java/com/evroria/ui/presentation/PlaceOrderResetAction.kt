@@ -24,18 +24,18 @@ class PlaceOrderResetAction(
      * hidden sheet, PLACE_ORDER_FLOW and loading off.
      */
     private fun invoke0() {
-        viewModel.pendingOrder.setValue(null)
-        viewModel.orderSheetVisible.setValue(false)
-        viewModel.currentFlow.setValue(FlowType2.PLACE_ORDER_FLOW)
-        viewModel.isLoading.setValue(false)
+        viewModel.pendingOrder.set(null)
+        viewModel.orderSheetVisible.set(false)
+        viewModel.currentFlow.value = FlowType2.PLACE_ORDER_FLOW
+        viewModel.showLoader.set(false)
         onResult.invoke(flag)
     }
 
     private fun invoke1() {
-        viewModel.pendingOrder.setValue(null)
-        viewModel.orderSheetVisible.setValue(false)
-        viewModel.currentFlow.setValue(FlowType2.PLACE_ORDER_FLOW)
-        viewModel.isLoading.setValue(false)
+        viewModel.pendingOrder.set(null)
+        viewModel.orderSheetVisible.set(false)
+        viewModel.currentFlow.value = FlowType2.PLACE_ORDER_FLOW
+        viewModel.showLoader.set(false)
         onResult.invoke(flag)
     }
 }

@@ -70,8 +70,8 @@ class ProfileActionsLambda private constructor(
                 val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("Profile_4_MyProfileOptions_Delete_Click", eventData)
-                viewModel.bottomSheetVisible.targetState = false
-                viewModel.bottomSheetVisible.targetState = true
+                viewModel.bottomSheetVisible.value = false
+                viewModel.bottomSheetVisible.value = true
                 val bottomSheet = BottomSheetType.DELETEPROFILEBOTTOMSHEET
                 // The sheet gets this id, not the selected profile's id that the event above
                 // reports.
@@ -88,7 +88,7 @@ class ProfileActionsLambda private constructor(
                 sheetArgs.putInt("profile_index", index)
                 // The arguments are attached before the sheet type is published, so the sheet
                 // already carries them when the value changes.
-                bottomSheet.setBundle(sheetArgs)
+                bottomSheet.bundle = sheetArgs
                 viewModel.activeBottomSheet.value = bottomSheet
             }
             1 -> {
@@ -131,7 +131,7 @@ class ProfileActionsLambda private constructor(
                 val viewModel = state as MainViewModel
                 // Unlike the delete branch, the target is only set to true here and never set to
                 // false first.
-                viewModel.bottomSheetVisible.targetState = true
+                viewModel.bottomSheetVisible.value = true
                 val bottomSheet = BottomSheetType.RENAMEPACKAGEBOTTOMSHEET
                 val sheetArgs = Bundle()
                 // The cast throws unless the order name currently holds a String.
@@ -141,7 +141,7 @@ class ProfileActionsLambda private constructor(
                 // This sheet stores the profile id as a Long, while the delete sheet stores it as
                 // a String under the same key.
                 sheetArgs.putLong("profile_id", order.orderProfile)
-                bottomSheet.setBundle(sheetArgs)
+                bottomSheet.bundle = sheetArgs
                 viewModel.activeBottomSheet.value = bottomSheet
             }
         }

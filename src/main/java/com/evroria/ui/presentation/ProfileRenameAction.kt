@@ -19,10 +19,10 @@ class ProfileRenameAction(val context: Any, val position: Int, val callbackId: I
             else -> {
                 val mainViewModel: MainViewModel = context as MainViewModel
                 // With no selected profile, profileId is an empty string.
-                val profileId: String = (mainViewModel.selectedProfile.a() as ProfileItem?)?.profileId ?: ""
+                val profileId: String = (mainViewModel.selectedProfile.get())?.profileId ?: ""
                 // With no logged-in user this is the text "null", because toString is called on a
                 // null id.
-                val userId = ApplicationInstance.getLoggedInUser()?.getId().toString()
+                val userId = ApplicationInstance.getLoggedInUser()?.userId.toString()
                 val actualSubscriptionStatus = ApplicationInstance.getSubscriptionStatus()
                 val isFreeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                     ApplicationInstance,
@@ -40,11 +40,11 @@ class ProfileRenameAction(val context: Any, val position: Int, val callbackId: I
                 withProfileName.put("Free Trial", isFreeTrial)
                 withProfileName.put("profileID", profileId)
                 kj_2.mixpanel.track("Profile_4_MyProfileOptions_Rename_Click", withProfileName)
-                mainViewModel.showProfileOptions.b(false)
+                mainViewModel.showProfileOptions.set(false)
                 // The rename flag is only set when the user profile, its profiles and the entry at
                 // position are all non-null.
-                val renameState = ApplicationInstance.getUserProfile()?.profiles?.get(position)?.isRenaming
-                renameState?.b(true)
+                val renameState = ApplicationInstance.getUserProfile()?.profiles?.get(position)?.editState
+                renameState?.value = true
             }
         }
 

@@ -72,7 +72,7 @@ class RateUsAction(
                 val mixpanel = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("RateUs_1_WriteToUs_Click", properties)
-                composeEmail(context, "support@app.example", "Write To Us")
+                context.sendDiagnosticsEmail("support@app.example", "Write To Us")
                 onComplete()
             }
         }

@@ -15,6 +15,6 @@ class resetFlag(
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the sheet call to finish, then clears the visibility flag
         sheetState.hide()
-        viewModel.bottomSheetVisible.targetState = false
+        viewModel.bottomSheetVisible.value = false
     }
 }

@@ -13,6 +13,6 @@ class ResetLoadingCoroutine(
         // If this call throws, cancellation included, isLoading is not reset.
         snackbarHostState.hide()
 
-        mainViewModel.isLoading.setValue(false)
+        mainViewModel.showLoader.set(false)
     }
 }

@@ -33,7 +33,7 @@ class ShareVideoCoroutine(
         }
         // Loading and sharing are cleared before the chooser opens, so they reset even if the user
         // picks no target.
-        viewModel.isLoading.b(false)
+        viewModel.showLoader.set(false)
         viewModel.isSharing.value = false
         context.startActivity(Intent.createChooser(intent, "Share video using"))
     }

@@ -48,12 +48,12 @@ class TemplatePackActions(
                 kj_2.mixpanel.track("WelcomePack_1_MalePack_Click", eventProperties2)
                 // A null pack or a null template list falls back to an empty thumbnail. An empty
                 // template list makes first() throw NoSuchElementException.
-                viewModel.selectedPackThumbnail.setValue(
+                viewModel.selectedPackThumbnail.set(
                     (selectedPackRef.element as RpcRecordPayment.TemplatePackage?)
                         ?.templatesList?.first()?.templateThumbnail ?: ""
                 )
                 // A null pack stores 0L as the selected id.
-                viewModel.selectedPackId.setValue(
+                viewModel.selectedPackId.set(
                     (selectedPackRef.element as RpcRecordPayment.TemplatePackage?)?.pkgId ?: 0L
                 )
                 onDone()
@@ -81,11 +81,11 @@ class TemplatePackActions(
                 eventProperties2.put("Subscription Status", subscriptionStatus)
                 eventProperties2.put("Free Trial", isFreeTrialIncluded)
                 kj_2.mixpanel.track("WelcomePack_1_FemalePack_Click", eventProperties2)
-                viewModel.selectedPackThumbnail.setValue(
+                viewModel.selectedPackThumbnail.set(
                     (selectedPackRef.element as RpcRecordPayment.TemplatePackage?)
                         ?.templatesList?.first()?.templateThumbnail ?: ""
                 )
-                viewModel.selectedPackId.setValue(
+                viewModel.selectedPackId.set(
                     (selectedPackRef.element as RpcRecordPayment.TemplatePackage?)?.pkgId ?: 0L
                 )
                 onDone()
@@ -93,10 +93,10 @@ class TemplatePackActions(
             2 -> {
                 // Every delete mark is cleared, not just the marked ones, and then selection mode
                 // is switched off.
-                for (template in viewModel.selectableTemplates.getValue()) {
+                for (template in viewModel.selectableTemplates.get()) {
                     template.isSelectedToDelete.value = false
                 }
-                viewModel.templateSelectionMode.setValue(false)
+                viewModel.templateSelectionMode.set(false)
                 // Cases 2 and else expect a List in selectedPackRef, and any other value, null
                 // included, makes this cast throw. Cases 0 and 1 expect a TemplatePackage or null
                 // instead.
@@ -137,7 +137,7 @@ class TemplatePackActions(
                 kj_2.mixpanel.track("Homepage_2_CustomPack_Resume_Click", eventProperties)
 
                 // lastScreen is written before onDone, so the callback already sees "HomePage_1".
-                viewModel.lastScreen.setValue("HomePage_1")
+                viewModel.lastScreen.set("HomePage_1")
                 onDone()
             }
         }

@@ -23,7 +23,7 @@ class TemplateSelectAction(
             0 -> {
                 viewModel.isCustomPackage = false
                 viewModel.flowType.value = FlowType2.PLACE_ORDER_FLOW
-                viewModel.templateSelectFlag.j(tp)
+                viewModel.templateSelectFlag.postValue(tp)
 
                 // The chooser opens only with more than two profiles. Missing profile data counts
                 // as zero, so 2 profiles go straight to onResult(false).
@@ -38,7 +38,7 @@ class TemplateSelectAction(
                     // Sets the same flow type and template a second time before the sheet opens.
                     viewModel.apply {
                         flowType.value = FlowType2.PLACE_ORDER_FLOW
-                        templateSelectFlag.j(tp)
+                        templateSelectFlag.postValue(tp)
                     }
                     viewModel.bottomSheetType.value =
                         BottomSheetType.CHOOSEPROFILEBOTTOMSHEET.apply {
@@ -55,7 +55,7 @@ class TemplateSelectAction(
             1 -> {
                 viewModel.isCustomPackage = false
                 viewModel.flowType.value = FlowType2.PLACE_ORDER_FLOW
-                viewModel.templateSelectFlag.j(tp)
+                viewModel.templateSelectFlag.postValue(tp)
 
                 val shouldOpenChooser =
                     (ApplicationInstance.userProfile?.profiles?.size ?: 0) > 2
@@ -77,7 +77,7 @@ class TemplateSelectAction(
             else -> {
                 // isCustomPackage is not touched here and keeps its earlier value.
                 viewModel.flowType.value = FlowType2.PLACE_ORDER_FLOW
-                viewModel.templateSelectFlag.j(tp)
+                viewModel.templateSelectFlag.postValue(tp)
 
                 val shouldOpenChooser =
                     (ApplicationInstance.userProfile?.profiles?.size ?: 0) > 2

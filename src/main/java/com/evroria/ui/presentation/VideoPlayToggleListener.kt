@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 
-import shared.screenProperties
+import app.support.SharedHelpers.newJsonPair as screenProperties
 
 class VideoPlayToggleListener(
     val videoView: VideoView,
@@ -21,8 +21,8 @@ class VideoPlayToggleListener(
             viewModel.isVideoPlaying.value = false
         } else {
             // With no selected order, both ids become the text "null" through toString() on null.
-            val orderId = viewModel.selectedOrder.d()?.orderId.toString()
-            val profileId = viewModel.selectedOrder.d()?.profileId.toString()
+            val orderId = viewModel.selectedOrder.get()?.orderId.toString()
+            val profileId = viewModel.selectedOrder.get()?.orderProfile.toString()
             val appInstance = ApplicationInstance
             val userId = appInstance.loggedInUser?.userId.toString()
             val subscriptionStatus = appInstance.subscriptionStatus

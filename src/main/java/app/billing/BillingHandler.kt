@@ -3,6 +3,7 @@ package app.billing
 import android.content.Context
 import android.graphics.PointF
 import android.view.KeyEvent
+import androidx.compose.ui.input.key.key
 
 import app.consumers.ValueHandler
 import app.core.FlagReader
@@ -11,9 +12,9 @@ import app.crypto.CipherParameters
 import app.functions.Transformer
 import app.input.KeyMatcher
 import app.jobs.BoundJob
-import app.json.JsonFormatException
-import app.json.JsonToken
-import app.json.JsonTokenReader
+import java.io.IOException as JsonFormatException
+import com.airbnb.lottie.parser.moshi.JsonReader.Token as JsonToken
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonTokenReader
 import app.keys.EditCommand
 import app.keys.KeyBindingDefaults
 import app.keys.KeyBindings
@@ -24,11 +25,13 @@ import app.purchase.GetTransaction
 import app.registry.PartRegistry
 import app.settings.SettingRepository
 import app.state.SharedState
-import app.storage.OpenHelper
-import app.storage.OpenHelperConfig
-import app.storage.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import app.storageimpl.DefaultOpenHelper
 import app.tasks.TaskRunnable
+import app.billing.ReflectionHelper as BillingReflection
+import com.facebook.appevents.iap.InAppPurchaseLoggerManager as PurchaseLogger
 import app.widget.PartContainer
 
 import com.google.android.gms.internal.ads.h20
@@ -78,7 +81,7 @@ class BillingHandler() : Transformer,
         // Shift+Alt is tested before Alt alone because the Alt branch would also match Shift+Alt
         // events and return the non-selecting command.
         val command: EditCommand? = if (event.isShiftPressed && event.isAltPressed) {
-            val key = androidx.compose.ui.input.key.a.b(event)
+            val key = androidx.compose.ui.input.key.KeyEvent(event).key
             when {
                 KeyMatcher.matches(key, MappedKeyCodes.left) -> EditCommand.SELECT_LINE_LEFT
                 KeyMatcher.matches(key, MappedKeyCodes.right) -> EditCommand.SELECT_LINE_RIGHT
@@ -87,7 +90,7 @@ class BillingHandler() : Transformer,
                 else -> null
             }
         } else if (event.isAltPressed) {
-            val key = androidx.compose.ui.input.key.a.b(event)
+            val key = androidx.compose.ui.input.key.KeyEvent(event).key
             when {
                 KeyMatcher.matches(key, MappedKeyCodes.left) -> EditCommand.LINE_LEFT
                 KeyMatcher.matches(key, MappedKeyCodes.right) -> EditCommand.LINE_RIGHT
@@ -144,7 +147,7 @@ class BillingHandler() : Transformer,
                     null
                 }
             } else null
-            PurchaseLogger.logPurchases(purchases, skuDetails)
+            PurchaseLogger.filterPurchaseLogging(purchases, skuDetails ?: emptyMap())
             // The clear is reached only after logging returns. If logPurchases throws, the catch
             // skips it and the cached purchases are kept.
             GetTransaction.purchases().clear()
@@ -158,7 +161,7 @@ class BillingHandler() : Transformer,
         return ByteArrayInputStream(json.toString().toByteArray(jj_2.a))
     }
 
-    override fun read(): Any {
+    override fun get(): Any {
         f7_2.l0.zza() as h7_2
         val flagValue = h7_2.w.b()
         // Throws ClassCastException if the flag value is not a Long.
@@ -290,7 +293,7 @@ class BillingHandler() : Transformer,
                 if (GetTransaction.serviceConnected().get()) {
                     // PurchaseLogger decides whether to query the purchase history or the current
                     // purchases.
-                    if (PurchaseLogger.shouldQueryHistory()) {
+                    if (PurchaseLogger.eligibleQueryPurchaseHistory()) {
                         val historyTask = TaskRunnable(10)
                         if (!CrashShieldHandler.isObjectCrashing(wrapper)) {
                             try {

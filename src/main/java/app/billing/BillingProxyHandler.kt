@@ -6,8 +6,6 @@ import app.purchase.GetTransaction
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 
-import kotlin.text.r_2
-
 class BillingProxyHandler(@JvmField val kind: Int) : InvocationHandler {
     override fun invoke(proxy: Any, m: Method, args: Array<out Any?>?): Any? {
         return when (kind) {
@@ -20,7 +18,7 @@ class BillingProxyHandler(@JvmField val kind: Int) : InvocationHandler {
                             GetTransaction.serviceConnected().set(true)
                         } else {
                             val name = m.name
-                            if (r_2.g(name, "onBillingServiceDisconnected", false)) {
+                            if (name.equals("onBillingServiceDisconnected", false)) {
                                 GetTransaction.serviceConnected().set(false)
                             }
                         }

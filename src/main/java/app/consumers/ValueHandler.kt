@@ -1,0 +1,5 @@
+package app.consumers
+
+fun interface ValueHandler {
+    fun d(value: Any?)
+}

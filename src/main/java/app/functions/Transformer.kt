@@ -1,0 +1,5 @@
+package app.functions
+
+fun interface Transformer {
+    fun apply(value: Any?): Any?
+}

@@ -1,0 +1,7 @@
+package app.input
+
+import androidx.compose.ui.input.key.Key
+
+object KeyMatcher {
+    fun matches(key: Key, expected: Key): Boolean = key == expected
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+import org.json.JSONObject;
+
+/** Part of the mobile-ads stand-in (the ads SDK is not served here): an internal the app's merged code names. */
+public interface h20 {
+    Object o(JSONObject json);
+}

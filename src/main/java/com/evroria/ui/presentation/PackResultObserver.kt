@@ -22,18 +22,18 @@ class PackResultObserver(
     override fun onChanged(value: ZionResult?) {
         when (caseIndex) {
             0 -> {
-                viewModel.isUploadInProgress.b(false)
-                Log.i("CANCEL PACK", (viewModel.isUploadInProgress.a() as Boolean).toString())
+                viewModel.isUploadInProgress.set(false)
+                Log.i("CANCEL PACK", (viewModel.isUploadInProgress.get()).toString())
                 // On a successful delete, the package is reset to the default instance, every pack
                 // collection is emptied and the sheet is hidden.
                 if (value?.deleteUserPackageResponse != null) {
                     Log.i("DELETE PACKAGE 1", value.deleteUserPackageResponse.toString())
-                    viewModel.userPackageState.b(RpcRecordPayment.UserPackage.getDefaultInstance())
+                    viewModel.userPackageState.set(RpcRecordPayment.UserPackage.getDefaultInstance())
                     viewModel.packItems.clear()
                     viewModel.packSelections.clear()
                     viewModel.packUploads.clear()
-                    viewModel.packEntries.b(emptyList())
-                    viewModel.isBottomSheetVisible.b(false)
+                    viewModel.packEntries.set(emptyList())
+                    viewModel.isBottomSheetVisible.set(false)
                 }
                 // This is checked apart from the response, so a result carrying both a response
                 // and an error runs both branches.
@@ -43,18 +43,18 @@ class PackResultObserver(
                 }
             }
             else -> {
-                viewModel.isUploadInProgress.b(false)
+                viewModel.isUploadInProgress.set(false)
                 // A null result only clears the upload flag.
                 if (value != null) {
                     value.createUserPackageResponse?.let { createPackResponse ->
-                        viewModel.isCreatingPack.b(false)
+                        viewModel.isCreatingPack.set(false)
                         Log.i("CREATE PACK STEP 1", createPackResponse.toString())
                         val userPackage = createPackResponse.userPackage
                         // The package is applied before the template selection is cleared, and the
                         // published template package reuses the same templates and pkgId.
                         viewModel.applyUserPackage(userPackage)
-                        viewModel.selectedPackTemplates.b(emptyList())
-                        viewModel.templateSelectFlag.j(
+                        viewModel.selectedPackTemplates.set(emptyList())
+                        viewModel.templateSelectFlag.postValue(
                             RpcRecordPayment.TemplatePackage.newBuilder()
                                 .addAllTemplates(userPackage.templatesList)
                                 .setPkgId(userPackage.pkgId)

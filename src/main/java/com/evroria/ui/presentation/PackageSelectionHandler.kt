@@ -11,8 +11,8 @@ import app.items.ProfileItem
 import pb.RpcRecordPayment
 import ui.plan.PlanItem
 import app.ads.SessionPrefs
-import state.StateHolder
-import util.navigateSafely
+import androidx.compose.runtime.mutableStateOf as StateHolder
+import app.util3.navigateSafely
 import androidx.compose.runtime.mutableStateOf
 
 class PackageSelectionHandler(
@@ -35,7 +35,7 @@ class PackageSelectionHandler(
             // onComplete.
             if (viewModel.flowType.value == FlowType.REGULAR_FLOW || viewModel.skipProfileCheck.value) {
                 viewModel.bottomSheetState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET.apply {
-                    setBundle(
+                    bundle = (
                         Bundle().apply {
                             putBoolean("INTENT_KEY_IS_CUSTOM_PACKAGE", false)
                         }
@@ -60,8 +60,8 @@ class PackageSelectionHandler(
             viewModel.errorMessageState.value = selectedProfile
             // For an absent training status, upload availability follows the selfie status and the
             // call ends in onComplete(false).
-            if (selectedProfile.trainingStatus == "absent") {
-                viewModel.isUploadEnabled.value = selectedProfile.selfieStatus
+            if (selectedProfile.training_status == "absent") {
+                viewModel.isUploadEnabled.value = selectedProfile.selfie_status
             } else {
                 if (SessionPrefs.prefs?.optBoolean("has_subscription", false) == true) {
                     // Proceeding needs at least one daily package left. At zero, the limit sheet
@@ -75,7 +75,7 @@ class PackageSelectionHandler(
                     } else {
                         viewModel.chooseProfileSheetState.value = true
                         viewModel.bottomSheetState.value = BottomSheetType.DAILYLIMITREACHEDBOTTOMSHEET.apply {
-                            setBundle(
+                            bundle = (
                                 Bundle().apply {
                                     putInt("title_string_resource", R.string.daily_limit_reached_text)
                                     putInt("subtitle_string_resource", R.string.daily_limit_reached_subtext)
@@ -88,7 +88,7 @@ class PackageSelectionHandler(
                                     putString("image_res", StringBuilder()
                                         .append(
                                             if (ApplicationInstance.appUrls != null) StringBuilder()
-                                                .append(ApplicationInstance.appUrls?.thumbnailsBaseUrl)
+                                                .append(ApplicationInstance.appUrls?.bucket_templates)
                                                 .append('/')
                                                 .toString() else "https://media-cdn.example/thumbnails/"
                                         )
@@ -113,7 +113,7 @@ class PackageSelectionHandler(
                     filteredList.find { it.isSelected.value }?.let {
                         viewModel.selectedPlanState.value = it
                     }
-                    navigateSafely(tracker, "Subscription_1")
+                    tracker.navigateSafely("Subscription_1")
                     return
                 }
             }

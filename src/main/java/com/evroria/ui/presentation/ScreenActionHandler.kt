@@ -15,7 +15,7 @@ import app.ads.SessionPrefs
 import screenstate.UserFlow as FlowState
 import screenstate.UserFlow as FlowType
 import screenstate.UserFlow as FlowType2
-import states.PackViewState
+import screenstate.PackViewState
 import model.RateUsTrigger
 import app.support.SharedHelpers
 import app.template.model.TemplateItem
@@ -158,7 +158,7 @@ class ScreenActionHandler(
             // These ids only start loading; they stay separate so callers can keep their own ids
             // while the shared behaviour is the same.
             4, 5, 6, 7 -> {
-                viewModel.setLoading(true)
+                viewModel.showLoader.set(true)
                 onComplete()
             }
 
@@ -217,7 +217,7 @@ class ScreenActionHandler(
 
             // Same as 4 to 7: loading on, then onComplete.
             9, 10 -> {
-                viewModel.setLoading(true)
+                viewModel.showLoader.set(true)
                 onComplete()
             }
 
@@ -263,7 +263,7 @@ class ScreenActionHandler(
 
             12 -> {
                 // Same as 4 to 7: loading on, then onComplete.
-                viewModel.setLoading(true)
+                viewModel.showLoader.set(true)
                 onComplete()
             }
 
@@ -285,7 +285,7 @@ class ScreenActionHandler(
                 // Otherwise, with no selected package, both packName and packageId become the text
                 // "null".
                 val isOnboardingFlow = viewModel.isOnboardingComplete
-                val fallbackPackage = viewModel.selectedPackage.d()
+                val fallbackPackage = viewModel.selectedPackage.get()
                     as RpcRecordPayment.TemplatePackage?
                 val packName = if (isOnboardingFlow) "Custom Pack"
                     else fallbackPackage?.pkgName.toString()
@@ -363,12 +363,12 @@ class ScreenActionHandler(
                     }
                 }
                 // With no selected order, the list is empty and no creation is locked.
-                val selectedOrder = viewModel.selectedOrder.d() as OrderItem?
+                val selectedOrder = viewModel.selectedOrder.get() as OrderItem?
                 val creationList = selectedOrder?.listOfCreations ?: emptyList()
                 // Each creation's lock is a separate observable value, so each item is set one at
                 // a time rather than the list being replaced.
                 for (creationItem in creationList) {
-                    creationItem.isLocked.value = true
+                    creationItem.is_locked.value = true
                 }
                 viewModel.isBlockingDialogShown.set(false)
                 // The reset to EMPTYSTATE comes last because every check above compares against
@@ -551,7 +551,7 @@ class ScreenActionHandler(
 
             22 -> {
                 val templateList =
-                    viewModel.templateItems.value as List<TemplateItem>
+                    viewModel.templateItems as List<TemplateItem>
                 for (templateItem in templateList) {
                     // Selection marks are cleared on every item before selection mode is switched
                     // off, so no item stays marked when the mode returns.

@@ -26,7 +26,7 @@ class TemplateSelectHandler(
             else -> {
                 val result = p1 as OrderItem
                 model.templateDetailLiveData.value = result
-                navigateSafely(navigator, "MyCreations_Results_1")
+                navigator.navigateSafely("MyCreations_Results_1")
             }
         }
     }
@@ -38,12 +38,12 @@ class TemplateSelectHandler(
             0 -> {
                 model.flowType.value = FlowType.REGULAR_FLOW
                 model.templateSelectFlag.value = templatePackage
-                navigateSafely(navigator, "PackDetailPage_1")
+                navigator.navigateSafely("PackDetailPage_1")
             }
 
             else -> {
                 model.templateSelectFlag.value = templatePackage
-                navigateSafely(navigator, "PackDetailPage_1")
+                navigator.navigateSafely("PackDetailPage_1")
             }
         }
     }

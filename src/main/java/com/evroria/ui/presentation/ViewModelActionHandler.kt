@@ -39,10 +39,10 @@ internal class ViewModelActionHandler(
             0 -> {
                 // With no tool selected an empty name is passed rather than the call being
                 // skipped.
-                kj_2.p(viewModel.selectedTool.a()?.toolName ?: "")
+                kj_2.p(viewModel.selectedTool.get()?.toolName ?: "")
 
-                viewModel.showBottomSheet.b(false)
-                viewModel.bottomSheetType.b(BottomSheetType.EMPTYSTATE)
+                viewModel.showBottomSheet.set(false)
+                viewModel.bottomSheetType.set(BottomSheetType.EMPTYSTATE)
 
                 // Branch 10 repeats these steps without the two bottom sheet lines above; keep the
                 // two branches in step when editing either.
@@ -50,26 +50,26 @@ internal class ViewModelActionHandler(
                 navController.k()
                 ApplicationInstance.firstImageState = Uri.EMPTY
                 ApplicationInstance.secondImageState = Uri.EMPTY
-                viewModel.editorState.b(EditorState.ADJUSTMENTS_STATE)
-                viewModel.isEditorOpen.b(false)
+                viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
+                viewModel.isEditorOpen.set(false)
             }
             1 -> {
-                viewModel.showBottomSheet.b(false)
+                viewModel.showBottomSheet.set(false)
                 NavOptionsExtensions.navigateSafely(navController, "Onboarding_Subscription")
             }
             2 -> {
-                viewModel.showDialog.b(false)
+                viewModel.showDialog.set(false)
                 NavOptionsExtensions.navigateSafely(navController, "Subscription_1")
             }
             3 -> {
-                viewModel.creationResults.j(viewModel.myCreations.a())
+                viewModel.creationResults.j(viewModel.myCreations.get())
                 NavOptionsExtensions.navigateSafely(navController, "MyCreations_Results_1")
             }
             4 -> {
                 // Branches 4 and 12 run the same steps, as do 5 and 13.
                 viewModel.setPackStep(3)
                 viewModel.packImages.clear()
-                viewModel.packImagesState.b(emptyList())
+                viewModel.packImagesState.set(emptyList())
                 viewModel.packImages.clear()
                 NavOptionsExtensions.navigateSafely(navController, "CustomPack_1")
             }
@@ -80,7 +80,7 @@ internal class ViewModelActionHandler(
                 // Branches 6, 11 and 15 are identical; refreshRequested is set after
                 // navController.k(), not before.
                 navController.k()
-                viewModel.refreshRequested.b(true)
+                viewModel.refreshRequested.set(true)
             }
             7 -> {
                 // flowState is assigned before the navigation call, so it already holds
@@ -100,7 +100,7 @@ internal class ViewModelActionHandler(
                     // matches, every plan ends up unselected.
                     planItem.isSelected.value = planItem.planID.equals("com.evroria_30", false)
                 }
-                viewModel.subscriptionPlans.b(planItems)
+                viewModel.subscriptionPlans.set(planItems)
 
 
                 // Takes the first selected plan, so with duplicate matching IDs the earliest in
@@ -114,7 +114,7 @@ internal class ViewModelActionHandler(
                 // When nothing matched, selectedSubscriptionPlan keeps its earlier value, yet the
                 // navigation to Subscription_1 still happens.
                 if (selectedPlan != null) {
-                    viewModel.selectedSubscriptionPlan.b(selectedPlan)
+                    viewModel.selectedSubscriptionPlan.set(selectedPlan)
                 }
                 NavOptionsExtensions.navigateSafely(navController, "Subscription_1")
             }
@@ -122,28 +122,28 @@ internal class ViewModelActionHandler(
                 navController.k()
                 // A null selected tool compares unequal to 2L and so goes to Detailed_Editing;
                 // branches 16 and 17 use the same test.
-                if (viewModel.selectedTool.a()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
+                if (viewModel.selectedTool.get()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
                     navController,
                     "GalbeRio_1"
                 ) else NavOptionsExtensions.navigateSafely(navController, "Detailed_Editing")
             }
             10 -> {
-                kj_2.p(viewModel.selectedTool.a()?.toolName ?: "")
+                kj_2.p(viewModel.selectedTool.get()?.toolName ?: "")
                 viewModel.resetEditor()
                 navController.k()
                 ApplicationInstance.firstImageState = Uri.EMPTY
                 ApplicationInstance.secondImageState = Uri.EMPTY
-                viewModel.editorState.b(EditorState.ADJUSTMENTS_STATE)
-                viewModel.isEditorOpen.b(false)
+                viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
+                viewModel.isEditorOpen.set(false)
             }
             11 -> {
                 navController.k()
-                viewModel.refreshRequested.b(true)
+                viewModel.refreshRequested.set(true)
             }
             12 -> {
                 viewModel.setPackStep(3)
                 viewModel.packImages.clear()
-                viewModel.packImagesState.b(emptyList())
+                viewModel.packImagesState.set(emptyList())
                 viewModel.packImages.clear()
                 NavOptionsExtensions.navigateSafely(navController, "CustomPack_1")
             }
@@ -153,15 +153,15 @@ internal class ViewModelActionHandler(
             14 -> {
                 navController.k()
                 viewModel.setNeedHelpRequested(true)
-                viewModel.showBottomSheet.b(true)
-                viewModel.bottomSheetType.b(BottomSheetType.NEEDHELPBOTTOMSHEET)
+                viewModel.showBottomSheet.set(true)
+                viewModel.bottomSheetType.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
             }
             15 -> {
                 navController.k()
-                viewModel.refreshRequested.b(true)
+                viewModel.refreshRequested.set(true)
             }
             16 -> {
-                if (viewModel.selectedTool.a()?.toolId == 2L) {
+                if (viewModel.selectedTool.get()?.toolId == 2L) {
                     // Unlike 9 and 17, this calls navController.j directly, with no
                     // navController.k() before it and without navigateSafely.
                     navController.j("GalbeRio_1", null)
@@ -170,7 +170,7 @@ internal class ViewModelActionHandler(
                 }
             }
             17 -> {
-                val tool = viewModel.selectedTool.a()?.toolName ?: ""
+                val tool = viewModel.selectedTool.get()?.toolName ?: ""
                 // With no logged-in user this is the string "null", because toString is called on
                 // the null result.
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
@@ -188,99 +188,99 @@ internal class ViewModelActionHandler(
 
 
                 navController.k()
-                if (viewModel.selectedTool.a()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
+                if (viewModel.selectedTool.get()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
                     navController,
                     "GalbeRio_1"
                 ) else NavOptionsExtensions.navigateSafely(navController, "Detailed_Editing")
             }
             18 -> {
-                viewModel.showDialog.b(false)
+                viewModel.showDialog.set(false)
                 // Show whichever bottom sheet is still pending
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 // Flags are handled in this order: welcome pack, AI tools, choose profile. When
                 // several are pending, all are cleared in this one call and bottomSheetType gets
                 // one call per pending flag, the choose profile call coming last.
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.a()
+                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.get()
                 if (showAiToolsBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
-                    viewModel.pendingAiToolsSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.pendingAiToolsSheet.set(false)
                 }
-                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.a()
+                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.get()
                 if (showChooseProfileBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
-                    viewModel.pendingChooseProfileSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
+                    viewModel.pendingChooseProfileSheet.set(false)
                 }
-                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.a()
+                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.get()
                 // The need-help flag is only cleared; unlike the other three, no bottom sheet is
                 // requested for it.
                 if (showNeedHelpBottomSheet) {
-                    viewModel.pendingNeedHelpSheet.b(false)
+                    viewModel.pendingNeedHelpSheet.set(false)
                 }
                 // With no current plan an empty planID is passed.
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
                 navController.k()
             }
             19 -> {
-                viewModel.showDialog.b(false)
+                viewModel.showDialog.set(false)
                 // Same steps as branch 18.
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.a()
+                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.get()
                 if (showAiToolsBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
-                    viewModel.pendingAiToolsSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.pendingAiToolsSheet.set(false)
                 }
-                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.a()
+                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.get()
                 if (showChooseProfileBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
-                    viewModel.pendingChooseProfileSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
+                    viewModel.pendingChooseProfileSheet.set(false)
                 }
-                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.a()
+                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.get()
                 if (showNeedHelpBottomSheet) {
-                    viewModel.pendingNeedHelpSheet.b(false)
+                    viewModel.pendingNeedHelpSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
                 navController.k()
             }
             20 -> {
                 // Branches 20, 21 and 23 are identical: only the welcome pack flag is checked, and
                 // the AI tools, choose profile and need-help flags stay as they are.
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
                 navController.k()
 
             }
             21 -> {
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
                 navController.k()
             }
             22 -> {
                 //Subscription_3_ExplorePacks_Click
-                val planID = viewModel.currentPlan.a()?.planID ?: ""
+                val planID = viewModel.currentPlan.get()?.planID ?: ""
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.subscriptionStatus
                 val freeTrialIncluded = ApplicationInstance.freeTrialIncluded
@@ -300,40 +300,40 @@ internal class ViewModelActionHandler(
                 NavOptionsExtensions.navigateSafely(navController, "ExplorePacks_2")
             }
             23 -> {
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
                 navController.k()
             }
             else -> {
 
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.a()
+                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.get()
                 if (showAiToolsBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
-                    viewModel.pendingAiToolsSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.pendingAiToolsSheet.set(false)
                 }
-                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.a()
+                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.get()
                 if (showChooseProfileBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
-                    viewModel.pendingChooseProfileSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
+                    viewModel.pendingChooseProfileSheet.set(false)
                 }
-                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.a()
+                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.get()
                 if (showNeedHelpBottomSheet) {
-                    viewModel.pendingNeedHelpSheet.b(false)
+                    viewModel.pendingNeedHelpSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
                 navController.k()
             }
         }

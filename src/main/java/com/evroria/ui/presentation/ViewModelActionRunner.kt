@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import editor.EditorState
+import screenstate.EditorState
 import kotlin.jvm.functions.Function0
 import pb.RpcRecordPayment
 
@@ -18,63 +18,63 @@ class ViewModelActionRunner(
 ) : Function0<Unit> {
     override fun invoke() {
         when (branch) {
-            0 -> viewModel.isBottomSheetVisible.b(false)
+            0 -> viewModel.isBottomSheetVisible.set(false)
             // This flips the stored value. It throws if the value is unset, because null cannot be
             // cast to Boolean.
-            1 -> viewModel.isToggled.b(!(viewModel.isToggled.a() as Boolean))
+            1 -> viewModel.isToggled.set(!(viewModel.isToggled.get() as Boolean))
             2 -> {
-                viewModel.isBottomSheetVisible.b(true)
-                viewModel.bottomSheetType.b(BottomSheetType.FILTERBOTTOMSHEET)
+                viewModel.isBottomSheetVisible.set(true)
+                viewModel.bottomSheetType.set(BottomSheetType.FILTERBOTTOMSHEET)
             }
             3 -> {
-                viewModel.isBottomSheetVisible.b(true)
+                viewModel.isBottomSheetVisible.set(true)
                 // The bundle is stored on the shared enum constant and stays there until the next
                 // setBundle call on it. It is set before the type is published, so code reacting
                 // to the new type can read it.
-                BottomSheetType.LEAVINGALREADYBOTTOMSHEET.setBundle(Bundle().apply {
+                BottomSheetType.LEAVINGALREADYBOTTOMSHEET.bundle = (Bundle().apply {
                     putInt("title_string_resource", R.string.leaving_already_text)
                     putInt("subtitle_string_resource", R.string.leaving_already_subtext)
                     putInt("first_button_text", R.string.common_continue_text)
                     putInt("second_button_text", R.string.common_cancel_text)
                 })
-                viewModel.bottomSheetType.b(BottomSheetType.LEAVINGALREADYBOTTOMSHEET)
+                viewModel.bottomSheetType.set(BottomSheetType.LEAVINGALREADYBOTTOMSHEET)
                 // Only this branch sets isLeaving. The confirm-exit branches leave it unchanged.
-                viewModel.isLeaving.b(true)
+                viewModel.isLeaving.set(true)
             }
             4 -> {
-                viewModel.isBottomSheetVisible.b(true)
-                BottomSheetType.CONFIRMEXITBOTTOMSHEET.setBundle(Bundle().apply {
+                viewModel.isBottomSheetVisible.set(true)
+                BottomSheetType.CONFIRMEXITBOTTOMSHEET.bundle = (Bundle().apply {
                     putInt("title_string_resource", R.string.confirm_exit_text)
                     putInt("subtitle_string_resource", R.string.confirm_exit_subtext_bottomsheet)
                     putInt("first_button_text", R.string.yes_exit_text)
                     putInt("second_button_text", R.string.i_want_to_stay_text)
                 })
-                viewModel.bottomSheetType.b(BottomSheetType.CONFIRMEXITBOTTOMSHEET)
+                viewModel.bottomSheetType.set(BottomSheetType.CONFIRMEXITBOTTOMSHEET)
             }
             5 -> {
-                viewModel.isBottomSheetVisible.b(true)
-                BottomSheetType.CONFIRMEXITBOTTOMSHEET.setBundle(Bundle().apply {
+                viewModel.isBottomSheetVisible.set(true)
+                BottomSheetType.CONFIRMEXITBOTTOMSHEET.bundle = (Bundle().apply {
                     putInt("title_string_resource", R.string.confirm_exit_text)
                     putInt("subtitle_string_resource", R.string.confirm_exit_subtext_bottomsheet)
                     putInt("first_button_text", R.string.yes_exit_text)
                     putInt("second_button_text", R.string.i_want_to_stay_text)
                 })
-                viewModel.bottomSheetType.b(BottomSheetType.CONFIRMEXITBOTTOMSHEET)
+                viewModel.bottomSheetType.set(BottomSheetType.CONFIRMEXITBOTTOMSHEET)
             }
             6 -> {
-                viewModel.isBottomSheetVisible.b(true)
-                viewModel.bottomSheetType.b(BottomSheetType.FILTERBOTTOMSHEETEXPLORE)
+                viewModel.isBottomSheetVisible.set(true)
+                viewModel.bottomSheetType.set(BottomSheetType.FILTERBOTTOMSHEETEXPLORE)
             }
             7 -> {
-                val tool = viewModel.templateDetailState.a() as RpcRecordPayment.Tool?
+                val tool = viewModel.templateDetailState.get() as RpcRecordPayment.Tool?
                 if (tool?.toolId != 2L) {
-                    viewModel.isBottomSheetVisible.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.isBottomSheetVisible.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
                 }
             }
             8 -> {
-                viewModel.isBottomSheetVisible.b(true)
-                BottomSheetType.CANCELCUSTOMPACK.setBundle(Bundle().apply {
+                viewModel.isBottomSheetVisible.set(true)
+                BottomSheetType.CANCELCUSTOMPACK.bundle = (Bundle().apply {
                     putInt("title_string_resource", R.string.cancel_custom_pack_text)
                     putInt("subtitle_string_resource", R.string.cancel_custom_pack_subtext)
                     putInt("first_button_text", R.string.common_confirm_text)
@@ -83,22 +83,22 @@ class ViewModelActionRunner(
                     putString("image_res", "https://assets-dev.example/sample/template/A00001.png")
                     putBoolean("is_upgrade", false)
                 })
-                viewModel.bottomSheetType.b(BottomSheetType.CANCELCUSTOMPACK)
+                viewModel.bottomSheetType.set(BottomSheetType.CANCELCUSTOMPACK)
             }
-            9 -> viewModel.editorState.b(EditorState.FILTERS_STATE)
-            10 -> viewModel.editorState.b(EditorState.AI_TOOLS_STATE)
+            9 -> viewModel.editorState.set(EditorState.FILTERS_STATE)
+            10 -> viewModel.editorState.set(EditorState.AI_TOOLS_STATE)
             11 -> {
                 kj_2.O()
-                viewModel.isBottomSheetVisible.b(true)
-                viewModel.bottomSheetType.b(BottomSheetType.NEEDHELPBOTTOMSHEET)
+                viewModel.isBottomSheetVisible.set(true)
+                viewModel.bottomSheetType.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
             }
             12 -> {
                 kj_2.O()
-                viewModel.isBottomSheetVisible.b(true)
-                viewModel.bottomSheetType.b(BottomSheetType.NEEDHELPBOTTOMSHEET)
+                viewModel.isBottomSheetVisible.set(true)
+                viewModel.bottomSheetType.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
             }
-            13 -> viewModel.isEnabled.b(false)
-            else -> viewModel.isEnabled.b(true)
+            13 -> viewModel.isEnabled.set(false)
+            else -> viewModel.isEnabled.set(true)
         }
     }
 }

@@ -268,7 +268,7 @@ class ViewModelObserver : Observer<Any?> {
                                 // name.
                                 data.putString(
                                     "image_res", AppUtils.templateThumbnailUrl(
-                                        (viewModel.selectedTemplatePackage.d()
+                                        (viewModel.selectedTemplatePackage.get()
                                             ?.templatesList?.first()?.templateThumbnail) ?: ""
                                     )
                                 )

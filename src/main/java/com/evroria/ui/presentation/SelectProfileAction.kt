@@ -26,25 +26,25 @@ class SelectProfileAction(
      * The bottom sheet is closed before either path runs.
      */
     override fun invoke() {
-        viewModel.showBottomSheet.b(false)
-        val hasProfiles = viewModel.hasProfiles.a() as Boolean
+        viewModel.showBottomSheet.set(false)
+        val hasProfiles = viewModel.hasProfiles.get() as Boolean
         // With profiles, order generation goes through the profile popup instead of placing the
         // order directly.
         if (hasProfiles) {
-            viewModel.generationType.b(rh.b_2.ORDER_GENERATION)
-            viewModel.popupName.b("SelectProfilePopup__1")
-            viewModel.popupMessage.b("")
+            viewModel.generationType.set(rh.b_2.ORDER_GENERATION)
+            viewModel.popupName.set("SelectProfilePopup__1")
+            viewModel.popupMessage.set("")
             onDismiss.invoke()
             oc.d1_2.r(viewModel.profilesResult, lifecycleOwner, CallbackHandler(viewModel, lifecycleOwner, onNeedsLogin, 0))
         } else {
-            viewModel.isLoading.b(true)
-            val status = viewModel.accountStatus.a() as ji.d_2?
+            viewModel.isLoading.set(true)
+            val status = viewModel.accountStatus.get() as ji.d_2?
             if (status?.h == "absent") {
-                val currentStatus = viewModel.accountStatus.a() as ji.d_2?
+                val currentStatus = viewModel.accountStatus.get() as ji.d_2?
                 val flag = if (currentStatus != null) currentStatus.k else false
-                viewModel.accountStatusFlag.b(flag)
+                viewModel.accountStatusFlag.set(flag)
                 onResult.invoke(absentFlag)
-                viewModel.isLoading.b(false)
+                viewModel.isLoading.set(false)
             } else {
                 val loggedInUser: LoggedInUser? = ApplicationInstance.loggedInUser
                 // With no logged-in user, toString on null yields the string "null" as the id.

@@ -4,11 +4,12 @@ import android.net.Uri
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import editor.EditorState
+import screenstate.EditorState
 import screenstate.UserFlow as FlowState
 import androidx.navigation.NavOptions as b0_2
 import androidx.navigation.NavHostController as z_2
-import navigation.NavOptionsExtensions
+import app.util3.navigateSafely
+import app.util3.navigateSafelyWithOptions
 import org.json.JSONObject
 import ui.plan.PlanItem
 
@@ -47,39 +48,39 @@ internal class ViewModelActionHandler(
                 // Branch 10 repeats these steps without the two bottom sheet lines above; keep the
                 // two branches in step when editing either.
                 viewModel.resetEditor()
-                navController.k()
-                ApplicationInstance.firstImageState = Uri.EMPTY
-                ApplicationInstance.secondImageState = Uri.EMPTY
+                navController.popBackStack()
+                ApplicationInstance.firstImageState.value = Uri.EMPTY
+                ApplicationInstance.secondImageState.value = Uri.EMPTY
                 viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
                 viewModel.isEditorOpen.set(false)
             }
             1 -> {
                 viewModel.showBottomSheet.set(false)
-                NavOptionsExtensions.navigateSafely(navController, "Onboarding_Subscription")
+                navController.navigateSafely("Onboarding_Subscription")
             }
             2 -> {
                 viewModel.showDialog.set(false)
-                NavOptionsExtensions.navigateSafely(navController, "Subscription_1")
+                navController.navigateSafely("Subscription_1")
             }
             3 -> {
-                viewModel.creationResults.j(viewModel.myCreations.get())
-                NavOptionsExtensions.navigateSafely(navController, "MyCreations_Results_1")
+                viewModel.creationResults.postValue(viewModel.myCreations.get())
+                navController.navigateSafely("MyCreations_Results_1")
             }
             4 -> {
                 // Branches 4 and 12 run the same steps, as do 5 and 13.
                 viewModel.setPackStep(3)
                 viewModel.packImages.clear()
-                viewModel.packImagesState.set(emptyList())
+                viewModel.packEntries.set(emptyList())
                 viewModel.packImages.clear()
-                NavOptionsExtensions.navigateSafely(navController, "CustomPack_1")
+                navController.navigateSafely("CustomPack_1")
             }
             5 -> {
-                NavOptionsExtensions.navigateSafely(navController, "CustomPack_2")
+                navController.navigateSafely("CustomPack_2")
             }
             6 -> {
                 // Branches 6, 11 and 15 are identical; refreshRequested is set after
-                // navController.k(), not before.
-                navController.k()
+                // navController.popBackStack(), not before.
+                navController.popBackStack()
                 viewModel.refreshRequested.set(true)
             }
             7 -> {
@@ -87,13 +88,13 @@ internal class ViewModelActionHandler(
                 // RESUME_PACK_FLOW when that call runs.
                 viewModel.flowState.value = FlowState.RESUME_PACK_FLOW
                 viewModel.setPackStep(3)
-                NavOptionsExtensions.navigateSafelyWithOptions(navController, "CustomPack_1",
-                    b0_2(false, false, "CustomPack_2", true, false, -1, -1, -1, -1)
+                navController.navigateSafelyWithOptions("CustomPack_1",
+                    b0_2.Builder().setPopUpTo("CustomPack_2", true, false).build()
                 )
             }
             8 -> {
                 var selectedPlan: PlanItem? = null
-                val planItems = ApplicationInstance.subscriptionPlanItems.a()
+                val planItems = ApplicationInstance.subscriptionPlanItems.value
                 // Preselect the com.evroria_30 plan
                 for (planItem in planItems) {
                     // Exact, case-sensitive match because ignoreCase is false; if no planID
@@ -116,57 +117,56 @@ internal class ViewModelActionHandler(
                 if (selectedPlan != null) {
                     viewModel.selectedSubscriptionPlan.set(selectedPlan)
                 }
-                NavOptionsExtensions.navigateSafely(navController, "Subscription_1")
+                navController.navigateSafely("Subscription_1")
             }
             9 -> {
-                navController.k()
+                navController.popBackStack()
                 // A null selected tool compares unequal to 2L and so goes to Detailed_Editing;
                 // branches 16 and 17 use the same test.
-                if (viewModel.selectedTool.get()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
-                    navController,
+                if (viewModel.selectedTool.get()?.toolId == 2L) navController.navigateSafely(
                     "GalbeRio_1"
-                ) else NavOptionsExtensions.navigateSafely(navController, "Detailed_Editing")
+                ) else navController.navigateSafely("Detailed_Editing")
             }
             10 -> {
                 kj_2.p(viewModel.selectedTool.get()?.toolName ?: "")
                 viewModel.resetEditor()
-                navController.k()
-                ApplicationInstance.firstImageState = Uri.EMPTY
-                ApplicationInstance.secondImageState = Uri.EMPTY
+                navController.popBackStack()
+                ApplicationInstance.firstImageState.value = Uri.EMPTY
+                ApplicationInstance.secondImageState.value = Uri.EMPTY
                 viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
                 viewModel.isEditorOpen.set(false)
             }
             11 -> {
-                navController.k()
+                navController.popBackStack()
                 viewModel.refreshRequested.set(true)
             }
             12 -> {
                 viewModel.setPackStep(3)
                 viewModel.packImages.clear()
-                viewModel.packImagesState.set(emptyList())
+                viewModel.packEntries.set(emptyList())
                 viewModel.packImages.clear()
-                NavOptionsExtensions.navigateSafely(navController, "CustomPack_1")
+                navController.navigateSafely("CustomPack_1")
             }
             13 -> {
-                NavOptionsExtensions.navigateSafely(navController, "CustomPack_2")
+                navController.navigateSafely("CustomPack_2")
             }
             14 -> {
-                navController.k()
-                viewModel.setNeedHelpRequested(true)
+                navController.popBackStack()
+                viewModel.pendingNeedHelpSheet.set(true)
                 viewModel.showBottomSheet.set(true)
                 viewModel.bottomSheetType.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
             }
             15 -> {
-                navController.k()
+                navController.popBackStack()
                 viewModel.refreshRequested.set(true)
             }
             16 -> {
                 if (viewModel.selectedTool.get()?.toolId == 2L) {
                     // Unlike 9 and 17, this calls navController.j directly, with no
-                    // navController.k() before it and without navigateSafely.
-                    navController.j("GalbeRio_1", null)
+                    // navController.popBackStack() before it and without navigateSafely.
+                    navController.navigate("GalbeRio_1", null)
                 } else {
-                    navController.j("Detailed_Editing", null)
+                    navController.navigate("Detailed_Editing", null)
                 }
             }
             17 -> {
@@ -187,11 +187,10 @@ internal class ViewModelActionHandler(
                 kj_2.mixpanel.track("AiTools_1_Thumbnail_Click", jSONObject)
 
 
-                navController.k()
-                if (viewModel.selectedTool.get()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
-                    navController,
+                navController.popBackStack()
+                if (viewModel.selectedTool.get()?.toolId == 2L) navController.navigateSafely(
                     "GalbeRio_1"
-                ) else NavOptionsExtensions.navigateSafely(navController, "Detailed_Editing")
+                ) else navController.navigateSafely("Detailed_Editing")
             }
             18 -> {
                 viewModel.showDialog.set(false)
@@ -225,7 +224,7 @@ internal class ViewModelActionHandler(
                 }
                 // With no current plan an empty planID is passed.
                 kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.k()
+                navController.popBackStack()
             }
             19 -> {
                 viewModel.showDialog.set(false)
@@ -253,7 +252,7 @@ internal class ViewModelActionHandler(
                     viewModel.pendingNeedHelpSheet.set(false)
                 }
                 kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.k()
+                navController.popBackStack()
             }
             20 -> {
                 // Branches 20, 21 and 23 are identical: only the welcome pack flag is checked, and
@@ -265,7 +264,7 @@ internal class ViewModelActionHandler(
                     viewModel.pendingWelcomePackSheet.set(false)
                 }
                 kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.k()
+                navController.popBackStack()
 
             }
             21 -> {
@@ -276,7 +275,7 @@ internal class ViewModelActionHandler(
                     viewModel.pendingWelcomePackSheet.set(false)
                 }
                 kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.k()
+                navController.popBackStack()
             }
             22 -> {
                 //Subscription_3_ExplorePacks_Click
@@ -293,11 +292,11 @@ internal class ViewModelActionHandler(
                 jSONObject.put("Free Trial", freeTrialIncluded)
                 jSONObject.put("planID", planID)
                 kj_2.mixpanel.track("Subscription_3_ExplorePacks_Click", jSONObject)
-                // navController.k() runs twice here but at most once in every other branch; keep
+                // navController.popBackStack() runs twice here but at most once in every other branch; keep
                 // the count when changing this branch.
-                navController.k()
-                navController.k()
-                NavOptionsExtensions.navigateSafely(navController, "ExplorePacks_2")
+                navController.popBackStack()
+                navController.popBackStack()
+                navController.navigateSafely("ExplorePacks_2")
             }
             23 -> {
                 val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
@@ -307,7 +306,7 @@ internal class ViewModelActionHandler(
                     viewModel.pendingWelcomePackSheet.set(false)
                 }
                 kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.k()
+                navController.popBackStack()
             }
             else -> {
 
@@ -334,7 +333,7 @@ internal class ViewModelActionHandler(
                     viewModel.pendingNeedHelpSheet.set(false)
                 }
                 kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.k()
+                navController.popBackStack()
             }
         }
     }

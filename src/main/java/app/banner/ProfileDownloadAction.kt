@@ -75,7 +75,7 @@ class ProfileDownloadAction private constructor(
                 // Gender code 3 is written to both the view model and the shared IntRef. The loop
                 // below leaves only the filter with code 3 enabled, so all three agree after a
                 // reset.
-                viewModel.selectedGender.value = 3
+                viewModel.maxProgressValue.value = 3
                 (secondary as Ref.IntRef).element = 3
                 images!!.clear()
                 (action as BannersSource).set(true)

@@ -204,7 +204,7 @@ class HomeComposeLambda(
                 val viewModel = first as MainViewModel
                 // Gender codes map to labels that are used only in the analytics event: 1 male, 2
                 // female, 3 other, and any other value an empty label.
-                val genderValue = (viewModel.selectedGender.value as Number).toInt()
+                val genderValue = (viewModel.maxProgressValue.value as Number).toInt()
                 val genderName = when (genderValue) {
                     1 -> (second as Context).resources.getString(R.string.common_male_text)
                     2 -> (second as Context).resources.getString(R.string.common_female_text)
@@ -234,7 +234,7 @@ class HomeComposeLambda(
                 val toolsTag = viewModel.homeScreenData.value?.toolsTag
                 var responseData: RpcRecordPayment.GetHomeScreenDataResponse
                 val appData = viewModel.appData
-                val genderSelector = viewModel.selectedGender
+                val genderSelector = viewModel.maxProgressValue
                 val categoryFilter = viewModel.selectedCategories
                 // Empty selection: no category filtering happens. Stored app data is replaced by a
                 // value holding the current gender and the category set's items. If no app data

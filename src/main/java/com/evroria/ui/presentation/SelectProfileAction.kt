@@ -37,14 +37,14 @@ class SelectProfileAction(
             onDismiss.invoke()
             oc.d1_2.r(viewModel.profilesResult, lifecycleOwner, CallbackHandler(viewModel, lifecycleOwner, onNeedsLogin, 0))
         } else {
-            viewModel.isLoading.set(true)
+            viewModel.showLoader.set(true)
             val status = viewModel.accountStatus.get() as ji.d_2?
             if (status?.h == "absent") {
                 val currentStatus = viewModel.accountStatus.get() as ji.d_2?
                 val flag = if (currentStatus != null) currentStatus.k else false
                 viewModel.accountStatusFlag.set(flag)
                 onResult.invoke(absentFlag)
-                viewModel.isLoading.set(false)
+                viewModel.showLoader.set(false)
             } else {
                 val loggedInUser: LoggedInUser? = ApplicationInstance.loggedInUser
                 // With no logged-in user, toString on null yields the string "null" as the id.

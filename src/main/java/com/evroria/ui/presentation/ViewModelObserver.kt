@@ -93,7 +93,7 @@ class ViewModelObserver : Observer<Any?> {
                     // only for bonus-pack orders of non-premium users.
                     val url = if (orderItem != null && orderItem.freeTrial) {
                         AppUtils.welcomeImageUrl(inferenceUrl, orderId)
-                    } else if (orderItem != null && orderItem.adBonusPack && viewModel.isPremiumUser.current()
+                    } else if (orderItem != null && orderItem.adBonusPack && viewModel.isPremiumUser.get()
                             .not()
                     ) {
                         AppUtils.watermarkedImageUrl(inferenceUrl, orderId)
@@ -203,7 +203,7 @@ class ViewModelObserver : Observer<Any?> {
                         )
                         Log.i(
                             "SUBSCRIPTION PLANS",
-                            ApplicationInstance.getSubscriptionPlanItems().current().toString()
+                            ApplicationInstance.subscriptionPlanItems.value.toString()
                         )
                         // These defaults stay when no plan ID matches. If several plans match, the
                         // last one wins.
@@ -211,7 +211,7 @@ class ViewModelObserver : Observer<Any?> {
                         var planPrice = 0.0
                         var currentPlanName = R.string.plan_item_text_weekly
 
-                        (ApplicationInstance.getSubscriptionPlanItems().current() as List<PlanItem>).forEach {
+                        (ApplicationInstance.subscriptionPlanItems.value as List<PlanItem>).forEach {
                             if (userSubscription.planId == it.planID) {
                                 currentPlanPrice = it.actualPrice
                                 Log.i(
@@ -224,7 +224,7 @@ class ViewModelObserver : Observer<Any?> {
                         }
 
                         ApplicationInstance.setDailyPackagesLeft(userSubscription.dailyPackagesLeft)
-                        viewModel.selectedPhotoState.update(
+                        viewModel.selectedPhotoState.set(
                             PlanItem(
                                 subscriptionId = userSubscription.subscriptionId,
                                 planID = userSubscription.planId,
@@ -254,8 +254,8 @@ class ViewModelObserver : Observer<Any?> {
                         if (userSubscriptionPackLeft > 0L) {
                             block.invoke()
                         } else {
-                            viewModel.isLoading.update(false)
-                            viewModel.isBottomSheetVisible.update(true)
+                            viewModel.showLoader.set(false)
+                            viewModel.isBottomSheetVisible.set(true)
                             with(BottomSheetType.DAILYLIMITREACHEDBOTTOMSHEET) {
 
                                 val data = Bundle()
@@ -276,7 +276,7 @@ class ViewModelObserver : Observer<Any?> {
                                 // The bundle is attached before the type is published, so
                                 // observers of bottomSheetType see the data.
                                 setBundle(data)
-                                viewModel.bottomSheetType.update(this)
+                                viewModel.bottomSheetType.set(this)
                             }
                         }
                     }
@@ -287,18 +287,18 @@ class ViewModelObserver : Observer<Any?> {
                     result.error?.let {
                         if (it is ZionError) {
                             Log.i("SUBSCRIPTION STEP", it.toString())
-                            viewModel.selectedPhotoState.update(null)
+                            viewModel.selectedPhotoState.set(null)
                             SessionPrefs.prefs?.put("has_subscription", false)
-                            viewModel.isLoading.update(false)
-                            val plans = ApplicationInstance.getSubscriptionPlanItems().current() as List<PlanItem>
+                            viewModel.showLoader.set(false)
+                            val plans = ApplicationInstance.subscriptionPlanItems.value as List<PlanItem>
                             plans.forEach {
                                 // Substring match: every plan whose ID contains this text is
                                 // marked selected, and the first such plan becomes selectedPlan.
                                 it.isSelected.value = it.planID.contains("com.evroria_30")
                             }
-                            viewModel.subscriptionPlans.update(plans)
+                            viewModel.subscriptionPlans.set(plans)
                             plans.firstOrNull { it.isSelected.value }?.let {
-                                viewModel.selectedPlan.update(it)
+                                viewModel.selectedPlan.set(it)
                             }
                             navigateSafely(navHelper, "Subscription_1")
                         }
@@ -310,21 +310,21 @@ class ViewModelObserver : Observer<Any?> {
             else -> {
                 // Case 2: loading stops for every result, including null, before either branch
                 // runs.
-                viewModel.isLoading.update(false)
-                Log.i("CANCEL PACK", viewModel.isLoading.current().toString())
+                viewModel.showLoader.set(false)
+                Log.i("CANCEL PACK", viewModel.showLoader.get().toString())
                 result?.deleteUserPackageResponse?.let {
                     Log.i("DELETE PACKAGE 1", result.deleteUserPackageResponse.toString())
                     val package_default: RpcRecordPayment.UserPackage =
                         RpcRecordPayment.UserPackage.getDefaultInstance()
                     // Package state is reset to the default instance and all selections are
                     // cleared before navigating.
-                    viewModel.userPackage.update(package_default)
+                    viewModel.userPackage.set(package_default)
                     viewModel.selectedTemplates.clear()
                     viewModel.selectedImages.clear()
                     viewModel.pendingUploads.clear()
-                    viewModel.packCreations.update(emptyList<Any>())
-                    viewModel.isBottomSheetVisible.update(false)
-                    val route = viewModel.previousRoute.current() as String?
+                    viewModel.packCreations.set(emptyList<Any>())
+                    viewModel.isBottomSheetVisible.set(false)
+                    val route = viewModel.previousRoute.get() as String?
                     val navOptions = if (route != null) {
                         // Without a stored route, the -1 variant is used.
                         b0_2(false, false, route, true, false, -1, -1, -1, -1)
@@ -336,7 +336,7 @@ class ViewModelObserver : Observer<Any?> {
                     // the create-pack flow.
                     navigateSafelyWithOptions(
                         navHelper,
-                        viewModel.previousRoute.current() as String?,
+                        viewModel.previousRoute.get() as String?,
                         navOptions
                     )
                     viewModel.updateStep(3)

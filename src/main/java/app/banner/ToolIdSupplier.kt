@@ -3,9 +3,9 @@ package app.banner
 import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 
 /**
- * Reads the current index on each call rather than once. The value may be null.
+ * Reads the current index on each call rather than once.
  */
-internal val toolIdSupplier: (ItemIndexProvider) -> () -> Int? = {
+internal val toolIdSupplier: (ItemIndexProvider) -> () -> Int = {
     {
         it.currentPage
     }

@@ -3,6 +3,7 @@ package app.banner
 import android.util.Log
 import app.homescreen.HomeFlowCollector
 import app.ui.actions.BannersSource
+import pb.RpcRecordPayment
 import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import androidx.compose.runtime.snapshotFlow
 
@@ -12,8 +13,8 @@ import androidx.compose.runtime.snapshotFlow
  */
 internal suspend fun toolSnapshotJob(
     itemIndexProvider: ItemIndexProvider,
-    currentTool: kotlin.jvm.internal.f0_2,
-    bannersSource: BannersSource,
+    currentTool: kotlin.jvm.internal.Ref.IntRef,
+    bannersSource: BannersSource<List<RpcRecordPayment.Banner>>,
 ) {
     try {
         snapshotFlow(toolIdSupplier(itemIndexProvider)).collect(

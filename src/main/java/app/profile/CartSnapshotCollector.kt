@@ -1,7 +1,7 @@
 package app.profile
 
 import android.util.Log
-import app.banner.ToolIdSupplier
+import app.banner.toolIdSupplier
 import app.items.OrderItem
 import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -16,7 +16,7 @@ suspend fun CartSnapshotCollector(
     val kind = 2
     // Failures are logged at info level and not rethrown.
     try {
-        snapshotFlow(ToolIdSupplier(indexProvider, kind)).collect(ProfileEventCollector(viewModel, order, indexProvider, kind))
+        snapshotFlow(toolIdSupplier(indexProvider)).collect(ProfileEventCollector(viewModel, order, indexProvider, kind))
     } catch (e: Exception) {
         Log.i("Snapshot error ", e.toString())
     }

@@ -2,7 +2,7 @@ package app.profile
 
 import android.util.Log
 import androidx.compose.ui.platform.b3_2
-import app.banner.ToolIdSupplier
+import app.banner.toolIdSupplier
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.compose.foundation.pager.PagerState as g0_2
 import androidx.compose.runtime.snapshotFlow
@@ -17,7 +17,7 @@ class SnapshotCollector(
      */
     suspend fun collect() {
         try {
-            snapshotFlow(ToolIdSupplier(store, 3))
+            snapshotFlow(toolIdSupplier(store))
                 .collect(b3_2(viewModel, 3))
         } catch (e: Exception) {
             Log.i("Snapshot error ", e.toString())

@@ -2,7 +2,7 @@ package app.banner
 
 import android.util.Log
 import pb.RpcRecordPayment
-import w0.PackRepository
+import androidx.compose.foundation.lazy.LazyListState as PackRepository
 import androidx.compose.runtime.snapshotFlow
 
 internal suspend fun packScrollSnapshotJob(
@@ -12,7 +12,7 @@ internal suspend fun packScrollSnapshotJob(
 ) {
     // Failures are only logged. Tracking then stops, and the error never reaches the caller.
     try {
-        snapshotFlow(PackIndexSupplier(repo, 1)).collect(packScrollCollector(packages, categoryName, 0))
+        snapshotFlow(ModelCountProvider(repo, 1)).collect(packScrollCollector(packages, categoryName, 0))
     } catch (e: Exception) {
         Log.i("Snapshot error ", e.toString())
     }

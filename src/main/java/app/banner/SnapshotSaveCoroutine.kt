@@ -1,7 +1,8 @@
 package app.banner
 
 import android.util.Log
-import app.flow.FlowFactory
+import androidx.compose.runtime.snapshotFlow
+import pb.RpcRecordPayment
 import androidx.compose.foundation.lazy.LazyListState as ListState
 
 class SnapshotSaveCoroutine(
@@ -15,8 +16,8 @@ class SnapshotSaveCoroutine(
      */
     suspend fun saveSnapshot() {
         try {
-            FlowFactory.observeSnapshot(ListStateProbe(listState, 3))
-                .collect(PackScrollCollector(1, onPreview, items))
+            snapshotFlow(ModelCountProvider(listState, 3))
+                .collect(packScrollCollector(items as List<RpcRecordPayment.TemplatePackage>, onPreview, 1))
         } catch (e: Exception) {
             Log.i("Snapshot error ",  e.toString())
         }

@@ -5,8 +5,8 @@ import app.pelvevo.CountLambda
 import app.items.ProfileItem
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
-import tf.FlowFactory
-import app.ui.subscription.m0
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.lazy.grid.LazyGridState as m0
 
 class ProfileSnapshotCoroutine(
     private val snapshotState: m0,
@@ -22,8 +22,7 @@ class ProfileSnapshotCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Exceptions from collection are logged and swallowed, so the coroutine simply ends.
         try {
-            FlowFactory
-                .fromSnapshot(CountLambda(snapshotState, 2))
+            snapshotFlow(CountLambda(snapshotState, 2))
                 .collect(
                     ProfileEventCollector(
                         0,

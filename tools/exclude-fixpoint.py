@@ -24,6 +24,8 @@ def classpath():
     jars = []
     for j in open(out).read().strip().split(':'):
         if '/com/evroria/' in j:
+            # this tree's own build of the jar, where there is one, not whatever ~/.m2 holds now
+            j = (glob.glob(os.path.join(TOP, '*/*/target', os.path.basename(j))) or [j])[0]
             subprocess.run(['cp', j, WORK], check=True)
             j = os.path.join(WORK, os.path.basename(j))
         jars.append(j)

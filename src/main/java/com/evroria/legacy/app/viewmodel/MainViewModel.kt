@@ -155,7 +155,7 @@ open class MainViewModel(
     /**
      * userProfileResult is the same LiveData instance, not a copy.
      */
-    val userProfileLiveData = MutableLiveData<Boolean?>(null)
+    val userProfileLiveData = MutableLiveData<ZionResult?>(null)
     val userProfileResult = userProfileLiveData
 
     var isInitialized = true
@@ -875,7 +875,7 @@ open class MainViewModel(
         adLiveData.setValue(ad)
     }
 
-    fun postUserProfileStatus(status: Boolean?) {
+    fun postUserProfileStatus(status: ZionResult?) {
         userProfileLiveData.postValue(status)
     }
 

@@ -22,8 +22,8 @@ class TryNowFlowViewModel(
     private val _fragmentLiveData = MutableLiveData<FragmentDestination>()
     val fragmentLiveData: MutableLiveData<FragmentDestination> = _fragmentLiveData
 
-    private val _imageLiveData = MutableLiveData<String?>()
-    val imageLiveData: MutableLiveData<String?> = _imageLiveData
+    private val _imageLiveData = MutableLiveData<Boolean?>()
+    val imageLiveData: MutableLiveData<Boolean?> = _imageLiveData
 
     val loadingLiveData = MutableLiveData<Boolean>()
 

@@ -47,14 +47,14 @@ import helpers.getCategoryList
 import app.flow.HomeDataRequest
 import requests.HomeRequest
 import requests.UserDetailsRequest
-import requests.UserProfileRequestModel
+import app.flow.UserDataRequestModel as UserProfileRequestModel
 import session.AppSession
 import state.ToolsId
-import state.UploadImageStages
+import screenstate.UploadStage as UploadImageStages
 import utils.initialPageNumber
 import utils.navigateTo
 import utils.observeOnce
-import utils.showToast
+import app.util3.showToast
 
 import java.io.File
 import java.io.FileOutputStream
@@ -229,12 +229,12 @@ class MainActivity : ComponentActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         Log.i("PROFILE STEP", deviceId)
 
-        viewModel.callProfileInfoApi(
-            UserProfileRequestModel(profileId = deviceId, sentValue = "0", value = "")
+        viewModel.loadUserProfile(
+            UserProfileRequestModel(userId = deviceId, profileId = "0", profileName = "")
         )
 
         //CALL PROFILE API
-        qk_2.y(this, 24, viewModel.profileInfoApiResponse, this)
+        qk_2.y(this, 24, viewModel.loadProfileResult, this)
     }
 
     /**
@@ -246,12 +246,12 @@ class MainActivity : ComponentActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         Log.i("PROFILE STEP", deviceId)
 
-        viewModel.callProfileInfoApi(
-            UserProfileRequestModel(profileId = deviceId, sentValue = "0", value = "")
+        viewModel.loadUserProfile(
+            UserProfileRequestModel(userId = deviceId, profileId = "0", profileName = "")
         )
 
         //CALL PROFILE API
-        qk_2.y(this, 25, viewModel.profileInfoApiResponse, this)
+        qk_2.y(this, 25, viewModel.loadProfileResult, this)
     }
 
 
@@ -265,7 +265,7 @@ class MainActivity : ComponentActivity() {
 
         viewModel.callSignedS3Urls(
             UserProfileRequestModel(
-                profileId = deviceId,
+                userId = deviceId,
                 toolId = viewModel.selectedToolState.value?.toolId ?: 0L
             )
         )
@@ -293,7 +293,7 @@ class MainActivity : ComponentActivity() {
 
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
 
-        viewModel.callGetUserEditList(UserProfileRequestModel(profileId = deviceId))
+        viewModel.callGetUserEditList(UserProfileRequestModel(userId = deviceId))
         viewModel.getUserEditListResponse.observeOnce(this) {
             if (isHomeRefreshAfterSuccess) {
                 callFreePackStatusApi()
@@ -324,7 +324,7 @@ class MainActivity : ComponentActivity() {
 
         //hitting api
         viewModel.callGetUserEditList(
-            UserProfileRequestModel(profileId = deviceId, pageNumber = viewModel.pageNumber.value)
+            UserProfileRequestModel(userId = deviceId, pageNum = viewModel.pageNumber.value)
         )
         qk_2.y(this, 21, viewModel.getUserEditListResponse, this)
     }
@@ -337,24 +337,24 @@ class MainActivity : ComponentActivity() {
         //  CALL UPDATE  FREE PACK STATUS API
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
 
-        viewModel.updateFreePackStatus(UserProfileRequestModel(profileId = deviceId))
+        viewModel.updateFreePackStatus(UserProfileRequestModel(userId = deviceId))
 
-        qk_2.y(this, 8, viewModel.updateFreePackResponse, this)
+        qk_2.y(this, 8, viewModel.freePackTrainStatusLiveData, this)
     }
 
     fun placeTemplateOrder() {
         viewModel.showLoading.value = true
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         // Without a selected template or package, "" and 0L are sent.
-        val packageId = viewModel.selectedTemplateState.value?.packageId ?: ""
+        val packageId = viewModel.errorMessageState.value?.profileId ?: ""
         val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
         val isFromOnboarding = viewModel.isFromOnboarding
         viewModel.placeTemplateOrder(
             UserProfileRequestModel(
-                profileId = deviceId,
-                sentValue = packageId,
-                isFromOnboarding = isFromOnboarding,
-                templatePackageId = templatePackageId
+                userId = deviceId,
+                profileId = packageId,
+                isCustomPkg = isFromOnboarding,
+                pkgId = templatePackageId
             )
         )
         qk_2.y(this, 12, viewModel.placeTemplateOrderResponse, this)
@@ -365,7 +365,7 @@ class MainActivity : ComponentActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         viewModel.placeUserEditOrder(
             UserProfileRequestModel(
-                profileId = deviceId,
+                userId = deviceId,
                 toolId = viewModel.selectedToolState.value?.toolId ?: 0L,
                 imageUrl = imageUrl
             )
@@ -379,7 +379,7 @@ class MainActivity : ComponentActivity() {
         // All inputs are read now, before any ad arrives, so loadAdPlay gets the state from when
         // this method was called, not from when the ad loads.
         val toolsId = viewModel.getToolsState.value as ToolsId?
-        val packageId = viewModel.selectedTemplateState.value?.packageId ?: ""
+        val packageId = viewModel.errorMessageState.value?.profileId ?: ""
         val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
         // These are typed Any because the fallback is the empty string while the real values can
         // be numbers. For example, toolId is a Long elsewhere and defaults to 0L there.
@@ -425,10 +425,10 @@ class MainActivity : ComponentActivity() {
 
         viewModel.placeEditOrder(
             UserProfileRequestModel(
-                profileId = deviceId,
-                sentValue = "",
-                value = "",
-                pageNumber = initialPageNumber
+                userId = deviceId,
+                profileId = "",
+                profileName = "",
+                pageNum = initialPageNumber
             )
         )
         qk_2.y(this, 18, viewModel.placeEditOrderResponse, this)
@@ -462,7 +462,7 @@ class MainActivity : ComponentActivity() {
         // The elvis to 0L makes an absent user send profileId "0", unlike the other calls, which
         // send "null".
         val deviceId = (ApplicationInstance.loggedInUser?.userId ?: 0L).toString()
-        viewModel.getUserData(UserProfileRequestModel(profileId = deviceId))
+        viewModel.getUserData(UserProfileRequestModel(userId = deviceId))
         qk_2.y(this, 22, viewModel.userDataResponse, this)
     }
 
@@ -638,11 +638,11 @@ class MainActivity : ComponentActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         Log.i(logTag, deviceId)
 
-        viewModel.callSubscriptionPlanApi(
-            UserProfileRequestModel(profileId = deviceId, sentValue = "0", value = "")
+        viewModel.updateUserProfile(
+            UserProfileRequestModel(userId = deviceId, profileId = "0", profileName = "")
         )
         Log.i("SUBSCRIPTION STEP AFTER API", "Here")
-        qk_2.y(this, 2, viewModel.subscriptionResponse, this)
+        qk_2.y(this, 2, viewModel.updateProfileResult, this)
     }
 
 
@@ -813,9 +813,9 @@ class MainActivity : ComponentActivity() {
                         val deviceId = ApplicationInstance.loggedInUser?.userId ?: 0L
                         viewModel.addProfile(
                             UserProfileRequestModel(
-                                profileId = deviceId.toString(),
-                                sentValue = "",
-                                value = "New User"
+                                userId = deviceId.toString(),
+                                profileId = "",
+                                profileName = "New User"
                             )
                         )
                         viewModel.profileCreationApiResponse.observeOnce(this) {

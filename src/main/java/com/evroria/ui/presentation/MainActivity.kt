@@ -34,7 +34,7 @@ import billing.BillingConnectionListener
 import app.billing5.InAppPurchaseHelper
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.ads.io_2
+import com.google.android.gms.ads.rewarded.RewardedAd as io_2
 import com.google.android.gms.internal.ads.qk_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -42,18 +42,18 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import dagger.hilt.android.AndroidEntryPoint
-import galberio.GalbeRioView
+import androidx.navigation.NavHostController as GalbeRioView
 import helpers.getCategoryList
 import app.flow.HomeDataRequest
 import requests.HomeRequest
 import requests.UserDetailsRequest
 import app.flow.UserDataRequestModel as UserProfileRequestModel
-import session.AppSession
+import app.ads.SessionPrefs as AppSession
 import state.ToolsId
 import screenstate.UploadStage as UploadImageStages
 import utils.initialPageNumber
-import utils.navigateTo
-import utils.observeOnce
+import app.util3.navigateSafely as navigateTo
+import app.util3.observeWithLifecycle as observeOnce
 import app.util3.showToast
 
 import java.io.File
@@ -283,7 +283,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     fun MainContent() {
-        CompositionLocalProvider(r0.f2_2.a provides null) {
+        CompositionLocalProvider(androidx.compose.foundation.LocalOverscrollConfiguration provides null) {
             NavigationHost(mainViewModel = viewModel)
         }
     }
@@ -444,7 +444,7 @@ class MainActivity : ComponentActivity() {
         val adUnitIds = ApplicationInstance.ad_unit_ids
         // A null or empty id list skips the request. Index 0 is the id used here.
         if (!adUnitIds.isNullOrEmpty()) {
-            io_2.a(applicationContext, adUnitIds[0], adRequest, AdPlayLoadCallback(this))
+            io_2.load(applicationContext, adUnitIds[0], adRequest, AdPlayListener(this))
         }
     }
 
@@ -454,7 +454,7 @@ class MainActivity : ComponentActivity() {
         // The interstitial uses the second id, so at least two entries are needed. With fewer,
         // nothing loads.
         if (adUnitIds != null && adUnitIds.size >= 2) {
-            ab.a.a(this, adUnitIds[1], adRequest, InterstitialLoadListener(this))
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, adUnitIds[1], adRequest, InterstitialAdCallback(this))
         }
     }
 
@@ -652,7 +652,7 @@ class MainActivity : ComponentActivity() {
         val toolsList = viewModel.availableToolsList.value
         // A refresh runs when there is no access token or no tools are loaded. Missing app data
         // counts as no token.
-        if ((AppSession.appData?.optString("access_token", "") ?: "").isEmpty() ||
+        if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty() ||
             toolsList.isEmpty()
         ) {
             Log.d("Memory", "onTrimMemory callRefreshData")
@@ -707,7 +707,7 @@ class MainActivity : ComponentActivity() {
         listenUnAcknowledgedSubscriptions()
         // Unlike the memory callbacks, resume refreshes only on a missing token, not on an empty
         // tools list.
-        if ((AppSession.appData?.optString("access_token", "") ?: "").isEmpty()) {
+        if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty()) {
             Log.d("Memory", "onTrimMemory callRefreshData")
             refreshAppData()
         }
@@ -726,7 +726,7 @@ class MainActivity : ComponentActivity() {
         // super is called only after Glide has released its memory.
         super.onTrimMemory(level)
         val toolsList = viewModel.availableToolsList.value
-        if ((AppSession.appData?.optString("access_token", "") ?: "").isEmpty() ||
+        if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty() ||
             toolsList.isEmpty()
         ) {
             Log.d("Memory", "onTrimMemory callRefreshData")
@@ -796,8 +796,8 @@ class MainActivity : ComponentActivity() {
                     viewModel.heroPackageId = data?.getLongExtra("PACKAGE_ID", 0L) ?: 0L
                     callProfileApiAfterResult()
                     Log.i(NEW_ONBOARDING_FLOW, "On Activity Result")
-                    Uri.parse(AppSession.appData?.optString("selfie_path", "") ?: "")
-                    val bitmap = AppSession.firstImageBitmap
+                    Uri.parse(AppSession.prefs?.optString("selfie_path", "") ?: "")
+                    val bitmap = AppSession.croppedSelfie
                     // Without a first image bitmap nothing is uploaded, and rewardCompleted is set
                     // back to false.
                     if (bitmap != null) { //Start Loading

@@ -13,8 +13,8 @@ import enums.ShareType
 import app.items.EditItem
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import nav.NavigationOptions
-import navutil.navigateSafelyWithOptions
+import androidx.navigation.NavOptions as NavigationOptions
+import app.util3.navigateSafelyWithOptions
 import app.flow.UserDataRequestModel
 import app.support.SharedHelpers
 import threading.CallbackExecutors
@@ -210,7 +210,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     false, false, "HomePage_1", false, false, -1, -1, -1, -1
                 )
                 // Throws if navController is null.
-                navigateSafelyWithOptions(activity.navController!!, "AiTools_1", navOptions)
+                activity.navController!!.navigateSafelyWithOptions("AiTools_1", navOptions)
             }
 
             15 -> {

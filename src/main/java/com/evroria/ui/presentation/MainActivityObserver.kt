@@ -41,10 +41,10 @@ import requests.TemplateListRequest
 import app.flow.UserDataRequestModel
 import app.ads.SessionPrefs
 import app.util3.MainScreens
-import utils.navigateSafely
-import utils.observeWithLifecycle
-import utils.showToast
-import utils.showToastFromResource
+import app.util3.navigateSafely
+import app.util3.observeWithLifecycle
+import app.util3.showToast
+import app.util3.showToast as showToastFromResource
 
 /**
  * A single observer class serves many LiveData sources. Each registration passes a caseId, and the
@@ -117,8 +117,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         activity.mainViewModel.isAdShown = false
                         activity.mainViewModel.isFirstLaunch = false
                         activity.mainViewModel.confirmResult?.let { result ->
-                            observeWithLifecycle(
-                                result,
+                            result.observeWithLifecycle(
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 0)
                             )
@@ -146,8 +145,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         activity.mainViewModel.isRotated.value = true
                         activity.mainViewModel.isPremiumUser = false
                         activity.mainViewModel.cancelResult?.let { result ->
-                            observeWithLifecycle(
-                                result,
+                            result.observeWithLifecycle(
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 1)
                             )
@@ -378,8 +376,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 )
                             )
                             activity.mainViewModel.cancelResult?.let { result ->
-                                observeWithLifecycle(
-                                    result,
+                                result.observeWithLifecycle(
                                     activity,
                                     PurchaseAcknowledgeHandler(activity, purchase, 0)
                                 )
@@ -408,8 +405,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 )
                             )
                             activity.mainViewModel.confirmResult?.let { result ->
-                                observeWithLifecycle(
-                                    result,
+                                result.observeWithLifecycle(
                                     activity,
                                     PurchaseAcknowledgeHandler(activity, purchase, 1)
                                 )
@@ -647,17 +643,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         activity.mainViewModel.isUploadInProgress.value = false
                         if (activity.mainViewModel.purchaseFlowState.value == SubscriptionFlow.PLACE_ORDER_FLOW) {
                             activity.callSubscriptionApi()
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isRotated.value = false
                         }
                         // Each pending-flag block clears its own flag, so it acts once per
                         // subscription result.
                         if (activity.mainViewModel.isBrushMode.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isBrushMode.value = false
                         }
                         if (activity.mainViewModel.defaultNameState.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isSubscribed.value = true
                             activity.mainViewModel.defaultNameState.value = false
                         }
@@ -666,21 +662,21 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // The tutorial block clears isZoomed, so the final block then runs only if
                         // isAiToolsRequested is set.
                         if (activity.mainViewModel.isTutorialShown.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isExportDone.value = true
                             activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
                             activity.mainViewModel.isZoomed.value = false
                             activity.mainViewModel.isTutorialShown.value = false
                         }
                         if (activity.mainViewModel.isHintShown.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isExportDone.value = true
                             activity.mainViewModel.editorStateState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET
                             activity.mainViewModel.isPanned.value = false
                             activity.mainViewModel.isHintShown.value = false
                         }
                         if (activity.mainViewModel.isTrialActive.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isPendingSheetShown.value = false
                             activity.mainViewModel.isTrialActive.value = false
                         }
@@ -690,7 +686,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             activity.mainViewModel.isExportDone.value = true
                             activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
                             activity.mainViewModel.isZoomed.value = false
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isAiToolsRequested = false
                         }
                     }
@@ -732,14 +728,14 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // Navigation to "GeneratingImages_1" happens either way.
                     if (activity.mainViewModel.isOnboardingComplete)
                         activity.mainViewModel.userPackageState.value = UserPackage.getDefaultInstance()
-                    activity.galbeRioView?.let { m -> navigateSafely(m, "GeneratingImages_1") }
+                    activity.galbeRioView?.navigateSafely("GeneratingImages_1")
                 }
 
                 when (val error = it?.error) {
                     is ZionError -> {
                         activity.mainViewModel.updateLoadingState(false)
                         Log.i("PLACE AD PACKAGE ORDER 2", "$error")
-                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.k()
+                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
                     }
                 }
             }
@@ -755,14 +751,14 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     activity.mainViewModel.updateLoadingState(false)
                     if (activity.mainViewModel.isOnboardingComplete)
                         activity.mainViewModel.userPackageState.value = UserPackage.getDefaultInstance()
-                    activity.galbeRioView?.let { m -> navigateSafely(m, "GeneratingImages_1") }
+                    activity.galbeRioView?.navigateSafely("GeneratingImages_1")
                 }
 
                 when (val error = it?.error) {
                     is ZionError -> {
                         activity.mainViewModel.updateLoadingState(false)
                         Log.i("PLACE PACKAGE ORDER 2", "$error")
-                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.k()
+                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
                     }
                 }
             }
@@ -1042,8 +1038,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
                 activity.callProfileInfoApi()
                 // This hooks up case 19, which updates the FCM token once a login token exists.
-                observeWithLifecycle(
-                    ApplicationInstance.isFCMArrived,
+                ApplicationInstance.isFCMArrived.observeWithLifecycle(
                     activity,
                     MainActivityObserver(activity, 19)
                 )

@@ -30,7 +30,7 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
-import billing.BillingConnectionListener
+import app.billing5.BillingSetupListener as BillingConnectionListener
 import app.billing5.InAppPurchaseHelper
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
@@ -474,8 +474,8 @@ class MainActivity : ComponentActivity() {
 
     fun listenUnAcknowledgedSubscriptions() {
         Log.d("InAppPurchaseHelper", "Resetting _unAcknowledgedSubscriptionListListener")
-        inAppPurchaseHelper.unAcknowledgedSubscriptionListMutable.value = null
-        qk_2.y(this, 4, inAppPurchaseHelper.unAcknowledgedSubscriptionList, this)
+        inAppPurchaseHelper.consumeResult.value = null
+        qk_2.y(this, 4, inAppPurchaseHelper.consumeResult, this)
     }
 
     @SuppressLint("RestrictedApi")
@@ -692,10 +692,10 @@ class MainActivity : ComponentActivity() {
         // Otherwise it reconnects billing and observes the product list again.
         if (fromPurchaseFlowIn) {
             GlobalScope.launch {
-                inAppPurchaseHelper.queryUnAcknowledgedPurchases()
+                inAppPurchaseHelper.queryInAppPurchases()
             }
             GlobalScope.launch {
-                inAppPurchaseHelper.queryUnAcknowledgedSubscriptions()
+                inAppPurchaseHelper.querySubscriptionPurchases()
             }
         } else {
             inAppPurchaseHelper.billingClient.startConnection(BillingConnectionListener(inAppPurchaseHelper))
@@ -754,7 +754,7 @@ class MainActivity : ComponentActivity() {
     fun listenPlanPurchase() {
         Log.d("IN_APP_FLOW", "listenPlanPurchase start")
         inAppPurchaseHelper.resetPurchaseCompleted()
-        qk_2.y(this, 7, inAppPurchaseHelper.isPurchaseCompleted, this)
+        qk_2.y(this, 7, inAppPurchaseHelper.newPurchase, this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

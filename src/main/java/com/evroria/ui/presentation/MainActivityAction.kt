@@ -98,7 +98,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 activity.viewModel.isUploadInProgress.value = true
                 val model = activity.viewModel
                 // With no logged-in user this is the text "null", not an empty string.
-                val userId = ApplicationInstance.getLoggedInUser()?.getUserId().toString()
+                val userId = ApplicationInstance.getLoggedInUser()?.userId.toString()
                 val profileId = activity.viewModel.errorMessageState.value?.profileId ?: ""
                 // With no selected template, profileId is "" and pkgId is 0.
                 val pkgId = activity.viewModel.templateSelectFlag.value?.pkgId ?: 0L
@@ -140,7 +140,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                         ApplicationInstance.getAppUrls()!!.userAssetsUrl() + "/"
                     else "https://cdn-one.example/user/"
                     val request = req.z(
-                        baseUrl + ApplicationInstance.getLoggedInUser()?.getUserId() +
+                        baseUrl + ApplicationInstance.getLoggedInUser()?.userId +
                             "/user_edits/" + toolId + "/edits/" + orderId + "_2.jpg"
                     )
                     request.y(GlideImageTarget(activity, 0), null, request, imageLoadCallback)
@@ -175,7 +175,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
             13 -> activity.refreshAppData()
 
             14 -> {
-                val userId = ApplicationInstance.getLoggedInUser()?.getUserId().toString()
+                val userId = ApplicationInstance.getLoggedInUser()?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.getSubscriptionStatus()
                 val isFreeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                     ApplicationInstance, "", "name", userId, "USERID",

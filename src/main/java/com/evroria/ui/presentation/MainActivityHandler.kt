@@ -199,9 +199,9 @@ class MainActivityHandler(
                     activity.mainViewModel.selectedCountState.value = 0
                     activity.mainViewModel.isFilterPanelOpen.value = false
 
-                    MainActivity.requestHomeData(activity)
+                    activity.callHomeDataApi()
                     Log.i("PROFILE STEP", "Before Calling API")
-                    activity.callPurchaseApi()
+                    activity.callOrderApi()
                     Log.i("HITTING HERE", "HIT HERE 4")
                     activity.callProfileApi()
                     activity.loadPaginatedEdits()
@@ -209,7 +209,7 @@ class MainActivityHandler(
                     // Home data is routed to kind 4, image generation to 6 and edit generation to
                     // 5. Each run creates new Observer instances, so running this branch again
                     // adds another set of observers.
-                    activity.mainViewModel.homeDataLiveData.observe(
+                    activity.mainViewModel.homeDataResponse.observe(
                         activity,
                         Observer(MainActivityHandler(activity, 4))
                     )

@@ -29,8 +29,8 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
 
             when (mode) {
                 0 -> {
-                    callPurchaseApi()
-                    requestHomeData()
+                    callOrderApi()
+                    callHomeDataApi()
                     callProfileInfoApi()
                     callProfileApi()
                     loadPaginatedEdits()
@@ -44,9 +44,9 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                 // Same calls as mode 0, except profile info is requested before home data.
                 1 -> {
 
-                    callPurchaseApi()
+                    callOrderApi()
                     callProfileInfoApi()
-                    requestHomeData()
+                    callHomeDataApi()
                     callProfileApi()
                     loadPaginatedEdits()
                     callSubscriptionApi()
@@ -62,7 +62,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                     mainViewModel.refresh()
 
                     Log.i(onboardingFlowTag, "Uploaded Selfie")
-                    mainViewModel.paymentStepState.set(UploadStage.POST_UPLOAD)
+                    mainViewModel.onboardingStageLiveData.set(UploadStage.POST_UPLOAD)
 
                     // The cap is 0.98 and progress is set equal to it, so the bar stops at 98%
                     // rather than showing complete.

@@ -67,9 +67,11 @@ import pb.PaymentsEnum
 import androidx.navigation.NavHostController
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : BaseHiltActivity() {
 
     val viewModel: MainViewModel by viewModels()
+    /** Injected by the activity's component (BaseHiltActivity's inject). */
+    lateinit var localDataSource: app.data.local.DataStoreInitializer
     val mainViewModel: MainViewModel get() = viewModel
     lateinit var inAppPurchaseHelper: InAppPurchaseHelper
     /**

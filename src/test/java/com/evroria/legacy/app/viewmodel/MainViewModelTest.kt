@@ -1,0 +1,108 @@
+package com.evroria.legacy.app.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.ads.SessionPrefs
+import account.BottomSheetFactory
+import app.auth.AuthDataSource
+import app.auth.AuthRepository
+import app.billing.BillingHandler
+import app.billing3.PaymentRepository
+import app.data.local.DataStoreInitializer
+import app.domain.interactors.Interactors
+import app.domain.interactors.SuccessResult
+import app.domain.interactors.ZionResult
+import app.flow.UserDataRequestModel
+import app.home.model.InnerRecyclerRow
+import com.evroria.legacy.app.utility.AppUrls
+import com.evroria.legacy.common.ApplicationInstance
+import homeitems.HomeDividerItem
+import auth.AuthRepoHolder
+import auth.AuthRepoWrapper
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pb.PaymentsEnum.PACKAGE_GENDER
+import pb.RpcRecordPayment.CategoryWiseTemplatePackages
+import pb.RpcRecordPayment.GetHomeScreenDataResponse
+import pb.RpcRecordPayment.TemplatePackage
+import session.UserDecoder
+import session.UserSessionTerminateResponse
+import stubs.backend.Backend
+import templates.GetTemplatePackages
+import token.RefreshToken
+import transactions.GetTransaction
+import usecases.*
+
+@RunWith(RobolectricTestRunner::class)
+class MainViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val viewModel = MainViewModel(app, interactors(), DataStoreInitializer(app))
+
+    /** Every use case on one PaymentRepository gateway: the profile calls tested here go there. */
+    private fun interactors(): Interactors {
+        val g = Gateway(PaymentRepository())
+        val auth = AuthRepository(AuthDataSource())
+        return Interactors(HomeData(g), GetAppData(g), AppDataHolder(g), BillingHandler(), TemplateListViewData(g),
+            UserSessionTerminateResponse(g), BottomSheetFactory(g), RecordSubscriptionPaymentRequest(g),
+            PurchaseExtraPackAndroidRequest(g), GetTransaction(g), GetSubscriptionPlanIds(g), GetModelDetails(g), RefreshToken(g),
+            GetCartItemsResponse(g), GetUserTemplateIds(g), ModelStatus(g), AuthRepoHolder(auth), GetTemplatePackages(g),
+            GetUserProfileResponse(g), GetAddUserProfileResponse(g), GetDeleteUserProfileResponse(g), CreateUserPackage(g),
+            GetUserPackage(g), DeleteUserPackage(g), PlacePackageOrder(g), PlaceAdPackageOrder(g), UpdateFreePackPopupStatus(g),
+            GetUserEdits(g), PlaceUserEditOrder(g), GetSignedS3UrlsForAITools(g), GetOrdersV2Response(g), RenameOrderResponse(g),
+            GetUserSubscriptionResponse(g), GetSignedS3UrlsV2Response(g), UpdateModelTrainingStatusV2Response(g),
+            AuthRepoWrapper(auth), GetHomeScreenData(g))
+    }
+
+    @Test
+    fun homeFeedOfOneGenderKeepsItsPackagesAndDropsTheFilterPrompt() {
+        fun pack(id: Long, gender: PACKAGE_GENDER) = TemplatePackage.newBuilder().setPkgId(id).setPkgGender(gender)
+        viewModel.maxProgressValue.value = 2
+        viewModel.buildHomeItems(GetHomeScreenDataResponse.newBuilder().addCategorywiseTemplatePackages(
+            CategoryWiseTemplatePackages.newBuilder().setCategoryName("Travel")
+                .addTemplatePackages(pack(1, PACKAGE_GENDER.GENDER_MALE)).addTemplatePackages(pack(2, PACKAGE_GENDER.GENDER_FEMALE))
+        ).build())
+
+        val items = viewModel.homeItemState.get()
+        assertEquals(8, items.size)
+        assertEquals(6, (items[5] as HomeDividerItem).id)
+        val row = items[7] as InnerRecyclerRow
+        assertEquals(listOf(2L), (row.innerRecyclerList.value as List<*>).map { (it as TemplatePackage).pkgId })
+    }
+
+    @Test
+    fun profileSubmittedThroughTheViewModelIsLoadedBack() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val port = backend.grpcPort().toString()
+            ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+            ApplicationInstance.deviceId = "test-device"
+            SessionPrefs.prefs = JSONObject()
+            val token = runBlocking { (PaymentRepository().p() as SuccessResult).data.loginResult!!.token!! }
+            SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
+            val userId = UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId.toString()
+
+            viewModel.submitUserProfile(UserDataRequestModel(userId, profileName = "Anna"))
+            awaitValue(viewModel.submitProfileResult)
+            viewModel.loadUserProfile(UserDataRequestModel(userId))
+
+            val profiles = (awaitValue(viewModel.loadProfileResult) as ZionResult).getUserProfileResponse!!.userProfilesList
+            assertTrue(profiles.any { it.profileName == "Anna" })
+        }
+    }
+
+    /** The tasks post from Dispatchers.IO: runs the main looper until the value arrives. */
+    private fun <T> awaitValue(data: LiveData<T>): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            data.value?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no value posted")
+    }
+}

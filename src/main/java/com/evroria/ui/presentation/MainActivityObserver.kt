@@ -464,7 +464,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 Log.i("SUBSCRIPTION STEP", "$it")
                 it?.let {
                     Log.i("SUBSCRIPTION STEP", "$it")
-                    val subscriptionResponse = it.subscriptionResponse
+                    val subscriptionResponse = it.getUserSubscriptionResponse
                     // has_subscription is stored as true whenever a subscription response exists,
                     // even if its status is not active.
                     if (subscriptionResponse != null) {
@@ -565,7 +565,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 Log.i("SUBSCRIPTION STEP", "$it")
                 it?.let {
                     Log.i("SUBSCRIPTION STEP", "$it")
-                    val subscriptionResponse = it.subscriptionResponse
+                    val subscriptionResponse = it.getUserSubscriptionResponse
                     if (subscriptionResponse != null) {
                         SessionPrefs.prefs?.put(
                             "has_subscription",
@@ -787,7 +787,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             14 -> {
                 it?.let {
-                    val response = it.editOrderResponse
+                    val response = it.placeUserEditOrderResponse
                     // The error is examined only when no edit-order response is present.
                     if (response != null) {
                         Log.i("PLACE_EDIT_ORDER 1 ", "${response}")
@@ -814,7 +814,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             18 -> {
                 it?.let {
-                    val response = it.ordersResponse
+                    val response = it.getOrdersV2Response
                     Log.i("Order STEP 1", "${response?.ordersList}")
                     if (response != null) {
                         activity.mainViewModel.isRefreshPending.value = false
@@ -1012,7 +1012,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             20 -> {
                 //fetch Template Data
                 it?.let { response ->
-                    response.homeScreenDataResponse?.let { result ->
+                    response.getHomeScreenDataResponse?.let { result ->
                         activity.mainViewModel.homeScreenDataLiveData.k(result)
                         activity.mainViewModel.applyHomeScreenData(result)
                         activity.mainViewModel.applyHomeScreenSettings(result)
@@ -1067,7 +1067,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
     private fun onEditsResult(it: ZionResult?) {
         it?.let {
-            val response = it.userEditsResponse
+            val response = it.getUserEditsResponse
             Log.i("Edit STEP 1", "${response}")
             if (response != null) {
                 val userEditsList = response.userEditsList
@@ -1120,7 +1120,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     private fun onUserPackageResult(it: ZionResult?) {
         it?.let {
             Log.i("GET PACKAGE 1", "${it}")
-            it.userPackageResponse?.let { result ->
+            it.getUserPackageResponse?.let { result ->
                 activity.mainViewModel.isUploadInProgress.value = false
                 activity.mainViewModel.setUserPackage(result.userPackage)
                 activity.mainViewModel.loadUserPackage()
@@ -1199,7 +1199,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
     private fun onPlanIdsResult(it: ZionResult?) {
         it?.let { result ->
-            val response = result.subscriptionPlanIdsResponse
+            val response = result.getSubscriptionPlanIdsResponse
             if (response != null) {
                 Log.i("WELCOME_PACK_RESPONSE", "$response")
                 Log.i("WELCOME_PACK_RESPONSE", "${response.freePackagesList}")
@@ -1266,7 +1266,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     private fun onProfileLoaded(it: ZionResult?) {
         it?.let {
             Log.i("PROFILE STEP 1", "$it")
-            it.userProfileResponse?.let { result ->
+            it.getUserProfileResponse?.let { result ->
                 activity.mainViewModel.isScrolling.value = false
                 activity.mainViewModel.profileItemState.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
@@ -1302,7 +1302,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     private fun onProfileListUpdated(it: ZionResult?) {
         it?.let {
             Log.i("PROFILE STEP 1", "$it")
-            it.userProfileResponse?.let { result ->
+            it.getUserProfileResponse?.let { result ->
                 activity.mainViewModel.profileItemState.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 ApplicationInstance.userProfile?.profileItems =

@@ -41,10 +41,10 @@ import requests.TemplateListRequest
 import app.flow.UserDataRequestModel
 import app.ads.SessionPrefs
 import app.util3.MainScreens
-import utils.navigateSafely
-import utils.observeWithLifecycle
-import utils.showToast
-import utils.showToastFromResource
+import app.util3.navigateSafely
+import app.util3.observeWithLifecycle
+import app.util3.showToast
+import app.util3.showToast as showToastFromResource
 
 /**
  * A single observer class serves many LiveData sources. Each registration passes a caseId, and the
@@ -117,8 +117,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         activity.mainViewModel.isAdShown = false
                         activity.mainViewModel.isFirstLaunch = false
                         activity.mainViewModel.confirmResult?.let { result ->
-                            observeWithLifecycle(
-                                result,
+                            result.observeWithLifecycle(
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 0)
                             )
@@ -146,8 +145,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         activity.mainViewModel.isRotated.value = true
                         activity.mainViewModel.isPremiumUser = false
                         activity.mainViewModel.cancelResult?.let { result ->
-                            observeWithLifecycle(
-                                result,
+                            result.observeWithLifecycle(
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 1)
                             )
@@ -378,8 +376,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 )
                             )
                             activity.mainViewModel.cancelResult?.let { result ->
-                                observeWithLifecycle(
-                                    result,
+                                result.observeWithLifecycle(
                                     activity,
                                     PurchaseAcknowledgeHandler(activity, purchase, 0)
                                 )
@@ -408,8 +405,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 )
                             )
                             activity.mainViewModel.confirmResult?.let { result ->
-                                observeWithLifecycle(
-                                    result,
+                                result.observeWithLifecycle(
                                     activity,
                                     PurchaseAcknowledgeHandler(activity, purchase, 1)
                                 )
@@ -468,7 +464,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 Log.i("SUBSCRIPTION STEP", "$it")
                 it?.let {
                     Log.i("SUBSCRIPTION STEP", "$it")
-                    val subscriptionResponse = it.subscriptionResponse
+                    val subscriptionResponse = it.getUserSubscriptionResponse
                     // has_subscription is stored as true whenever a subscription response exists,
                     // even if its status is not active.
                     if (subscriptionResponse != null) {
@@ -569,7 +565,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 Log.i("SUBSCRIPTION STEP", "$it")
                 it?.let {
                     Log.i("SUBSCRIPTION STEP", "$it")
-                    val subscriptionResponse = it.subscriptionResponse
+                    val subscriptionResponse = it.getUserSubscriptionResponse
                     if (subscriptionResponse != null) {
                         SessionPrefs.prefs?.put(
                             "has_subscription",
@@ -647,17 +643,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         activity.mainViewModel.isUploadInProgress.value = false
                         if (activity.mainViewModel.purchaseFlowState.value == SubscriptionFlow.PLACE_ORDER_FLOW) {
                             activity.callSubscriptionApi()
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isRotated.value = false
                         }
                         // Each pending-flag block clears its own flag, so it acts once per
                         // subscription result.
                         if (activity.mainViewModel.isBrushMode.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isBrushMode.value = false
                         }
                         if (activity.mainViewModel.defaultNameState.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isSubscribed.value = true
                             activity.mainViewModel.defaultNameState.value = false
                         }
@@ -666,21 +662,21 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // The tutorial block clears isZoomed, so the final block then runs only if
                         // isAiToolsRequested is set.
                         if (activity.mainViewModel.isTutorialShown.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isExportDone.value = true
                             activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
                             activity.mainViewModel.isZoomed.value = false
                             activity.mainViewModel.isTutorialShown.value = false
                         }
                         if (activity.mainViewModel.isHintShown.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isExportDone.value = true
                             activity.mainViewModel.editorStateState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET
                             activity.mainViewModel.isPanned.value = false
                             activity.mainViewModel.isHintShown.value = false
                         }
                         if (activity.mainViewModel.isTrialActive.value) {
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isPendingSheetShown.value = false
                             activity.mainViewModel.isTrialActive.value = false
                         }
@@ -690,7 +686,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             activity.mainViewModel.isExportDone.value = true
                             activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
                             activity.mainViewModel.isZoomed.value = false
-                            activity.galbeRioView?.k()
+                            activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isAiToolsRequested = false
                         }
                     }
@@ -732,14 +728,14 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // Navigation to "GeneratingImages_1" happens either way.
                     if (activity.mainViewModel.isOnboardingComplete)
                         activity.mainViewModel.userPackageState.value = UserPackage.getDefaultInstance()
-                    activity.galbeRioView?.let { m -> navigateSafely(m, "GeneratingImages_1") }
+                    activity.galbeRioView?.navigateSafely("GeneratingImages_1")
                 }
 
                 when (val error = it?.error) {
                     is ZionError -> {
                         activity.mainViewModel.updateLoadingState(false)
                         Log.i("PLACE AD PACKAGE ORDER 2", "$error")
-                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.k()
+                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
                     }
                 }
             }
@@ -755,14 +751,14 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     activity.mainViewModel.updateLoadingState(false)
                     if (activity.mainViewModel.isOnboardingComplete)
                         activity.mainViewModel.userPackageState.value = UserPackage.getDefaultInstance()
-                    activity.galbeRioView?.let { m -> navigateSafely(m, "GeneratingImages_1") }
+                    activity.galbeRioView?.navigateSafely("GeneratingImages_1")
                 }
 
                 when (val error = it?.error) {
                     is ZionError -> {
                         activity.mainViewModel.updateLoadingState(false)
                         Log.i("PLACE PACKAGE ORDER 2", "$error")
-                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.k()
+                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
                     }
                 }
             }
@@ -791,7 +787,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             14 -> {
                 it?.let {
-                    val response = it.editOrderResponse
+                    val response = it.placeUserEditOrderResponse
                     // The error is examined only when no edit-order response is present.
                     if (response != null) {
                         Log.i("PLACE_EDIT_ORDER 1 ", "${response}")
@@ -818,7 +814,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             18 -> {
                 it?.let {
-                    val response = it.ordersResponse
+                    val response = it.getOrdersV2Response
                     Log.i("Order STEP 1", "${response?.ordersList}")
                     if (response != null) {
                         activity.mainViewModel.isRefreshPending.value = false
@@ -1016,7 +1012,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             20 -> {
                 //fetch Template Data
                 it?.let { response ->
-                    response.homeScreenDataResponse?.let { result ->
+                    response.getHomeScreenDataResponse?.let { result ->
                         activity.mainViewModel.homeScreenDataLiveData.k(result)
                         activity.mainViewModel.applyHomeScreenData(result)
                         activity.mainViewModel.applyHomeScreenSettings(result)
@@ -1042,8 +1038,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
                 activity.callProfileInfoApi()
                 // This hooks up case 19, which updates the FCM token once a login token exists.
-                observeWithLifecycle(
-                    ApplicationInstance.isFCMArrived,
+                ApplicationInstance.isFCMArrived.observeWithLifecycle(
                     activity,
                     MainActivityObserver(activity, 19)
                 )
@@ -1072,7 +1067,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
     private fun onEditsResult(it: ZionResult?) {
         it?.let {
-            val response = it.userEditsResponse
+            val response = it.getUserEditsResponse
             Log.i("Edit STEP 1", "${response}")
             if (response != null) {
                 val userEditsList = response.userEditsList
@@ -1125,7 +1120,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     private fun onUserPackageResult(it: ZionResult?) {
         it?.let {
             Log.i("GET PACKAGE 1", "${it}")
-            it.userPackageResponse?.let { result ->
+            it.getUserPackageResponse?.let { result ->
                 activity.mainViewModel.isUploadInProgress.value = false
                 activity.mainViewModel.setUserPackage(result.userPackage)
                 activity.mainViewModel.loadUserPackage()
@@ -1204,7 +1199,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
     private fun onPlanIdsResult(it: ZionResult?) {
         it?.let { result ->
-            val response = result.subscriptionPlanIdsResponse
+            val response = result.getSubscriptionPlanIdsResponse
             if (response != null) {
                 Log.i("WELCOME_PACK_RESPONSE", "$response")
                 Log.i("WELCOME_PACK_RESPONSE", "${response.freePackagesList}")
@@ -1271,7 +1266,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     private fun onProfileLoaded(it: ZionResult?) {
         it?.let {
             Log.i("PROFILE STEP 1", "$it")
-            it.userProfileResponse?.let { result ->
+            it.getUserProfileResponse?.let { result ->
                 activity.mainViewModel.isScrolling.value = false
                 activity.mainViewModel.profileItemState.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
@@ -1307,7 +1302,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     private fun onProfileListUpdated(it: ZionResult?) {
         it?.let {
             Log.i("PROFILE STEP 1", "$it")
-            it.userProfileResponse?.let { result ->
+            it.getUserProfileResponse?.let { result ->
                 activity.mainViewModel.profileItemState.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 ApplicationInstance.userProfile?.profileItems =

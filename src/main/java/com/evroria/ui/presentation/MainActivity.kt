@@ -30,11 +30,11 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
-import billing.BillingConnectionListener
+import app.billing5.BillingSetupListener as BillingConnectionListener
 import app.billing5.InAppPurchaseHelper
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.ads.io_2
+import com.google.android.gms.ads.rewarded.RewardedAd as io_2
 import com.google.android.gms.internal.ads.qk_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -42,19 +42,19 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import dagger.hilt.android.AndroidEntryPoint
-import galberio.GalbeRioView
+import androidx.navigation.NavHostController as GalbeRioView
 import helpers.getCategoryList
 import app.flow.HomeDataRequest
 import requests.HomeRequest
 import requests.UserDetailsRequest
-import requests.UserProfileRequestModel
-import session.AppSession
+import app.flow.UserDataRequestModel as UserProfileRequestModel
+import app.ads.SessionPrefs as AppSession
 import state.ToolsId
-import state.UploadImageStages
+import screenstate.UploadStage as UploadImageStages
 import utils.initialPageNumber
-import utils.navigateTo
-import utils.observeOnce
-import utils.showToast
+import app.util3.navigateSafely as navigateTo
+import app.util3.observeWithLifecycle as observeOnce
+import app.util3.showToast
 
 import java.io.File
 import java.io.FileOutputStream
@@ -67,9 +67,11 @@ import pb.PaymentsEnum
 import androidx.navigation.NavHostController
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : BaseHiltActivity() {
 
     val viewModel: MainViewModel by viewModels()
+    /** Injected by the activity's component (BaseHiltActivity's inject). */
+    lateinit var localDataSource: app.data.local.DataStoreInitializer
     val mainViewModel: MainViewModel get() = viewModel
     lateinit var inAppPurchaseHelper: InAppPurchaseHelper
     /**
@@ -229,12 +231,12 @@ class MainActivity : ComponentActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         Log.i("PROFILE STEP", deviceId)
 
-        viewModel.callProfileInfoApi(
-            UserProfileRequestModel(profileId = deviceId, sentValue = "0", value = "")
+        viewModel.loadUserProfile(
+            UserProfileRequestModel(userId = deviceId, profileId = "0", profileName = "")
         )
 
         //CALL PROFILE API
-        qk_2.y(this, 24, viewModel.profileInfoApiResponse, this)
+        qk_2.y(this, 24, viewModel.loadProfileResult, this)
     }
 
     /**
@@ -246,12 +248,12 @@ class MainActivity : ComponentActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         Log.i("PROFILE STEP", deviceId)
 
-        viewModel.callProfileInfoApi(
-            UserProfileRequestModel(profileId = deviceId, sentValue = "0", value = "")
+        viewModel.loadUserProfile(
+            UserProfileRequestModel(userId = deviceId, profileId = "0", profileName = "")
         )
 
         //CALL PROFILE API
-        qk_2.y(this, 25, viewModel.profileInfoApiResponse, this)
+        qk_2.y(this, 25, viewModel.loadProfileResult, this)
     }
 
 
@@ -265,7 +267,7 @@ class MainActivity : ComponentActivity() {
 
         viewModel.callSignedS3Urls(
             UserProfileRequestModel(
-                profileId = deviceId,
+                userId = deviceId,
                 toolId = viewModel.selectedToolState.value?.toolId ?: 0L
             )
         )
@@ -283,7 +285,7 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     fun MainContent() {
-        CompositionLocalProvider(r0.f2_2.a provides null) {
+        CompositionLocalProvider(androidx.compose.foundation.LocalOverscrollConfiguration provides null) {
             NavigationHost(mainViewModel = viewModel)
         }
     }
@@ -293,7 +295,7 @@ class MainActivity : ComponentActivity() {
 
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
 
-        viewModel.callGetUserEditList(UserProfileRequestModel(profileId = deviceId))
+        viewModel.callGetUserEditList(UserProfileRequestModel(userId = deviceId))
         viewModel.getUserEditListResponse.observeOnce(this) {
             if (isHomeRefreshAfterSuccess) {
                 callFreePackStatusApi()
@@ -324,7 +326,7 @@ class MainActivity : ComponentActivity() {
 
         //hitting api
         viewModel.callGetUserEditList(
-            UserProfileRequestModel(profileId = deviceId, pageNumber = viewModel.pageNumber.value)
+            UserProfileRequestModel(userId = deviceId, pageNum = viewModel.pageNumber.value)
         )
         qk_2.y(this, 21, viewModel.getUserEditListResponse, this)
     }
@@ -337,24 +339,24 @@ class MainActivity : ComponentActivity() {
         //  CALL UPDATE  FREE PACK STATUS API
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
 
-        viewModel.updateFreePackStatus(UserProfileRequestModel(profileId = deviceId))
+        viewModel.updateFreePackStatus(UserProfileRequestModel(userId = deviceId))
 
-        qk_2.y(this, 8, viewModel.updateFreePackResponse, this)
+        qk_2.y(this, 8, viewModel.freePackTrainStatusLiveData, this)
     }
 
     fun placeTemplateOrder() {
         viewModel.showLoading.value = true
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         // Without a selected template or package, "" and 0L are sent.
-        val packageId = viewModel.selectedTemplateState.value?.packageId ?: ""
+        val packageId = viewModel.errorMessageState.value?.profileId ?: ""
         val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
         val isFromOnboarding = viewModel.isFromOnboarding
         viewModel.placeTemplateOrder(
             UserProfileRequestModel(
-                profileId = deviceId,
-                sentValue = packageId,
-                isFromOnboarding = isFromOnboarding,
-                templatePackageId = templatePackageId
+                userId = deviceId,
+                profileId = packageId,
+                isCustomPkg = isFromOnboarding,
+                pkgId = templatePackageId
             )
         )
         qk_2.y(this, 12, viewModel.placeTemplateOrderResponse, this)
@@ -365,7 +367,7 @@ class MainActivity : ComponentActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         viewModel.placeUserEditOrder(
             UserProfileRequestModel(
-                profileId = deviceId,
+                userId = deviceId,
                 toolId = viewModel.selectedToolState.value?.toolId ?: 0L,
                 imageUrl = imageUrl
             )
@@ -379,7 +381,7 @@ class MainActivity : ComponentActivity() {
         // All inputs are read now, before any ad arrives, so loadAdPlay gets the state from when
         // this method was called, not from when the ad loads.
         val toolsId = viewModel.getToolsState.value as ToolsId?
-        val packageId = viewModel.selectedTemplateState.value?.packageId ?: ""
+        val packageId = viewModel.errorMessageState.value?.profileId ?: ""
         val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
         // These are typed Any because the fallback is the empty string while the real values can
         // be numbers. For example, toolId is a Long elsewhere and defaults to 0L there.
@@ -425,10 +427,10 @@ class MainActivity : ComponentActivity() {
 
         viewModel.placeEditOrder(
             UserProfileRequestModel(
-                profileId = deviceId,
-                sentValue = "",
-                value = "",
-                pageNumber = initialPageNumber
+                userId = deviceId,
+                profileId = "",
+                profileName = "",
+                pageNum = initialPageNumber
             )
         )
         qk_2.y(this, 18, viewModel.placeEditOrderResponse, this)
@@ -444,7 +446,7 @@ class MainActivity : ComponentActivity() {
         val adUnitIds = ApplicationInstance.ad_unit_ids
         // A null or empty id list skips the request. Index 0 is the id used here.
         if (!adUnitIds.isNullOrEmpty()) {
-            io_2.a(applicationContext, adUnitIds[0], adRequest, AdPlayLoadCallback(this))
+            io_2.load(applicationContext, adUnitIds[0], adRequest, AdPlayListener(this))
         }
     }
 
@@ -454,7 +456,7 @@ class MainActivity : ComponentActivity() {
         // The interstitial uses the second id, so at least two entries are needed. With fewer,
         // nothing loads.
         if (adUnitIds != null && adUnitIds.size >= 2) {
-            ab.a.a(this, adUnitIds[1], adRequest, InterstitialLoadListener(this))
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, adUnitIds[1], adRequest, InterstitialAdCallback(this))
         }
     }
 
@@ -462,7 +464,7 @@ class MainActivity : ComponentActivity() {
         // The elvis to 0L makes an absent user send profileId "0", unlike the other calls, which
         // send "null".
         val deviceId = (ApplicationInstance.loggedInUser?.userId ?: 0L).toString()
-        viewModel.getUserData(UserProfileRequestModel(profileId = deviceId))
+        viewModel.getUserData(UserProfileRequestModel(userId = deviceId))
         qk_2.y(this, 22, viewModel.userDataResponse, this)
     }
 
@@ -474,8 +476,8 @@ class MainActivity : ComponentActivity() {
 
     fun listenUnAcknowledgedSubscriptions() {
         Log.d("InAppPurchaseHelper", "Resetting _unAcknowledgedSubscriptionListListener")
-        inAppPurchaseHelper.unAcknowledgedSubscriptionListMutable.value = null
-        qk_2.y(this, 4, inAppPurchaseHelper.unAcknowledgedSubscriptionList, this)
+        inAppPurchaseHelper.consumeResult.value = null
+        qk_2.y(this, 4, inAppPurchaseHelper.consumeResult, this)
     }
 
     @SuppressLint("RestrictedApi")
@@ -638,11 +640,11 @@ class MainActivity : ComponentActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         Log.i(logTag, deviceId)
 
-        viewModel.callSubscriptionPlanApi(
-            UserProfileRequestModel(profileId = deviceId, sentValue = "0", value = "")
+        viewModel.updateUserProfile(
+            UserProfileRequestModel(userId = deviceId, profileId = "0", profileName = "")
         )
         Log.i("SUBSCRIPTION STEP AFTER API", "Here")
-        qk_2.y(this, 2, viewModel.subscriptionResponse, this)
+        qk_2.y(this, 2, viewModel.updateProfileResult, this)
     }
 
 
@@ -652,7 +654,7 @@ class MainActivity : ComponentActivity() {
         val toolsList = viewModel.availableToolsList.value
         // A refresh runs when there is no access token or no tools are loaded. Missing app data
         // counts as no token.
-        if ((AppSession.appData?.optString("access_token", "") ?: "").isEmpty() ||
+        if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty() ||
             toolsList.isEmpty()
         ) {
             Log.d("Memory", "onTrimMemory callRefreshData")
@@ -692,10 +694,10 @@ class MainActivity : ComponentActivity() {
         // Otherwise it reconnects billing and observes the product list again.
         if (fromPurchaseFlowIn) {
             GlobalScope.launch {
-                inAppPurchaseHelper.queryUnAcknowledgedPurchases()
+                inAppPurchaseHelper.queryInAppPurchases()
             }
             GlobalScope.launch {
-                inAppPurchaseHelper.queryUnAcknowledgedSubscriptions()
+                inAppPurchaseHelper.querySubscriptionPurchases()
             }
         } else {
             inAppPurchaseHelper.billingClient.startConnection(BillingConnectionListener(inAppPurchaseHelper))
@@ -707,7 +709,7 @@ class MainActivity : ComponentActivity() {
         listenUnAcknowledgedSubscriptions()
         // Unlike the memory callbacks, resume refreshes only on a missing token, not on an empty
         // tools list.
-        if ((AppSession.appData?.optString("access_token", "") ?: "").isEmpty()) {
+        if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty()) {
             Log.d("Memory", "onTrimMemory callRefreshData")
             refreshAppData()
         }
@@ -726,7 +728,7 @@ class MainActivity : ComponentActivity() {
         // super is called only after Glide has released its memory.
         super.onTrimMemory(level)
         val toolsList = viewModel.availableToolsList.value
-        if ((AppSession.appData?.optString("access_token", "") ?: "").isEmpty() ||
+        if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty() ||
             toolsList.isEmpty()
         ) {
             Log.d("Memory", "onTrimMemory callRefreshData")
@@ -754,7 +756,7 @@ class MainActivity : ComponentActivity() {
     fun listenPlanPurchase() {
         Log.d("IN_APP_FLOW", "listenPlanPurchase start")
         inAppPurchaseHelper.resetPurchaseCompleted()
-        qk_2.y(this, 7, inAppPurchaseHelper.isPurchaseCompleted, this)
+        qk_2.y(this, 7, inAppPurchaseHelper.newPurchase, this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -796,8 +798,8 @@ class MainActivity : ComponentActivity() {
                     viewModel.heroPackageId = data?.getLongExtra("PACKAGE_ID", 0L) ?: 0L
                     callProfileApiAfterResult()
                     Log.i(NEW_ONBOARDING_FLOW, "On Activity Result")
-                    Uri.parse(AppSession.appData?.optString("selfie_path", "") ?: "")
-                    val bitmap = AppSession.firstImageBitmap
+                    Uri.parse(AppSession.prefs?.optString("selfie_path", "") ?: "")
+                    val bitmap = AppSession.croppedSelfie
                     // Without a first image bitmap nothing is uploaded, and rewardCompleted is set
                     // back to false.
                     if (bitmap != null) { //Start Loading
@@ -813,9 +815,9 @@ class MainActivity : ComponentActivity() {
                         val deviceId = ApplicationInstance.loggedInUser?.userId ?: 0L
                         viewModel.addProfile(
                             UserProfileRequestModel(
-                                profileId = deviceId.toString(),
-                                sentValue = "",
-                                value = "New User"
+                                userId = deviceId.toString(),
+                                profileId = "",
+                                profileName = "New User"
                             )
                         )
                         viewModel.profileCreationApiResponse.observeOnce(this) {

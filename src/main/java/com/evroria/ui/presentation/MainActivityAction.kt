@@ -13,8 +13,8 @@ import enums.ShareType
 import app.items.EditItem
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import nav.NavigationOptions
-import navutil.navigateSafelyWithOptions
+import androidx.navigation.NavOptions as NavigationOptions
+import app.util3.navigateSafelyWithOptions
 import app.flow.UserDataRequestModel
 import app.support.SharedHelpers
 import threading.CallbackExecutors
@@ -98,7 +98,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 activity.viewModel.isUploadInProgress.value = true
                 val model = activity.viewModel
                 // With no logged-in user this is the text "null", not an empty string.
-                val userId = ApplicationInstance.getLoggedInUser()?.getUserId().toString()
+                val userId = ApplicationInstance.getLoggedInUser()?.userId.toString()
                 val profileId = activity.viewModel.errorMessageState.value?.profileId ?: ""
                 // With no selected template, profileId is "" and pkgId is 0.
                 val pkgId = activity.viewModel.templateSelectFlag.value?.pkgId ?: 0L
@@ -140,7 +140,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                         ApplicationInstance.getAppUrls()!!.userAssetsUrl() + "/"
                     else "https://cdn-one.example/user/"
                     val request = req.z(
-                        baseUrl + ApplicationInstance.getLoggedInUser()?.getUserId() +
+                        baseUrl + ApplicationInstance.getLoggedInUser()?.userId +
                             "/user_edits/" + toolId + "/edits/" + orderId + "_2.jpg"
                     )
                     request.y(GlideImageTarget(activity, 0), null, request, imageLoadCallback)
@@ -175,7 +175,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
             13 -> activity.refreshAppData()
 
             14 -> {
-                val userId = ApplicationInstance.getLoggedInUser()?.getUserId().toString()
+                val userId = ApplicationInstance.getLoggedInUser()?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.getSubscriptionStatus()
                 val isFreeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                     ApplicationInstance, "", "name", userId, "USERID",
@@ -210,7 +210,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     false, false, "HomePage_1", false, false, -1, -1, -1, -1
                 )
                 // Throws if navController is null.
-                navigateSafelyWithOptions(activity.navController!!, "AiTools_1", navOptions)
+                activity.navController!!.navigateSafelyWithOptions("AiTools_1", navOptions)
             }
 
             15 -> {

@@ -4,7 +4,7 @@ import app.util3.navigateSafely
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import pb.RpcRecordPayment.TemplatePackage
 import androidx.navigation.NavController
-import flow.FlowType
+import screenstate.UserFlow as FlowType
 import app.items.OrderItem
 
 /**
@@ -26,7 +26,7 @@ class TemplateSelectHandler(
             else -> {
                 val result = p1 as OrderItem
                 model.templateDetailLiveData.value = result
-                navigateSafely(navigator, "MyCreations_Results_1")
+                navigator.navigateSafely("MyCreations_Results_1")
             }
         }
     }
@@ -38,12 +38,12 @@ class TemplateSelectHandler(
             0 -> {
                 model.flowType.value = FlowType.REGULAR_FLOW
                 model.templateSelectFlag.value = templatePackage
-                navigateSafely(navigator, "PackDetailPage_1")
+                navigator.navigateSafely("PackDetailPage_1")
             }
 
             else -> {
                 model.templateSelectFlag.value = templatePackage
-                navigateSafely(navigator, "PackDetailPage_1")
+                navigator.navigateSafely("PackDetailPage_1")
             }
         }
     }

@@ -4,11 +4,12 @@ import android.net.Uri
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import editor.EditorState
-import editor.FlowState
+import screenstate.EditorState
+import screenstate.UserFlow as FlowState
 import androidx.navigation.NavOptions as b0_2
 import androidx.navigation.NavHostController as z_2
-import navigation.NavOptionsExtensions
+import app.util3.navigateSafely
+import app.util3.navigateSafelyWithOptions
 import org.json.JSONObject
 import ui.plan.PlanItem
 
@@ -39,68 +40,68 @@ internal class ViewModelActionHandler(
             0 -> {
                 // With no tool selected an empty name is passed rather than the call being
                 // skipped.
-                kj_2.p(viewModel.selectedTool.a()?.toolName ?: "")
+                kj_2.p(viewModel.selectedTool.get()?.toolName ?: "")
 
-                viewModel.showBottomSheet.b(false)
-                viewModel.bottomSheetType.b(BottomSheetType.EMPTYSTATE)
+                viewModel.showBottomSheet.set(false)
+                viewModel.bottomSheetType.set(BottomSheetType.EMPTYSTATE)
 
                 // Branch 10 repeats these steps without the two bottom sheet lines above; keep the
                 // two branches in step when editing either.
                 viewModel.resetEditor()
-                navController.k()
-                ApplicationInstance.firstImageState = Uri.EMPTY
-                ApplicationInstance.secondImageState = Uri.EMPTY
-                viewModel.editorState.b(EditorState.ADJUSTMENTS_STATE)
-                viewModel.isEditorOpen.b(false)
+                navController.popBackStack()
+                ApplicationInstance.firstImageState.value = Uri.EMPTY
+                ApplicationInstance.secondImageState.value = Uri.EMPTY
+                viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
+                viewModel.isEditorOpen.set(false)
             }
             1 -> {
-                viewModel.showBottomSheet.b(false)
-                NavOptionsExtensions.navigateSafely(navController, "Onboarding_Subscription")
+                viewModel.showBottomSheet.set(false)
+                navController.navigateSafely("Onboarding_Subscription")
             }
             2 -> {
-                viewModel.showDialog.b(false)
-                NavOptionsExtensions.navigateSafely(navController, "Subscription_1")
+                viewModel.showDialog.set(false)
+                navController.navigateSafely("Subscription_1")
             }
             3 -> {
-                viewModel.creationResults.j(viewModel.myCreations.a())
-                NavOptionsExtensions.navigateSafely(navController, "MyCreations_Results_1")
+                viewModel.creationResults.postValue(viewModel.myCreations.get())
+                navController.navigateSafely("MyCreations_Results_1")
             }
             4 -> {
                 // Branches 4 and 12 run the same steps, as do 5 and 13.
                 viewModel.setPackStep(3)
                 viewModel.packImages.clear()
-                viewModel.packImagesState.b(emptyList())
+                viewModel.packEntries.set(emptyList())
                 viewModel.packImages.clear()
-                NavOptionsExtensions.navigateSafely(navController, "CustomPack_1")
+                navController.navigateSafely("CustomPack_1")
             }
             5 -> {
-                NavOptionsExtensions.navigateSafely(navController, "CustomPack_2")
+                navController.navigateSafely("CustomPack_2")
             }
             6 -> {
                 // Branches 6, 11 and 15 are identical; refreshRequested is set after
-                // navController.k(), not before.
-                navController.k()
-                viewModel.refreshRequested.b(true)
+                // navController.popBackStack(), not before.
+                navController.popBackStack()
+                viewModel.refreshRequested.set(true)
             }
             7 -> {
                 // flowState is assigned before the navigation call, so it already holds
                 // RESUME_PACK_FLOW when that call runs.
                 viewModel.flowState.value = FlowState.RESUME_PACK_FLOW
                 viewModel.setPackStep(3)
-                NavOptionsExtensions.navigateSafelyWithOptions(navController, "CustomPack_1",
-                    b0_2(false, false, "CustomPack_2", true, false, -1, -1, -1, -1)
+                navController.navigateSafelyWithOptions("CustomPack_1",
+                    b0_2.Builder().setPopUpTo("CustomPack_2", true, false).build()
                 )
             }
             8 -> {
                 var selectedPlan: PlanItem? = null
-                val planItems = ApplicationInstance.subscriptionPlanItems.a()
+                val planItems = ApplicationInstance.subscriptionPlanItems.value
                 // Preselect the com.evroria_30 plan
                 for (planItem in planItems) {
                     // Exact, case-sensitive match because ignoreCase is false; if no planID
                     // matches, every plan ends up unselected.
                     planItem.isSelected.value = planItem.planID.equals("com.evroria_30", false)
                 }
-                viewModel.subscriptionPlans.b(planItems)
+                viewModel.subscriptionPlans.set(planItems)
 
 
                 // Takes the first selected plan, so with duplicate matching IDs the earliest in
@@ -114,63 +115,62 @@ internal class ViewModelActionHandler(
                 // When nothing matched, selectedSubscriptionPlan keeps its earlier value, yet the
                 // navigation to Subscription_1 still happens.
                 if (selectedPlan != null) {
-                    viewModel.selectedSubscriptionPlan.b(selectedPlan)
+                    viewModel.selectedSubscriptionPlan.set(selectedPlan)
                 }
-                NavOptionsExtensions.navigateSafely(navController, "Subscription_1")
+                navController.navigateSafely("Subscription_1")
             }
             9 -> {
-                navController.k()
+                navController.popBackStack()
                 // A null selected tool compares unequal to 2L and so goes to Detailed_Editing;
                 // branches 16 and 17 use the same test.
-                if (viewModel.selectedTool.a()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
-                    navController,
+                if (viewModel.selectedTool.get()?.toolId == 2L) navController.navigateSafely(
                     "GalbeRio_1"
-                ) else NavOptionsExtensions.navigateSafely(navController, "Detailed_Editing")
+                ) else navController.navigateSafely("Detailed_Editing")
             }
             10 -> {
-                kj_2.p(viewModel.selectedTool.a()?.toolName ?: "")
+                kj_2.p(viewModel.selectedTool.get()?.toolName ?: "")
                 viewModel.resetEditor()
-                navController.k()
-                ApplicationInstance.firstImageState = Uri.EMPTY
-                ApplicationInstance.secondImageState = Uri.EMPTY
-                viewModel.editorState.b(EditorState.ADJUSTMENTS_STATE)
-                viewModel.isEditorOpen.b(false)
+                navController.popBackStack()
+                ApplicationInstance.firstImageState.value = Uri.EMPTY
+                ApplicationInstance.secondImageState.value = Uri.EMPTY
+                viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
+                viewModel.isEditorOpen.set(false)
             }
             11 -> {
-                navController.k()
-                viewModel.refreshRequested.b(true)
+                navController.popBackStack()
+                viewModel.refreshRequested.set(true)
             }
             12 -> {
                 viewModel.setPackStep(3)
                 viewModel.packImages.clear()
-                viewModel.packImagesState.b(emptyList())
+                viewModel.packEntries.set(emptyList())
                 viewModel.packImages.clear()
-                NavOptionsExtensions.navigateSafely(navController, "CustomPack_1")
+                navController.navigateSafely("CustomPack_1")
             }
             13 -> {
-                NavOptionsExtensions.navigateSafely(navController, "CustomPack_2")
+                navController.navigateSafely("CustomPack_2")
             }
             14 -> {
-                navController.k()
-                viewModel.setNeedHelpRequested(true)
-                viewModel.showBottomSheet.b(true)
-                viewModel.bottomSheetType.b(BottomSheetType.NEEDHELPBOTTOMSHEET)
+                navController.popBackStack()
+                viewModel.pendingNeedHelpSheet.set(true)
+                viewModel.showBottomSheet.set(true)
+                viewModel.bottomSheetType.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
             }
             15 -> {
-                navController.k()
-                viewModel.refreshRequested.b(true)
+                navController.popBackStack()
+                viewModel.refreshRequested.set(true)
             }
             16 -> {
-                if (viewModel.selectedTool.a()?.toolId == 2L) {
+                if (viewModel.selectedTool.get()?.toolId == 2L) {
                     // Unlike 9 and 17, this calls navController.j directly, with no
-                    // navController.k() before it and without navigateSafely.
-                    navController.j("GalbeRio_1", null)
+                    // navController.popBackStack() before it and without navigateSafely.
+                    navController.navigate("GalbeRio_1", null)
                 } else {
-                    navController.j("Detailed_Editing", null)
+                    navController.navigate("Detailed_Editing", null)
                 }
             }
             17 -> {
-                val tool = viewModel.selectedTool.a()?.toolName ?: ""
+                val tool = viewModel.selectedTool.get()?.toolName ?: ""
                 // With no logged-in user this is the string "null", because toString is called on
                 // the null result.
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
@@ -187,100 +187,99 @@ internal class ViewModelActionHandler(
                 kj_2.mixpanel.track("AiTools_1_Thumbnail_Click", jSONObject)
 
 
-                navController.k()
-                if (viewModel.selectedTool.a()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
-                    navController,
+                navController.popBackStack()
+                if (viewModel.selectedTool.get()?.toolId == 2L) navController.navigateSafely(
                     "GalbeRio_1"
-                ) else NavOptionsExtensions.navigateSafely(navController, "Detailed_Editing")
+                ) else navController.navigateSafely("Detailed_Editing")
             }
             18 -> {
-                viewModel.showDialog.b(false)
+                viewModel.showDialog.set(false)
                 // Show whichever bottom sheet is still pending
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 // Flags are handled in this order: welcome pack, AI tools, choose profile. When
                 // several are pending, all are cleared in this one call and bottomSheetType gets
                 // one call per pending flag, the choose profile call coming last.
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.a()
+                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.get()
                 if (showAiToolsBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
-                    viewModel.pendingAiToolsSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.pendingAiToolsSheet.set(false)
                 }
-                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.a()
+                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.get()
                 if (showChooseProfileBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
-                    viewModel.pendingChooseProfileSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
+                    viewModel.pendingChooseProfileSheet.set(false)
                 }
-                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.a()
+                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.get()
                 // The need-help flag is only cleared; unlike the other three, no bottom sheet is
                 // requested for it.
                 if (showNeedHelpBottomSheet) {
-                    viewModel.pendingNeedHelpSheet.b(false)
+                    viewModel.pendingNeedHelpSheet.set(false)
                 }
                 // With no current plan an empty planID is passed.
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
-                navController.k()
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
+                navController.popBackStack()
             }
             19 -> {
-                viewModel.showDialog.b(false)
+                viewModel.showDialog.set(false)
                 // Same steps as branch 18.
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.a()
+                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.get()
                 if (showAiToolsBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
-                    viewModel.pendingAiToolsSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.pendingAiToolsSheet.set(false)
                 }
-                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.a()
+                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.get()
                 if (showChooseProfileBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
-                    viewModel.pendingChooseProfileSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
+                    viewModel.pendingChooseProfileSheet.set(false)
                 }
-                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.a()
+                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.get()
                 if (showNeedHelpBottomSheet) {
-                    viewModel.pendingNeedHelpSheet.b(false)
+                    viewModel.pendingNeedHelpSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
-                navController.k()
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
+                navController.popBackStack()
             }
             20 -> {
                 // Branches 20, 21 and 23 are identical: only the welcome pack flag is checked, and
                 // the AI tools, choose profile and need-help flags stay as they are.
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
-                navController.k()
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
+                navController.popBackStack()
 
             }
             21 -> {
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
-                navController.k()
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
+                navController.popBackStack()
             }
             22 -> {
                 //Subscription_3_ExplorePacks_Click
-                val planID = viewModel.currentPlan.a()?.planID ?: ""
+                val planID = viewModel.currentPlan.get()?.planID ?: ""
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.subscriptionStatus
                 val freeTrialIncluded = ApplicationInstance.freeTrialIncluded
@@ -293,48 +292,48 @@ internal class ViewModelActionHandler(
                 jSONObject.put("Free Trial", freeTrialIncluded)
                 jSONObject.put("planID", planID)
                 kj_2.mixpanel.track("Subscription_3_ExplorePacks_Click", jSONObject)
-                // navController.k() runs twice here but at most once in every other branch; keep
+                // navController.popBackStack() runs twice here but at most once in every other branch; keep
                 // the count when changing this branch.
-                navController.k()
-                navController.k()
-                NavOptionsExtensions.navigateSafely(navController, "ExplorePacks_2")
+                navController.popBackStack()
+                navController.popBackStack()
+                navController.navigateSafely("ExplorePacks_2")
             }
             23 -> {
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
-                navController.k()
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
+                navController.popBackStack()
             }
             else -> {
 
-                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.a()
+                val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
-                    viewModel.pendingWelcomePackSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.pendingWelcomePackSheet.set(false)
                 }
-                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.a()
+                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.get()
                 if (showAiToolsBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
-                    viewModel.pendingAiToolsSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.pendingAiToolsSheet.set(false)
                 }
-                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.a()
+                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.get()
                 if (showChooseProfileBottomSheet) {
-                    viewModel.showBottomSheet.b(true)
-                    viewModel.bottomSheetType.b(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
-                    viewModel.pendingChooseProfileSheet.b(false)
+                    viewModel.showBottomSheet.set(true)
+                    viewModel.bottomSheetType.set(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
+                    viewModel.pendingChooseProfileSheet.set(false)
                 }
-                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.a()
+                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.get()
                 if (showNeedHelpBottomSheet) {
-                    viewModel.pendingNeedHelpSheet.b(false)
+                    viewModel.pendingNeedHelpSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
-                navController.k()
+                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
+                navController.popBackStack()
             }
         }
     }

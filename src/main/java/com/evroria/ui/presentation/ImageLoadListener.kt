@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
+import app.items.CreationItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -21,14 +22,14 @@ class ImageLoadListener : RequestListener<Bitmap> {
     private val fileName: String
     private val viewModel: MainViewModel
     private val context: Context
-    private val items: List<PhotoItem>
+    private val items: List<CreationItem>
 
     constructor(
         viewModel: MainViewModel,
         activity: Activity?,
         fileName: String,
         context: Context,
-        items: List<PhotoItem>
+        items: List<CreationItem>
     ) {
         this.variant = 0
         this.activity = activity
@@ -43,7 +44,7 @@ class ImageLoadListener : RequestListener<Bitmap> {
         fileName: String,
         viewModel: MainViewModel,
         context: Context,
-        items: List<PhotoItem>
+        items: List<CreationItem>
     ) {
         this.variant = 1
         this.activity = activity
@@ -60,11 +61,11 @@ class ImageLoadListener : RequestListener<Bitmap> {
                 // posted.
                 activity?.runOnUiThread(
                     BackgroundLoadTask(
-                        photoName = fileName,
-                        bitMap = resource!!,
-                        context = context,
-                        viewModel = viewModel,
-                        photoItems = items
+                        fileName,
+                        resource!!,
+                        context,
+                        viewModel,
+                        items
                     )
                 )
                 // Returning false lets Glide still deliver the bitmap to its target.
@@ -74,11 +75,11 @@ class ImageLoadListener : RequestListener<Bitmap> {
             else -> {
                 activity?.runOnUiThread(
                     BackgroundLoadTask(
-                        bitMap = resource!!,
-                        photoName = fileName,
-                        context = context,
-                        viewModel = viewModel,
-                        photoItems = items
+                        resource!!,
+                        fileName,
+                        context,
+                        viewModel,
+                        items
                     )
                 )
                 return false

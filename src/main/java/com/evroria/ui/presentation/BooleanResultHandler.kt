@@ -9,18 +9,18 @@ class BooleanResultHandler(
 ) : (Boolean) -> Unit {
 
     /**
-     * Case 0 calls helper.k() for every value, other cases only for true. The callback always
-     * receives the value.
+     * Case 0 calls helper.popBackStack() for every value, other cases only for true. The callback
+     * always receives the value.
      */
     override fun invoke(value: Boolean) {
         when(case) {
             0 -> {
-                helper.k()
+                helper.popBackStack()
                 callback(value)
             }
 
             else -> {
-                if (value) helper.k()
+                if (value) helper.popBackStack()
                 callback(value)
             }
         }

@@ -16,10 +16,7 @@ import com.evroria.ui.SplashActivity
 
 import app.flow.NotificationModel
 
-import compat.AudioAttributesHelper
-import compat.BigTextNotificationStyle
-import compat.NotificationAction
-import compat.NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 class NotificationUtil(private val context: Context) {
     private val tag = NotificationUtil::class.java.simpleName
@@ -63,32 +60,23 @@ class NotificationUtil(private val context: Context) {
         // The notification type doubles as the channel id, so each type gets its own channel.
         val channelId = notificationModel.type
         val alarmSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val mBuilder: NotificationBuilder = NotificationBuilder(context, channelId.toString())
-        mBuilder.notification.icon = R.mipmap.ic_launcher_foreground
-        mBuilder.color = context.resources.getColor(R.color.black)
-        mBuilder.contentText = NotificationBuilder.limitLength(notificationModel.message)
+        val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(context, channelId.toString())
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground)
+        mBuilder.setColor(context.resources.getColor(R.color.black))
+        mBuilder.setContentText(notificationModel.message)
         mBuilder.setAutoCancel(true)
-        mBuilder.notification.sound = alarmSound
-        mBuilder.notification.audioStreamType = -1
-        mBuilder.notification.audioAttributes = AudioAttributesHelper.build(
-            AudioAttributesHelper.setUsage(
-                AudioAttributesHelper.setContentType(
-                    AudioAttributesHelper.newBuilder(),
-                    4
-                ), 5
-            )
-        )
+        mBuilder.setSound(alarmSound)
 
-        mBuilder.contentIntent = resultPendingIntent
-        val bigText = BigTextNotificationStyle()
-        bigText.bigText = NotificationBuilder.limitLength(notificationModel.message)
+        mBuilder.setContentIntent(resultPendingIntent)
+        val bigText = NotificationCompat.BigTextStyle()
+        bigText.bigText(notificationModel.message)
         mBuilder.setStyle(bigText)
         // The action reuses the content PendingIntent, so it opens the same screen as tapping the
         // notification.
-        mBuilder.actions.add(NotificationAction(R.mipmap.ic_launcher_foreground, "", resultPendingIntent))
+        mBuilder.addAction(R.mipmap.ic_launcher_foreground, "", resultPendingIntent)
         // An empty or null title leaves the notification without a content title.
         if (!TextUtils.isEmpty(notificationModel.title)) {
-            mBuilder.contentTitle = NotificationBuilder.limitLength(notificationModel.title)
+            mBuilder.setContentTitle(notificationModel.title)
         }
         val mNotificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -98,7 +86,7 @@ class NotificationUtil(private val context: Context) {
             val importance = NotificationManager.IMPORTANCE_HIGH
             val notificationChannel =
                 NotificationChannel(channelId.toString(), "general", importance)
-            mBuilder.channelId = channelId.toString()
+            mBuilder.setChannelId(channelId.toString())
             mNotificationManager.createNotificationChannel(notificationChannel)
         }
         // Posting with an id already shown replaces that notification.

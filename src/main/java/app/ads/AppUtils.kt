@@ -9,16 +9,16 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.s_2
-import androidx.emoji2.text.c_2
-import androidx.emoji2.text.d_2
-import androidx.emoji2.text.m_2
-import app.cache.CacheStrategy
-import app.emoji.MetadataTable
+import androidx.core.provider.FontRequest as s_2
+import androidx.core.util.Preconditions as Checks
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as c_2
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as d_2
+import androidx.emoji2.text.FontRequestEmojiCompatConfig as m_2
+import androidx.emoji2.text.flatbuffer.MetadataList as MetadataTable
 import app.font.FontReader
-import app.image.ImageTransformation
-import app.util3.Checks
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 import java.io.IOException
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
@@ -43,7 +43,7 @@ object AppUtils {
         var request: s_2? = null
         if (resolveInfo != null) {
             request = try {
-                reducer.getSignatures(
+                reducer.getSigningSignatures(
                     pm, resolveInfo.packageName
                 ).let { signatures ->
                     val signatureValues = ArrayList<ByteArray>()
@@ -52,7 +52,7 @@ object AppUtils {
                     }
                     s_2(
                         resolveInfo.authority, resolveInfo.packageName,
-                        "emojicompat-emoji-font", Collections.singletonList(signatureValues)
+                        "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(signatureValues)
                     )
                 }
             } catch (e: PackageManager.NameNotFoundException) {
@@ -111,10 +111,10 @@ object AppUtils {
         Log.v("checkUrl", "" + uri)
         if (uri != null && uri.path != null) {
             Glide.with(image.context).asDrawable().load(uri as Any)
-                .p(ImageTransformation())
-                .j()
-                .o(false)
-                .d(CacheStrategy.DEFAULT)
+                .transform(ImageTransformation())
+                .dontAnimate()
+                .skipMemoryCache(false)
+                .diskCacheStrategy(CacheStrategy.AUTOMATIC)
                 .into(image)
         }
     }
@@ -179,10 +179,7 @@ object AppUtils {
                 originalBuffer.order(ByteOrder.LITTLE_ENDIAN)
                 val rootOffset = originalBuffer.getInt(originalBuffer.position())
                 val tablePosition = originalBuffer.position() + rootOffset
-                table.buffer = originalBuffer
-                table.position = tablePosition
-                table.vtableStart = tablePosition - originalBuffer.getInt(tablePosition)
-                table.vtableSize = table.buffer.getShort(table.vtableStart).toInt()
+                table.__init(tablePosition, originalBuffer)
                 return table
             }
         }

@@ -30,7 +30,7 @@ import java.util.Locale
  */
 class InAppPurchaseHelper(val activity: Activity?) {
 
-    var pendingToken: String = ""
+    var previousPurchaseToken: String = ""
     var autoAcknowledge = true
     var autoRenew = true
     val billingClient: BillingClient
@@ -47,6 +47,9 @@ class InAppPurchaseHelper(val activity: Activity?) {
 
     private val _consumeResultLive = MutableLiveData<ConsumeResult>()
     val consumeResultLive = _consumeResultLive
+
+    val newPurchase = MutableLiveData<Purchase>()
+    val consumeResult = MutableLiveData<List<Purchase>>()
 
     init {
         val onPurchaseUpdatedListener = PurchaseResponseListener(this, 2)
@@ -101,7 +104,7 @@ class InAppPurchaseHelper(val activity: Activity?) {
 
     }
 
-    fun retrieveProducts(plans: PlanConfig, onProductRetrive: (List<ProductDetails>) -> Unit) {
+    fun retrieveProducts(plans: PlanConfig, onProductRetrive: (List<PlanItem>) -> Unit) {
         Log.d(FLOW_TAG, "retrieveProducts start")
         val queryList: MutableList<QueryProductDetailsParams.Product> = arrayListOf()
         // When productIds is null nothing is queried and the callback never fires.
@@ -118,7 +121,7 @@ class InAppPurchaseHelper(val activity: Activity?) {
         }
     }
 
-    fun retrieveSubscriptionProducts(plans: PlanConfig, onProductRetrive: (List<ProductDetails>) -> Unit) {
+    fun retrieveSubscriptionProducts(plans: PlanConfig, onProductRetrive: (List<PlanItem>) -> Unit) {
         Log.d(FLOW_TAG, "retrieveSubscriptionProducts start list = $plans")
         val queryList: MutableList<QueryProductDetailsParams.Product> = arrayListOf()
         plans.productIds?.let {

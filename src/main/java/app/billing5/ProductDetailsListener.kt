@@ -9,7 +9,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
-import config.PlanConfig
+import plans.PlanConfig
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -60,7 +60,7 @@ class ProductDetailsListener(
 
 
                             val originalPrice = it.formattedPrice
-                            val discountedPrice = helper.roundedDiscountedPrice(
+                            val discountedPrice = InAppPurchaseHelper.roundedDiscountedPrice(
                                 originalPrice,
                                 plans.discount
                             )
@@ -78,17 +78,17 @@ class ProductDetailsListener(
                                 , R.string.plan_item_text_extra
                                 ,discountedPrice
                                 , originalPrice
-                                , planIsOffer = mutableStateOf(helper.getPlanItemTextRes(product.name) == R.string.plan_item_text_monthly)
-                                  , planBenifits
-                                , it.priceAmountMicros,
-                                planPrefferedBySystem =  false ,
-                                0L, 0L, null, 0L, 0L,
-                                planIsFreeTrail = false,
-                                planFreeTrailFormattedPrice = "",
-                                plan_discount = discount,
-                                planTrailOfferToken = "",
-                                planTrialPlanOfferToken = "",
-                                "inapp")
+                                , isSelected = mutableStateOf(InAppPurchaseHelper.getPlanItemTextRes(product.name) == R.string.plan_item_text_monthly)
+                                  , planBenefits = planBenifits
+                                , id = it.priceAmountMicros,
+                                customSubscription =  false ,
+                                startedOn = 0L, expiresOn = 0L, dailyPacakagesAllowed = 0L, dailyPackagesLeft = 0L,
+                                isTrialIncluded = false,
+                                trialButtonText = "",
+                                discount = discount,
+                                trialOfferToken = "",
+                                mainOfferToken = "",
+                                productType = "inapp")
                             planItemList.add(planItem)
                         }//let
                     }//for
@@ -148,7 +148,7 @@ class ProductDetailsListener(
                                 Log.d(LOG_TAG, "hasFreeTrial = $hasFreeTrial")
 
                                 val formattedString  =
-                                    helper.context!!.applicationContext.getFormattedPriceFromPricingPhase(
+                                    helper.activity!!.applicationContext.getFormattedPriceFromPricingPhase(
                                         phase = phase,
                                         freeTrialPeriod = previousTime,
                                         originalPeriod = freeTrialPeriod
@@ -160,10 +160,10 @@ class ProductDetailsListener(
                        // Get the plan type from product ID
                         val planType = product.productId
                        // Get the localized text for the plan type
-                        val planTextResId = helper.getPlanItemTextRes(product.name)
+                        val planTextResId = InAppPurchaseHelper.getPlanItemTextRes(product.name)
 
                         val originalPrice = mainPhase.formattedPrice
-                        val discountedPrice = helper.roundedDiscountedPrice(
+                        val discountedPrice = InAppPurchaseHelper.roundedDiscountedPrice(
                             originalPrice,
                             plans.discount
                         )
@@ -175,17 +175,17 @@ class ProductDetailsListener(
                             , planTextResId
                             , discountedPrice
                             , originalPrice
-                            , mutableStateOf(helper.getPlanItemTextRes(product.name) == R.string.plan_item_text_monthly)
-                            , planBenifits
-                            , mainPhase.priceAmountMicros
-                            , false
-                            , 0L, 0L, null, 0L, 0L
-                            , planIsFreeTrail = hasFreeTrial
-                            , planFreeTrailFormattedPrice = price
-                            , plan_discount = discount
-                            , planTrailOfferToken = freeOfferToken
-                            ,planTrialPlanOfferToken = baseOfferToken
-                            ,"subs"
+                            , isSelected = mutableStateOf(InAppPurchaseHelper.getPlanItemTextRes(product.name) == R.string.plan_item_text_monthly)
+                            , planBenefits = planBenifits
+                            , id = mainPhase.priceAmountMicros
+                            , customSubscription = false
+                            , startedOn = 0L, expiresOn = 0L, dailyPacakagesAllowed = 0L, dailyPackagesLeft = 0L
+                            , isTrialIncluded = hasFreeTrial
+                            , trialButtonText = price
+                            , discount = discount
+                            , trialOfferToken = freeOfferToken
+                            ,mainOfferToken = baseOfferToken
+                            ,productType = "subs"
                             )
 
                         planItemList.add(planItem)

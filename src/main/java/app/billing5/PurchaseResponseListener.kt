@@ -46,7 +46,7 @@ class PurchaseResponseListener(
                         Log.d(LOG_TAG, " previousPurchaseToken  = ${helper.previousPurchaseToken}")
                         // Only report a purchase whose token differs from the last one handled
                         if (helper.previousPurchaseToken != purchase.purchaseToken) {
-                            helper.newPurchase.k(purchase)
+                            helper.newPurchase.value = purchase
                         }
                         helper.previousPurchaseToken = purchase.purchaseToken
                     }//for
@@ -92,7 +92,7 @@ class PurchaseResponseListener(
                                 "handlePurchaseResponse calling consume in side inAppPurchaseHelper  "
                             )
 
-                            GlobalScope.launch { app.billing5.ConsumePurchaseCoroutine(item) }
+                            GlobalScope.launch { helper.consumePurchase(item) }
                         }//else
                     }//for
 
@@ -139,7 +139,7 @@ class PurchaseResponseListener(
 
 
                     Log.d(LOG_TAG, "handlePurchaseResponse unAcknowledgeSubscriptionItems unAcknowledgeItems = $unAcknowledgeSubscriptionItems")
-                    helper.consumeResult.k(unAcknowledgeSubscriptionItems)
+                    helper.consumeResult.value = unAcknowledgeSubscriptionItems
 
                     helper.apply {
                         autoRenew = false

@@ -5,13 +5,11 @@ import app.push.PushNotificationCheck
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.messaging.o_2
 import com.google.gson.GsonBuilder
 import com.evroria.legacy.common.ApplicationInstance
 import app.flow.NotificationModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import messaging.NotificationParams
 import org.json.JSONObject
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -22,9 +20,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
       Log.d("MyFirebaseMsgService", "af-uinstall-tracking,  UnInstall message AppFlyer")
       return
     }
-    val extras = remoteMessage.k0
-
-    Log.d("MyFirebaseMsgService", "From: " + extras.getString("from"))
+    Log.d("MyFirebaseMsgService", "From: " + remoteMessage.from)
 
     // Check if message contains a data payload.
     if (remoteMessage.data.isNotEmpty()) {
@@ -83,7 +79,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
           // The check runs in a coroutine on GlobalScope, so onMessageReceived returns without
           // waiting for it.
           GlobalScope.launch {
-            PushNotificationCheck(model)
+            PushNotificationCheck(model)()
           }
         } catch (ex: Exception) {
           Log.v("MyFirebaseMsgService", "ex.message.toString()")
@@ -92,13 +88,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     // Check if message contains a notification payload.
-    if (remoteMessage.m0 == null && NotificationParams.isNotification(extras)) {
-      remoteMessage.m0 = o_2(NotificationParams(extras))
-    }
-    if (remoteMessage.m0 != null) {
+    if (remoteMessage.notification != null) {
       Log.d(
         "MyFirebaseMsgService",
-        "Message Notification Body: " + remoteMessage.m0!!.a,
+        "Message Notification Body: " + remoteMessage.notification!!.body,
       )
       ApplicationInstance.imageGenerated = true
     }

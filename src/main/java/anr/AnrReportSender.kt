@@ -1,14 +1,12 @@
 package anr
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import instrument.ReportStorage
+import com.facebook.internal.Utility as SdkUtils
+import com.facebook.internal.instrument.InstrumentData as AnrReportFile
+import com.facebook.internal.instrument.InstrumentUtility as ReportStorage
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 import org.json.JSONArray
-import reports.AnrReportFile
-import sdk.ReportFileFilter
-import sdk.SdkUtils
-import sorting.ReportComparator
 
 /**
  * Collects stored ANR report files and uploads up to five of them in one request.
@@ -22,24 +20,23 @@ object AnrReportSender {
         if (!CrashShieldHandler.isObjectCrashing(AnrReportSender::class.java)) {
             try {
                 // While reporting is restricted, no files are read or sent.
-                if (SdkUtils.isReportingRestricted()) {
+                if (SdkUtils.isDataProcessingRestricted) {
                     return
                 }
-                val reportDir = ReportStorage.getReportDirectory()
-                val validFiles = reportDir?.listFiles(ReportFileFilter(3)) ?: arrayOf()
+                val validFiles = ReportStorage.listAnrReportFiles()
                 val reports = ArrayList<AnrReportFile>(validFiles.size)
                 for (file in validFiles) {
-                    reports.add(AnrReportFile(file))
+                    reports.add(AnrReportFile.Builder.load(file))
                 }
                 val validReports = ArrayList<AnrReportFile>(reports.count())
                 for (report in reports) {
                     // Invalid reports are not sent and are not passed to the callback, so the
                     // callback never deletes them.
-                    if (report.isValid()) {
+                    if (report.isValid) {
                         validReports.add(report)
                     }
                 }
-                val sortedValidReports = validReports.sortedWith(ReportComparator(5))
+                val sortedValidReports = validReports.sortedWith(Comparator { a, b -> a.compareTo(b) })
                 val reportsToSend = JSONArray()
                 // Caps the batch at five. With 8 valid reports, only the first 5 in sorted order
                 // are put in the array.
@@ -48,7 +45,7 @@ object AnrReportSender {
                 }
 
                 // Mode 0 makes the callback check the same crash guard before deleting anything.
-                ReportStorage.uploadReports("anr_reports", reportsToSend, ReportSendCallback(sortedValidReports,0))
+                ReportStorage.sendReports("anr_reports", reportsToSend, ReportSendCallback(sortedValidReports,0))
             } catch (e: Throwable) {
                 CrashShieldHandler.handleThrowable(e, AnrReportSender::class.java)
             }

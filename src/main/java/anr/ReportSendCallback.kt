@@ -1,11 +1,10 @@
 package anr
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import instrument.ReportStorage
-import network.GraphResponse
-import network.ResponseCallback
+import com.facebook.GraphRequest.Callback as ResponseCallback
+import com.facebook.GraphResponse
+import com.facebook.internal.instrument.InstrumentData as AnrReportFile
 import org.json.JSONException
-import reports.AnrReportFile
 
 /** Callback after attempt to upload ANR log file to server */
 internal class ReportSendCallback(
@@ -32,7 +31,7 @@ internal class ReportSendCallback(
                             val success = response.jsonObject?.getBoolean("success") ?: false
                             if (success == true) {
                                 for (report in validReports) {
-                                    ReportStorage.deleteFile(report.file)
+                                    report.clear()
                                 }
                             }
                         }
@@ -52,7 +51,7 @@ internal class ReportSendCallback(
                         val success = response.jsonObject?.getBoolean("success") ?: false
                         if (success == true) {
                             for (report in validReports) {
-                                ReportStorage.deleteFile(report.file)
+                                report.clear()
                             }
                         }
                     }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.billing3
 
 import android.util.Log
@@ -10,6 +12,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import app.util.JsonUtils
 import io.grpc.StatusRuntimeException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -240,82 +243,82 @@ class StatusCallback(
                 // runBlocking holds the calling thread until its block returns. retryLogin
                 // does not return before the job's construction inside the block has finished.
                 runBlocking {
-                    LaunchGJob(resultRef, paymentRepository, request)
+                    launchGetUserPackageJob(this, resultRef as Ref.ObjectRef<Any>, paymentRepository, request)
                 }
             }
             0 -> {
                 runBlocking {
-                    AccessTokenFetchYJoin(resultRef, paymentRepository, request)
+                    (AccessTokenFetchYJoin(resultRef, paymentRepository, request, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
             1 -> {
                 runBlocking {
-                    LaunchCheckTokenZCoroutine(resultRef, paymentRepository, request)
+                    launchCheckTokenZCoroutine(resultRef, paymentRepository, request)
                 }
             }
             2 -> {
                 runBlocking {
-                    LaunchAJob(resultRef, paymentRepository, request)
+                    launchDeleteUserPackageJob(this, resultRef as Ref.ObjectRef<Any>, paymentRepository, request)
                 }
             }
             3 -> {
                 runBlocking {
-                    LaunchFetchTokenAndSave(resultRef, paymentRepository, request)
+                    LaunchFetchTokenAndSave(this, resultRef, paymentRepository, request)
                 }
             }
             4 -> {
                 runBlocking {
-                    LaunchCheckTokenC(resultRef, paymentRepository, request)
+                    LaunchCheckTokenAndGetOrdersV2(resultRef, paymentRepository, request)(this)
                 }
             }
             5 -> {
                 runBlocking {
-                    LaunchCheckTokenD(resultRef, paymentRepository, request)
+                    LaunchCheckTokenAndGetSignedS3Urls(resultRef, paymentRepository, request)(this)
                 }
             }
             6 -> {
                 runBlocking {
-                    AccessTokenFetchEJoin(resultRef, paymentRepository, request)
+                    (AccessTokenFetchEJoin(resultRef, paymentRepository, request, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
             7 -> {
                 runBlocking {
-                    LaunchTokenCheckCoroutine(resultRef, paymentRepository, request)
+                    launchTokenCheckCoroutine(resultRef, paymentRepository, request)
                 }
             }
             9 -> {
                 runBlocking {
-                    StartAndJoinJob(resultRef, paymentRepository, request)
+                    StartAndJoinJob(this, resultRef, paymentRepository, request)
                 }
             }
             10 -> {
                 runBlocking {
-                    LaunchFetchTokenAndStoreI(resultRef, paymentRepository, request)
+                    LaunchFetchTokenAndStoreI(this, resultRef, paymentRepository, request)
                 }
             }
             11 -> {
                 runBlocking {
-                    LaunchCheckTokenJ(resultRef, paymentRepository, request)
+                    LaunchCheckTokenAndPlaceAdPackageOrder(resultRef, paymentRepository, request)(this)
                 }
             }
             12 -> {
                 runBlocking {
-                    TemplateLaunchAndJoin(resultRef, paymentRepository, request)
+                    (TemplateLaunchAndJoin(resultRef, paymentRepository, request, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
             13 -> {
                 runBlocking {
-                    LaunchAndJoinCoroutine(resultRef, paymentRepository, request)
+                    launchAndJoinCoroutine { (AccessTokenFetchL(resultRef, paymentRepository, request, null) as suspend CoroutineScope.() -> Unit)(this) }
                 }
             }
             14 -> {
                 runBlocking {
-                    LaunchCheckTokenMCoroutine(resultRef, paymentRepository, request)
+                    launchCheckTokenMCoroutine(resultRef, paymentRepository, request)
                 }
             }
             15 -> {
                 runBlocking {
-                    LaunchNJob(resultRef, paymentRepository, request)
+                    launchUpdateFreePacksJob(this, resultRef as Ref.ObjectRef<Any>, paymentRepository, request)
                 }
             }
             else -> {
@@ -323,7 +326,7 @@ class StatusCallback(
                     // Unknown variants, such as a negative value or 16 and above, end up here
                     // rather than failing. A new variant number that is not given its own branch
                     // silently runs this job.
-                    LaunchFetchTokenAndStore(resultRef, paymentRepository, request)
+                    LaunchFetchTokenAndStore(this, resultRef, paymentRepository, request)
                 }
             }
         }

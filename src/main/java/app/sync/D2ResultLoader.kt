@@ -13,12 +13,12 @@ suspend fun MainViewModel.D2ResultLoader(req: UserDataRequestModel) {
             // Results that are neither success nor error are ignored, and userPackageResult is
             // left unchanged.
             when (it) {
-                is SuccessResult -> {
-                    this.k(it.data as ZionResult)
+                is SuccessResult<*> -> {
+                    this.setValue(it.data as ZionResult)
                 }
                 is ErrorResult -> {
                     // Handle the specific error
-                    this.k(ZionResult(error = it.exception))
+                    this.setValue(ZionResult(error = it.exception))
                 }
                 else -> {}
             }

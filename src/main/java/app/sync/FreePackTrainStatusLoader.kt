@@ -14,7 +14,7 @@ suspend fun freePackTrainStatusLoader(viewModel: MainViewModel, getUserData: Use
     // catches it.
     when (val result = (viewModel.useCases.updateFreePackPopupStatus.gateway.repository as PaymentRepository)
         .updateFreePacksPopUpStatus(getUserData)) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             viewModel.freePackTrainStatusLiveData.postValue(result.data as ZionResult)
         }
         is ErrorResult -> {

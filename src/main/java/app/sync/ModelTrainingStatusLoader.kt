@@ -13,7 +13,7 @@ suspend fun modelTrainingStatusLoader(viewModel: MainViewModel, getUserData: Use
     // The cast throws ClassCastException if the data source is not a PaymentRepository.
     when (val result = (viewModel.useCases.updateModelTrainingStatusV2Response.gateway.repository as PaymentRepository)
         .updateModelTrainingStatusV2(getUserData)) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             viewModel.saveLiveData.postValue(result.data as ZionResult)
         }
         is ErrorResult -> {

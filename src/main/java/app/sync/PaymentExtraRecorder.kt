@@ -12,16 +12,16 @@ suspend fun MainViewModel.PaymentExtraRecorder(req: PaymentRequestModel) {
     ((useCases.purchaseExtraPackAndroidRequest.gateway.repository as PaymentDataSourceImp).recordExtraPackPayment(req)).let {
         with(extraPaymentResult) {
             when (it) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     // The cast runs before the log, so a payload that is not a ZionResult throws
                     // unlogged.
-                    this.k(it.data as ZionResult)
+                    this.setValue(it.data as ZionResult)
                     Log.d("MainViewModel"," recordPayment Extra result =  "+it.data)
                 }
                 is ErrorResult -> {
                     Log.d("MainViewModel"," recordPayment Extra error =  "+it.exception)
                     // Handle the specific error
-                    this.k(ZionResult(error = it.exception))
+                    this.setValue(ZionResult(error = it.exception))
                 }
                 else -> {}
             }

@@ -13,17 +13,17 @@ suspend fun MainViewModel.PaymentRecorder(req: PaymentRequestModel) {
         with(subscriptionPaymentResult) {
             // Other result types are dropped silently.
             when (it) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     // Cast first: a payload that is not a ZionResult throws here, so it is neither
                     // logged nor posted.
                     val result = it.data as ZionResult
                     Log.d("MainViewModel"," MainViewModel recordPayment result =  "+it.data)
-                    this.k(result)
+                    this.setValue(result)
                 }
                 is ErrorResult -> {
                     Log.d("MainViewModel","MainViewModel recordPayment error =  "+ it.exception)
                     // Handle the specific error
-                    this.k(ZionResult(error = it.exception))
+                    this.setValue(ZionResult(error = it.exception))
                 }
                 else -> {}
             }

@@ -13,13 +13,11 @@ suspend fun pendingTasksOrdersLoader(viewModel: MainViewModel, getUserData: User
     // The cast throws ClassCastException if the data source is not a PaymentRepository.
     when (val result = (viewModel.useCases.getOrdersV2Response.gateway.repository as PaymentRepository)
         .getOrdersV2(getUserData)) {
-        is SuccessResult -> {
-            // Pending tasks and orders are posted to adPlayLiveData, so that is the field its
-            // observers watch.
-            viewModel.adPlayLiveData.postValue(result.data as ZionResult)
+        is SuccessResult<*> -> {
+            viewModel.ordersLiveData.postValue(result.data as ZionResult)
         }
         is ErrorResult -> {
-            viewModel.adPlayLiveData.postValue(
+            viewModel.ordersLiveData.postValue(
                 ZionResult(
                     error = result.exception
                 )

@@ -14,7 +14,7 @@ suspend fun profileStepDeleteLoader(viewModel: MainViewModel, getUserData: UserD
     // catches it.
     when (val result = (viewModel.useCases.getDeleteUserProfileResponse.gateway.repository as PaymentRepository)
         .deleteUserProfile(getUserData)) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             viewModel.deleteProfileStep1LiveData.postValue(result.data as ZionResult)
         }
         is ErrorResult -> {

@@ -14,7 +14,7 @@ import app.flow.UserDataRequestModel
 suspend fun profileStepLoader(viewModel: MainViewModel, getUserData: UserDataRequestModel) {
     when (val result = (viewModel.useCases.getAddUserProfileResponse.gateway.repository as PaymentRepository)
         .addUserProfile(getUserData)) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             // Logs the raw result before posting, so whatever the payload holds reaches the log at
             // info level.
             Log.i("ADD PROFILE STEP 1", "${result.data}")

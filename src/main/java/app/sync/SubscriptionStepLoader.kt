@@ -14,14 +14,14 @@ suspend fun MainViewModel.SubscriptionStepLoader(req: UserDataRequestModel) {
         // neither success nor error is dropped.
         with(videoCloseLiveData) {
             when (it) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     Log.i("SUBSCRIPTION STEP VIEWMODEL", it.toString())
-                    this.k(it.data as ZionResult)
+                    this.setValue(it.data as ZionResult)
                 }
                 is ErrorResult -> {
                     Log.i("SUBSCRIPTION STEP VIEWMODEL", it.toString())
                     // Handle the specific error
-                    this.k(ZionResult(error = it.exception))
+                    this.setValue(ZionResult(error = it.exception))
                 }
                 else -> {}
             }

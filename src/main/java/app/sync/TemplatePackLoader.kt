@@ -13,7 +13,7 @@ suspend fun templatePackLoader(viewModel: MainViewModel, getUserData: UserDataRe
     // The cast throws ClassCastException if the data source is not a PaymentRepository.
     when (val result = (viewModel.useCases.createUserPackage.gateway.repository as PaymentRepository)
         .createUserPackage(getUserData)) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             viewModel.templateSelectLiveData.postValue(result.data as ZionResult)
         }
         is ErrorResult -> {

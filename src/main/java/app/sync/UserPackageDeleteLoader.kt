@@ -13,7 +13,7 @@ suspend fun userPackageDeleteLoader(viewModel: MainViewModel, getUserData: UserD
     // The cast throws ClassCastException if the data source is not a PaymentRepository.
     when (val result = (viewModel.useCases.deleteUserPackage.gateway.repository as PaymentRepository)
         .deleteUserPackage(getUserData)) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             viewModel.deleteUserPackageLiveData.postValue(result.data as ZionResult)
         }
         is ErrorResult -> {

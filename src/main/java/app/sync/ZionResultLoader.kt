@@ -9,16 +9,16 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 
 suspend fun MainViewModel.ZionResultLoader(req: UserDataRequestModel) {
     ((useCases.getUserProfileResponse.gateway.repository as PaymentRepository).getUserProfile(req)).let {
-        with(userProfileResult) {
-            // Results that are neither success nor error are ignored, and userProfileResult is
+        with(loadProfileResult) {
+            // Results that are neither success nor error are ignored, and loadProfileResult is
             // left unchanged.
             when (it) {
-                is SuccessResult -> {
-                    this.k(it.data as ZionResult)
+                is SuccessResult<*> -> {
+                    this.setValue(it.data as ZionResult)
                 }
                 is ErrorResult -> {
                     // Handle the specific error
-                    this.k(ZionResult(error = it.exception))
+                    this.setValue(ZionResult(error = it.exception))
                 }
                 else -> {}
             }

@@ -2,16 +2,27 @@ package app.billing3
 
 import app.ads.SessionPrefs
 import app.domain.interactors.ZionResult
+import app.data.local.DataStoreInitializer
 import app.flow.HomeDataRequest
+import app.flow.UserActionRequest
+import app.templates.fetch.TemplateRepository
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import app.payment.RecordPaymentDataSource
 import com.evroria.legacy.app.utility.AppUrls
 import com.evroria.legacy.common.ApplicationInstance
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
+import android.app.Activity
 import android.net.ConnectivityManager
+import androidx.lifecycle.MutableLiveData
+import app.face.ImageUploader
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import app.flow.ErrorResult
 import io.grpc.Status
@@ -65,6 +76,7 @@ class PaymentRepositoryTest {
         val order = data(repository.placePackageOrder(UserDataRequestModel(userId, pkgId = 103)))
         val orders = data(repository.getOrdersV2(UserDataRequestModel(userId)))
         assertEquals(listOf(order.placePackageOrderResponse!!.orderId), orders.getOrdersV2Response!!.ordersList.map { it.orderId })
+        assertEquals(0, data(repository.getOrdersV2(UserDataRequestModel(userId, pageNum = 1))).getOrdersV2Response!!.ordersCount)
     }
 
     @Test
@@ -109,6 +121,33 @@ class PaymentRepositoryTest {
     }
 
     @Test
+    fun adOrderIsPlacedWhereAPaidOneIsRefused() = runBlocking {
+        val userId = signIn()
+        val knights = UserDataRequestModel(userId, pkgId = 104)
+        assertTrue(repository.placePackageOrder(knights) is ErrorResult)
+        val orderId = data(repository.placeAdPackageOrder(knights)).placeAdPackageOrderResponse!!.orderId
+        assertEquals(listOf(orderId), data(repository.getOrdersV2(UserDataRequestModel(userId))).getOrdersV2Response!!.ordersList.map { it.orderId })
+    }
+
+    @Test
+    fun templatePagesHoldTheGendersPackagesOnly() = runBlocking {
+        val templates = TemplateRepository(DataStoreInitializer(RuntimeEnvironment.getApplication()))
+        val ids = (0..4).flatMap { page ->
+            data(templates.fetchTemplates(UserActionRequest(viewFilter = 2, userGender = 2, viewPage = page, viewCount = 3)))
+                .templateViewListResponse!!.templatesList.map { it.templateId }
+        }
+        assertEquals((1011L..1014L) + (1021L..1023L) + (1041L..1043L), ids.sorted())
+    }
+
+    @Test
+    fun retryOfVariant12PlacesThePackageOrder() = runBlocking {
+        val userId = signIn()
+        val result = Ref.ObjectRef<Any?>()
+        StatusCallback(result, repository, UserDataRequestModel(userId, pkgId = 103), 12).retryLogin()
+        assertTrue(data(result.element!!).placePackageOrderResponse!!.orderId > 0)
+    }
+
+    @Test
     fun placedOrderIsRenamed() = runBlocking {
         val userId = signIn()
         val orderId = data(repository.placePackageOrder(UserDataRequestModel(userId, pkgId = 103))).placePackageOrderResponse!!.orderId
@@ -129,11 +168,15 @@ class PaymentRepositoryTest {
     }
 
     @Test
-    fun signedUploadUrlsNameTheProfilesFiles() = runBlocking {
+    fun signedUploadUrlsNameTheProfilesFilesAndTakeTheUpload() = runBlocking {
         val userId = signIn()
         val urls = data(repository.getSignedS3UrlsV2(UserDataRequestModel(userId, profileId = "7"))).getSignedS3UrlsV2Response!!
         assertTrue(urls.resemblanceImagesUri.contains("/p7/resemblanceImage.png?sig="))
         assertTrue(urls.trainingImagesUri.contains("/p7/trainingImages.zip?sig="))
+        val photos = File.createTempFile("photos", ".zip").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertTrue(ImageUploader(urls.trainingImagesUri, photos, "application/zip", activity, MutableLiveData(), 1.0, false).upload())
+        assertArrayEquals(photos.readBytes(), URL(urls.trainingImagesUri.substringBefore('?')).readBytes())
     }
 
     @Test

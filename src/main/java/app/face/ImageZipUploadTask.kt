@@ -13,6 +13,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,9 @@ class ImageZipUploadTask(
     private val zipName: String,
     private val uploadUrl: String,
     private val bitmaps: List<Bitmap>
-) {
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean = run()
+
     /**
      * Returns false if the temp folder can't be made or any copy or zip step throws IOException;
      * otherwise returns the upload result.
@@ -49,7 +52,7 @@ class ImageZipUploadTask(
                 // Built on Dispatchers.IO; the result is then read as a file by its name and
                 // contents.
                 val imageTask = withContext(Dispatchers.IO) {
-                    ImageUploadTask(activity, bitmap)
+                    ImageUploadTask(activity, bitmap).upload()!!
                 }
                 // Copies keep the source file name, so two sources with the same name overwrite
                 // one copy.

@@ -17,19 +17,19 @@ public final class DetectionEventEncoder implements ObjectEncoder {
         FieldDescriptor.Builder field = FieldDescriptor.builder("errorCode");
         AtProtobuf property = new AtProtobuf();
         property.tag(1);
-        field = compose.ComposeHashing.addField(property, field, "hasResult");
+        field = f5.ComposeHashing.addField(property, field, "hasResult");
         AtProtobuf property2 = new AtProtobuf();
         property2.tag(2);
-        field = compose.ComposeHashing.addField(property2, field, "isColdCall");
+        field = f5.ComposeHashing.addField(property2, field, "isColdCall");
         AtProtobuf property3 = new AtProtobuf();
         property3.tag(3);
-        field = compose.ComposeHashing.addField(property3, field, "imageInfo");
+        field = f5.ComposeHashing.addField(property3, field, "imageInfo");
         AtProtobuf property4 = new AtProtobuf();
         property4.tag(4);
-        field = compose.ComposeHashing.addField(property4, field, "recognizerOptions");
+        field = f5.ComposeHashing.addField(property4, field, "recognizerOptions");
         AtProtobuf property5 = new AtProtobuf();
         property5.tag(5);
-        compose.ComposeHashing.finish(property5, field);
+        f5.ComposeHashing.finish(property5, field);
     }
 
     @Override

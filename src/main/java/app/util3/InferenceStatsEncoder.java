@@ -17,13 +17,13 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
         FieldDescriptor.Builder field = FieldDescriptor.builder("logEventKey");
         AtProtobuf property = new AtProtobuf();
         property.tag(1);
-        field = compose.ComposeHashing.addField(property, field, "eventCount");
+        field = f5.ComposeHashing.addField(property, field, "eventCount");
         AtProtobuf property2 = new AtProtobuf();
         property2.tag(2);
-        field = compose.ComposeHashing.addField(property2, field, "inferenceDurationStats");
+        field = f5.ComposeHashing.addField(property2, field, "inferenceDurationStats");
         AtProtobuf property3 = new AtProtobuf();
         property3.tag(3);
-        compose.ComposeHashing.finish(property3, field);
+        f5.ComposeHashing.finish(property3, field);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SimpleErrorEncoder implements ObjectEncoder {
         FieldDescriptor.Builder field = FieldDescriptor.builder("errorCode");
         AtProtobuf property = new AtProtobuf();
         property.tag(1);
-        compose.ComposeHashing.finish(property, field);
+        f5.ComposeHashing.finish(property, field);
     }
 
     @Override

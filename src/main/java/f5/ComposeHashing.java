@@ -1,0 +1,34 @@
+package f5;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+/**
+ * The encoders' field-descriptor steps: each ends the field being built with its protobuf tag,
+ * and the "next" forms start the builder of the field named after it.
+ */
+public final class ComposeHashing {
+    private ComposeHashing() {
+    }
+
+    public static FieldDescriptor tagAndBuild(AtProtobuf tag, FieldDescriptor.Builder builder) {
+        return builder.withProperty(tag.build()).build();
+    }
+
+    public static FieldDescriptor tagAndFinish(AtProtobuf tag, FieldDescriptor.Builder builder) {
+        return tagAndBuild(tag, builder);
+    }
+
+    public static FieldDescriptor finish(AtProtobuf tag, FieldDescriptor.Builder builder) {
+        return tagAndBuild(tag, builder);
+    }
+
+    public static FieldDescriptor.Builder tagAndNext(AtProtobuf tag, FieldDescriptor.Builder builder, String next) {
+        tagAndBuild(tag, builder);
+        return FieldDescriptor.builder(next);
+    }
+
+    public static FieldDescriptor.Builder addField(AtProtobuf tag, FieldDescriptor.Builder builder, String next) {
+        return tagAndNext(tag, builder, next);
+    }
+}

@@ -1,14 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import app.handlers.AddPhotosCallbacks;
+import com.evroria.R;
 
 /**
  * heading and description have abstract setters, while actionLabel and viewModel are plain fields
@@ -50,4 +54,9 @@ public abstract class DetailListBinding extends PlainBinding {
     public abstract void setHeading(String heading);
 
     public abstract void setDescription(String description);
+
+    /** Inflates fragment_image_picker through the app's binding mapper, as the fragment's binding inflater asks. */
+    public static DetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_image_picker, root, attachToRoot);
+    }
 }

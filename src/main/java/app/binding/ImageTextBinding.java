@@ -1,13 +1,17 @@
 package app.binding;
 
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.handlers.ImageStateListener;
+import com.evroria.R;
 
 /**
  * Holds eight views plus an image URI and a viewModel; only imageUri has a setter, and viewModel
@@ -53,4 +57,9 @@ public abstract class ImageTextBinding extends PlainBinding {
     }
 
     public abstract void setImageUri(Uri value);
+
+    /** Inflates fragment_upload_selfi_image through the app's binding mapper, as the fragment's binding inflater asks. */
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_upload_selfi_image, root, attachToRoot);
+    }
 }

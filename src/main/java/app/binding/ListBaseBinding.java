@@ -1,13 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import handler.ListModel;
+import com.evroria.R;
 
 /**
  * Base for a layout with an icon, a list, a grid, a title and two buttons. No setters are declared
@@ -40,4 +44,9 @@ public abstract class ListBaseBinding extends PlainBinding {
      */
     public java.lang.Integer mSelectedIndex;
     public ListModel mViewModel;
+
+    /** Inflates fragment_click_selfie_guideline through the app's binding mapper, as the fragment's binding inflater asks. */
+    public static ListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_click_selfie_guideline, root, attachToRoot);
+    }
 }

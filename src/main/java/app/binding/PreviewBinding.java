@@ -1,15 +1,19 @@
 package app.binding;
 
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.CaptureListener;
+import com.evroria.R;
 
 /**
  * Holds the views of a camera preview layout. This class declares no binding logic of its own.
@@ -62,5 +66,10 @@ public abstract class PreviewBinding extends PlainBinding {
         this.statusText  = statText;
         this.cameraPreview  = pv;
         this.previewCard = pc;
+    }
+
+    /** Inflates fragment_click_selfy_image through the app's binding mapper, as the fragment's binding inflater asks. */
+    public static PreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_click_selfy_image, root, attachToRoot);
     }
 }

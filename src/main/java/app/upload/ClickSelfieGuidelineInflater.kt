@@ -2,7 +2,7 @@ package app.upload
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.evroria.databinding.FragmentClickSelfieGuidelineBinding
+import app.binding.ListBaseBinding as FragmentClickSelfieGuidelineBinding
 
 /**
  * Lets the guideline binding be passed wherever a three-argument inflate function is expected.

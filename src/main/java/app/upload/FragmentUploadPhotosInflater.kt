@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.evroria.R
-import com.evroria.databinding.FragmentUploadPhotosBinding
+import app.binding.ComposeScreenBinding as FragmentUploadPhotosBinding
 
 /**
  * A function object with the (inflater, parent, Boolean) shape, so it can be passed wherever a

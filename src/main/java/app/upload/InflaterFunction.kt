@@ -2,7 +2,7 @@ package app.upload
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.evroria.databinding.FragmentImagePickerBinding
+import app.binding.DetailListBinding as FragmentImagePickerBinding
 
 /**
  * Used as bindingInflater. The Boolean is attach-to-parent.

@@ -2,7 +2,7 @@ package app.upload
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.evroria.databinding.FragmentClickSelfyImageBinding
+import app.binding.PreviewBinding as FragmentClickSelfyImageBinding
 
 /**
  * Used as the binding inflater. The Boolean is forwarded as attachToParent.

@@ -2,7 +2,7 @@ package app.upload
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.evroria.databinding.FragmentUploadSelfiImageBinding
+import app.binding.ImageTextBinding as FragmentUploadSelfiImageBinding
 
 /**
  * Forwards inflater, container and attach flag unchanged to the generated binding's inflate.

@@ -3,16 +3,16 @@ package app.sync
 import android.content.Context
 
 import com.google.gson.Gson
-import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.ui.splash.SplashViewModel
 
 import app.splash.data.SplashDataSource
 
-import app.flow.AppData2
+import app.flow.SuccessResult
 import app.flow.ErrorResult
 
 import org.json.JSONObject
 
-suspend fun cachedDataLoader(viewModel: MainViewModel) {
+suspend fun cachedDataLoader(viewModel: SplashViewModel) {
     val dataSource = viewModel.useCases.getAppData.gateway.repository as SplashDataSource
     // The preferences are reopened on every call and replace whatever instance the data source
     // held before.
@@ -20,22 +20,22 @@ suspend fun cachedDataLoader(viewModel: MainViewModel) {
     val string = dataSource.appPreferences.getString("app_data", "")
     // The cached app data is stored as JSON text; anything missing or empty counts as an error
     val result = if (!string.isNullOrEmpty()) {
-        AppData2(Gson().b(JSONObject::class.java, string))
+        SuccessResult(Gson().fromJson(string, JSONObject::class.java))
     } else {
         ErrorResult(Exception())
     }
     // Both a missing cache and a null payload post null, so observers treat null as meaning no
     // cached data.
     when (result) {
-        is AppData2 -> {
+        is SuccessResult<*> -> {
             if (result.data != null) {
-                viewModel.scrollLiveData.postValue(result.data as JSONObject)
+                viewModel.appDataStateLive.postValue(result.data as JSONObject)
             } else {
-                viewModel.scrollLiveData.postValue(null)
+                viewModel.appDataStateLive.postValue(null)
             }
         }
         else -> {
-            viewModel.scrollLiveData.postValue(null)
+            viewModel.appDataStateLive.postValue(null)
         }
     }
 }

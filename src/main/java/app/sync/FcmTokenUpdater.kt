@@ -1,12 +1,13 @@
 package app.sync
 
 import android.util.Log
-import auth.AuthResult
+import app.auth.model.AuthResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.domain.interactors.ErrorResult
 import app.domain.interactors.SuccessResult
 
-suspend fun updateFcmToken(viewModel: MainViewModel) {
+suspend fun MainViewModel.updateFcmToken() {
+    val viewModel = this
 
     val authWrap = viewModel.interactors.updateFCMToken
     when (val fcmTokenCall = authWrap.authRepository.dataSource.checkAndRefreshToken()) {
@@ -22,7 +23,7 @@ suspend fun updateFcmToken(viewModel: MainViewModel) {
             // LiveData.setValue must run on the main thread; only failures are posted here, while
             // success is just logged.
             viewModel.authResultLiveData.setValue(
-                AuthResult(e = fcmTokenCall.exception)
+                AuthResult(error = fcmTokenCall.exception)
             )
         }
     }

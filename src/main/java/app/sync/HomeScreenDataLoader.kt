@@ -14,7 +14,7 @@ suspend fun homeScreenDataLoader(viewModel: MainViewModel, homeDataRequest: Home
     // ClassCastException here.
     when (val result = (viewModel.useCases.getHomeScreenData.gateway.repository as RecordPaymentDataSource)
         .loadHomeScreen(homeDataRequest)) {
-        is SuccessResult -> {
+        is SuccessResult<*> -> {
             viewModel.homeScreenLiveData.postValue(result.data as ZionResult)
         }
         is ErrorResult -> {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body for the status fetch: label 0 starts the call on PaymentDataSourceImp and label 1
  * takes the value it resumes with.
  */
-class StatusFetchJob(
+internal class StatusFetchJob(
     val mainViewModel: MainViewModel,
     val requestParams: PaymentRequestModel,
     completion: Continuation<Any?>?
@@ -40,12 +40,12 @@ class StatusFetchJob(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val useCase = mainViewModel.useCases.statusUseCase
+                val useCase = mainViewModel.useCases.getSubscriptionPlanIds
                 // Set before the call starts, so a resume after suspension takes branch 1 instead
                 // of fetching again.
                 label = 1
                 // Runs the suspending call with this job as its continuation.
-                outcome = suspend { (useCase.repository.dataSource as PaymentDataSourceImp).fetchStatus(requestParams) }
+                outcome = suspend { (useCase.gateway.repository as PaymentDataSourceImp).getSubscriptionPlanIds(requestParams) }
                     .startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
@@ -57,8 +57,8 @@ class StatusFetchJob(
         // Results go to retryLiveData; a null or non-ZionResult success payload throws on the
         // cast.
         when (outcome) {
-            is SuccessResult<*> -> mainViewModel.retryLiveData.k(outcome.data as ZionResult)
-            is ErrorResult -> mainViewModel.retryLiveData.k(ZionResult(error = outcome.exception))
+            is SuccessResult<*> -> mainViewModel.retryLiveData.setValue(outcome.data as ZionResult)
+            is ErrorResult -> mainViewModel.retryLiveData.setValue(ZionResult(error = outcome.exception))
         }
         return Unit
     }

@@ -33,8 +33,8 @@ class CompletionHandler(private val target: Any, private val kind: Int) : MediaP
             }
             else -> {
                 val viewModel = target as MainViewModel
-                viewModel.isCameraOpen.b(false)
-                viewModel.zionPublishQuery.b(false)
+                viewModel.isCameraOpen.set(false)
+                viewModel.zionPublishQuery.set(false)
             }
         }
     }

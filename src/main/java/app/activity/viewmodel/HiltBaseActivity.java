@@ -208,11 +208,11 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
 				{
 					injected = true;
 					
-					// Only the splash variant stores a dependency: statusHelper, built from the
+					// Only the splash variant stores a dependency: localDataSource, built from the
 					// component's appComponent.
 					SplashInjector component = (SplashInjector) generatedComponent();
 					
-					(( SplashActivity ) this ).statusHelper = StatusHelperProvider.provide( (( ActivityComponent ) component ).appComponent ) ;
+					(( SplashActivity ) this ).localDataSource = StatusHelperProvider.provide( (( ActivityComponent ) component ).appComponent ) ;
 				}
 				
 				break;

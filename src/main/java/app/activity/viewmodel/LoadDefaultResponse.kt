@@ -5,8 +5,7 @@ import com.evroria.R
 import com.evroria.db.template_package.GetHomeScreenDataResponse
 import com.evroria.ui.SplashActivity
 import app.homescreen.HomeFlowCollector
-import app.data.local.LocalDataSourceImpl
-import app.data.repository.RepositoryImpl
+import app.data.local.DataStoreInitializer
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -46,6 +45,6 @@ suspend fun SplashActivity.loadDefaultResponse() {
         GetHomeScreenDataResponse::class.java
     )
     // Collect the local data flow together with the default response
-    ((localDataSource as LocalDataSourceImpl).repository as RepositoryImpl).dataFlow
+    (localDataSource as DataStoreInitializer).dataStore.data
         .collect(HomeFlowCollector(2, examplesListResponse, this))
 }

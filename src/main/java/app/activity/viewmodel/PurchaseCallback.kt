@@ -13,6 +13,7 @@ import app.util3.observeWithLifecycle
 import ui.plan.PlanItem
 import app.network.NetworkState
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -41,9 +42,10 @@ internal class PurchaseCallback(
                 val requestedUser = PaymentRequestModel()
                 // Posting null clears any earlier plan-id result before the new status fetch is
                 // launched.
-                viewModel.mutableSubscriptionPlanIdsResult.postValue(null)
-                viewModel.viewModelScope.launch(block = StatusFetchJob(viewModel, requestedUser))
-                activity.viewModel.subscriptionPlanIdsResult.observeWithLifecycle(activity, responseObserver)
+                viewModel.retryLiveData.postValue(null)
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = StatusFetchJob(viewModel, requestedUser, null) as suspend CoroutineScope.() -> Unit)
+                activity.viewModel.retryLiveData.observeWithLifecycle(activity, responseObserver)
             }
             else -> {
                 if (flag == true) {
@@ -88,7 +90,7 @@ internal class PurchaseCallback(
                         // observer is registered for each purchase.
                         activity.viewModel.confirmResult?.observe(
                             activity,
-                            FunctionObserver(function = FlowLambda(6, purchase, activity))
+                            FunctionObserver(4, FlowLambda(6, purchase, activity))
                         )
                     }
                 }

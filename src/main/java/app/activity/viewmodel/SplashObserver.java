@@ -38,7 +38,7 @@ public final class SplashObserver implements Observer
 		{
 			boolean isLogged = d.booleanValue();
 
-			UserActionRequest request = new UserActionRequest( null, null, 0, 0, sessionId, 6291455 );
+			UserActionRequest request = new UserActionRequest( 0L, null, null, 0, "", "", 0, 0, 0, 0, null, 0L, null, null, null, 10, 10, 20L, 0, new java.util.ArrayList<>(), "present", sessionId, "" );
 
 			SplashActivity activity = this.activity;
 

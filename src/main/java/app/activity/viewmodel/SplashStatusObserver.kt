@@ -22,6 +22,7 @@ import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.SplashActivity
 import com.evroria.ui.presentation.MainActivity
+import app.util2.AppUtils
 import ui.plan.PlanItem
 
 /**
@@ -89,28 +90,23 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         ApplicationInstance.freeTrialIncluded = response.subscription.trialIncluded
                         // Only the subscription fields come from the response. The remaining
                         // PlanItem arguments are fixed constants.
-                        activity.viewModel.selectedPhotoState.b(
+                        activity.viewModel.selectedPhotoState.set(
                             PlanItem(
-                                response.subscription.subscriptionId,
-                                response.subscription.planId,
-                                0,
-                                0.0,
-                                "0.0",
-                                null,
-                                arrayListOf("month"),
-                                0L,
-                                response.subscription.customSubscription,
-                                response.subscription.startedOn.seconds,
-                                response.subscription.expiresOn.seconds,
-                                response.subscription.status,
-                                response.subscription.dailyPackagesAllowed,
-                                response.subscription.dailyPackagesLeft,
-                                response.subscription.trialIncluded,
-                                null,
-                                0.0,
-                                null,
-                                null,
-                                null
+                                subscriptionId = response.subscription.subscriptionId,
+                                planID = response.subscription.planId,
+                                planName = 0,
+                                basePrice = 0.0,
+                                actualPrice = "0.0",
+                                planBenefits = AppUtils.planBenefits("month"),
+                                id = 0L,
+                                customSubscription = response.subscription.customSubscription,
+                                startedOn = response.subscription.startedOn.seconds,
+                                expiresOn = response.subscription.expiresOn.seconds,
+                                status = response.subscription.status,
+                                dailyPacakagesAllowed = response.subscription.dailyPackagesAllowed,
+                                dailyPackagesLeft = response.subscription.dailyPackagesLeft,
+                                isTrialIncluded = response.subscription.trialIncluded,
+                                discount = 0.0,
                             )
                         )
                     } else {
@@ -149,7 +145,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                 if (value != null) {
                     val onBoarding = SessionPrefs.prefs?.optBoolean("on_boarding", false) ?: false
                     if (onBoarding) {
-                        activity.remoteConfig?.let { config ->
+                        activity.androidConfig?.let { config ->
                             config.server_down?.let {
                                 // If the server is down, this returns without observing errors.
                                 if (it.is_server_down) {
@@ -157,10 +153,10 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                                 }
                             }
 
-                            activity.remoteConfig?.force_update?.let {
+                            activity.androidConfig?.force_update?.let {
                                 // A force update blocks only when the required version is above
                                 // 122.
-                                if (it.is_force_update && activity.remoteConfig!!.force_update!!.force_update_version > 122) {
+                                if (it.is_force_update && activity.androidConfig!!.force_update!!.force_update_version > 122) {
                                     return
                                 }
                             }
@@ -175,7 +171,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         val userId = ApplicationInstance.loggedInUser?.userId.toString()
                         Log.i(TAG, userId)
                         activity.viewModel.fetchUserSubscription(
-                            UserDataRequestModel(userId, "0", "", null)
+                            UserDataRequestModel(userId, "0", "")
                         )
                         // The subscription result is handled by kind 1, and load-state changes go
                         // to PurchaseCallback through FunctionObserver.

@@ -20,7 +20,7 @@ import com.google.firebase.messaging.g
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.GsonBuilder
-import com.google.gson.s_2
+import com.google.gson.JsonSyntaxException
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.remote_config.AndroidConfig
@@ -28,6 +28,7 @@ import com.evroria.ui.splash.SplashViewModel
 import app.activity.viewmodel.HiltBaseActivity
 import app.activity.viewmodel.CompletionHandler
 import app.activity.viewmodel.InsetsHandler
+import app.activity.viewmodel.LoginResultCallback
 import app.activity.viewmodel.PreparedHandler
 import app.activity.viewmodel.SplashStatusObserver
 import app.activity.viewmodel.SplashObserver
@@ -65,7 +66,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
     var configReady = false
     lateinit var binding : VideoSplashBindingBase
     lateinit var inAppPurchaseHelper: InAppPurchaseHelper
-    lateinit var statusHelper: LocalDataSource
+    lateinit var localDataSource: LocalDataSource
     val videoBinding : VideoSplashBindingBase get() = binding
     var androidConfig: AndroidConfig? = null
 
@@ -79,6 +80,8 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
     val splashDoneLive = MutableLiveData(true)
     val viewModel by viewModels<SplashViewModel>()
     private var pendingFlag = false
+    var isVideoPlaying = false
+    var isDialogShown = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,14 +174,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         // GlobalScope is not tied to this activity, so the load keeps running after the activity
         // is destroyed.
         GlobalScope.launch { cachedDataLoader(viewModel) }
-        viewModel.appDataStateLive.observe(this@SplashActivity, FunctionObserver {
-            val dataInMs = (System.currentTimeMillis() - currentTimeInSingaporeTimeZone)
-            val message = when (it.isLoginSuccessful) {
-                true -> "Login Successful"
-                else -> "Login Requested -> Not Sucessful, state = ${it.status} Error =${it.errorMessage}"
-            }
-            Log.d(logTag, "WAITED FOR setAppData (SharedPreference) for ${dataInMs}ms; $message")
-        })
+        viewModel.appDataStateLive.observe(this@SplashActivity, FunctionObserver(4, LoginResultCallback(this@SplashActivity, currentTimeInSingaporeTimeZone, 1)))
 
         Log.d("Test", "SplashActivity2")
 
@@ -187,7 +183,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
             // The catch covers only exceptions thrown by launch itself. Failures inside the
             // coroutine go to lifecycleScope's handler, not here.
             lifecycleScope.launch { loadDefaultResponse() }
-        } catch (jse: s_2) {
+        } catch (jse: JsonSyntaxException) {
             jse.printStackTrace()
             Log.e(logTag, "Failed to load local data")
         }
@@ -255,7 +251,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
     private fun observeStatus() {
 
         val androidFreemiumPlanLive = viewModel.homeDataLiveData
-        androidFreemiumPlanLive.observe(this, FunctionObserver {
+        androidFreemiumPlanLive.observe(this, FunctionObserver(4) {
 
             if(it is Resource.Error)
             {
@@ -269,7 +265,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
                         .putExtra("isEmptyData", false)
                     sendBroadcast(intent)
                     GlobalScope.launch {
-                        statusHelper.saveHomeData(it.data, consumeUser)
+                        localDataSource.saveHomeData(it.data, consumeUser)
                     }
                 }
             }else {
@@ -279,14 +275,14 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
                 var consumeUser = successData.validity
 
                 GlobalScope.launch {
-                    statusHelper.saveHomeData(successData, consumeUser)
+                    localDataSource.saveHomeData(successData, consumeUser)
                 }
             }
 
         })
 
-        inAppPurchaseHelper.processingLive.observe(this, FunctionObserver {
-            pendingFlag = it
+        inAppPurchaseHelper.processingLive.observe(this, FunctionObserver(4) {
+            pendingFlag = it as Boolean
         })
     }
 
@@ -332,7 +328,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
     fun observeLogin() {
         // The device id and start time are read at each call and passed to SplashObserver along
         // with this activity as owner.
-        val deviceId = readOldDeviceId(this)
+        val deviceId = readOldDeviceId()
         val currentTimeInSingaporeTimeZone = System.currentTimeMillis()
         Log.d(logTag, "WAITING FOR login ")
 

@@ -1,15 +1,35 @@
 package com.evroria.ui.splash
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.data.local.DataStoreInitializer
 import app.domain.interactors.Interactors
+import app.flow.UserActionRequest
+import app.sync.GuestLogInTask
+import app.sync.saveAppData
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
- * Adds nothing of its own; its dependencies go unchanged to MainViewModel.
+ * Its dependencies go unchanged to MainViewModel; of its own it has only the start's steps that
+ * the splash runs: the cached app data, the guest login and saving the session.
  */
 class SplashViewModel (
     context: Context,
     interactors: Interactors,
     localDataSource: DataStoreInitializer,
-) : MainViewModel(context,interactors,localDataSource)
+) : MainViewModel(context,interactors,localDataSource) {
+
+    /** The app data cachedDataLoader reads back from the last session (null: none). */
+    val appDataStateLive = MutableLiveData<JSONObject?>()
+
+    /** Signs in as guest; the answer arrives in guestLoginResult. */
+    fun submitRequest(request: UserActionRequest) {
+        viewModelScope.launch { GuestLogInTask(request) }
+    }
+
+    /** Saves the session (tokens and flags) as the app data the next start reads back. */
+    fun onSessionReady() = saveAppData(this)
+}

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.compat.PermissionCompat
+import androidx.core.content.ContextCompat
 import app.util3.showToast
 import com.soltefen.mobile.GlassboxDisplayable
 import com.evroria.ui.splash.SplashViewModel
@@ -27,7 +27,7 @@ class OnboardingFragment() : Fragment(), GlassboxDisplayable {
             1102 -> {
                 // Checks the current permission state instead of grantResults. 0 is
                 // PERMISSION_GRANTED. Below TIRAMISU this takes the toast branch.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (PermissionCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(
                         requireActivity(),
                         "android.permission.POST_NOTIFICATIONS"
                     ) == 0)
@@ -43,7 +43,7 @@ class OnboardingFragment() : Fragment(), GlassboxDisplayable {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (PermissionCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(
                 requireActivity(), "android.permission.POST_NOTIFICATIONS"
             )
                     != 0)

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import session.UserDecoder
 import app.ads.SessionPrefs
-import app.bottomsheet.BottomSheetFactory
+import app.upload.BottomSheetFragment
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import app.flow.UserDataRequestModel
@@ -241,10 +241,10 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                     // A false value shows the server-down bottom sheet instead of continuing.
                     val fragmentManager = activity.supportFragmentManager
                     val dialog =
-                        BottomSheetFactory.newInstance(
+                        BottomSheetFragment.newInstance(
                             DialogType.SERVER_DOWN_HARDCODED
                         )
-                    dialog.h0(false)
+                    dialog.isCancelable = false
                     dialog.show(fragmentManager, "BottomSheetFragment")
                 }
             }

@@ -35,7 +35,7 @@ class ActivityComponent(@JvmField val appComponent: AppComponent) :
         SplashViewModel::class.java to {
             SplashViewModel(appComponent.context, appComponent.interactors, DataStoreInitializer(appComponent.context))
         },
-    )
+    ) + appComponent.mainViewModels()
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.mapValues { true }, ViewModels())

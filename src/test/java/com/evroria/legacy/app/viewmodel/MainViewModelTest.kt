@@ -3,22 +3,16 @@ package com.evroria.legacy.app.viewmodel
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.ads.SessionPrefs
-import account.BottomSheetFactory
-import app.auth.AuthDataSource
-import app.auth.AuthRepository
-import app.billing.BillingHandler
 import app.billing3.PaymentRepository
 import app.data.local.DataStoreInitializer
-import app.domain.interactors.Interactors
 import app.domain.interactors.SuccessResult
 import app.domain.interactors.ZionResult
 import app.flow.UserDataRequestModel
+import app.home.model.AppComponent
 import app.home.model.InnerRecyclerRow
 import com.evroria.legacy.app.utility.AppUrls
 import com.evroria.legacy.common.ApplicationInstance
 import homeitems.HomeDividerItem
-import auth.AuthRepoHolder
-import auth.AuthRepoWrapper
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -33,32 +27,12 @@ import pb.RpcRecordPayment.CategoryWiseTemplatePackages
 import pb.RpcRecordPayment.GetHomeScreenDataResponse
 import pb.RpcRecordPayment.TemplatePackage
 import session.UserDecoder
-import session.UserSessionTerminateResponse
 import stubs.backend.Backend
-import templates.GetTemplatePackages
-import token.RefreshToken
-import transactions.GetTransaction
-import usecases.*
 
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val viewModel = MainViewModel(app, interactors(), DataStoreInitializer(app))
-
-    /** Every use case on one PaymentRepository gateway: the profile calls tested here go there. */
-    private fun interactors(): Interactors {
-        val g = Gateway(PaymentRepository())
-        val auth = AuthRepository(AuthDataSource())
-        return Interactors(HomeData(g), GetAppData(g), AppDataHolder(g), BillingHandler(), TemplateListViewData(g),
-            UserSessionTerminateResponse(g), BottomSheetFactory(g), RecordSubscriptionPaymentRequest(g),
-            PurchaseExtraPackAndroidRequest(g), GetTransaction(g), GetSubscriptionPlanIds(g), GetModelDetails(g), RefreshToken(g),
-            GetCartItemsResponse(g), GetUserTemplateIds(g), ModelStatus(g), AuthRepoHolder(auth), GetTemplatePackages(g),
-            GetUserProfileResponse(g), GetAddUserProfileResponse(g), GetDeleteUserProfileResponse(g), CreateUserPackage(g),
-            GetUserPackage(g), DeleteUserPackage(g), PlacePackageOrder(g), PlaceAdPackageOrder(g), UpdateFreePackPopupStatus(g),
-            GetUserEdits(g), PlaceUserEditOrder(g), GetSignedS3UrlsForAITools(g), GetOrdersV2Response(g), RenameOrderResponse(g),
-            GetUserSubscriptionResponse(g), GetSignedS3UrlsV2Response(g), UpdateModelTrainingStatusV2Response(g),
-            AuthRepoWrapper(auth), GetHomeScreenData(g))
-    }
+    private val viewModel = MainViewModel(app, AppComponent(app).interactors, DataStoreInitializer(app))
 
     @Test
     fun homeFeedOfOneGenderKeepsItsPackagesAndDropsTheFilterPrompt() {

@@ -1,13 +1,13 @@
 package com.evroria.ui.presentation;
 
-import app.util3.ViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseHiltActivity extends androidx.activity.m_2 implements pj.b_2 {
+public abstract class BaseHiltActivity extends androidx.activity.ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager {
    /**
     * Volatile so a thread that skips the lock still sees a fully built manager in the
     * double-checked read.
     */
-   public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -18,22 +18,22 @@ public abstract class BaseHiltActivity extends androidx.activity.m_2 implements 
    @Override
    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory, so the activity's own factory is still used as the base.
-      return ViewModelHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager with double-checked locking
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             // Checked a second time under the lock, so two threads that race past the first check
             // still create only one manager.
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 }

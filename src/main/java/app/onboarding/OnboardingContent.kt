@@ -1,11 +1,10 @@
 package app.onboarding
 
 import androidx.compose.ui.platform.ComposeView
-import app.layout.ModifierDefaults
-import app.navigation.NavStateEntry
+import androidx.compose.ui.Modifier
+import androidx.navigation.Navigator as NavStateEntry
 import app.purchase.flow.FlowLambda
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import androidx.compose.runtime.Composer as UiComposer
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
@@ -37,16 +36,16 @@ class OnboardingContent(
         when (kind) {
             0 -> {
                 // Skip when nothing changed
-                if (changed and 0xb == 0x2 && (composer as UiComposerImpl).canSkip()) {
-                    composer.skipGroup()
+                if (changed and 0xb == 0x2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 // host and composeView are handed down so the inner flow can reach the fragment
                 // and its view.
                 f_2.h(
-                    e_2.l(arrayOf<NavStateEntry>(), composer),
+                    e_2.l(arrayOf<NavStateEntry<*>>(), composer),
                     "SubscriptionHolder_1",
-                    ModifierDefaults.EMPTY,
+                    Modifier,
                     null,
                     null,
                     null,
@@ -61,8 +60,8 @@ class OnboardingContent(
             }
             else -> {
                 // Skip when nothing changed
-                if (0xb and changed == 0x2 && ((composer as UiComposerImpl).canSkip())) {
-                    composer.skipGroup()
+                if (0xb and changed == 0x2 && (composer.skipping)) {
+                    composer.skipToGroupEnd()
                     return
                 }
                 d_2.g(

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import app.util3.showToast
 import com.soltefen.mobile.GlassboxDisplayable
 import com.evroria.ui.splash.SplashViewModel
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class OnboardingFragment() : Fragment(), GlassboxDisplayable {
@@ -66,9 +67,8 @@ class OnboardingFragment() : Fragment(), GlassboxDisplayable {
         // Builds a new ComposeView each time the view is created; kind 1 makes it start from the
         // root surface.
         ComposeView(context).also {
-            it.setContent(
-                composableLambdaInstance(1821762950, true, OnboardingContent(this, it, 1))
-            )
+            val content = composableLambdaInstance(1821762950, true, OnboardingContent(this, it, 1))
+            it.setContent { content.invoke(currentComposer, 0) }
         }
     }
 

@@ -53,7 +53,7 @@ internal class PurchaseCallback(
                     if (selectedItem != null) {
                         activity.inAppPurchaseHelper.processPurchases(
                             selectedItem,
-                            activity.viewModel.isReady,
+                            activity.viewModel.isFreeTrialEnabled.value,
                             false,
                             activity.viewModel
                         )
@@ -77,18 +77,17 @@ internal class PurchaseCallback(
                         Log.d("IN_APP_FLOW", "purchase = $purchase")
 
                         // userId falls back to 0 when no user is logged in.
-                        activity.viewModel.processPurchase(
+                        activity.viewModel.recordPayment(
                             PaymentRequestModel(
                                 paymentId = purchase.purchaseToken,
                                 userId = ApplicationInstance.getLoggedInUser()?.userId ?: 0,
                                 planId = purchase.products.first(),
                                 orderId = purchase.orderId,
-                                isOptedForFreeTrail = activity.viewModel.isReady
+                                isOptedForFreeTrail = activity.viewModel.isFreeTrialEnabled.value
                             )
                         )
-                        // When confirmResult is null, no observer is added. Otherwise a new
-                        // observer is registered for each purchase.
-                        activity.viewModel.confirmResult?.observe(
+                        // A new observer is registered for each purchase.
+                        activity.viewModel.recordPaymentResult.observe(
                             activity,
                             FunctionObserver(4, FlowLambda(6, purchase, activity))
                         )

@@ -13,9 +13,7 @@ import com.evroria.ui.presentation.HitTimerTask
 import com.evroria.ui.presentation.MainActivity
 import app.domain.interactors.ZionResult
 import app.auth.model.AuthError
-import app.util2.toUserEditItems
-import app.util2.userEditImage512Url
-import app.util2.userEditThumbnailUrl
+import app.util2.AppUtils
 import app.upload.ImageLoadTarget
 import app.upload.FunctionObserver
 import app.ui.home.BillingReadyCallback
@@ -40,7 +38,7 @@ internal class ResponseObserver(private val activity: ComponentActivity, private
 
                 if (userEditsResponse != null) { // null
                     val userEditsList = userEditsResponse.userEditsList
-                    val editItemsList = userEditsList.toUserEditItems(mainActivity.mainViewModel) // got list
+                    val editItemsList = AppUtils.toUserEditItems(userEditsList, mainActivity.mainViewModel) // got list
 
                     if (editItemsList.isNotEmpty()) {
                         // Only the first edit in the list decides what happens.
@@ -51,8 +49,8 @@ internal class ResponseObserver(private val activity: ComponentActivity, private
                             val url = when {
                                 // Tool 2 loads the 512 image URL, and every other tool loads the
                                 // thumbnail URL.
-                                firstEdit.toolId != 2L -> userEditThumbnailUrl(firstEdit.toolId.toString(), firstEdit.uuid.toString())
-                                else -> userEditImage512Url(firstEdit.toolId.toString(), firstEdit.uuid.toString())
+                                firstEdit.toolId != 2L -> AppUtils.userEditThumbnailUrl(firstEdit.toolId.toString(), firstEdit.uuid.toString())
+                                else -> AppUtils.userEditImage512Url(firstEdit.toolId.toString(), firstEdit.uuid.toString())
                             }
                             val ctx = mainActivity as Context
                             Glide.with(ctx)
@@ -100,7 +98,7 @@ internal class ResponseObserver(private val activity: ComponentActivity, private
                     splashActivity.inAppPurchaseHelper.billingReady.observe(
                         splashActivity,
                         FunctionObserver(
-                            function = BillingReadyCallback(result, splashActivity, flag,4)
+                            4, BillingReadyCallback(result, splashActivity, flag)
                         )
                     )
                 }

@@ -170,12 +170,12 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         // If no user was decoded, userId becomes the string "null".
                         val userId = ApplicationInstance.loggedInUser?.userId.toString()
                         Log.i(TAG, userId)
-                        activity.viewModel.fetchUserSubscription(
+                        activity.viewModel.updateUserProfile(
                             UserDataRequestModel(userId, "0", "")
                         )
                         // The subscription result is handled by kind 1, and load-state changes go
                         // to PurchaseCallback through FunctionObserver.
-                        activity.viewModel.userSubscriptionLive.observeWithLifecycle(activity, SplashStatusObserver(activity, 1))
+                        activity.viewModel.updateProfileLiveData.observeWithLifecycle(activity, SplashStatusObserver(activity, 1))
                         activity.loadStateLive.observe(activity, FunctionObserver(4, PurchaseCallback(0, activity)))
                     }
                 }

@@ -1,6 +1,7 @@
 package app.data.local
 
 import android.content.Context
+import app.data.HomeData
 
 class DataStoreInitializer(context: Context) : LocalDataSource {
     /**
@@ -14,5 +15,9 @@ class DataStoreInitializer(context: Context) : LocalDataSource {
 
     init {
         context.appData
+    }
+
+    override suspend fun saveHomeData(data: HomeData, validity: Long) {
+        dataStore.updateData { data.response }
     }
 }

@@ -197,7 +197,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         inAppPurchaseHelper = InAppPurchaseHelper(this)
         inAppPurchaseHelper.billingClient.startConnection(BillingSetupListener(inAppPurchaseHelper))
 
-        inAppPurchaseHelper.purchaseStateLive.observeWithLifecycle(this, ProfileStepObserver.INSTANCE)
+        inAppPurchaseHelper.processingLive.observeWithLifecycle(this, ProfileStepObserver.defaultObserver)
 
 
         // Only the first locale in the user's list is used, as a language code such as "en".
@@ -251,7 +251,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
     private fun observeStatus() {
 
         val androidFreemiumPlanLive = viewModel.homeDataLiveData
-        androidFreemiumPlanLive.observe(this, FunctionObserver(4) {
+        androidFreemiumPlanLive.observe(this) {
 
             if(it is Resource.Error)
             {
@@ -279,7 +279,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
                 }
             }
 
-        })
+        }
 
         inAppPurchaseHelper.processingLive.observe(this, FunctionObserver(4) {
             pendingFlag = it as Boolean

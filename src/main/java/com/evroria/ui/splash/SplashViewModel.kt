@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import app.data.HomeData
+import app.data.Resource
 import app.data.local.DataStoreInitializer
 import app.domain.interactors.Interactors
 import app.flow.UserActionRequest
@@ -32,4 +34,10 @@ class SplashViewModel (
 
     /** Saves the session (tokens and flags) as the app data the next start reads back. */
     fun onSessionReady() = saveAppData(this)
+
+    /** Home data answered for the splash to save locally (SplashActivity.observeStatus). */
+    val homeDataLiveData = MutableLiveData<Resource<HomeData>>()
+
+    /** SplashActivity's onPause; the splash keeps no state that pausing changes. */
+    fun onActivityPaused() {}
 }

@@ -1504,4 +1504,10 @@ open class MainViewModel(
     val profileCreationApiResponse get() = addProfileStep1LiveData
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
+
+    // Read by app/activity/viewmodel/ResponseObserver.kt
+    val exportCountState = ObservableValue(0)
+    val isRedoEnabled = ObservableValue(false)
+    val isFilterPanelOpen = ObservableValue(false)
+    val selectedCountState = ObservableValue(0)
 }

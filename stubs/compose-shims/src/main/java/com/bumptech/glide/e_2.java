@@ -3,12 +3,15 @@ package com.bumptech.glide;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shim under the obfuscated name that the app's lowered code calls (not image-loading code):
  * n = Compose's updateChangedFlags (internal to the runtime, so Kotlin source can't call it),
- * h = viewModelScope.
+ * h = viewModelScope, l = navigation-compose's rememberNavController(navigators) with its composer.
  */
 public final class e_2 {
     private e_2() {}
@@ -19,5 +22,9 @@ public final class e_2 {
 
     public static CoroutineScope h(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static NavHostController l(Navigator<?>[] navigators, androidx.compose.runtime.Composer composer) {
+        return NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
 }

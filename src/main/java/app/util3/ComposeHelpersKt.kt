@@ -53,6 +53,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import coil.compose.AsyncImage
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
@@ -71,7 +76,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import com.android.billingclient.api.ProductDetails
+import ui.plan.PlanItem
 import com.google.android.gms.internal.measurement.d_2
 import com.google.android.gms.internal.measurement.e3_2
 import com.google.android.gms.internal.measurement.e_2
@@ -85,18 +90,20 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.GenderItem
+import app.template.model.GenderFilter as GenderItem
 import app.template.model.TemplateItem
-import naming.ClassLabel
+import com.google.common.base.MoreObjects
+import com.google.common.base.MoreObjects.ToStringHelper as ClassLabel
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import pb.RpcRecordPayment
-import app.theme.ScreenBackground
-import app.theme.SelectedBorder
-import util.syncTemplates
+import app.theme.AppColors
 import java.net.IDN
 import java.net.InetAddress
 import java.util.Locale
+
+private val ScreenBackground = Color(AppColors.getPrimaryColor().toULong())
+private val SelectedBorder = Color(AppColors.getSecondaryColor().toULong())
 
 @Composable
 fun CartTopBarScaffold(onBack: () -> Unit, viewModel: MainViewModel, openCart: () -> Unit) {
@@ -204,7 +211,7 @@ fun GenderSelectionRow(
             val alpha = if (item.isSelected.value) 1.0f else 0.8f
             val fontWeight = FontWeight(if (item.isSelected.value) 600 else 200)
             Text(
-                text = stringResource(item.titleRes),
+                text = stringResource(item.name),
                 modifier = Modifier
                     .wrapContentHeight()
                     .width(dimensionResource(R.dimen.template_selection_gender_item_width))
@@ -322,6 +329,50 @@ fun TemplateSelectionContent(
 }
 
 
+// One cell of the template grid: the thumbnail, with a check mark while selected. A tap adds the
+// template to the view model's selection or takes it out, unless a load is running.
+@Composable
+fun TemplateGridItem(
+    item: TemplateItem,
+    viewModel: MainViewModel,
+    isLoading: MutableState<Boolean>,
+    onSelectTemplate: (TemplateItem) -> Unit,
+    count: MutableState<Int>,
+    coroutineScope: CoroutineScope,
+    lazyGridState: LazyGridState,
+) {
+    Box(
+        modifier = Modifier
+            .clip(RoundedCornerShape(4.dp))
+            .clickable {
+                if (!isLoading.value) {
+                    if (item.isSelected.value) {
+                        viewModel.selectedTemplates.removeAll { it.templateId == item.templateId }
+                    } else {
+                        viewModel.selectedTemplates.add(item)
+                    }
+                    item.isSelected.value = !item.isSelected.value
+                    onSelectTemplate(item)
+                }
+            }
+    ) {
+        AsyncImage(
+            model = item.templateRes,
+            contentDescription = "Template",
+            modifier = Modifier.fillMaxWidth().height(110.dp),
+            contentScale = ContentScale.Crop,
+        )
+        Image(
+            painter = painterResource(
+                if (item.isSelected.value) R.drawable.ic_check_image_selected else R.drawable.empty
+            ),
+            contentDescription = "Selection Icon",
+            modifier = Modifier.align(Alignment.TopEnd),
+        )
+    }
+}
+
+
 @Composable
 fun PurchaseScreenFooter(
     modifier: Modifier,
@@ -411,7 +462,7 @@ fun ContinueSection(
     onClickCallBack: () -> Unit,
 ) {
     modifier.padding(12.dp)
-    viewModel.isProcessing.value
+    viewModel.applyingFilter.value
     Box(modifier = modifier) {
         Column(modifier = Modifier) {
             Button(
@@ -478,7 +529,7 @@ fun SubscriptionScreen(
 @Composable
 fun SubscriptionPlanList(
     navController: NavController,
-    data: MutableState<MutableList<ProductDetails?>>,
+    data: MutableState<List<PlanItem>>,
     viewModel: MainViewModel,
     listenPurchase: () -> Unit,
 ) {
@@ -495,7 +546,7 @@ fun SubscriptionPlanList(
     ) {
         Column(Modifier.fillMaxSize()) {
             data.value.forEach { plan ->
-                Text(text = plan?.name.orEmpty())
+                Text(text = stringResource(plan.planName))
             }
             ContinueSection(
                 viewModel = viewModel,
@@ -825,6 +876,19 @@ fun <T> MutableList<T>.addAllIfAbsent(items: List<T>) {
         if (!contains(e)) add(e)
     }
 }
+// Asks for the next page of templates: raises the view model's load-more flag, as the grid's
+// near-end check does. The page fetched is the one of the gender the view model holds.
+fun MainViewModel.loadMoreTemplates(gender: Int) {
+    loadMoreRequested.value = true
+}
+
+// Marks each item of list selected exactly when a template with its id is in selected.
+fun syncTemplates(list: List<TemplateItem>, selected: List<TemplateItem>) {
+    for (item in list) {
+        item.isSelected.value = selected.any { it.templateId == item.templateId }
+    }
+}
+
 fun View.animateHide(animate: Boolean) {
     if (animate) {
         animate().alpha(0.0f).setDuration(500L)
@@ -861,6 +925,11 @@ fun Context.showToast(@StringRes resId: Int) {
     Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastFor")
+fun showToast(context: Context, message: String) = context.showToast(message)
+
+fun showToastFromResource(context: Context, @StringRes resId: Int) = context.showToast(resId)
+
 fun AppCompatActivity.findVisibleFragment(): Fragment? {
     // The first visible fragment is chosen in the manager's list order, and only direct children
     // are searched.
@@ -890,7 +959,7 @@ fun SnapshotStateList<TemplateItem>.addMissingItems(items: List<TemplateItem>) {
     for (item in items) {
         // Matching is by id only, so items with the same id but other fields are not added.
         // Duplicate ids within items are added once.
-        if (filter { it.id == item.id }.isEmpty()) {
+        if (filter { it.templateId == item.templateId }.isEmpty()) {
             add(item)
         }
     }
@@ -947,7 +1016,7 @@ fun wrapObject(value: Any?): n_2 {
             // toString().
             val converted = wrapObject(value[key])
             if (key != null) {
-                com.evroria.R(key as? String ?: key.toString(), converted)
+                result.r(key as? String ?: key.toString(), converted)
             }
         }
         return result
@@ -965,7 +1034,7 @@ fun wrapObject(value: Any?): n_2 {
 }
 
 fun typeNameOf(obj: Any): ClassLabel {
-    return ClassLabel(obj.javaClass.simpleName)
+    return MoreObjects.toStringHelper(obj)
 }
 
 fun checkElementIndex(index: Int, size: Int) {

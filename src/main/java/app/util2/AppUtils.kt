@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.util2
 
 import android.content.Context
@@ -6,9 +8,20 @@ import android.graphics.Region
 import android.net.Uri
 import android.util.Log
 
-import androidx.compose.ui.platform.d2_2
-import androidx.compose.ui.platform.e2_2
-import androidx.compose.ui.platform.y0_2
+import androidx.compose.ui.platform.ScrollObservationScope as d2_2
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds as e2_2
+import androidx.compose.ui.platform.AndroidViewsHandler as y0_2
+import androidx.compose.ui.geometry.Rect as ComposeRect
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.viewinterop.AndroidViewHolder
+import kotlin.math.roundToInt
 
 import api.v1.joker.Message
 
@@ -18,7 +31,7 @@ import app.home.model.CategoryItem
 import app.photopicker.PhotoPickerItem
 import app.template.model.GenderFilter
 import app.template.model.TemplateItem
-import app.urls.UrlParts
+import app.support.SharedHelpers as UrlParts
 import ui.plan.PlanBenefitItem
 
 import com.evroria.R
@@ -36,7 +49,7 @@ object AppUtils {
         if(list.isEmpty()) return emptyList()
         val templateList : MutableList<TemplateItem> = mutableListOf()
         list.forEach { item ->
-            templateList.add(TemplateItem(templateItemId = item?.templateId ?: 0L,thumbnailTemplate = item?.templateThumbnail ?: "",
+            templateList.add(TemplateItem(templateId = item?.templateId ?: 0L,templateRes = item?.templateThumbnail ?: "",
                 isSelected = mutableStateOf(if(selectedItems.isEmpty()) false else selectedItems.contains(item!!.templateId))))
         }
         return templateList
@@ -53,7 +66,7 @@ object AppUtils {
         list.forEach { item ->
             profileList.add(ProfileItem("USER", item.profileId.toString(), mutableStateOf(item.profileName),
                     mutableStateOf(false), mutableStateOf(false), "https://samples.example/sample/template/A00002.png",
-                    item.profileStatus, item.trainingStatus, item.modelStatus, selfieStatus = item.selfieStatus))
+                    item.profileStatus, item.trainingStatus, item.modelStatus, selfie_status = item.selfieStatus))
         }
 
         profileList.add(ProfileItem("ADD", "0", mutableStateOf("Add New"), mutableStateOf(false), mutableStateOf(false),
@@ -67,7 +80,7 @@ object AppUtils {
 
         list.forEach { edit ->
             activePlanList.add(EditItem(
-                orderID = edit.orderId,
+                editId = edit.orderId,
                 toolId = edit.toolId,
                 editStatus = edit.status,
                 uuid = edit.userImageUuid
@@ -82,12 +95,12 @@ object AppUtils {
         // The index is 1-based: the first tag gets 1. A tag is selected when its name appears in
         // selectedItems.
         tags.forEachIndexed { index, item ->
-            templateList.add(CategoryItem(item.name, mutableStateOf(selectedItems.contains(item.name)), index = index + 1))
+            templateList.add(CategoryItem(item.name, mutableStateOf(selectedItems.contains(item.name)), id = index + 1))
         }
         return templateList
     }
 
-    fun applySelection(customPackMaleTemplatesList: t1.u_2<TemplateItem>, selectedItems: ArrayList<Long>) {
+    fun applySelection(customPackMaleTemplatesList: androidx.compose.runtime.snapshots.SnapshotStateList<TemplateItem>, selectedItems: ArrayList<Long>) {
         Log.d("selected items ", "selectedItems = " + selectedItems.toList().toString())
         // When the list is non-empty, items whose id is missing are deselected too, so the result
         // matches selectedItems exactly.
@@ -97,7 +110,7 @@ object AppUtils {
             }
         } else {
             for(item in customPackMaleTemplatesList) {
-                item.isSelected.value = selectedItems.contains(item.templateItemId)
+                item.isSelected.value = selectedItems.contains(item.templateId)
             }
         }
     }
@@ -107,7 +120,7 @@ object AppUtils {
         // user 42, profile "7" and inference "abc" the URL ends in
         // "42/7/inference_result_watermarked/abc.jpg". With no logged-in user the userId segment
         // reads "null".
-        val URL = StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+        val URL = StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/").append(profileID).append("/inference_result_watermarked/").append(inferenceID)
             .append(".jpg").toString()
@@ -116,14 +129,14 @@ object AppUtils {
     }
 
     fun watermarkedVideoUrl(profileID: String, orderID: String): String {
-        return StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+        return StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/").append(profileID).append("/video/").append(orderID)
             .append("_watermarked.mp4").toString()
     }
 
     fun welcomeImageUrl(inferenceID: String, profileID: String): String {
-        val URL = StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+        val URL = StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/").append(profileID).append("/welcome/").append(inferenceID)
             .append(".jpg").toString()
@@ -132,123 +145,77 @@ object AppUtils {
     }
 
     // True if a tiny square around (x, y) intersects the path.
-    fun isInPath(path: a2.i0_2, x: Float, y: Float): Boolean {
+    fun isInPath(path: Path, x: Float, y: Float): Boolean {
         // This is a square of side 0.01 centred on the point. For (10, 20) it spans 9.995..10.005
         // by 19.995..20.005.
-        val touchRect = z1.d_2(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f)
-        val touchPath = androidx.compose.ui.graphics.a.i()
-        touchPath.a(touchRect)
-        val intersection = androidx.compose.ui.graphics.a.i()
-        intersection.d(path, touchPath, 1)
+        val touchRect = ComposeRect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f)
+        val touchPath = Path()
+        touchPath.addRect(touchRect)
+        val intersection = Path()
+        intersection.op(path, touchPath, PathOperation.Intersect)
         // Emptiness is read before e() is called on either path.
-        val empty = intersection.a_3.isEmpty
-        intersection.e()
-        touchPath.e()
+        val empty = intersection.isEmpty
+        intersection.reset()
+        touchPath.reset()
         return !empty
     }
 
-    fun hasPasswordProperty(m: t2.m_2): Boolean {
-        return m.d.b(t2.h_2.h)
+    fun hasPasswordProperty(m: SemanticsNode): Boolean {
+        return m.unmergedConfig.contains(SemanticsActions.SetText)
     }
 
-    fun findHolderByLayoutId(owner: y0_2, layoutId: Int): i3.e_2? {
+    fun findHolderByLayoutId(owner: y0_2, layoutId: Int): AndroidViewHolder? {
         // The first matching entry in the map's iteration order wins. It returns null when none
         // matches.
         return owner.layoutNodeToHolder.entries
-            .firstOrNull { it.key.l0 == layoutId }
+            .firstOrNull { it.key.semanticsId == layoutId }
             ?.value
     }
 
-    fun isPropertyAbsent(m: t2.m_2): Boolean {
-        return w.d_2.v(m.h(), t2.o_2.i) == null
+    fun isPropertyAbsent(m: SemanticsNode): Boolean {
+        return m.config.getOrNull(SemanticsProperties.Disabled) == null
     }
 
-    fun getFloatPropertyOrZero(m: t2.m_2): Float {
-        return if (m.h().b(t2.o_2.n)) m.h().d(t2.o_2.n).toFloat()
+    fun getFloatPropertyOrZero(m: SemanticsNode): Float {
+        return if (m.config.contains(SemanticsProperties.TraversalIndex)) m.config[SemanticsProperties.TraversalIndex].toFloat()
         else 0F
     }
 
-    fun hasSemanticsFlag(m: t2.m_2): Boolean {
-        return m.h().b(t2.o_2.A)
+    fun hasSemanticsFlag(m: SemanticsNode): Boolean {
+        return m.config.contains(SemanticsProperties.Selected)
     }
 
-    fun isRtl(m: t2.m_2): Boolean {
-        return m.c.C0 == h3.j_2.Rtl
+    fun isRtl(m: SemanticsNode): Boolean {
+        return m.layoutNode.layoutDirection == LayoutDirection.Rtl
     }
 
     fun findNodeById(id: Int, scrs: ArrayList<d2_2>): d2_2? {
         // The first node with a matching k0 wins.
         for (i in 0 until scrs.size) {
-            if (scrs[i].k0 == id) return scrs[i]
+            if (scrs[i].semanticsNodeId == id) return scrs[i]
         }
         return null
     }
 
     // Records the visible bounds of the node and its children, consuming the space they cover.
-    fun collectHitRegions(unaccountedSpace: Region, rootNode: t2.m_2, outputMap: LinkedHashMap<Int, e2_2>, node: t2.m_2) {
-        val nodeIsTransparent = node.c.H() && node.c.G()
+    fun collectHitRegions(unaccountedSpace: Region, rootNode: SemanticsNode, outputMap: LinkedHashMap<Int, e2_2>, node: SemanticsNode) {
+        val nodeIsTransparent = node.layoutNode.isPlaced && node.layoutNode.isAttached
         // && binds tighter than ||, so this returns when no space is left and the node is not the
         // root, or when the node is not transparent and node.e is false. Either way nothing is
         // recorded and no children are visited.
-        val canContainPointer = unaccountedSpace.isEmpty && node.g != rootNode.g || !nodeIsTransparent && !node.e
+        val canContainPointer = unaccountedSpace.isEmpty && node.id != rootNode.id || !nodeIsTransparent && !node.isFake
         if (canContainPointer) return
 
-        val size = node.d
-        val layoutCoordinates = ((if (size.l0) y.s_2.p(node.c) else null) ?: node.a_3) as v1.l_2
-        val modifierNode = layoutCoordinates.k0
-
-        val clipsToBounds =(w.d_2.v(size, t2.h_2.b) != null)
-        val clipRect: z1.d_2 = if (!modifierNode.k0.w0) {
-            z1.d_2.f
-        } else {
-            var coordinator = vd.b_2.w(modifierNode, 8)
-            if (!clipsToBounds) {
-                androidx.compose.ui.layout.a.g(coordinator)
-            } else if (coordinator.j()) {
-                val rootCoordinates = androidx.compose.ui.layout.a.i(coordinator)
-                var bounds = coordinator.E0
-                // The bounds object is created once and stored on the coordinator, so later calls
-                // reuse it and overwrite all four edges.
-                if (bounds == null) {
-                    bounds = z1.b_2()
-                    coordinator.E0 = bounds
-                }
-                val offset = coordinator.x0(coordinator.H0())
-                // The box is widened by the offset on each side. With offset x 3 and U() 100, a =
-                // -3 and c = 103.
-                bounds.a = -z1.f_2.d(offset)
-                bounds.b = -z1.f_2.b(offset)
-                bounds.c = z1.f_2.d(offset) + coordinator.U()
-                bounds.d = z1.f_2.b(offset) + coordinator.O()
-                // If the loop stops on empty bounds, this default is the result, not the partly
-                // clipped bounds.
-                var clipBounds = z1.d_2.f
-                // Clip the bounds by every coordinator up to the root; stop once nothing is left.
-                while (true) {
-                    if (coordinator === rootCoordinates) {
-                        clipBounds = z1.d_2(bounds.a, bounds.b, bounds.c, bounds.d)
-                        break
-                    }
-                    coordinator.W0(bounds, false, true)
-                    if (bounds.b()) {
-                        break
-                    }
-                    // This assumes the chain of t0 links reaches rootCoordinates. A null before
-                    // that throws.
-                    coordinator = coordinator.t0!!
-                }
-                clipBounds
-            } else {
-                z1.d_2.f
-            }
-        }
+        // The node's touch bounds in the root, clipped by every coordinator up to the root (the
+        // minimum touch target for clickable nodes, Rect.Zero for a detached node).
+        val clipRect = node.touchBoundsInRoot
 
         // Each edge is converted to Int because android.graphics.Rect and Region hold only integer
         // coordinates.
-        val x1 = kk.c_2.c(clipRect.a)
-        val y1 = kk.c_2.c(clipRect.b)
-        val x2 = kk.c_2.c(clipRect.c)
-        val y2 = kk.c_2.c(clipRect.d)
+        val x1 = clipRect.left.roundToInt()
+        val y1 = clipRect.top.roundToInt()
+        val x2 = clipRect.right.roundToInt()
+        val y2 = clipRect.bottom.roundToInt()
         val rectAsRegion = Rect(x1, y1, x2, y2)
 
         // Firstly, we construct a region from the current SemanticsNode as if it takes up all of
@@ -257,7 +224,7 @@ object AppUtils {
         region.set(rectAsRegion)
 
         // Then, remove all space that is not available because of its parents' clips.
-        val id = if (node.g == rootNode.g) -1 else node.g
+        val id = if (node.id == rootNode.id) -1 else node.id
         // Region.op writes unaccountedSpace ∩ region into region and returns true only when the
         // result is non-empty. So region now holds just the part of the node not yet claimed.
         if (region.op(unaccountedSpace, region, Region.Op.INTERSECT)) {
@@ -266,28 +233,28 @@ object AppUtils {
 
             // Children are visited last-to-first, so a later child claims shared space before an
             // earlier sibling and before the parent.
-            for (child in node.j().asReversed()) {
+            for (child in node.replacedChildren.asReversed()) {
                 collectHitRegions(unaccountedSpace, rootNode, outputMap, child)
             }
 
             // Update the unaccountedSpace once the children have taken their share.
             unaccountedSpace.op(rectAsRegion, unaccountedSpace, Region.Op.REVERSE_DIFFERENCE)
-        } else if (node.e) {
+        } else if (node.isFake) {
             // Fake nodes take the bounds of their placed parent, or a small default rect.
-            val nodeAdapter = node.i()
+            val nodeAdapter = node.parent
 
             val adapterBoundsInRoot = if (nodeAdapter != null &&
-                nodeAdapter.c != null &&
-                nodeAdapter.c.H()
+                nodeAdapter.layoutNode != null &&
+                nodeAdapter.layoutNode.isPlaced
             )
-                nodeAdapter.e()
+                nodeAdapter.boundsInRoot
             else
-                z1.d_2(0f, 0f, 10f, 10f)
+                ComposeRect(0f, 0f, 10f, 10f)
 
-            val x1Adapter = kk.c_2.c(adapterBoundsInRoot.a)
-            val y1Adapter = kk.c_2.c(adapterBoundsInRoot.b)
-            val x2Adapter = kk.c_2.c(adapterBoundsInRoot.c)
-            val y2Adapter = kk.c_2.c(adapterBoundsInRoot.d)
+            val x1Adapter = adapterBoundsInRoot.left.roundToInt()
+            val y1Adapter = adapterBoundsInRoot.top.roundToInt()
+            val x2Adapter = adapterBoundsInRoot.right.roundToInt()
+            val y2Adapter = adapterBoundsInRoot.bottom.roundToInt()
             val rectAdapter = Rect(x1Adapter, y1Adapter, x2Adapter, y2Adapter)
 
             outputMap[id] = e2_2(node, rectAdapter)
@@ -445,29 +412,29 @@ object AppUtils {
         return Math.ceil(value.toDouble()).let { if (value >= 0f) it else Math.floor(value.toDouble()) }.toFloat().toInt() * -1
     }
 
-    fun findParentMatching(node: p2.e0_2, predicate: (p2.e0_2) -> Boolean): p2.e0_2? {
+    fun findParentMatching(node: LayoutNode, predicate: (LayoutNode) -> Boolean): LayoutNode? {
         // The search starts at the parent, so node itself is never tested. It returns null when no
         // ancestor matches.
-        var parent: p2.e0_2? = node.v()
+        var parent: LayoutNode? = node.parent
         while (parent != null) {
             if (predicate(parent)) {
                 return parent
             } else {
-                parent = parent.v()
+                parent = parent.parent
             }
         }
         return null
     }
 
     fun resemblanceImageUrl(profileId: String): String {
-        return StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/")
+        return StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/").append(profileId)
             .append("/resemblance_images/resemblanceimage.png").toString()
     }
 
     fun inferenceResultUrl(inferenceID: String, profileID: String): String {
-        val URL = StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+        val URL = StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/").append(profileID).append("/inference_result/").append(inferenceID)
             .append(".jpg").toString()
@@ -476,7 +443,7 @@ object AppUtils {
     }
 
     fun inferenceResult512Url(inferenceID: String, profileID: String): String {
-        val URL = StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+        val URL = StringBuilder().append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/").append(profileID).append("/inference_result_512/").append(inferenceID)
             .append(".jpg").toString()
@@ -497,7 +464,7 @@ object AppUtils {
 
     fun userEditImageUrl(toolId: String, uuid: String): String {
         return StringBuilder()
-            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/user_edits/")
             .append(toolId).append("/user_images/")
@@ -511,7 +478,7 @@ object AppUtils {
      */
     fun userEditImage512Url(toolId: String, uuid: String): String {
         return StringBuilder()
-            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/user_edits/")
             .append(toolId).append("/user_images/")
@@ -525,7 +492,7 @@ object AppUtils {
      */
     fun userEditFirstImageUrl(toolId: String, orderId: String): String {
         return StringBuilder()
-            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/user_edits/")
             .append(toolId).append("/edits/")
@@ -538,7 +505,7 @@ object AppUtils {
      */
     fun userEditThumbnailUrl(toolId: String, uuid: String): String {
         return StringBuilder()
-            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/user_edits/")
             .append(toolId).append("/user_images/")
@@ -548,7 +515,7 @@ object AppUtils {
 
     fun buildEditSuccessUrl(toolId: String, orderId: String): String {
         val URL = StringBuilder()
-            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.getBucketUsers() + "/" else "https://files.example/user/")
+            .append(if (ApplicationInstance.getAppUrls() != null) ApplicationInstance.getAppUrls()!!.bucket_users + "/" else "https://files.example/user/")
             .append(ApplicationInstance.getLoggedInUser()?.userId)
             .append("/user_edits/")
             .append(toolId)
@@ -568,8 +535,8 @@ object AppUtils {
         for (uri in list) {
             // Matching uses Uri equality. A previously picked image starts both flagged and
             // selected.
-            val isExists = previous.any { it.imageUrl == uri }
-            pickerItems.add(PhotoPickerItem(imageUrl = uri, isPreviouslySelected = isExists, isSelected = isExists))
+            val isExists = previous.any { it.uri == uri }
+            pickerItems.add(PhotoPickerItem(uri = uri, isPreviouslySelected = isExists, isNowSelected = isExists))
         }
         return pickerItems
     }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.util3
 
 import androidx.compose.runtime.ComposeNode
@@ -14,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -92,9 +97,9 @@ fun AndroidViewWithReset(
                     layoutDirection,
                     compositionLocalMap,
                 )
-                set(reset) { requireViewFactoryHolder().resetBlock = it }
-                set(update) { requireViewFactoryHolder().updateBlock = it }
-                set(release) { requireViewFactoryHolder().releaseBlock = it }
+                set(reset) { val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder(); holder.resetBlock = it }
+                set(update) { val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder(); holder.updateBlock = it }
+                set(release) { val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder(); holder.releaseBlock = it }
             },
         )
     } else {
@@ -111,8 +116,8 @@ fun AndroidViewWithReset(
                     layoutDirection,
                     compositionLocalMap,
                 )
-                set(update) { requireViewFactoryHolder().updateBlock = it }
-                set(release) { requireViewFactoryHolder().releaseBlock = it }
+                set(update) { val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder(); holder.updateBlock = it }
+                set(release) { val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder(); holder.releaseBlock = it }
             },
         )
     }
@@ -137,6 +142,7 @@ fun createViewFactoryHolder(factory: (android.content.Context) -> android.view.V
     val context = LocalContext.current
     val parentReference = rememberCompositionContext()
     val stateRegistry = LocalSaveableStateRegistry.current
+    val owner = LocalView.current as Owner
     return {
         ViewFactoryHolder(
             context,
@@ -144,6 +150,7 @@ fun createViewFactoryHolder(factory: (android.content.Context) -> android.view.V
             parentReference,
             stateRegistry,
             compositeKeyHash,
+            owner,
         ).layoutNode
     }
 }
@@ -162,14 +169,15 @@ fun Updater<LayoutNode>.updateViewHolderParams(
     compositionLocalMap: CompositionLocalMap,
 ) {
     set(compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-    set(modifier) { requireViewFactoryHolder().modifier = it }
-    set(density) { requireViewFactoryHolder().density = it }
-    set(lifecycleOwner) { requireViewFactoryHolder().lifecycleOwner = it }
-    set(savedStateRegistryOwner) { requireViewFactoryHolder().savedStateRegistryOwner = it }
+    set(modifier) { val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder(); holder.modifier = it }
+    set(density) { val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder(); holder.density = it }
+    set(lifecycleOwner) { val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder(); holder.lifecycleOwner = it }
+    set(savedStateRegistryOwner) { val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder(); holder.savedStateRegistryOwner = it }
     set(layoutDirection) {
         // Maps the Compose enum to the android.util constants the view expects; the when covers
         // both values, so it needs no else branch.
-        requireViewFactoryHolder().layoutDirection =
+        val holder: ViewFactoryHolder<android.view.View> = requireViewFactoryHolder()
+        holder.layoutDirection =
             when (it) {
                 LayoutDirection.Ltr -> android.util.LayoutDirection.LTR
                 LayoutDirection.Rtl -> android.util.LayoutDirection.RTL

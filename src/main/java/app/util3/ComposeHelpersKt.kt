@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpersKt")
+
 package app.util3
 
 import android.animation.Animator

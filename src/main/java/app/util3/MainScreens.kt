@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.navigation.NavController
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import com.evroria.ui.presentation.BottomNavigationItem
+import com.evroria.ui.presentation.NavItem as BottomNavigationItem
 import com.evroria.ui.presentation.HomePageItem
 import com.evroria.ui.presentation.ProfilePageItem
-import data.LocalDataSourceRef
+import app.data.local.LocalDataSource as LocalDataSourceRef
 import support.FaqItem
 import state.ScreenState
 import app.theme.StateHost
@@ -30,7 +30,7 @@ fun AppNavigation(
     requestAllEdits: (Int?) -> Unit,
 ) {
     // Rebuilt on every recomposition; the list order is the order the items are handed on.
-    val items = listOf<BottomNavigationItem>(HomePageItem, ProfilePageItem)
+    val items = listOf<BottomNavigationItem>(HomePageItem.homePage, ProfilePageItem.profilePage)
 
     StateHost(viewModel.navigationState) {
         NavHostWrapper(
@@ -83,8 +83,8 @@ fun HomeScreen(
 
         faqItems.add(
             FaqItem(
-                question = faqContext.resources.getText(R.string.faq_screen_what_is_never).toString(),
-                answer =
+                heading = faqContext.resources.getText(R.string.faq_screen_what_is_never).toString(),
+                details =
                     faqContext.resources
                         .getText(R.string.faq_screen_answer_what_is_never)
                         .toString(),
@@ -93,8 +93,8 @@ fun HomeScreen(
 
         faqItems.add(
             FaqItem(
-                question = faqContext.resources.getText(R.string.faq_screen_how_does_the_app_work).toString(),
-                answer =
+                heading = faqContext.resources.getText(R.string.faq_screen_how_does_the_app_work).toString(),
+                details =
                     faqContext.resources
                         .getText(R.string.faq_screen_answer_how_does_the_app_work)
                         .toString(),
@@ -103,8 +103,8 @@ fun HomeScreen(
 
         faqItems.add(
             FaqItem(
-                question = faqContext.resources.getText(R.string.faq_screen_key_features_of_app).toString(),
-                answer =
+                heading = faqContext.resources.getText(R.string.faq_screen_key_features_of_app).toString(),
+                details =
                     faqContext.resources
                         .getText(R.string.faq_screen_answer_key_features_of_app)
                         .toString(),
@@ -113,8 +113,8 @@ fun HomeScreen(
 
         faqItems.add(
             FaqItem(
-                question = faqContext.resources.getText(R.string.faq_screen_download_and_install_app).toString(),
-                answer =
+                heading = faqContext.resources.getText(R.string.faq_screen_download_and_install_app).toString(),
+                details =
                     faqContext.resources
                         .getText(R.string.faq_screen_answer_download_and_install_app)
                         .toString(),
@@ -123,11 +123,11 @@ fun HomeScreen(
 
         faqItems.add(
             FaqItem(
-                question =
+                heading =
                     faqContext.resources
                         .getText(R.string.faq_screen_app_free_or_requires_payment)
                         .toString(),
-                answer =
+                details =
                     faqContext.resources
                         .getText(R.string.faq_screen_answer_app_free_or_requires_payment)
                         .toString(),
@@ -136,11 +136,11 @@ fun HomeScreen(
 
         faqItems.add(
             FaqItem(
-                question =
+                heading =
                     faqContext.resources
                         .getText(R.string.faq_screen_app_privacy_policy)
                         .toString(),
-                answer =
+                details =
                     faqContext.resources
                         .getText(R.string.faq_screen_answer_app_privacy_policy)
                         .toString(),
@@ -149,8 +149,8 @@ fun HomeScreen(
 
         faqItems.add(
             FaqItem(
-                question = faqContext.resources.getText(R.string.faq_screen_types_of_images).toString(),
-                answer =
+                heading = faqContext.resources.getText(R.string.faq_screen_types_of_images).toString(),
+                details =
                     faqContext.resources
                         .getText(R.string.faq_screen_answer_types_of_images)
                         .toString(),
@@ -159,11 +159,11 @@ fun HomeScreen(
 
         faqItems.add(
             FaqItem(
-                question =
+                heading =
                     faqContext.resources
                         .getText(R.string.faq_screen_high_resolution_images)
                         .toString(),
-                answer =
+                details =
                     faqContext.resources
                         .getText(R.string.faq_screen_answer_high_resolution_images)
                         .toString(),

@@ -1,6 +1,6 @@
 package app.util3
 
-import aitools.ToolFlow
+import app.toolflow.ToolFlow
 import android.content.ContentUris
 import android.content.Intent
 import android.database.Cursor
@@ -69,6 +69,15 @@ import app.theme.BackgroundColor
 import java.util.logging.Level
 import java.util.logging.Logger
 import androidx.navigation.NavHostController
+import androidx.core.view.ViewCompat
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.firebase.messaging.NotificationParams
 
 /**
  * Used both as the log tag and for the debug-level check, so debug output depends on this tag's
@@ -120,8 +129,8 @@ fun SettingsScreen(
     items.add(SettingsSubtext("PP", "Privacy Policy"))
     items.add(SettingsSubtext("TC", "Terms & Conditions"))
     items.add(SettingsText("FOLLOW US"))
-    items.add(SettingsSubtext("INSTA", "Instagram", isSocial = true, resourceId = R.drawable.ic_instagram))
-    items.add(SettingsSubtext("TWITTER", "Twitter", isSocial = true, resourceId = R.drawable.ic_twitter))
+    items.add(SettingsSubtext("INSTA", "Instagram", isSocial = true, drawableIcon = R.drawable.ic_instagram))
+    items.add(SettingsSubtext("TWITTER", "Twitter", isSocial = true, drawableIcon = R.drawable.ic_twitter))
 
     BackHandler { onBack() }
     Column(
@@ -208,7 +217,7 @@ fun SettingsSubRow(item: SettingsSubtext, isSubscribed: Boolean, viewModel: Main
                 // Only social and logout rows draw an icon from resourceId.
                 if (item.isSocial || item.isLogout) {
                     Image(
-                        painterResource(item.resourceId),
+                        painterResource(item.drawableIcon),
                         "Filter",
                         modifier = Modifier
                             .padding(end = 8.dp)
@@ -420,20 +429,20 @@ fun SectionHeaderWithGallery(
 /**
  * Style 1 selects md.d_2. Every other value, including 0 and negatives, selects md.i_2.
  */
-fun createLayoutStrategy(styleId: Int): i0.d_2 {
+fun createLayoutStrategy(styleId: Int): CornerTreatment {
     return if (styleId != 0) {
         if (styleId != 1) {
-            md.i_2()
+            RoundedCornerTreatment()
         } else {
-            md.d_2()
+            CutCornerTreatment()
         }
     } else {
-        md.i_2()
+        RoundedCornerTreatment()
     }
 }
 
-fun createEmptyState(): md.e_2 {
-    return md.e_2(0)
+fun createEmptyState(): EdgeTreatment {
+    return EdgeTreatment()
 }
 
 /**
@@ -546,7 +555,7 @@ fun logFcmEvent(data: Bundle?, type: String) {
     // If this lookup throws IllegalStateException, the event is dropped after an error log and
     // nothing else runs.
     try {
-        vd.g.c()
+        FirebaseApp.getInstance()
     } catch (e: IllegalStateException) {
         Log.e(TAG, "Default FirebaseApp has not been initialized. Skip logging event to GA.")
         return
@@ -596,7 +605,7 @@ fun logFcmEvent(data: Bundle?, type: String) {
             }
         }
         // The origin is computed for every event but stored only for types "_nr" and "_nf".
-        val eventOrigin = if (uf.b_2.y(params)) "display" else "data"
+        val eventOrigin = if (NotificationParams.isNotification(params)) "display" else "data"
         if ("_nr" == type || "_nf" == type) {
             putString("_nmc", eventOrigin)
         }
@@ -607,22 +616,22 @@ fun logFcmEvent(data: Bundle?, type: String) {
         }
     }
 
-    val analytics = vd.g.c().b(zd.b_2::class.java)
+    val analytics = FirebaseApp.getInstance().get(AnalyticsConnector::class.java)
     // A null lookup result means no analytics component is available. The event is then dropped
     // with a warning instead of failing.
     if (analytics != null) {
-        (analytics as zd.c_2).a("fcm", type, analyticsBundle)
+        (analytics as AnalyticsConnector).logEvent("fcm", type, analyticsBundle)
     } else {
         Log.w(TAG, "Unable to log event: analytics library is missing")
     }
 }
 
 /**
- * Does nothing unless k0.b is set and its flag a is true.
+ * Does nothing unless the drawable's elevation overlay is enabled (it has a provider whose flag is
+ * set).
  */
-fun applyParentOffset(view: View, drawable: md.g) {
-    val overlayProvider = drawable.k0.b
-    if (overlayProvider == null || !overlayProvider.a) {
+fun applyParentOffset(view: View, drawable: MaterialShapeDrawable) {
+    if (!drawable.isElevationOverlayEnabled) {
         return
     } else {
         var parentOffset = 0f
@@ -631,19 +640,13 @@ fun applyParentOffset(view: View, drawable: md.g) {
         // not a View.
         while (parent is View) {
             val parentView = parent as View
-            parentOffset += j4.q0_2.i(parentView)
+            parentOffset += ViewCompat.getElevation(parentView)
             parent = parentView.parent
         }
-        val drawableState = drawable.k0
-        // Stores the new sum and calls drawable.m() only when the sum changed, so an unchanged
-        // layout triggers no update. The comparison uses exact float equality.
-        if (drawableState.m != parentOffset) {
-            drawableState.m = parentOffset
-            drawable.m()
-            return
-        } else {
-            return
-        }
+        // The drawable stores the new sum and updates its z only when the sum changed, so an
+        // unchanged layout triggers no update. The comparison uses exact float equality.
+        drawable.parentAbsoluteElevation = parentOffset
+        return
     }
 }
 

@@ -61,6 +61,7 @@ import modifiers.applyWeight
 import outcome.FailedOutcome
 import ui.plan.AutoScrollStarter
 import ui.plan.IdentifiedItem
+import com.google.common.base.Objects as NullSafeEquality
 
 @Composable
 fun <T> PaddedItemGrid(list: List<T>, modifier: Modifier = Modifier, itemContent: @Composable (T) -> Unit) {
@@ -108,7 +109,7 @@ fun CartItemCard(
     viewModel: MainViewModel,
 ) {
     // The click toggles the selection value read at this composition.
-    val selectionSnapshot = BannersSource(item.selectedState.value)
+    val selectionSnapshot = BannersSource(item.isSelected.value)
     val showImageProgressReload = remember { mutableStateOf(true) }
     Box(
         modifier = Modifier
@@ -116,13 +117,13 @@ fun CartItemCard(
             .clip(RoundedCornerShape(4.dp))
             .clickable(
                 onClick = {
-                    viewModel.updateTemplateSelectedState(item, !selectionSnapshot.getList())
+                    viewModel.updateTemplateSelectedState(item, !selectionSnapshot.get())
                 })
     ) {
         val appUrls = ApplicationInstance.getAppUrls()
         // Falls back to a fixed thumbnail host when no app URLs are available. A templateId of 42
         // gives ".../42.jpg".
-        val imageUrl = (if (appUrls != null) "${appUrls.thumbnailsUrl}/" else "https://cdn.example/thumbnails/") +
+        val imageUrl = (if (appUrls != null) "${appUrls.bucket_templates}/" else "https://cdn.example/thumbnails/") +
             item.templateId + ".jpg"
         val imgHeight = 110.dp
         // Template thumbnail
@@ -142,7 +143,7 @@ fun CartItemCard(
         )
 
         // Lighten the thumbnail of a selected item
-        if (item.selectedState.value) {
+        if (item.isSelected.value) {
             Box(
                 modifier = Modifier
                     .height(imgHeight)
@@ -153,7 +154,7 @@ fun CartItemCard(
         // Unselected items draw an empty drawable in the same corner.
         Image(
             painter = painterResource(
-                if (item.selectedState.value) R.drawable.ic_check_image_selected else R.drawable.empty
+                if (item.isSelected.value) R.drawable.ic_check_image_selected else R.drawable.empty
             ),
             contentDescription = "Selection Icon",
             modifier = Modifier
@@ -177,7 +178,7 @@ fun CartScreen(
     BackHandler { viewModel.onDestroy(); onBack() } // handle back button of mobile device
     // Rebuilt on every recomposition from the current cart items.
     val userPackTemplateIds = arrayListOf<String>()
-    viewModel.cartItems.getList().forEach {
+    viewModel.cartItems.get().forEach {
         userPackTemplateIds.add(it.id.toString())
     }
     Scaffold(
@@ -197,7 +198,7 @@ fun CartScreen(
             }
             else {
                 TopAppBar(
-                    colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.Palette07),
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(AppColors.Palette07.toULong())),
                     title = {
                         val titleProvider = remember { StringProviderBuilder().appendResource(R.string.pack_screen_header_my_stamp_packet_title).build() }
                         Text(
@@ -209,7 +210,7 @@ fun CartScreen(
                     },
                     navigationIcon = {
                         IconButton(onClick = { viewModel.onDestroy(); onBack() }) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = AppColors.Palette05)
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color(AppColors.Palette05.toULong()))
                         }
                     },
                     actions = {
@@ -227,7 +228,7 @@ fun CartScreen(
                 )
             }
         },
-        containerColor = AppColors.Palette07,
+        containerColor = Color(AppColors.Palette07.toULong()),
         content = {
             ImageSelectionSection(
                 viewModel,
@@ -246,11 +247,11 @@ fun ImageSelectionSection(
     imageItemState: BannersSource<List<TemplateItem>>,
     modifier: Modifier
 ) {
-    val imageItems = imageItemState.getList()
+    val imageItems = imageItemState.get()
     val pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f), 0f)
 
     // Reset selection state for all items on composition
-    imageItems.forEach { it.selectedState.value = false }
+    imageItems.forEach { it.isSelected.value = false }
 
     // Main layout box
     Box(modifier = Modifier) {
@@ -285,7 +286,7 @@ fun GenerateImagesButton(
 ) {
     val context = LocalContext.current
     // The count is read at composition, and the click handler uses this captured value.
-    val selectedTemplateCount = viewModel.cartItems.getList().size
+    val selectedTemplateCount = viewModel.cartItems.get().size
     val freePackTitle = stringResource(R.string.common_get_free_pack_text)
     val premiumPackTitle = stringResource(R.string.common_get_pack_text)
     applyWeight(modifier, 2f)
@@ -302,7 +303,7 @@ fun GenerateImagesButton(
                 // cart state change for try now
                 if (selectedTemplateCount == 1) {
                     // A single cart item goes straight to the try-now flow.
-                    openTryNowFlow(viewModel.cartItems.getList().first())
+                    openTryNowFlow(viewModel.cartItems.get().first())
                 } else if (selectedTemplateCount > 1) {
                     // Two or more items generate a pack whose title depends on the subscription.
                     // An empty cart does nothing.
@@ -399,7 +400,7 @@ fun removeTableEntry(
     keys: Array<Any?>,
     values: Array<Any?>?
 ): Int {
-    val hash = HashSpreader.spread(key)
+    val hash = smearHash(key)
     val tableIndex = hash and mask
     var next = readTableEntry(tableIndex, table)
     if (next != 0) {

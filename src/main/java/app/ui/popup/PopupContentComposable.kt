@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.dialog
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.internal.composableLambda
 
 class PopupContentComposable(
@@ -21,7 +23,7 @@ class PopupContentComposable(
         // state. Kind 0 draws the stored content directly.
         when (kind) {
             1 -> com.bumptech.glide.c_2.f(
-                t2.k_2.a(Modifier, false, v2.w_2.B0),
+                Modifier.semantics(false) { dialog() },
                 composableLambda(composer, -533674951, true, PopupContentComposable(inputContentState, 0)),
                 composer,
                 48,

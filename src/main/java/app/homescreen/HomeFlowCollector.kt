@@ -1,38 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.homescreen
 
-import app.ui.actions.AnimationSpec
+import androidx.compose.animation.core.TweenSpec as AnimationSpec
 import app.ui.actions.BannersSource
-import app.ui.actions.EasingCurves
-import app.ui.actions.PositionHolder
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.Animatable as PositionHolder
 import android.util.Log
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.db.template_package.GetHomeScreenDataResponse
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.SplashActivity
-import datastore.DataStoreMessage
-import datastore.RepositoryImpl
-import datastore.RepositoryState
-import geometry.ClickEvent
-import indication.IndicationDefaults
-import indication.IndicationNode
-import interaction.CancelInteraction
-import interaction.DragCancel
-import interaction.EndInteraction
-import interaction.FocusEnter
-import interaction.FocusExit
-import interaction.HoverEnter
-import interaction.HoverExit
-import interaction.Interaction
-import interaction.PressEnter
-import interaction.PressExit
-import interaction.StartInteraction
-import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.geometry.Offset as ClickEvent
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.foundation.text.selection.MagnifierSpringSpec
+import androidx.compose.material.ripple.DefaultTweenSpec
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.material.ripple.RippleIndicationInstance as IndicationNode
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelInteraction
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancel
+import androidx.compose.foundation.interaction.PressInteraction.Release as EndInteraction
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEnter
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusExit
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnter
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExit
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.DragInteraction.Start as PressEnter
+import androidx.compose.foundation.interaction.DragInteraction.Stop as PressExit
+import androidx.compose.foundation.interaction.PressInteraction.Press as StartInteraction
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
-import local.LocalDataSourceImpl
+import app.data.local.DataStoreInitializer as LocalDataSourceImpl
 import app.data.local.SaveHomeScreenAction
 import pb.PaymentsEnum
 import pb.RpcRecordPayment
@@ -43,7 +43,6 @@ import pb.RpcRecordPayment.Template
 import pb.RpcRecordPayment.TemplatePackage
 import pb.RpcRecordPayment.Tool
 import app.support.SharedHelpers
-import util.OffsetUtils
 
 /**
  * One collector serves several flows. branch selects the handling, and the meaning of target and
@@ -60,20 +59,20 @@ class HomeFlowCollector<T>(
         when (branch) {
 
             0 -> {
-                val next = (value as ClickEvent).value
-                val targetHolder = target as PositionHolder
+                val next = value as ClickEvent
+                val targetHolder = target as PositionHolder<ClickEvent, AnimationVector2D>
 
                 // Animate only when both offsets are specified and the coordinates differ.
                 // Otherwise the holder jumps straight to the new value.
-                if (OffsetUtils.isSpecified(targetHolder.current.value) &&
-                    OffsetUtils.isSpecified(next) &&
-                    ClickEvent.coordinate(targetHolder.current.value) != ClickEvent.coordinate(next)
+                if (targetHolder.value.isSpecified &&
+                    next.isSpecified &&
+                    targetHolder.value.y != next.y
                 ) {
                     (context as CoroutineScope).launch {
-                        targetHolder.updateCurrent(ClickEvent(next))
+                        targetHolder.animateTo(next, MagnifierSpringSpec)
                     }
                 } else {
-                    targetHolder.snapTo(ClickEvent(next))
+                    targetHolder.snapTo(next)
                 }
             }
 
@@ -85,29 +84,29 @@ class HomeFlowCollector<T>(
                 // Start, end and cancel go to the node itself. Every other kind is tracked in the
                 // state's interaction list.
                 if (interaction is StartInteraction) {
-                    indicationInstance.onStart(interaction, context)
+                    indicationInstance.addRipple(interaction, context)
                 } else if (interaction is EndInteraction) {
-                    indicationInstance.onEndOrCancel(interaction.source)
+                    indicationInstance.removeRipple(interaction.press)
                 } else if (interaction is CancelInteraction) {
-                    indicationInstance.onEndOrCancel(interaction.source)
+                    indicationInstance.removeRipple(interaction.press)
                 } else {
-                    val interactionSource = indicationInstance.state
+                    val interactionSource = indicationInstance.stateLayer
                     val interactions = interactionSource.interactions
                     if (interaction is HoverEnter) {
                         interactions.add(interaction)
                     } else if (interaction is HoverExit) {
                         // An exit removes its paired enter, found through its source.
-                        interactions.remove(interaction.source)
+                        interactions.remove(interaction.enter)
                     } else if (interaction is FocusEnter) {
                         interactions.add(interaction)
                     } else if (interaction is FocusExit) {
-                        interactions.remove(interaction.source)
+                        interactions.remove(interaction.focus)
                     } else if (interaction is PressEnter) {
                         interactions.add(interaction)
                     } else if (interaction is PressExit) {
-                        interactions.remove(interaction.source)
+                        interactions.remove(interaction.start)
                     } else if (interaction is DragCancel) {
-                        interactions.remove(interaction.source)
+                        interactions.remove(interaction.start)
                     } else {
                         // Unknown interaction kinds leave both the list and lastInteraction
                         // untouched.
@@ -118,7 +117,7 @@ class HomeFlowCollector<T>(
                     // entry that is not on top, the top stays the same, so the check below skips
                     // any animation.
                     val currentInteraction = interactions.lastOrNull()
-                    if (interactionSource.lastInteraction != currentInteraction) {
+                    if (interactionSource.currentInteraction != currentInteraction) {
                         val animateTo: Float
                         if (currentInteraction != null) {
                             // The target alpha follows the interaction just emitted, while the
@@ -126,54 +125,52 @@ class HomeFlowCollector<T>(
                             // here, such as an exit that leaves another interaction active,
                             // animates to 0.0f.
                             if (interaction is HoverEnter) {
-                                animateTo = interactionSource.alphaValues.value.hovered
+                                animateTo = interactionSource.rippleAlpha.value.hoveredAlpha
                             } else if (interaction is FocusEnter) {
-                                animateTo = interactionSource.alphaValues.value.focused
+                                animateTo = interactionSource.rippleAlpha.value.focusedAlpha
                             } else {
-                                animateTo = if (interaction is PressEnter) interactionSource.alphaValues.value.pressed else 0.0f
+                                animateTo = if (interaction is PressEnter) interactionSource.rippleAlpha.value.draggedAlpha else 0.0f
                             }
 
                             // Focus and press use the 45 spec; hover uses the default.
                             val spec =
                                 if (currentInteraction is FocusEnter || currentInteraction is PressEnter) AnimationSpec(
                                     45,
-                                    EasingCurves.standard,
-                                    2,
-                                ) else IndicationDefaults.defaultSpec
+                                    easing = LinearEasing,
+                                ) else DefaultTweenSpec
                             // Launched so the alpha animation runs without suspending emit.
                             context.launch {
-                                interactionSource.updateAlpha(animateTo, spec)
+                                interactionSource.animatedAlpha.animateTo(animateTo, spec)
                             }
                         } else {
                             // The reset spec follows the interaction that was on top before this
                             // removal. Releasing a press uses the 150 spec; hover, focus or no
                             // previous interaction use the default.
                             val spec =
-                                when (interactionSource.lastInteraction) {
+                                when (interactionSource.currentInteraction) {
                                     is HoverEnter, is FocusEnter, null -> {
-                                        IndicationDefaults.defaultSpec
+                                        DefaultTweenSpec
                                     }
 
                                     is PressEnter -> {
                                         AnimationSpec(
                                             150,
-                                            EasingCurves.standard,
-                                            2,
+                                            easing = LinearEasing,
                                         )
                                     }
 
                                     else -> {
-                                        IndicationDefaults.defaultSpec
+                                        DefaultTweenSpec
                                     }
                                 }
 
                             context.launch {
-                                interactionSource.resetAlpha(spec)
+                                interactionSource.animatedAlpha.animateTo(0.0f, spec)
                             }
                         }
                         // This is recorded only when the top changed, so the next emission is
                         // compared against what was actually animated.
-                        interactionSource.lastInteraction = currentInteraction
+                        interactionSource.currentInteraction = currentInteraction
                     }
                 }
             }
@@ -351,16 +348,11 @@ class HomeFlowCollector<T>(
                     // Stores the default response through the data store's update queue and waits for it
                     val localDataSource = (context as SplashActivity).localDataSource
                     val dataSource = localDataSource as LocalDataSourceImpl
-                    val transform = SaveHomeScreenAction(defaultResponse, null)
-                    val repository = dataSource.dataStore as RepositoryImpl
-                    // emit suspends until ack completes, so this collector handles nothing further
-                    // until the save is acknowledged.
-                    val ack = CompletableDeferred<Any?>()
-                    // The repository's current state is read just before the message is queued,
-                    // and it travels with the message.
-                    val currentState = repository.stateFlow.value as RepositoryState
-                    repository.actor.offer(DataStoreMessage(transform, ack, currentState, coroutineContext))
-                    ack.await()
+                    val transform = SaveHomeScreenAction(defaultResponse)
+                    val repository = dataSource.dataStore
+                    // emit suspends until the update completes, so this collector handles nothing
+                    // further until the save is acknowledged.
+                    repository.updateData(transform)
                 }
             }
 
@@ -377,7 +369,7 @@ class HomeFlowCollector<T>(
 
 
 
-                val pages = (context as BannersSource).bannersList as List<Banner>
+                val pages = (context as BannersSource<*>).value as List<Banner>
 
 
                 // An index outside the banner list, or an empty list, logs nothing and leaves the

@@ -8,28 +8,30 @@
  * sheet. Pairing a kind with the wrong captured values fails with a ClassCastException at the
  * first cast.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.home
 
-import alignment.AlignmentDefaults
+import androidx.compose.ui.Alignment as AlignmentDefaults
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.lazy.layout.CachedItemContent
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
-import androidx.compose.foundation.lazy.layout.SkippableItem
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.ScrollTarget
-import androidx.compose.material3.SheetSemantics
+import com.bumptech.glide.c_2.SkippableItem
+import com.bumptech.glide.c_2.buttonColors
+import androidx.compose.ui.semantics.popup
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.SwipeableV2State
+import androidx.compose.material3.AnchoredDraggableState as SwipeableV2State
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.layout.a.o as materializerOf
+import androidx.compose.ui.layout.a.o as modifierMaterializerOf
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalDensity
@@ -38,25 +40,25 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
-import animation.AnimatedContentScope
-import animation.EffectLambda
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.DisposableEffectResult
 import callbacks.PackClickLambda
-import com.bumptech.glide.Button
-import app.ui.screens.ComposableLambda
-import com.google.android.gms.internal.ads.AnalyticsHolder
+import com.bumptech.glide.c_2.Button
+import androidx.compose.runtime.internal.composableLambda
+import com.google.android.gms.internal.ads.kj_2 as AnalyticsHolder
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.proto.AppData
 import components.UploadPhotosPanel
-import components.addAllIfAbsent
+import app.util3.addAllIfAbsent
 import components.convertWrappedValue
-import composition.currentCompositeKeyHash
-import composition.invalidApplier
+import app.ui.check.ComposeChecks.compositeKeyHash as currentCompositeKeyHash
+import app.ui.check.ComposeChecks.invalidApplier
 import elements.LazyItem
 import elements.RowScopeHolder
-import functions.ComposableFunction4
-import geometry.Offset
+import kotlin.jvm.functions.Function4 as ComposableFunction4
+import androidx.compose.ui.geometry.Offset
 import graphics.ColorDefaults
 import app.support.SharedHelpers
 import kotlin.jvm.internal.Lambda
@@ -64,42 +66,40 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.actions.DispatchingLambda
-import lambdas.ModifierFactoryLambda
+import androidx.compose.foundation.layout.imePadding
 import lambdas.StackMeasurePolicy
-import layout.WindowInsets
-import layout.rememberBoxMeasurePolicy
-import layout.windowInsetsPadding
-import measure.MeasureResult
-import measure.NodeState
-import measure.SubcomposeMeasureScope
-import modifier.Modifier
-import modifiers.composed
-import modifiers.padding
-import navigation.NavBackStackEntry
-import node.ComposeUiNode
+import androidx.compose.foundation.layout.WindowInsets
+import v0.q_2.c as rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.node.ComposeUiNode
 import packs.ButtonContentLambda
 import pb.RpcRecordPayment
-import pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import app.ui.popup.PopupContentComposable
-import popup.PopupPositionLambda
-import popup.PopupState
-import popupsemantics.PopupSemantics
-import res.stringResource
-import runtime.Applier
+import androidx.compose.ui.window.PopupLayout as PopupState
+import tf.a.C as stringResource
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.DisposableEffect
-import runtime.SkippableUpdater
-import runtime.State
-import semantics.semantics
-import shapes.RoundedCornerShape
-import tracking.addPointerInputChange
+import com.bumptech.glide.c_2.DisposableEffect
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import app.theme.AppColors
-import unit.Constraints
-import updater.ComposeNode
+import androidx.compose.ui.unit.Constraints
+import app.uiutil.OffsetUtils as ComposeNode
 import upload.ActionLambda
 import app.upload.UploadPhotosFragment
-import velocity.VelocityTracker
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 // Several unrelated two-argument lambdas share this class; `kind` selects the body.
 class HomeComposeLambda(
@@ -148,7 +148,7 @@ class HomeComposeLambda(
                 val distance = p1 as SheetValue
                 val velocity = (p2 as Number).toFloat()
                 (first as CoroutineScope).launch(
-                    block = ScrollTarget(second as SheetState, distance, velocity, null)
+                    block = { (second as SheetState).animateTo(distance, velocity) }
                 )
                 Unit
             }
@@ -162,10 +162,10 @@ class HomeComposeLambda(
                 // goes into lastVelocityState.
                 val progress = (p1 as Number).toFloat()
                 val velocity = (p2 as Number).toFloat()
-                val springSpec = first as SwipeableV2State
-                springSpec.offsetState.value = progress
+                val springSpec = first as SwipeableV2State<*>
+                springSpec.offset = progress
                 (second as Ref.FloatRef).element = progress
-                springSpec.lastVelocityState.value = velocity
+                springSpec.lastVelocity = velocity
                 Unit
             }
             6 -> {
@@ -221,7 +221,7 @@ class HomeComposeLambda(
                 // The metadata starts from the screen name and user id. It then gets the
                 // subscription state, the raw category list, the gender label, the category count
                 // and the free-trial flag before the apply click is tracked.
-                val metadata = SharedHelpers.buildMetadata("Screen", "Filters_1", "userID", userId)
+                val metadata = SharedHelpers.newJsonPair("Screen", "Filters_1", "userID", userId)
                 metadata.put("Subscription Status", subStatus)
                 metadata.put("categoryName", list)
                 metadata.put("genderName", genderName)
@@ -233,19 +233,19 @@ class HomeComposeLambda(
                 val toolsTitle = viewModel.homeScreenData.value?.toolsTitle
                 val toolsTag = viewModel.homeScreenData.value?.toolsTag
                 var responseData: RpcRecordPayment.GetHomeScreenDataResponse
-                val appData = viewModel.appData
+                val appData = viewModel.appDataLiveData
                 val genderSelector = viewModel.maxProgressValue
-                val categoryFilter = viewModel.selectedCategories
+                val categoryFilter = viewModel.homeCategoryFilter
                 // Empty selection: no category filtering happens. Stored app data is replaced by a
                 // value holding the current gender and the category set's items. If no app data
                 // was stored, it stays null.
                 if (list.isEmpty()) {
-                    categoryFilter.items().addAllIfAbsent(list)
+                    (categoryFilter.get() as MutableList<String>).addAllIfAbsent(list as List<String>)
                     val baseAppData = appData.value
                     val mergedAppData = baseAppData?.let { base ->
                         base.newBuilderForType()
                             .setAppgender(genderSelector.value)
-                            .addAllAppFilterTags(categoryFilter.items())
+                            .addAllAppFilterTags((categoryFilter.get() as MutableList<String>))
                             .build()
                     }
                     appData.value = mergedAppData
@@ -290,11 +290,11 @@ class HomeComposeLambda(
                     // Non-empty selection: the chosen names are merged into the category set
                     // through addAllIfAbsent. The app data is rebuilt from the default instance,
                     // not from the stored value.
-                    categoryFilter.items().addAllIfAbsent(list)
+                    (categoryFilter.get() as MutableList<String>).addAllIfAbsent(list as List<String>)
                     val emptyAppData = AppData.getDefaultInstance()
                         .newBuilderForType()
                         ?.setAppgender(genderSelector.value)
-                        ?.addAllAppFilterTags(categoryFilter.items())
+                        ?.addAllAppFilterTags((categoryFilter.get() as MutableList<String>))
                         ?.build()
                     appData.value = emptyAppData
                     // Only categories whose name is in the category set after the merge are kept.
@@ -311,7 +311,7 @@ class HomeComposeLambda(
                         .addAllBanners(banners)
                         .addAllCategorywiseTemplatePackages(
                             allCategories
-                                ?.filter { pkg -> categoryFilter.items().contains(pkg.categoryName) }
+                                ?.filter { pkg -> (categoryFilter.get() as MutableList<String>).contains(pkg.categoryName) }
                                 ?.map { pkg ->
                                     if (flag) {
                                         val builder = RpcRecordPayment.CategoryWiseTemplatePackages.newBuilder()
@@ -370,20 +370,20 @@ class HomeComposeLambda(
                 val holder = first as LazyLayoutItemContentFactory
                 val factories = holder.itemProvider.invoke() as LazyLayoutItemProvider
                 val state = second as CachedItemContent
-                var index = state.lastKnownIndex
+                var index = state.index
                 val bounds = factories.itemCount
                 val id = state.key
                 if (index >= bounds || factories.getKey(index) != id) {
                     index = factories.getIndex(id)
                     if (index != -1) {
-                        state.lastKnownIndex = index
+                        state.index = index
                     }
                 }
                 val updated = index != -1
                 val impl = composer as ComposerImpl
                 // The reusable group is keyed by whether the item still exists, so a missing item
                 // deactivates the group instead of composing at index -1.
-                impl.startReusableGroup(updated)
+                impl.startReusableGroup(207, updated)
                 val prevUpdated = impl.changed(updated)
                 if (updated) {
                     SkippableItem(factories, holder.saveableStateHolder, index, state.key, composer, 0)
@@ -393,18 +393,17 @@ class HomeComposeLambda(
                 impl.endReusableGroup()
                 // The disposable effect is keyed by the item key, so it restarts only when the key
                 // changes and not when the item merely moves to another index.
-                DisposableEffect(id, EffectLambda(state, 15), composer)
+                DisposableEffect(id, { object : DisposableEffectResult { override fun dispose() { state._content = null } } }, composer)
             }
             4 -> {
                 // Kind 4 builds a box for sheet content. Sheet semantics are applied first, then
                 // window-inset padding from first, then a composed modifier. The body lambda is
                 // read from the State in second during composition, so replacing it recomposes the
                 // box.
-                val insetModifier = windowInsetsPadding(
-                    semantics(Modifier, false, SheetSemantics.properties),
+                val insetModifier = Modifier.semantics(false) { popup() }.windowInsetsPadding(
                     first as WindowInsets
                 )
-                val mod1 = composed(insetModifier, NoInspectorInfo, ModifierFactoryLambda(18))
+                val mod1 = insetModifier.imePadding()
                 val key = second as State<*>
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(733328855)
@@ -429,7 +428,7 @@ class HomeComposeLambda(
                 } else {
                     impl.useNode()
                 }
-                impl.reusing = false
+                impl.disableReusing()
                 ComposeNode.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 ComposeNode.set(composer, density, ComposeUiNode.SetDensity)
                 ComposeNode.set(composer, direction, ComposeUiNode.SetLayoutDirection)
@@ -437,7 +436,7 @@ class HomeComposeLambda(
                 impl.enableReusing()
                 // The modifier is materialized only after measure policy, density, direction and
                 // view configuration are on the node, and the body runs after that.
-                skippableUpdate.invoke(SkippableUpdater(composer), composer, 0)
+                skippableUpdate.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 impl.startReplaceableGroup(2058660585)
                 val body = key.value as Function2<Any?, Any?, Any?>
                 body.invoke(composer, 0)
@@ -446,7 +445,7 @@ class HomeComposeLambda(
             6 -> {
                 // Kind 6 splits the holder's item into key and value and passes both to the
                 // four-argument composable from first.
-                val content = first as ComposableFunction4
+                val content = first as ComposableFunction4<Any?, Any?, Any?, Any?, Any?>
                 val holder = second as RowScopeHolder
                 val data = holder.item
                 content.invoke(data.key, data.value, composer, 0)
@@ -466,7 +465,7 @@ class HomeComposeLambda(
                 val active = (first as NodeState).activeState.value as Boolean
                 val content = second as Function2<Any?, Any?, Any?>
                 val impl = composer as ComposerImpl
-                impl.startReusableGroup(active)
+                impl.startReusableGroup(207, active)
                 val activeChanged = impl.changed(active)
                 if (active) {
                     content.invoke(composer, 0)
@@ -480,17 +479,17 @@ class HomeComposeLambda(
                 // can be calculated, so it never appears at an unresolved place. The
                 // global-position callback feeds layout results into the popup state.
                 val popupState = first as PopupState
-                val mod1 = onGloballyPositioned(
-                    semantics(Modifier, false, PopupSemantics.properties),
-                    PopupPositionLambda(popupState, 1)
+                val mod1 = Modifier.semantics(false) { popup() }.onGloballyPositioned {
+                    popupState.popupContentSize = it.size
+                    popupState.updatePosition()
+                }
+                val mod2 = mod1.alpha(
+                    if (popupState.canCalculatePosition) 1.0f else 0.0f
                 )
-                val mod2 = alpha(
-                    mod1, if (popupState.canCalculatePosition) 1.0f else 0.0f
-                )
-                val content = ComposableLambda(composer, 606497925, PopupContentComposable(second as State<*>, 2))
+                val content = composableLambda(composer, 606497925, true, PopupContentComposable(second as State<@Composable () -> Unit>, 2))
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1406149896)
-                val measurePolicy = StackMeasurePolicy.Default
+                val measurePolicy = Class.forName("androidx.compose.ui.window.AndroidPopup_androidKt\$SimpleStack\$1").getField("INSTANCE").get(null) as androidx.compose.ui.layout.MeasurePolicy
                 impl.startReplaceableGroup(-1323940314)
                 // The composite key hash is written into the node only on insert or when it
                 // differs from the remembered value, so unchanged recompositions skip the write.
@@ -513,17 +512,17 @@ class HomeComposeLambda(
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     SharedHelpers.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableUpdate.invoke(SkippableUpdater(composer), composer, 0)
+                skippableUpdate.invoke(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
                 impl.startReplaceableGroup(2058660585)
                 content.invoke(composer, 6)
-                impl.end(false)
+                impl.endReplaceableGroup()
                 SharedHelpers.endThreeGroups(impl, true, false, false)
             }
             10 -> {
                 // Kind 10 renders a dialog destination's content for the back-stack entry in
                 // second.
                 val holder = first as DialogNavigator.Destination
-                holder.content.invoke(second as NavBackStackEntry, composer, 8)
+                (holder.content as Function3<Any?, Any?, Any?, Any?>).invoke(second as NavBackStackEntry, composer, 8)
             }
             11 -> {
                 // Kind 11 renders the entry's own destination inside the animated content scope
@@ -531,14 +530,14 @@ class HomeComposeLambda(
                 // cast fails.
                 val entry = first as NavBackStackEntry
                 val destination = entry.destination as ComposeNavigator.Destination
-                destination.content.invoke(second as AnimatedContentScope, entry, composer, 72)
+                (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(second as AnimatedContentScope, entry, composer, 72)
             }
             12 -> {
                 // Kind 12 pads the upload panel by 30 at the bottom and then by 3 on every side,
                 // so the bottom inset totals 33 and the others 3. Close goes through an action on
                 // the fragment, and import through a dispatcher that also holds the hosting
                 // ComposeView.
-                val mod1 = padding(padding(Modifier, 0.0f, 0.0f, 0.0f, 30.0f, 7), 3.0f)
+                val mod1 = Modifier.padding(bottom = 30.0f.dp).padding(3.0f.dp)
                 val screenData = first as UploadPhotosFragment
                 val onClose = ActionLambda(screenData, 4)
                 val onImport = DispatchingLambda(23, screenData, second as ComposeView)
@@ -547,7 +546,7 @@ class HomeComposeLambda(
             else -> {
                 // Unlisted kinds draw a full-width box on the app background holding a purchase
                 // button.
-                val boxModifier = background(fillMaxWidth(Modifier, 1.0f), AppColors.background)
+                val boxModifier = Modifier.fillMaxWidth(1.0f).background(AppColors.background)
                 val model = first as MainViewModel
                 val onPurchase = second as Function1<Any?, Any?>
                 val impl = composer as ComposerImpl
@@ -573,7 +572,7 @@ class HomeComposeLambda(
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     SharedHelpers.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableUpdate.invoke(SkippableUpdater(impl), impl, 0)
+                skippableUpdate.invoke(SkippableUpdater<ComposeUiNode>(impl), impl, 0)
                 impl.startReplaceableGroup(2058660585)
                 // Both labels are resolved during composition and handed by reference to the click
                 // handler, together with the view model from first and the purchase callback from
@@ -585,17 +584,17 @@ class HomeComposeLambda(
                 val onClick = PackClickLambda(model, freePackText, packText, onPurchase, 10)
                 // The padding is added after fillMaxWidth, 24 left and right and 10 top and
                 // bottom. For example, in a 360-wide parent the button's own area is 312 wide.
-                val buttonModifier = wrapContentHeight(fillMaxWidth(Modifier, 1.0f), false, 3)
+                val buttonModifier = Modifier.fillMaxWidth(1.0f).wrapContentHeight()
                 val horizontal = 24f
-                val paddedHorizontal = padding(buttonModifier, horizontal, 0.0f, horizontal, 0.0f, 10)
+                val paddedHorizontal = buttonModifier.padding(start = horizontal.dp, end = horizontal.dp)
                 val vertical = 10f
-                val paddedVertical = padding(paddedHorizontal, 0.0f, vertical, 0.0f, vertical, 5)
+                val paddedVertical = paddedHorizontal.padding(top = vertical.dp, bottom = vertical.dp)
                 val shape = RoundedCornerShape(6)
                 Button(
                     onClick, paddedVertical, false, shape,
-                    ButtonDefaults.buttonColors(ColorDefaults.buttonContainer, impl, 14),
+                    buttonColors(ColorDefaults.buttonContainer, impl, 14),
                     null, null, null, null,
-                    ComposableLambda(impl, -578514359, ButtonContentLambda(0, model)),
+                    composableLambda(impl, -578514359, true, ButtonContentLambda(0, model)),
                     impl, 805306416, 484
                 )
                 SharedHelpers.endFourGroups(impl, false, true, false, false)

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.foundation.internal.InternalFoundationApi::class)
+
 package app.actions
 
 import android.content.Context
@@ -6,17 +9,16 @@ import android.graphics.ImageDecoder
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.lazy.layout.l0_2
-import androidx.compose.foundation.lazy.layout.t0_2
-import androidx.compose.foundation.lazy.layout.x_2
-import androidx.compose.material3.n0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as l0_2
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as t0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as x_2
 import androidx.compose.material3.o2_2
 import androidx.compose.material3.SheetState as v1_2
 import androidx.compose.material3.SheetValue as w1_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.navigation.compose.l_2
+import androidx.navigation.compose.DialogNavigator as l_2
 import androidx.navigation.compose.n_2
 import analytics.AnalyticsProps
 import app.feed.GridScrollTask
@@ -27,14 +29,13 @@ import app.upload.model.PageLoadState
 import app.upload.UploadPhotosFragment
 import bytes.SourceUtils
 import callbacks.ChildCallbacks
-import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import com.evroria.ui.presentation.BottomSheetType
-import core.LazyValue
-import datastore.StoreDescriptor
+import kotlin.Lazy as LazyValue
+import androidx.datastore.DataStoreSingletonDelegate as StoreDescriptor
 import decoding.ImageConstants
 import decoding.ImageDecodeListener
 import decoding.ImageFetcher
@@ -43,51 +44,51 @@ import decoding.ImageSource
 import decoding.ImageSourceWrapper
 import events.EventNode
 import events.NodeEvent
-import extras.EmptyExtras
-import extras.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import geometry.Bounds
-import geometry.Point
-import graphics.DrawCanvas
-import grid.GridIntervalContent
-import grid.GridItemInfo
-import grid.GridItemProvider
-import grid.GridState
+import androidx.compose.ui.geometry.Offset as Point
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent as GridIntervalContent
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl as GridItemProvider
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
 import input.InputNode
-import layout.LayoutLocals
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
 import modifier.ModifierNode
-import nav.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import node.Coordinator
 import node.DelegatingModifierNode
-import node.DrawingCoordinator
+import androidx.compose.ui.node.NodeCoordinator as DrawingCoordinator
 import node.LayoutTreeNode
 import node.LookaheadPass
 import node.MeasurePass
 import node.SemanticsProvider
 import node.UsageKind
 import overlay.OverlayLayout
-import pixels.PixelSize
-import points.pointOf
+import androidx.compose.ui.unit.IntSize as PixelSize
+import androidx.compose.ui.geometry.Offset as pointOf
 import semantics.SemanticsSettings
-import staggeredgrid.StaggeredGridState
-import staggeredgrid.StaggeredIntervalContent
-import staggeredgrid.StaggeredItemProvider
-import state.MutableValueState
-import state.ValueState
-import textfield.EditableTextState
-import textfield.HandleKind
-import textfield.HandlePositions
-import textinput.EditorValue
-import textinput.ImeActionCode
-import textinput.KeyboardSettings
-import textselection.SelectionController
-import traversal.NodeTraversal
-import units.SizeUtils
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as StaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent as StaggeredIntervalContent
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl as StaggeredItemProvider
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.State as ValueState
+import androidx.compose.foundation.text.TextFieldState as EditableTextState
+import androidx.compose.foundation.text.Handle as HandleKind
+import androidx.compose.foundation.text.selection.getHorizontalPosition
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.input.ImeOptions as KeyboardSettings
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionController
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.geometry.toRect
 import vectors.GrowableArray
 import viewport.ViewportNode
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.c0_2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -116,31 +117,31 @@ class DispatchingLambda(
       // Case 24 reaches the else branch here, with first as MainViewModel and second as GridState.
       when (caseIndex) {
          6 -> {
-            val onImeAction = (first as EditableTextState).onImeAction
+            val onImeAction = (first as EditableTextState).onImeActionPerformed
             val imeAction = (second as KeyboardSettings).imeAction
-            onImeAction.invoke(ImeActionCode(imeAction))
+            onImeAction.invoke(imeAction)
             return true
          }
          8 -> {
             val sheetState = first as v1_2
             // The launch happens only when the state's check accepts PartiallyExpanded, but true
             // is returned either way.
-            if (sheetState.c.b.invoke(w1_2.PartiallyExpanded) as Boolean) {
+            if (sheetState.anchoredDraggableState.confirmValueChange.invoke(w1_2.PartiallyExpanded)) {
                (second as CoroutineScope).launch(
-                  block = n0_2(sheetState, null) as suspend CoroutineScope.() -> Unit
+                  block = { sheetState.partialExpand() }
                )
             }
             return true
          }
          else -> {
             val model = first as MainViewModel
-            val loading = model.isLoading()
+            val loading = model.showLoader.value
             // The near-end check is identical in both branches; only this branch also sets
             // loadMoreRequested.
             if (!loading && model.pageLoadState() == PageLoadState.PAGINATION_EXHAUST) {
                val gridState = second as GridState
-               val lastVisible = gridState.layoutInfo().visibleItems().lastOrNull() as GridItemInfo?
-               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo().totalItemsCount() - 4) {
+               val lastVisible = gridState.layoutInfo.visibleItemsInfo.lastOrNull() as GridItemInfo?
+               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo.totalItemsCount - 4) {
                   false
                } else {
                   model.loadMoreRequested.value = true
@@ -148,8 +149,8 @@ class DispatchingLambda(
                }
             } else {
                val gridState = second as GridState
-               val lastVisible = gridState.layoutInfo().visibleItems().lastOrNull() as GridItemInfo?
-               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo().totalItemsCount() - 4) {
+               val lastVisible = gridState.layoutInfo.visibleItemsInfo.lastOrNull() as GridItemInfo?
+               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo.totalItemsCount - 4) {
                   false
                } else {
                   true
@@ -168,18 +169,18 @@ class DispatchingLambda(
          1 -> {
             val content = (first as ValueState<*>).value as GridIntervalContent
             val gridState = second as GridState
-            val keyIndexMap = t0_2(gridState.scrollPosition.nearestRange.value as IntRange, content)
+            val keyIndexMap = t0_2(gridState.nearestRange, content)
             GridItemProvider(gridState, content, keyIndexMap)
          }
          2 -> {
             val itemProvider = (first as Function0<*>).invoke() as x_2
             val scrollState = second as l0_2
-            if (scrollState.a()) itemProvider.c() + 1.0f else scrollState.currentPosition
+            if (scrollState.canScrollForward) itemProvider.itemCount + 1.0f else scrollState.firstVisibleItemIndex + scrollState.firstVisibleItemScrollOffset / 100_000f
          }
          3 -> {
             val content = (first as ValueState<*>).value as StaggeredIntervalContent
             val gridState = second as StaggeredGridState
-            val keyIndexMap = t0_2(gridState.scrollPosition.nearestRange.value as IntRange, content)
+            val keyIndexMap = t0_2(gridState.nearestRange, content)
             StaggeredItemProvider(gridState, content, keyIndexMap)
          }
          4 -> {
@@ -187,7 +188,7 @@ class DispatchingLambda(
             if (rect == null) {
                val coordinates = (second as ViewportNode).findCoordinates()
                if (coordinates != null) {
-                  c_2.r(SizeUtils.toSize(coordinates.size()))
+                  coordinates.size.toSize().toRect()
                } else {
                   null
                }
@@ -200,37 +201,37 @@ class DispatchingLambda(
          7 -> run center@{
             val manager = first as SelectionController
             val magnifierSize = (second as MutableValueState<*>).value as PixelSize
-            if (manager.currentValue().annotatedText.text.isEmpty()) {
+            if (manager.value.annotatedString.text.isEmpty()) {
                return@center Point.Unspecified
             }
-            val rawOffset = when (manager.draggingHandle.value as HandleKind?) {
+            val rawOffset = when (manager.draggingHandle) {
                null -> return@center Point.Unspecified
                // A cursor is positioned like a selection start, from selection.start.
-               HandleKind.Cursor, HandleKind.SelectionStart -> manager.currentValue().selection.start
-               HandleKind.SelectionEnd -> manager.currentValue().selection.end
+               HandleKind.Cursor, HandleKind.SelectionStart -> manager.value.selection.start
+               HandleKind.SelectionEnd -> manager.value.selection.end
             }
             // The layout is of transformed text, so the selection offset is mapped before any
             // layout lookup.
             var offset = manager.offsetMapping.originalToTransformed(rawOffset)
-            val layoutResult = manager.state?.layoutResult()?.value ?: return@center Point.Unspecified
+            val layoutResult = manager.state?.layoutResult?.value ?: return@center Point.Unspecified
             val text = manager.state?.textDelegate?.text ?: return@center Point.Unspecified
             // Keeps the offset a valid character index for boundingBox; with a text of length 5,
             // an offset of 5 becomes 4.
             offset = offset.coerceIn(text.indices)
-            val offsetCenter = layoutResult.boundingBox(offset).center()
+            val offsetCenter = layoutResult.getBoundingBox(offset).center
             val state = manager.state ?: return@center Point.Unspecified
             val coordinates = state.layoutCoordinates ?: return@center Point.Unspecified
-            val innerCoordinates = state.layoutResult()?.innerCoordinates ?: return@center Point.Unspecified
-            val dragPosition = manager.currentDragPosition.value as Point? ?: return@center Point.Unspecified
+            val innerCoordinates = state.layoutResult?.innerTextFieldCoordinates ?: return@center Point.Unspecified
+            val dragPosition = manager.currentDragPosition ?: return@center Point.Unspecified
             // The drag point is converted into the inner text coordinates so it can be compared
             // with the line's x positions.
             val dragX = innerCoordinates.localPositionOf(coordinates, dragPosition).x
-            val line = layoutResult.lineForOffset(offset)
-            val lineStart = layoutResult.lineStart(line)
-            val lineEnd = layoutResult.lineEnd(line, true)
-            val reversed = manager.currentValue().selection.start > manager.currentValue().selection.end
-            val startX = HandlePositions.horizontalPosition(layoutResult, lineStart, true, reversed)
-            val endX = HandlePositions.horizontalPosition(layoutResult, lineEnd, false, reversed)
+            val line = layoutResult.getLineForOffset(offset)
+            val lineStart = layoutResult.getLineStart(line)
+            val lineEnd = layoutResult.getLineEnd(line, true)
+            val reversed = manager.value.selection.start > manager.value.selection.end
+            val startX = layoutResult.getHorizontalPosition(lineStart, true, reversed)
+            val endX = layoutResult.getHorizontalPosition(lineEnd, false, reversed)
             // Start and end x may come in either order, for example on right-to-left lines, so the
             // clamp bounds use min and max.
             val clampedX = dragX.coerceIn(min(startX, endX), max(startX, endX))
@@ -247,7 +248,7 @@ class DispatchingLambda(
          8 -> invokeCondition()
          18 -> {
             val context = first as Context
-            val fileName = (second as StoreDescriptor).fileName
+            val fileName = (second as StoreDescriptor<*>).fileName
             File(context.applicationContext.filesDir, "datastore/$fileName")
          }
          20 -> {
@@ -281,7 +282,7 @@ class DispatchingLambda(
             drawable
          }
          // Extras come from the producer first. When the producer is null or returns null, they
-         // come from the owner's default creation extras, and EmptyExtras.DEFAULT is used when the
+         // come from the owner's default creation extras, and EmptyExtras is used when the
          // owner is not a HasDefaultViewModelProviderFactory.
          21 -> {
             val extrasProducer = first as Function0<*>?
@@ -294,7 +295,7 @@ class DispatchingLambda(
                if (factoryOwner != null) {
                   factoryOwner.defaultViewModelCreationExtras
                } else {
-                  EmptyExtras.DEFAULT
+                  EmptyExtras
                }
             }
          }
@@ -304,7 +305,7 @@ class DispatchingLambda(
             // The owner's own factory wins; the fragment in first is only asked when the owner is
             // not a HasDefaultViewModelProviderFactory.
             val ownerFactory = factoryOwner?.defaultViewModelProviderFactory
-            ownerFactory ?: (first as androidx.fragment.app.x_2).defaultViewModelProviderFactory
+            ownerFactory ?: (first as androidx.fragment.app.Fragment).defaultViewModelProviderFactory
          }
          24 -> invokeCondition()
          else -> {
@@ -320,7 +321,7 @@ class DispatchingLambda(
       when (caseIndex) {
          0 -> {
             (first as Ref.ObjectRef<Any?>).element =
-               NodeTraversal.readLocal(second as LocalConsumerNode, LayoutLocals.LOCAL)
+               (second as LocalConsumerNode).currentValueOf(LocalPinnableContainer)
          }
          5 -> {
             val newValue = first as EditorValue
@@ -491,7 +492,7 @@ class DispatchingLambda(
             measurePass.forEachChildPass(ChildCallbacks.AFTER_PLACEMENT)
          }
          16 -> {
-            (first as DrawingCoordinator).drawContent(second as DrawCanvas)
+            (first as DrawingCoordinator).drawContainedDrawModifiers(second as DrawCanvas)
          }
          17 -> {
             val toggle = first as MutableValueState<Any?>
@@ -500,19 +501,19 @@ class DispatchingLambda(
             (second as OverlayLayout).pendingUpdate = true
          }
          19 -> {
-            (first as l_2).navigatorState().pop(second as BackStackEntry, false)
+            (first as l_2).state.pop(second as BackStackEntry, false)
          }
          23 -> {
             val fragment = first as UploadPhotosFragment
-            val model = fragment.mainViewModel()
-            val plan = model?.selectedPlan?.targetState as PlanItem?
+            val model = fragment.tryNowFlowViewModel
+            val plan = model?.selectedPlan?.value as PlanItem?
             if (plan != null) {
                val view: View = second as ComposeView
-               fragment.mainViewModel()?.inAppFlowStarted = true
+               fragment.tryNowFlowViewModel?.inAppFlowStarted = true
                val resources: Resources? = view.resources
                Log.d("IN_APP_FLOW", "planName = " + resources?.getString(plan.planName))
-               fragment.mainViewModel()?.inAppFlowStarted = true
-               fragment.mainViewModel()?.startPurchase?.k(true)
+               fragment.tryNowFlowViewModel?.inAppFlowStarted = true
+               fragment.tryNowFlowViewModel?.startPurchase?.k(true)
             }
          }
          25 -> {
@@ -524,11 +525,11 @@ class DispatchingLambda(
             kj_2.O()
             // Every profile is deselected before the bottom sheet is shown.
             for (profile in (first as Ref.ObjectRef<*>).element as List<ProfileItem>) {
-               profile.selected.update(false)
+               profile.isSelected.value = false
             }
             val model = second as MainViewModel
-            model.showBottomSheet.update(true)
-            model.bottomSheetType.update(BottomSheetType.NEEDHELPBOTTOMSHEET)
+            model.showBottomSheet.set(true)
+            model.presentationState.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
          }
          27 -> {
             val instance = ApplicationInstance
@@ -549,7 +550,7 @@ class DispatchingLambda(
             tracker.track("Profile_3_MyProfile_AddNewProfile_Click", properties)
             // Unlike case 26, first is the list itself rather than a reference holding it.
             for (profile in first as List<ProfileItem>) {
-               profile.selected.update(false)
+               profile.isSelected.value = false
             }
             (second as Function0<*>).invoke()
          }

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.foundation.internal.InternalFoundationApi::class)
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.foundation.text.InternalFoundationTextApi::class)
 
 package app.actions
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.navigation.compose.DialogNavigator as l_2
 import androidx.navigation.compose.n_2
-import analytics.AnalyticsProps
+import app.support.SharedHelpers
 import app.feed.GridScrollTask
 import app.items.ProfileItem
 import app.onboarding.OnboardingFragment
@@ -28,7 +28,6 @@ import ui.plan.PlanItem
 import app.upload.model.PageLoadState
 import app.upload.UploadPhotosFragment
 import bytes.SourceUtils
-import callbacks.ChildCallbacks
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -46,7 +45,7 @@ import events.EventNode
 import events.NodeEvent
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
 import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect as Bounds
 import androidx.compose.ui.geometry.Offset as Point
 import androidx.compose.ui.graphics.Canvas as DrawCanvas
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent as GridIntervalContent
@@ -57,20 +56,20 @@ import input.InputNode
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
-import modifier.ModifierNode
+import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.navigation.NavBackStackEntry as BackStackEntry
-import node.Coordinator
-import node.DelegatingModifierNode
+import androidx.compose.ui.node.LookaheadDelegate as Coordinator
+import androidx.compose.ui.node.DelegatingNode as DelegatingModifierNode
 import androidx.compose.ui.node.NodeCoordinator as DrawingCoordinator
-import node.LayoutTreeNode
-import node.LookaheadPass
-import node.MeasurePass
-import node.SemanticsProvider
-import node.UsageKind
+import androidx.compose.ui.node.LayoutNode as LayoutTreeNode
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate.LookaheadPassDelegate as LookaheadPass
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate.MeasurePassDelegate as MeasurePass
+import androidx.compose.ui.node.SemanticsModifierNode as SemanticsProvider
+import androidx.compose.ui.node.LayoutNode.UsageByParent as UsageKind
 import overlay.OverlayLayout
 import androidx.compose.ui.unit.IntSize as PixelSize
 import androidx.compose.ui.geometry.Offset as pointOf
-import semantics.SemanticsSettings
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsSettings
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as StaggeredGridState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent as StaggeredIntervalContent
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl as StaggeredItemProvider
@@ -84,8 +83,9 @@ import androidx.compose.ui.text.input.ImeOptions as KeyboardSettings
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionController
 import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.geometry.toRect
-import vectors.GrowableArray
-import viewport.ViewportNode
+import androidx.compose.runtime.collection.MutableVector as GrowableArray
+import androidx.compose.ui.node.pop
+import androidx.compose.foundation.relocation.BringIntoViewRequesterNode as ViewportNode
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -110,7 +110,7 @@ class DispatchingLambda(
    /**
     * Builds case 13: the settings reference goes in first and the node in second.
     */
-   constructor(node: LayoutTreeNode, configRef: Ref.ObjectRef<*>) : this(13, configRef, node)
+   internal constructor(node: LayoutTreeNode, configRef: Ref.ObjectRef<*>) : this(13, configRef, node)
 
    /** Cases that produce a boolean result. */
    fun invokeCondition(): Boolean {
@@ -186,7 +186,7 @@ class DispatchingLambda(
          4 -> {
             val rect = first as Bounds?
             if (rect == null) {
-               val coordinates = (second as ViewportNode).findCoordinates()
+               val coordinates = (second as ViewportNode).layoutCoordinates
                if (coordinates != null) {
                   coordinates.size.toSize().toRect()
                } else {
@@ -347,11 +347,11 @@ class DispatchingLambda(
          }
          // Collects semantics (node kind bit 8) from the node chain into the referenced settings
          13 -> {
-            val chain = (second as LayoutTreeNode).nodeChain
+            val chain = (second as LayoutTreeNode).nodes
             val configRef = first as Ref.ObjectRef<Any?>
             // The bit-8 check on the chain's aggregate kinds skips the whole walk when no node in
             // the chain carries that kind.
-            if (chain.aggregateKinds() and 8 != 0) {
+            if (chain.head.aggregateChildKindSet and 8 != 0) {
                var node = chain.head as ModifierNode?
                while (node != null) {
                   if (node.kindSet and 8 != 0) {
@@ -363,15 +363,15 @@ class DispatchingLambda(
                            // object; a non-merging one writes into whatever settings the reference
                            // already holds, so one must have been set earlier or the casts below
                            // fail.
-                           if (current.mergesDescendants()) {
+                           if (current.shouldMergeDescendantSemantics) {
                               val config = SemanticsSettings()
                               configRef.element = config
-                              config.isMergingDescendants = true
+                              config.isMergingSemanticsOfDescendants = true
                            }
-                           if (current.clearsSemantics()) {
-                              (configRef.element as SemanticsSettings).isClearing = true
+                           if (current.shouldClearDescendantSemantics) {
+                              (configRef.element as SemanticsSettings).isClearingSemantics = true
                            }
-                           current.applySemantics(configRef.element as SemanticsSettings)
+                           current.run { (configRef.element as SemanticsSettings).applySemantics() }
                         } else if (current.kindSet and 8 != 0 && current is DelegatingModifierNode) {
                            var delegate = current.delegate
                            var count = 0
@@ -383,7 +383,7 @@ class DispatchingLambda(
                                     if (stack == null) {
                                        // The stack is only allocated once a second matching
                                        // delegate turns up, starting with room for 16.
-                                       stack = GrowableArray(arrayOfNulls<ModifierNode>(16))
+                                       stack = GrowableArray(arrayOfNulls<ModifierNode>(16), 0)
                                     }
                                     if (current != null) {
                                        stack.add(current)
@@ -392,7 +392,7 @@ class DispatchingLambda(
                                     stack.add(delegate)
                                  }
                               }
-                              delegate = delegate.next
+                              delegate = delegate.child
                            }
                            // Skips the pop so the single matching delegate becomes the next node
                            // examined.
@@ -402,7 +402,7 @@ class DispatchingLambda(
                         }
                         // Takes the next pending delegate; a null result ends the walk for this
                         // chain node.
-                        current = NodeTraversal.pop(stack)
+                        current = stack.pop()
                      }
                   }
                   node = node.child
@@ -411,85 +411,85 @@ class DispatchingLambda(
          }
          14 -> {
             val lookaheadPass = first as LookaheadPass
-            val layoutState = lookaheadPass.layoutState
-            layoutState.nextLookaheadPlaceOrder = 0
-            val children = layoutState.node.children()
+            val layoutState = (second as Coordinator).layoutNode.layoutDelegate
+            layoutState.nextChildLookaheadPlaceOrder = 0
+            val children = layoutState.layoutNode._children
             val childCount = children.size
             if (childCount > 0) {
-               val items = children.items
+               val items = children.content
                var index = 0
                do {
-                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.lookaheadPass!!
+                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.lookaheadPassDelegate!!
                   // Every child is stamped Int.MAX_VALUE before placement, and placing a child
                   // gives it a new order. A child still at Int.MAX_VALUE afterwards was not placed
                   // in this pass.
                   childPass.previousPlaceOrder = childPass.placeOrder
                   childPass.placeOrder = Int.MAX_VALUE
-                  if (childPass.usage == UsageKind.InLayoutBlock) {
-                     childPass.usage = UsageKind.NotUsed
+                  if (childPass.measuredByParent == UsageKind.InLayoutBlock) {
+                     childPass.measuredByParent = UsageKind.NotUsed
                   }
                } while (++index < childCount)
             }
-            lookaheadPass.forEachChildPass(ChildCallbacks.BEFORE_LOOKAHEAD_PLACEMENT)
-            (second as Coordinator).measureResult().placeChildren()
-            val placedChildren = lookaheadPass.layoutState.node.children()
+            lookaheadPass.forEachChildAlignmentLinesOwner { it.alignmentLines.usedDuringParentLayout = false }
+            (second as Coordinator).measureResult.placeChildren()
+            val placedChildren = layoutState.layoutNode._children
             val placedCount = placedChildren.size
             if (placedCount > 0) {
-               val placedItems = placedChildren.items
+               val placedItems = placedChildren.content
                var placedIndex = 0
                do {
-                  val childPass = (placedItems[placedIndex] as LayoutTreeNode).layoutDelegate.lookaheadPass!!
+                  val childPass = (placedItems[placedIndex] as LayoutTreeNode).layoutDelegate.lookaheadPassDelegate!!
                   val previousPlaceOrder = childPass.previousPlaceOrder
                   val placeOrder = childPass.placeOrder
                   // Only children that were placed last time and were skipped this time are marked
                   // not placed; a child skipped both times is left alone.
                   if (previousPlaceOrder != placeOrder && placeOrder == Int.MAX_VALUE) {
-                     childPass.markNotPlaced()
+                     childPass.markSubtreeAsNotPlaced()
                   }
                } while (++placedIndex < placedCount)
             }
-            lookaheadPass.forEachChildPass(ChildCallbacks.AFTER_LOOKAHEAD_PLACEMENT)
+            lookaheadPass.forEachChildAlignmentLinesOwner { it.alignmentLines.previousUsedDuringParentLayout = it.alignmentLines.usedDuringParentLayout }
          }
          15 -> {
             val measurePass = first as MeasurePass
-            val layoutState = measurePass.layoutState
-            layoutState.nextPlaceOrder = 0
-            val children = layoutState.node.children()
+            val layoutState = (second as LayoutTreeNode).layoutDelegate
+            layoutState.nextChildPlaceOrder = 0
+            val children = layoutState.layoutNode._children
             val childCount = children.size
             if (childCount > 0) {
-               val items = children.items
+               val items = children.content
                var index = 0
                do {
-                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.measurePass
+                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.measurePassDelegate
                   childPass.previousPlaceOrder = childPass.placeOrder
                   childPass.placeOrder = Int.MAX_VALUE
-                  if (childPass.usage == UsageKind.InLayoutBlock) {
-                     childPass.usage = UsageKind.NotUsed
+                  if (childPass.measuredByParent == UsageKind.InLayoutBlock) {
+                     childPass.measuredByParent = UsageKind.NotUsed
                   }
                } while (++index < childCount)
             }
-            measurePass.forEachChildPass(ChildCallbacks.BEFORE_PLACEMENT)
-            (second as LayoutTreeNode).innerCoordinator().measureResult().placeChildren()
-            val parent = measurePass.layoutState.node
-            val placedChildren = parent.children()
+            measurePass.forEachChildAlignmentLinesOwner { it.alignmentLines.usedDuringParentLayout = false }
+            (second as LayoutTreeNode).innerCoordinator.measureResult.placeChildren()
+            val parent = layoutState.layoutNode
+            val placedChildren = parent._children
             val placedCount = placedChildren.size
             if (placedCount > 0) {
-               val placedItems = placedChildren.items
+               val placedItems = placedChildren.content
                var placedIndex = 0
                do {
                   val child = placedItems[placedIndex] as LayoutTreeNode
                   // In the measure pass any change of place order, including a child newly placed,
                   // invalidates the parent's child and draw order.
-                  if (child.layoutDelegate.measurePass.previousPlaceOrder != child.placeOrder()) {
-                     parent.invalidateChildOrder()
-                     parent.invalidateDrawOrder()
-                     if (child.placeOrder() == Int.MAX_VALUE) {
-                        child.layoutDelegate.measurePass.markNotPlaced()
+                  if (child.layoutDelegate.measurePassDelegate.previousPlaceOrder != child.placeOrder) {
+                     parent.onZSortedChildrenInvalidated()
+                     parent.invalidateLayer()
+                     if (child.placeOrder == Int.MAX_VALUE) {
+                        child.layoutDelegate.measurePassDelegate.markSubtreeAsNotPlaced()
                      }
                   }
                } while (++placedIndex < placedCount)
             }
-            measurePass.forEachChildPass(ChildCallbacks.AFTER_PLACEMENT)
+            measurePass.forEachChildAlignmentLinesOwner { it.alignmentLines.previousUsedDuringParentLayout = it.alignmentLines.usedDuringParentLayout }
          }
          16 -> {
             (first as DrawingCoordinator).drawContainedDrawModifiers(second as DrawCanvas)
@@ -535,12 +535,12 @@ class DispatchingLambda(
             val instance = ApplicationInstance
             val loggedInUser: LoggedInUser? = instance.loggedInUser
             // A missing user gives the string "null" here, not an empty string.
-            val userId = (loggedInUser?.userId()).toString()
+            val userId = (loggedInUser?.userId).toString()
             val subscriptionStatus = instance.subscriptionStatus
-            val freeTrial = AnalyticsProps.applyUserProperties(
+            val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus", "", "profileID"
             )
-            val properties: JSONObject = AnalyticsProps.createProperties("Screen", "Profile_3", "userID", userId)
+            val properties: JSONObject = SharedHelpers.newJsonPair("Screen", "Profile_3", "userID", userId)
             properties.put("Subscription Status", subscriptionStatus)
             properties.put("Free Trial", freeTrial)
             properties.put("profileID", "")

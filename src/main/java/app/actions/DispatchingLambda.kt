@@ -41,8 +41,8 @@ import decoding.ImageFetcher
 import decoding.ImageRequest
 import decoding.ImageSource
 import decoding.ImageSourceWrapper
-import events.EventNode
-import events.NodeEvent
+import androidx.compose.ui.draw.CacheDrawModifierNodeImpl as EventNode
+import androidx.compose.ui.draw.CacheDrawScope as NodeEvent
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
 import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import androidx.compose.ui.geometry.Rect as Bounds
@@ -52,7 +52,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent as GridInte
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
 import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl as GridItemProvider
 import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
-import input.InputNode
+import androidx.compose.ui.focus.FocusTargetNode as InputNode
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
@@ -340,10 +340,10 @@ class DispatchingLambda(
             o2_2.a(first as o2_2, second)
          }
          10 -> {
-            (first as EventNode).onEvent.invoke(second as NodeEvent)
+            (first as EventNode).block.invoke(second as NodeEvent)
          }
          11 -> {
-            (first as Ref.ObjectRef<Any?>).element = (second as InputNode).findTarget()
+            (first as Ref.ObjectRef<Any?>).element = (second as InputNode).fetchFocusProperties()
          }
          // Collects semantics (node kind bit 8) from the node chain into the referenced settings
          13 -> {

@@ -245,7 +245,7 @@ class HomeComposeLambda(
                     val mergedAppData = baseAppData?.let { base ->
                         base.newBuilderForType()
                             .setAppgender(genderSelector.value)
-                            .addAllAppFilterTags((categoryFilter.get() as MutableList<String>))
+                            .addAllAppFilterTags(categoryFilter.get()!!)
                             .build()
                     }
                     appData.value = mergedAppData
@@ -294,7 +294,7 @@ class HomeComposeLambda(
                     val emptyAppData = AppData.getDefaultInstance()
                         .newBuilderForType()
                         ?.setAppgender(genderSelector.value)
-                        ?.addAllAppFilterTags((categoryFilter.get() as MutableList<String>))
+                        ?.addAllAppFilterTags(categoryFilter.get()!!)
                         ?.build()
                     appData.value = emptyAppData
                     // Only categories whose name is in the category set after the merge are kept.
@@ -311,7 +311,7 @@ class HomeComposeLambda(
                         .addAllBanners(banners)
                         .addAllCategorywiseTemplatePackages(
                             allCategories
-                                ?.filter { pkg -> (categoryFilter.get() as MutableList<String>).contains(pkg.categoryName) }
+                                ?.filter { pkg -> categoryFilter.get()!!.contains(pkg.categoryName) }
                                 ?.map { pkg ->
                                     if (flag) {
                                         val builder = RpcRecordPayment.CategoryWiseTemplatePackages.newBuilder()
@@ -489,6 +489,7 @@ class HomeComposeLambda(
                 val content = composableLambda(composer, 606497925, true, PopupContentComposable(second as State<@Composable () -> Unit>, 2))
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(1406149896)
+                // The popup's SimpleStack measure policy, a compiler-named singleton source can't name
                 val measurePolicy = Class.forName("androidx.compose.ui.window.AndroidPopup_androidKt\$SimpleStack\$1").getField("INSTANCE").get(null) as androidx.compose.ui.layout.MeasurePolicy
                 impl.startReplaceableGroup(-1323940314)
                 // The composite key hash is written into the node only on insert or when it

@@ -513,7 +513,7 @@ class DispatchingLambda(
                val resources: Resources? = view.resources
                Log.d("IN_APP_FLOW", "planName = " + resources?.getString(plan.planName))
                fragment.tryNowFlowViewModel?.inAppFlowStarted = true
-               fragment.tryNowFlowViewModel?.startPurchase?.k(true)
+               fragment.tryNowFlowViewModel?.startPurchase?.set(true)
             }
          }
          25 -> {
@@ -558,13 +558,13 @@ class DispatchingLambda(
             val fragment = first as OnboardingFragment
             // The sheet is hidden before the plan is read, so a missing plan throws after it has
             // already closed.
-            fragment.viewModel().planSheetVisible.update(false)
+            fragment.viewModel.planSheetVisible.set(false)
             val resources = (second as ComposeView).resources
-            val plan = fragment.viewModel().selectedPlan.targetState!!
+            val plan = fragment.viewModel.selectedPlan.value!!
             val planName = resources.getString((plan as PlanItem).planName)
             Log.d("IN_APP_FLOW", "planName = $planName")
-            fragment.viewModel().inAppFlowStarted = true
-            fragment.viewModel().startPurchase.k(true)
+            fragment.viewModel.inAppFlowStarted = true
+            fragment.viewModel.startPurchase.set(true)
          }
       }
    }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.foundation.text.InternalFoundationTextApi::class)
+
 package app.actions
 
 import android.content.Context
@@ -6,19 +9,18 @@ import android.graphics.ImageDecoder
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.lazy.layout.l0_2
-import androidx.compose.foundation.lazy.layout.t0_2
-import androidx.compose.foundation.lazy.layout.x_2
-import androidx.compose.material3.n0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as l0_2
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as t0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as x_2
 import androidx.compose.material3.o2_2
 import androidx.compose.material3.SheetState as v1_2
 import androidx.compose.material3.SheetValue as w1_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.navigation.compose.l_2
+import androidx.navigation.compose.DialogNavigator as l_2
 import androidx.navigation.compose.n_2
-import analytics.AnalyticsProps
+import app.support.SharedHelpers
 import app.feed.GridScrollTask
 import app.items.ProfileItem
 import app.onboarding.OnboardingFragment
@@ -26,68 +28,67 @@ import ui.plan.PlanItem
 import app.upload.model.PageLoadState
 import app.upload.UploadPhotosFragment
 import bytes.SourceUtils
-import callbacks.ChildCallbacks
-import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import com.evroria.ui.presentation.BottomSheetType
-import core.LazyValue
-import datastore.StoreDescriptor
+import kotlin.Lazy as LazyValue
+import androidx.datastore.DataStoreSingletonDelegate as StoreDescriptor
 import decoding.ImageConstants
 import decoding.ImageDecodeListener
 import decoding.ImageFetcher
 import decoding.ImageRequest
 import decoding.ImageSource
 import decoding.ImageSourceWrapper
-import events.EventNode
-import events.NodeEvent
-import extras.EmptyExtras
-import extras.ModelExtras
-import geometry.Bounds
-import geometry.Point
-import graphics.DrawCanvas
-import grid.GridIntervalContent
-import grid.GridItemInfo
-import grid.GridItemProvider
-import grid.GridState
-import input.InputNode
-import layout.LayoutLocals
-import modifier.ModifierNode
-import nav.BackStackEntry
-import node.Coordinator
-import node.DelegatingModifierNode
-import node.DrawingCoordinator
-import node.LayoutTreeNode
-import node.LookaheadPass
-import node.MeasurePass
-import node.SemanticsProvider
-import node.UsageKind
+import androidx.compose.ui.draw.CacheDrawModifierNodeImpl as EventNode
+import androidx.compose.ui.draw.CacheDrawScope as NodeEvent
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.geometry.Offset as Point
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent as GridIntervalContent
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl as GridItemProvider
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
+import androidx.compose.ui.focus.FocusTargetNode as InputNode
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.ui.node.LookaheadDelegate as Coordinator
+import androidx.compose.ui.node.DelegatingNode as DelegatingModifierNode
+import androidx.compose.ui.node.NodeCoordinator as DrawingCoordinator
+import androidx.compose.ui.node.LayoutNode as LayoutTreeNode
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate.LookaheadPassDelegate as LookaheadPass
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate.MeasurePassDelegate as MeasurePass
+import androidx.compose.ui.node.SemanticsModifierNode as SemanticsProvider
+import androidx.compose.ui.node.LayoutNode.UsageByParent as UsageKind
 import overlay.OverlayLayout
-import pixels.PixelSize
-import points.pointOf
-import semantics.SemanticsSettings
-import staggeredgrid.StaggeredGridState
-import staggeredgrid.StaggeredIntervalContent
-import staggeredgrid.StaggeredItemProvider
-import state.MutableValueState
-import state.ValueState
-import textfield.EditableTextState
-import textfield.HandleKind
-import textfield.HandlePositions
-import textinput.EditorValue
-import textinput.ImeActionCode
-import textinput.KeyboardSettings
-import textselection.SelectionController
-import traversal.NodeTraversal
-import units.SizeUtils
-import vectors.GrowableArray
-import viewport.ViewportNode
+import androidx.compose.ui.unit.IntSize as PixelSize
+import androidx.compose.ui.geometry.Offset as pointOf
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsSettings
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as StaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent as StaggeredIntervalContent
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl as StaggeredItemProvider
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.compose.runtime.State as ValueState
+import androidx.compose.foundation.text.TextFieldState as EditableTextState
+import androidx.compose.foundation.text.Handle as HandleKind
+import androidx.compose.foundation.text.selection.getHorizontalPosition
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.input.ImeOptions as KeyboardSettings
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionController
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.runtime.collection.MutableVector as GrowableArray
+import androidx.compose.ui.node.pop
+import androidx.compose.foundation.relocation.BringIntoViewRequesterNode as ViewportNode
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.c0_2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -109,38 +110,38 @@ class DispatchingLambda(
    /**
     * Builds case 13: the settings reference goes in first and the node in second.
     */
-   constructor(node: LayoutTreeNode, configRef: Ref.ObjectRef<*>) : this(13, configRef, node)
+   internal constructor(node: LayoutTreeNode, configRef: Ref.ObjectRef<*>) : this(13, configRef, node)
 
    /** Cases that produce a boolean result. */
    fun invokeCondition(): Boolean {
       // Case 24 reaches the else branch here, with first as MainViewModel and second as GridState.
       when (caseIndex) {
          6 -> {
-            val onImeAction = (first as EditableTextState).onImeAction
+            val onImeAction = (first as EditableTextState).onImeActionPerformed
             val imeAction = (second as KeyboardSettings).imeAction
-            onImeAction.invoke(ImeActionCode(imeAction))
+            onImeAction.invoke(imeAction)
             return true
          }
          8 -> {
             val sheetState = first as v1_2
             // The launch happens only when the state's check accepts PartiallyExpanded, but true
             // is returned either way.
-            if (sheetState.c.b.invoke(w1_2.PartiallyExpanded) as Boolean) {
+            if (sheetState.anchoredDraggableState.confirmValueChange.invoke(w1_2.PartiallyExpanded)) {
                (second as CoroutineScope).launch(
-                  block = n0_2(sheetState, null) as suspend CoroutineScope.() -> Unit
+                  block = { sheetState.partialExpand() }
                )
             }
             return true
          }
          else -> {
             val model = first as MainViewModel
-            val loading = model.isLoading()
+            val loading = model.showLoader.value
             // The near-end check is identical in both branches; only this branch also sets
             // loadMoreRequested.
             if (!loading && model.pageLoadState() == PageLoadState.PAGINATION_EXHAUST) {
                val gridState = second as GridState
-               val lastVisible = gridState.layoutInfo().visibleItems().lastOrNull() as GridItemInfo?
-               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo().totalItemsCount() - 4) {
+               val lastVisible = gridState.layoutInfo.visibleItemsInfo.lastOrNull() as GridItemInfo?
+               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo.totalItemsCount - 4) {
                   false
                } else {
                   model.loadMoreRequested.value = true
@@ -148,8 +149,8 @@ class DispatchingLambda(
                }
             } else {
                val gridState = second as GridState
-               val lastVisible = gridState.layoutInfo().visibleItems().lastOrNull() as GridItemInfo?
-               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo().totalItemsCount() - 4) {
+               val lastVisible = gridState.layoutInfo.visibleItemsInfo.lastOrNull() as GridItemInfo?
+               return if ((lastVisible?.index ?: -9) < gridState.layoutInfo.totalItemsCount - 4) {
                   false
                } else {
                   true
@@ -168,26 +169,26 @@ class DispatchingLambda(
          1 -> {
             val content = (first as ValueState<*>).value as GridIntervalContent
             val gridState = second as GridState
-            val keyIndexMap = t0_2(gridState.scrollPosition.nearestRange.value as IntRange, content)
+            val keyIndexMap = t0_2(gridState.nearestRange, content)
             GridItemProvider(gridState, content, keyIndexMap)
          }
          2 -> {
             val itemProvider = (first as Function0<*>).invoke() as x_2
             val scrollState = second as l0_2
-            if (scrollState.a()) itemProvider.c() + 1.0f else scrollState.currentPosition
+            if (scrollState.canScrollForward) itemProvider.itemCount + 1.0f else scrollState.firstVisibleItemIndex + scrollState.firstVisibleItemScrollOffset / 100_000f
          }
          3 -> {
             val content = (first as ValueState<*>).value as StaggeredIntervalContent
             val gridState = second as StaggeredGridState
-            val keyIndexMap = t0_2(gridState.scrollPosition.nearestRange.value as IntRange, content)
+            val keyIndexMap = t0_2(gridState.nearestRange, content)
             StaggeredItemProvider(gridState, content, keyIndexMap)
          }
          4 -> {
             val rect = first as Bounds?
             if (rect == null) {
-               val coordinates = (second as ViewportNode).findCoordinates()
+               val coordinates = (second as ViewportNode).layoutCoordinates
                if (coordinates != null) {
-                  c_2.r(SizeUtils.toSize(coordinates.size()))
+                  coordinates.size.toSize().toRect()
                } else {
                   null
                }
@@ -200,37 +201,37 @@ class DispatchingLambda(
          7 -> run center@{
             val manager = first as SelectionController
             val magnifierSize = (second as MutableValueState<*>).value as PixelSize
-            if (manager.currentValue().annotatedText.text.isEmpty()) {
+            if (manager.value.annotatedString.text.isEmpty()) {
                return@center Point.Unspecified
             }
-            val rawOffset = when (manager.draggingHandle.value as HandleKind?) {
+            val rawOffset = when (manager.draggingHandle) {
                null -> return@center Point.Unspecified
                // A cursor is positioned like a selection start, from selection.start.
-               HandleKind.Cursor, HandleKind.SelectionStart -> manager.currentValue().selection.start
-               HandleKind.SelectionEnd -> manager.currentValue().selection.end
+               HandleKind.Cursor, HandleKind.SelectionStart -> manager.value.selection.start
+               HandleKind.SelectionEnd -> manager.value.selection.end
             }
             // The layout is of transformed text, so the selection offset is mapped before any
             // layout lookup.
             var offset = manager.offsetMapping.originalToTransformed(rawOffset)
-            val layoutResult = manager.state?.layoutResult()?.value ?: return@center Point.Unspecified
+            val layoutResult = manager.state?.layoutResult?.value ?: return@center Point.Unspecified
             val text = manager.state?.textDelegate?.text ?: return@center Point.Unspecified
             // Keeps the offset a valid character index for boundingBox; with a text of length 5,
             // an offset of 5 becomes 4.
             offset = offset.coerceIn(text.indices)
-            val offsetCenter = layoutResult.boundingBox(offset).center()
+            val offsetCenter = layoutResult.getBoundingBox(offset).center
             val state = manager.state ?: return@center Point.Unspecified
             val coordinates = state.layoutCoordinates ?: return@center Point.Unspecified
-            val innerCoordinates = state.layoutResult()?.innerCoordinates ?: return@center Point.Unspecified
-            val dragPosition = manager.currentDragPosition.value as Point? ?: return@center Point.Unspecified
+            val innerCoordinates = state.layoutResult?.innerTextFieldCoordinates ?: return@center Point.Unspecified
+            val dragPosition = manager.currentDragPosition ?: return@center Point.Unspecified
             // The drag point is converted into the inner text coordinates so it can be compared
             // with the line's x positions.
             val dragX = innerCoordinates.localPositionOf(coordinates, dragPosition).x
-            val line = layoutResult.lineForOffset(offset)
-            val lineStart = layoutResult.lineStart(line)
-            val lineEnd = layoutResult.lineEnd(line, true)
-            val reversed = manager.currentValue().selection.start > manager.currentValue().selection.end
-            val startX = HandlePositions.horizontalPosition(layoutResult, lineStart, true, reversed)
-            val endX = HandlePositions.horizontalPosition(layoutResult, lineEnd, false, reversed)
+            val line = layoutResult.getLineForOffset(offset)
+            val lineStart = layoutResult.getLineStart(line)
+            val lineEnd = layoutResult.getLineEnd(line, true)
+            val reversed = manager.value.selection.start > manager.value.selection.end
+            val startX = layoutResult.getHorizontalPosition(lineStart, true, reversed)
+            val endX = layoutResult.getHorizontalPosition(lineEnd, false, reversed)
             // Start and end x may come in either order, for example on right-to-left lines, so the
             // clamp bounds use min and max.
             val clampedX = dragX.coerceIn(min(startX, endX), max(startX, endX))
@@ -247,7 +248,7 @@ class DispatchingLambda(
          8 -> invokeCondition()
          18 -> {
             val context = first as Context
-            val fileName = (second as StoreDescriptor).fileName
+            val fileName = (second as StoreDescriptor<*>).fileName
             File(context.applicationContext.filesDir, "datastore/$fileName")
          }
          20 -> {
@@ -281,7 +282,7 @@ class DispatchingLambda(
             drawable
          }
          // Extras come from the producer first. When the producer is null or returns null, they
-         // come from the owner's default creation extras, and EmptyExtras.DEFAULT is used when the
+         // come from the owner's default creation extras, and EmptyExtras is used when the
          // owner is not a HasDefaultViewModelProviderFactory.
          21 -> {
             val extrasProducer = first as Function0<*>?
@@ -294,7 +295,7 @@ class DispatchingLambda(
                if (factoryOwner != null) {
                   factoryOwner.defaultViewModelCreationExtras
                } else {
-                  EmptyExtras.DEFAULT
+                  EmptyExtras
                }
             }
          }
@@ -304,7 +305,7 @@ class DispatchingLambda(
             // The owner's own factory wins; the fragment in first is only asked when the owner is
             // not a HasDefaultViewModelProviderFactory.
             val ownerFactory = factoryOwner?.defaultViewModelProviderFactory
-            ownerFactory ?: (first as androidx.fragment.app.x_2).defaultViewModelProviderFactory
+            ownerFactory ?: (first as androidx.fragment.app.Fragment).defaultViewModelProviderFactory
          }
          24 -> invokeCondition()
          else -> {
@@ -320,7 +321,7 @@ class DispatchingLambda(
       when (caseIndex) {
          0 -> {
             (first as Ref.ObjectRef<Any?>).element =
-               NodeTraversal.readLocal(second as LocalConsumerNode, LayoutLocals.LOCAL)
+               (second as LocalConsumerNode).currentValueOf(LocalPinnableContainer)
          }
          5 -> {
             val newValue = first as EditorValue
@@ -339,18 +340,18 @@ class DispatchingLambda(
             o2_2.a(first as o2_2, second)
          }
          10 -> {
-            (first as EventNode).onEvent.invoke(second as NodeEvent)
+            (first as EventNode).block.invoke(second as NodeEvent)
          }
          11 -> {
-            (first as Ref.ObjectRef<Any?>).element = (second as InputNode).findTarget()
+            (first as Ref.ObjectRef<Any?>).element = (second as InputNode).fetchFocusProperties()
          }
          // Collects semantics (node kind bit 8) from the node chain into the referenced settings
          13 -> {
-            val chain = (second as LayoutTreeNode).nodeChain
+            val chain = (second as LayoutTreeNode).nodes
             val configRef = first as Ref.ObjectRef<Any?>
             // The bit-8 check on the chain's aggregate kinds skips the whole walk when no node in
             // the chain carries that kind.
-            if (chain.aggregateKinds() and 8 != 0) {
+            if (chain.head.aggregateChildKindSet and 8 != 0) {
                var node = chain.head as ModifierNode?
                while (node != null) {
                   if (node.kindSet and 8 != 0) {
@@ -362,15 +363,15 @@ class DispatchingLambda(
                            // object; a non-merging one writes into whatever settings the reference
                            // already holds, so one must have been set earlier or the casts below
                            // fail.
-                           if (current.mergesDescendants()) {
+                           if (current.shouldMergeDescendantSemantics) {
                               val config = SemanticsSettings()
                               configRef.element = config
-                              config.isMergingDescendants = true
+                              config.isMergingSemanticsOfDescendants = true
                            }
-                           if (current.clearsSemantics()) {
-                              (configRef.element as SemanticsSettings).isClearing = true
+                           if (current.shouldClearDescendantSemantics) {
+                              (configRef.element as SemanticsSettings).isClearingSemantics = true
                            }
-                           current.applySemantics(configRef.element as SemanticsSettings)
+                           current.run { (configRef.element as SemanticsSettings).applySemantics() }
                         } else if (current.kindSet and 8 != 0 && current is DelegatingModifierNode) {
                            var delegate = current.delegate
                            var count = 0
@@ -382,7 +383,7 @@ class DispatchingLambda(
                                     if (stack == null) {
                                        // The stack is only allocated once a second matching
                                        // delegate turns up, starting with room for 16.
-                                       stack = GrowableArray(arrayOfNulls<ModifierNode>(16))
+                                       stack = GrowableArray(arrayOfNulls<ModifierNode>(16), 0)
                                     }
                                     if (current != null) {
                                        stack.add(current)
@@ -391,7 +392,7 @@ class DispatchingLambda(
                                     stack.add(delegate)
                                  }
                               }
-                              delegate = delegate.next
+                              delegate = delegate.child
                            }
                            // Skips the pop so the single matching delegate becomes the next node
                            // examined.
@@ -401,7 +402,7 @@ class DispatchingLambda(
                         }
                         // Takes the next pending delegate; a null result ends the walk for this
                         // chain node.
-                        current = NodeTraversal.pop(stack)
+                        current = stack.pop()
                      }
                   }
                   node = node.child
@@ -410,88 +411,88 @@ class DispatchingLambda(
          }
          14 -> {
             val lookaheadPass = first as LookaheadPass
-            val layoutState = lookaheadPass.layoutState
-            layoutState.nextLookaheadPlaceOrder = 0
-            val children = layoutState.node.children()
+            val layoutState = (second as Coordinator).layoutNode.layoutDelegate
+            layoutState.nextChildLookaheadPlaceOrder = 0
+            val children = layoutState.layoutNode._children
             val childCount = children.size
             if (childCount > 0) {
-               val items = children.items
+               val items = children.content
                var index = 0
                do {
-                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.lookaheadPass!!
+                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.lookaheadPassDelegate!!
                   // Every child is stamped Int.MAX_VALUE before placement, and placing a child
                   // gives it a new order. A child still at Int.MAX_VALUE afterwards was not placed
                   // in this pass.
                   childPass.previousPlaceOrder = childPass.placeOrder
                   childPass.placeOrder = Int.MAX_VALUE
-                  if (childPass.usage == UsageKind.InLayoutBlock) {
-                     childPass.usage = UsageKind.NotUsed
+                  if (childPass.measuredByParent == UsageKind.InLayoutBlock) {
+                     childPass.measuredByParent = UsageKind.NotUsed
                   }
                } while (++index < childCount)
             }
-            lookaheadPass.forEachChildPass(ChildCallbacks.BEFORE_LOOKAHEAD_PLACEMENT)
-            (second as Coordinator).measureResult().placeChildren()
-            val placedChildren = lookaheadPass.layoutState.node.children()
+            lookaheadPass.forEachChildAlignmentLinesOwner { it.alignmentLines.usedDuringParentLayout = false }
+            (second as Coordinator).measureResult.placeChildren()
+            val placedChildren = layoutState.layoutNode._children
             val placedCount = placedChildren.size
             if (placedCount > 0) {
-               val placedItems = placedChildren.items
+               val placedItems = placedChildren.content
                var placedIndex = 0
                do {
-                  val childPass = (placedItems[placedIndex] as LayoutTreeNode).layoutDelegate.lookaheadPass!!
+                  val childPass = (placedItems[placedIndex] as LayoutTreeNode).layoutDelegate.lookaheadPassDelegate!!
                   val previousPlaceOrder = childPass.previousPlaceOrder
                   val placeOrder = childPass.placeOrder
                   // Only children that were placed last time and were skipped this time are marked
                   // not placed; a child skipped both times is left alone.
                   if (previousPlaceOrder != placeOrder && placeOrder == Int.MAX_VALUE) {
-                     childPass.markNotPlaced()
+                     childPass.markSubtreeAsNotPlaced()
                   }
                } while (++placedIndex < placedCount)
             }
-            lookaheadPass.forEachChildPass(ChildCallbacks.AFTER_LOOKAHEAD_PLACEMENT)
+            lookaheadPass.forEachChildAlignmentLinesOwner { it.alignmentLines.previousUsedDuringParentLayout = it.alignmentLines.usedDuringParentLayout }
          }
          15 -> {
             val measurePass = first as MeasurePass
-            val layoutState = measurePass.layoutState
-            layoutState.nextPlaceOrder = 0
-            val children = layoutState.node.children()
+            val layoutState = (second as LayoutTreeNode).layoutDelegate
+            layoutState.nextChildPlaceOrder = 0
+            val children = layoutState.layoutNode._children
             val childCount = children.size
             if (childCount > 0) {
-               val items = children.items
+               val items = children.content
                var index = 0
                do {
-                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.measurePass
+                  val childPass = (items[index] as LayoutTreeNode).layoutDelegate.measurePassDelegate
                   childPass.previousPlaceOrder = childPass.placeOrder
                   childPass.placeOrder = Int.MAX_VALUE
-                  if (childPass.usage == UsageKind.InLayoutBlock) {
-                     childPass.usage = UsageKind.NotUsed
+                  if (childPass.measuredByParent == UsageKind.InLayoutBlock) {
+                     childPass.measuredByParent = UsageKind.NotUsed
                   }
                } while (++index < childCount)
             }
-            measurePass.forEachChildPass(ChildCallbacks.BEFORE_PLACEMENT)
-            (second as LayoutTreeNode).innerCoordinator().measureResult().placeChildren()
-            val parent = measurePass.layoutState.node
-            val placedChildren = parent.children()
+            measurePass.forEachChildAlignmentLinesOwner { it.alignmentLines.usedDuringParentLayout = false }
+            (second as LayoutTreeNode).innerCoordinator.measureResult.placeChildren()
+            val parent = layoutState.layoutNode
+            val placedChildren = parent._children
             val placedCount = placedChildren.size
             if (placedCount > 0) {
-               val placedItems = placedChildren.items
+               val placedItems = placedChildren.content
                var placedIndex = 0
                do {
                   val child = placedItems[placedIndex] as LayoutTreeNode
                   // In the measure pass any change of place order, including a child newly placed,
                   // invalidates the parent's child and draw order.
-                  if (child.layoutDelegate.measurePass.previousPlaceOrder != child.placeOrder()) {
-                     parent.invalidateChildOrder()
-                     parent.invalidateDrawOrder()
-                     if (child.placeOrder() == Int.MAX_VALUE) {
-                        child.layoutDelegate.measurePass.markNotPlaced()
+                  if (child.layoutDelegate.measurePassDelegate.previousPlaceOrder != child.placeOrder) {
+                     parent.onZSortedChildrenInvalidated()
+                     parent.invalidateLayer()
+                     if (child.placeOrder == Int.MAX_VALUE) {
+                        child.layoutDelegate.measurePassDelegate.markSubtreeAsNotPlaced()
                      }
                   }
                } while (++placedIndex < placedCount)
             }
-            measurePass.forEachChildPass(ChildCallbacks.AFTER_PLACEMENT)
+            measurePass.forEachChildAlignmentLinesOwner { it.alignmentLines.previousUsedDuringParentLayout = it.alignmentLines.usedDuringParentLayout }
          }
          16 -> {
-            (first as DrawingCoordinator).drawContent(second as DrawCanvas)
+            (first as DrawingCoordinator).drawContainedDrawModifiers(second as DrawCanvas)
          }
          17 -> {
             val toggle = first as MutableValueState<Any?>
@@ -500,19 +501,19 @@ class DispatchingLambda(
             (second as OverlayLayout).pendingUpdate = true
          }
          19 -> {
-            (first as l_2).navigatorState().pop(second as BackStackEntry, false)
+            (first as l_2).state.pop(second as BackStackEntry, false)
          }
          23 -> {
             val fragment = first as UploadPhotosFragment
-            val model = fragment.mainViewModel()
-            val plan = model?.selectedPlan?.targetState as PlanItem?
+            val model = fragment.tryNowFlowViewModel
+            val plan = model?.selectedPlan?.value as PlanItem?
             if (plan != null) {
                val view: View = second as ComposeView
-               fragment.mainViewModel()?.inAppFlowStarted = true
+               fragment.tryNowFlowViewModel?.inAppFlowStarted = true
                val resources: Resources? = view.resources
                Log.d("IN_APP_FLOW", "planName = " + resources?.getString(plan.planName))
-               fragment.mainViewModel()?.inAppFlowStarted = true
-               fragment.mainViewModel()?.startPurchase?.k(true)
+               fragment.tryNowFlowViewModel?.inAppFlowStarted = true
+               fragment.tryNowFlowViewModel?.startPurchase?.set(true)
             }
          }
          25 -> {
@@ -524,22 +525,22 @@ class DispatchingLambda(
             kj_2.O()
             // Every profile is deselected before the bottom sheet is shown.
             for (profile in (first as Ref.ObjectRef<*>).element as List<ProfileItem>) {
-               profile.selected.update(false)
+               profile.isSelected.value = false
             }
             val model = second as MainViewModel
-            model.showBottomSheet.update(true)
-            model.bottomSheetType.update(BottomSheetType.NEEDHELPBOTTOMSHEET)
+            model.showBottomSheet.set(true)
+            model.presentationState.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
          }
          27 -> {
             val instance = ApplicationInstance
             val loggedInUser: LoggedInUser? = instance.loggedInUser
             // A missing user gives the string "null" here, not an empty string.
-            val userId = (loggedInUser?.userId()).toString()
+            val userId = (loggedInUser?.userId).toString()
             val subscriptionStatus = instance.subscriptionStatus
-            val freeTrial = AnalyticsProps.applyUserProperties(
+            val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
                instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus", "", "profileID"
             )
-            val properties: JSONObject = AnalyticsProps.createProperties("Screen", "Profile_3", "userID", userId)
+            val properties: JSONObject = SharedHelpers.newJsonPair("Screen", "Profile_3", "userID", userId)
             properties.put("Subscription Status", subscriptionStatus)
             properties.put("Free Trial", freeTrial)
             properties.put("profileID", "")
@@ -549,7 +550,7 @@ class DispatchingLambda(
             tracker.track("Profile_3_MyProfile_AddNewProfile_Click", properties)
             // Unlike case 26, first is the list itself rather than a reference holding it.
             for (profile in first as List<ProfileItem>) {
-               profile.selected.update(false)
+               profile.isSelected.value = false
             }
             (second as Function0<*>).invoke()
          }
@@ -557,13 +558,13 @@ class DispatchingLambda(
             val fragment = first as OnboardingFragment
             // The sheet is hidden before the plan is read, so a missing plan throws after it has
             // already closed.
-            fragment.viewModel().planSheetVisible.update(false)
+            fragment.viewModel.planSheetVisible.set(false)
             val resources = (second as ComposeView).resources
-            val plan = fragment.viewModel().selectedPlan.targetState!!
+            val plan = fragment.viewModel.selectedPlan.value!!
             val planName = resources.getString((plan as PlanItem).planName)
             Log.d("IN_APP_FLOW", "planName = $planName")
-            fragment.viewModel().inAppFlowStarted = true
-            fragment.viewModel().startPurchase.k(true)
+            fragment.viewModel.inAppFlowStarted = true
+            fragment.viewModel.startPurchase.set(true)
          }
       }
    }

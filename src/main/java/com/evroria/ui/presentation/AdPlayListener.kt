@@ -15,19 +15,19 @@ class AdPlayListener(val activity: MainActivity) : b_2() {
             Log.d("AD_PLAY", "loadAdError = ${loadAdError}")
             activity.viewModel.isGalleryOpen.value = false
             if (activity.adsError < 2) {
-                activity.loadAd()
+                activity.requestAd()
                 activity.adsError++
             }
         }
 
         /**
-         * Publishes the loaded ad through the view model's rewardedAd state.
+         * Publishes the loaded ad through the view model's loadNativeAd state.
          */
         override fun onAdLoaded(ad: io_2) {
             Log.d("AD_PLAY", "onAdLoaded = ${ad}")
             activity.viewModel.let {
                 Log.d("AD_PLAY", "Set Reward ${ad}")
-                it.rewardedAd.value = ad
+                it.loadNativeAd.value = ad
             }
         }
     }

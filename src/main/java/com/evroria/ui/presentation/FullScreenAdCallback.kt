@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback as d_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 import java.util.Timer
-import jsonutil.JsonObjects
+import app.support.SharedHelpers
 import timers.InterstitialTimerTask
 
 /**
@@ -20,7 +20,7 @@ class FullScreenAdCallback(
 
     override fun onAdClicked() {
         when (caseIndex) {
-            0 -> Log.d(activity.logTag, "Ad was clicked.")
+            0 -> Log.d(activity.tag, "Ad was clicked.")
             else -> Log.d("AD_PLAY", "interstitialAd Ad was clicked.")
         }
     }
@@ -28,21 +28,21 @@ class FullScreenAdCallback(
     override fun onAdDismissedFullScreenContent() {
         when (caseIndex) {
             0 -> {
-                Log.d(activity.logTag, "Ad dismissed fullscreen content.")
+                Log.d(activity.tag, "Ad dismissed fullscreen content.")
                 // Both flags are set before requestAd, so the next request starts from the updated
                 // state.
                 activity.mainViewModel.isGalleryOpen.set(false)
-                activity.mainViewModel.setAdDismissed(true)
+                activity.mainViewModel.onVideoClosed(true)
                 activity.requestAd()
             }
             else -> {
                 Log.d("AD_PLAY", "interstitialAd Ad dismissed fullscreen content.")
-                activity.mainViewModel.paymentLiveData.j(null)
+                activity.mainViewModel.interstitialAd.postValue(null)
 
-                // The first dismissal only sets isTemplatesLoading. A later one, with it already
+                // The first dismissal only sets isInterstitialShown. A later one, with it already
                 // true, clears isSubscribed instead.
-                if (!activity.mainViewModel.isTemplatesLoading) {
-                    activity.mainViewModel.isTemplatesLoading = true
+                if (!activity.mainViewModel.isInterstitialShown) {
+                    activity.mainViewModel.isInterstitialShown = true
                 } else if (activity.mainViewModel.isSubscribed) {
                     activity.mainViewModel.isSubscribed = false
                 }
@@ -67,7 +67,7 @@ class FullScreenAdCallback(
 
     override fun onAdImpression() {
         when (caseIndex) {
-            0 -> Log.d(activity.logTag, "Ad recorded an impression.")
+            0 -> Log.d(activity.tag, "Ad recorded an impression.")
             else -> Log.d("AD_PLAY", "interstitialAd Ad recorded an impression.")
         }
     }
@@ -75,16 +75,16 @@ class FullScreenAdCallback(
     override fun onAdShowedFullScreenContent() {
         when (caseIndex) {
             0 -> {
-                Log.d(activity.logTag, "Ad showed fullscreen content.")
+                Log.d(activity.tag, "Ad showed fullscreen content.")
                 activity.mainViewModel.userCount.set(System.currentTimeMillis() / 1000)
                 // Both inputs must hold a String at this point, or the cast throws.
-                val nameOfTab = activity.mainViewModel.nameInput.current() as String
-                val screenName = activity.mainViewModel.emailInput.current() as String
+                val nameOfTab = activity.mainViewModel.nameInput.get() as String
+                val screenName = activity.mainViewModel.emailInput.get() as String
                 // With no logged-in user, this becomes the text "null".
-                val userId = ApplicationInstance.getLoggedInUser()?.getUserId().toString()
+                val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.getSubscriptionStatus()
                 val freeTrialIncluded = ApplicationInstance.getFreeTrialIncluded()
-                val properties = JsonObjects.of("userID", userId, "Subscription Status", subscriptionStatus)
+                val properties = SharedHelpers.newJsonPair("userID", userId, "Subscription Status", subscriptionStatus)
                 properties.put("Free Trial", freeTrialIncluded)
                 properties.put("Screen Name", screenName)
                 properties.put("Name of Detailed page (tool name)", nameOfTab)

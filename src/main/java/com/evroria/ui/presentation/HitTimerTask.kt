@@ -19,17 +19,17 @@ class HitTimerTask(
             0 -> {
                 Log.i("CHECKING_TIMER", "Second Hit 5 seconds")
                 activity.callUserEditList(enabled)
-                activity.mainViewModel.exportCountState.b(2)
+                activity.mainViewModel.exportCountState.set(2)
             }
 
             else -> {
                 Log.i("CHECKING_TIMER", "Third Hit 10 seconds")
                 activity.callUserEditList(enabled)
-                activity.mainViewModel.isRedoEnabled.b(true)
+                activity.mainViewModel.isRedoEnabled.set(true)
                 val exportCountState = activity.mainViewModel.exportCountState
                 // Stage 0 passes a fixed 2, while later stages pass one more than the value read
                 // back.
-                exportCountState.b(exportCountState.a() + 1)
+                exportCountState.set(exportCountState.get() + 1)
             }
         }
     }

@@ -10,11 +10,11 @@ class InterstitialAdCallback(
     override fun onAdFailedToLoad(adError: com.google.android.gms.ads.LoadAdError) {
         Log.d("AD_PLAY", "interstitialAd $adError")
         // Failure passes null, the same holder the loaded ad goes to below.
-        activity.mainViewModel.interstitialAd.j(null)
+        activity.mainViewModel.interstitialAd.postValue(null)
     }
 
     override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
         Log.d("AD_PLAY", "interstitial Ad was loaded")
-        activity.mainViewModel.interstitialAd.j(interstitialAd)
+        activity.mainViewModel.interstitialAd.postValue(interstitialAd)
     }
 }

@@ -11,9 +11,9 @@ import ui.plan.PlanItem
  * the list to the main view model. Both do nothing when plans is empty.
  */
 class PlanLoadTask(
-    private val variant: Int,
     private val plans: List<PlanItem>,
-    private val activity: MainActivity
+    private val activity: MainActivity,
+    private val variant: Int
 ) : Runnable {
 
     override fun run() {
@@ -22,9 +22,9 @@ class PlanLoadTask(
                 if (plans.isNotEmpty()) {
                     activity.inAppPurchaseHelper.processPurchases(
                         planItem = plans.first(),
-                        fromTemplateSelect = false,
-                        isFirstLaunch = activity.getMainViewModel().isFirstLaunch,
-                        viewModel = activity.getMainViewModel()
+                        isTrialOpted = false,
+                        isUpgrade = activity.mainViewModel.isFirstLaunch,
+                        viewModel = activity.mainViewModel
                     )
                 }
             }
@@ -49,8 +49,8 @@ class PlanLoadTask(
                     // Rebuilds selectedPhotoState from the matching subscriptionPlanItems entry.
                     // With no match, the price stays "0.0", the base price 0.0 and the name
                     // weekly.
-                    if (activity.getMainViewModel().selectedPhotoState.value != null) {
-                        val plnItm = activity.getMainViewModel().selectedPhotoState.value
+                    if (activity.mainViewModel.selectedPhotoState.value != null) {
+                        val plnItm = activity.mainViewModel.selectedPhotoState.value
                         var planPrice = "0.0"
                         var actualPlanPrice = 0.0
                         var planName: Int = R.string.plan_item_text_weekly
@@ -68,46 +68,47 @@ class PlanLoadTask(
 
                         // Benefits are always these five entries, not copied from the previous
                         // item.
-                        activity.getMainViewModel().selectedPhotoState.value = PlanItem(
+                        activity.mainViewModel.selectedPhotoState.value = PlanItem(
                             subscriptionId = plnItm?.subscriptionId ?: 0L,
                             planID = plnItm?.planID ?: "",
                             planName = planName,
-                            baseSubscriptionPrice = actualPlanPrice,
+                            basePrice = actualPlanPrice,
                             actualPrice = planPrice,
-                            benefits = mutableListOf(
+                            planBenefits = arrayListOf(
                                 PlanBenefitItem(R.string.plan_benefit_daily_access),
                                 PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
                                 PlanBenefitItem(R.string.plan_benefit_exclusive_theme),
                                 PlanBenefitItem(R.string.plan_benefit_ai_images_in_four_k),
                                 PlanBenefitItem(R.string.plan_benefit_total_templates)
                             ),
+                            id = plnItm?.id ?: 0L,
                             customSubscription = plnItm?.customSubscription ?: false,
-                            status = plnItm?.status ?: 0L,
+                            status = plnItm?.status ?: "",
                             startedOn = plnItm?.startedOn ?: 0L,
-                            expiresOn = plnItm?.expiresOn ?: "",
-                            dailyPackagesAllowed = plnItm?.dailyPackagesAllowed ?: 0L,
+                            expiresOn = plnItm?.expiresOn ?: 0L,
+                            dailyPacakagesAllowed = plnItm?.dailyPacakagesAllowed ?: 0L,
                             dailyPackagesLeft = plnItm?.dailyPackagesLeft ?: 0L,
                             isTrialIncluded = plnItm?.isTrialIncluded ?: false,
                             )
                     }
 
-                    activity.getMainViewModel().selectedProfileState.value = selectedPlan
+                    activity.mainViewModel.selectedPlan.value = selectedPlan
 
                     // The overlay shows only when both the plan and the app-wide setting include a
                     // trial.
-                    activity.getMainViewModel().isLoadingOverlay.value =
+                    activity.mainViewModel.isTrialAvailable.value =
                         selectedPlan.isTrialIncluded && ApplicationInstance.isTrialIncluded()
 
                     // This reads back the value just assigned, so it is never null here.
-                    activity.getMainViewModel().isReady =
-                        activity.getMainViewModel().isLoadingOverlay.value!!
+                    activity.mainViewModel.isReady =
+                        activity.mainViewModel.isTrialAvailable.value!!
 
-                    activity.getMainViewModel().freeTrialLabel.value =
+                    activity.mainViewModel.freeTrialButtonText.value =
                         selectedPlan.trialButtonText
 
-                    activity.getMainViewModel().recentTemplateList.value = plans
+                    activity.mainViewModel.subscriptionPlans.value = plans
 
-                    activity.getMainViewModel().isSearchActive.value = true
+                    activity.mainViewModel.isSearchActive.value = true
 
                 }
             }

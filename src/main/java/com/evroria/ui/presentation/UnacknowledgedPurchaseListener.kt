@@ -47,7 +47,7 @@ class UnacknowledgedPurchaseListener(
                     if (result.recordSubscriptionPaymentResponse != null) {
                         // As above, the acknowledgement is not awaited before callSubscriptionApi.
                         GlobalScope.launch {
-                            activity.inAppPurchaseHelper.acknowledgePurchase(purchase)
+                            acknowledgePurchase(activity, purchase)
                         }
                         activity.callSubscriptionApi()
                     }

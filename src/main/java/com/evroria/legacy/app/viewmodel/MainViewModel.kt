@@ -1504,4 +1504,13 @@ open class MainViewModel(
     val profileCreationApiResponse get() = addProfileStep1LiveData
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
+
+    // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask (com.evroria.ui.presentation)
+    val exportCountState = ObservableValue(0)
+    val isRedoEnabled = ObservableValue(false)
+    val interstitialAd = MutableLiveData<com.google.android.gms.ads.interstitial.InterstitialAd?>()
+    var selectedTabIndex = 0
+    var isReady = false
+    var isFirstLaunch = false
+    val isSearchActive = ObservableValue(false)
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import pb.RpcRecordPayment
 import app.ads.SessionPrefs
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import app.flow.UserDataRequestModel
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
-import util.showToastFromResource
+import app.util3.showToast
 
 class PurchaseResultHandler(
     val activity: MainActivity,
@@ -53,7 +53,7 @@ class PurchaseResultHandler(
                             "${ApplicationInstance.loggedInUser?.userId}",
                             "0",
                             "",
-                            null
+                            0
                         )
                     )
                     Log.i("SUBSCRIPTION STEP AFTER API", "Here")
@@ -65,7 +65,7 @@ class PurchaseResultHandler(
 
                 if (it.error is ZionError) {
                     activity.inAppPurchaseHelper.resetProcessing()
-                    showToastFromResource(activity, R.string.error_other_error_text)
+                    activity.showToast(R.string.error_other_error_text)
                     // The report is built from paymentPurchase, not purchase. The user id falls
                     // back to 0 without a logged-in user, and packageID reads null when no package
                     // is selected.
@@ -77,7 +77,7 @@ class PurchaseResultHandler(
                                 "packageID = " +
                                 "${(activity.mainViewModel.templateSelectFlag.value as RpcRecordPayment.TemplatePackage?)?.pkgId} , " +
                                 "isCustom = ${activity.mainViewModel.isOnboardingComplete}"
-                    ErrorReporter.getInstance().report(stackTrace + "purchase Subscription  = ${it.error}")
+                    ErrorReporter.getInstance().log(stackTrace + "purchase Subscription  = ${it.error}")
                     // This check means an empty product list skips the FAILURE event instead of
                     // reaching first().
                     if(purchase.products.isNotEmpty()){
@@ -100,7 +100,7 @@ class PurchaseResultHandler(
                     // The steps below do not wait for this coroutine. GlobalScope also keeps it
                     // running after the activity is gone.
                     GlobalScope.launch {
-                        RecordPurchaseJob(activity, purchase)
+                        acknowledgePurchase(activity, purchase)
                     }
                     SessionPrefs.prefs?.put("show_welcome_pack_flow", false)
                     val productId = purchase.products.first()
@@ -109,7 +109,7 @@ class PurchaseResultHandler(
                     // A template request is submitted automatically only when the pack was bought
                     // while placing an order.
                     if (activity.mainViewModel.flowType2State.value ==  FlowType2.PLACE_ORDER_FLOW) {
-                        activity.submitTemplateRequest()
+                        activity.placeTemplateOrder()
                         Log.d("extrapack", "placing order after extra pack purchase ")
                     }
                 }
@@ -121,8 +121,7 @@ class PurchaseResultHandler(
                     activity.inAppPurchaseHelper.resetProcessing()
                     val productId = purchase.products.first()
                     kj_2.Z(productId, "FAILURE")
-                    showToastFromResource(
-                        activity,
+                    activity.showToast(
                         R.string.error_other_error_text
                     )
 
@@ -136,7 +135,7 @@ class PurchaseResultHandler(
                                 "packageID = " +
                                 "${(activity.mainViewModel.templateSelectFlag.value as RpcRecordPayment.TemplatePackage?)?.pkgId} , " +
                                 "isCustom = ${activity.mainViewModel.isOnboardingComplete}"
-                    ErrorReporter.getInstance().report(stackTrace + "purchase Extra pack  = ${it.error}")
+                    ErrorReporter.getInstance().log(stackTrace + "purchase Extra pack  = ${it.error}")
                     Log.i("EXTRA PACK PURCHASE ERR", "${it.error}")
                 }
                 activity.mainViewModel.isBrushMode.value = false

@@ -1505,7 +1505,7 @@ open class MainViewModel(
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
 
-    // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask (com.evroria.ui.presentation)
+    // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask, PurchaseResultHandler (com.evroria.ui.presentation)
     val exportCountState = ObservableValue(0)
     val isRedoEnabled = ObservableValue(false)
     val interstitialAd = MutableLiveData<com.google.android.gms.ads.interstitial.InterstitialAd?>()
@@ -1513,4 +1513,6 @@ open class MainViewModel(
     var isReady = false
     var isFirstLaunch = false
     val isSearchActive = ObservableValue(false)
+    val isRotated = ObservableValue(false)
+    val isBrushMode = ObservableValue(false)
 }

@@ -13,4 +13,7 @@ public final class FirebaseCrashlytics {
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
     }
+
+    public void log(String message) {
+    }
 }

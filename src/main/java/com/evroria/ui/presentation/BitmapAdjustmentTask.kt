@@ -2,8 +2,8 @@ package com.evroria.ui.presentation
 
 import android.graphics.Bitmap
 import android.util.Log
-import editor.AdjustmentType
-import imaging.ImageAdjuster
+import editor.FilterType as AdjustmentType
+import jp.co.cyberagent.android.gpuimage.GPUImage as ImageAdjuster
 
 class BitmapAdjustmentTask(
     val activity: MainActivity,
@@ -11,7 +11,7 @@ class BitmapAdjustmentTask(
     val caseIndex: Int
 ) : Runnable {
     override fun run() {
-        var currentBitmap: Bitmap? = bitmap
+        var currentBitmap: Bitmap = bitmap
         val mainViewModel = activity.mainViewModel
         val cacheForTemplateName = mainViewModel.templateCache
         val adjuster = ImageAdjuster(activity)
@@ -22,9 +22,9 @@ class BitmapAdjustmentTask(
         if (cacheForTemplateName.isEmpty()) {
             // The cast throws if the selected filter name is null or not a String.
             val adjustmentStr = mainViewModel.selectedFilterName.get() as String
-            if (!kotlin.text.v_2.p(adjustmentStr, AdjustmentType.Original.textValue, false)) {
-                activity.applyFilterEffect(adjustmentStr, adjuster)
-                mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
+            if (!adjustmentStr.equals(AdjustmentType.Original.textValue, false)) {
+                activity.applyFilter(adjustmentStr, adjuster)
+                mainViewModel.previewBitmap.set(adjuster.bitmapWithFilterApplied)
                 currentBitmap = mainViewModel.previewBitmap.get()
             }
         } else {
@@ -35,21 +35,21 @@ class BitmapAdjustmentTask(
                 // Entries that are not AdjustmentType are logged and skipped.
                 when (operation) {
                     is AdjustmentType -> {
-                        mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
+                        mainViewModel.previewBitmap.set(adjuster.bitmapWithFilterApplied)
                         val operation = operation.name
                         adjuster.setImage(mainViewModel.previewBitmap.get())
                         // The enum's name is passed here, while the branch with no cache passes
                         // the stored filter name string.
-                        activity.applyFilterEffect(operation, adjuster)
-                        mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
+                        activity.applyFilter(operation, adjuster)
+                        mainViewModel.previewBitmap.set(adjuster.bitmapWithFilterApplied)
                     }
                 }
             }
-            mainViewModel.previewBitmap.set(adjuster.getFilteredBitmap())
+            mainViewModel.previewBitmap.set(adjuster.bitmapWithFilterApplied)
             currentBitmap = mainViewModel.previewBitmap.get()
         }
         // With no cached operations and the Original filter selected, the input bitmap is saved
         // unchanged.
-        activity.saveFilteredImage(currentBitmap)
+        activity.saveImageToGallery(currentBitmap)
     }
 }

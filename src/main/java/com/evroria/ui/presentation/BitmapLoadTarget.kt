@@ -2,6 +2,7 @@ package com.evroria.ui.presentation
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import app.util3.navigateSafely
 
 /**
  * Glide target that passes the loaded bitmap together with [bitmap] to [activity];
@@ -22,14 +23,14 @@ class BitmapLoadTarget(
                 activity.placeEditOrderWithImages(bitmap, resource)
             }
             else -> {
-                activity.mainViewModel.setImages(bitmap, resource)
-                activity.mainViewModel.editState.b(rh.e_2.ADJUSTMENTS_STATE)
+                activity.mainViewModel.setBitmaps(bitmap, resource)
+                activity.mainViewModel.editorState.set(screenstate.EditorState.ADJUSTMENTS_STATE)
                 // TransitionScreen_1 is opened only when skipTransition is false and a nav
                 // controller exists; otherwise only the state is set.
-                if (!(activity.mainViewModel.skipTransition.a() as Boolean)) {
+                if (!(activity.mainViewModel.skipTransition.get() as Boolean)) {
                     val navController = activity.navController
                     if (navController != null) {
-                        oc.d1_2.p(navController, "TransitionScreen_1")
+                        navController.navigateSafely("TransitionScreen_1")
                     }
                 }
             }
@@ -48,14 +49,14 @@ class BitmapLoadTarget(
         if (kind == 0) {
             activity.mainViewModel.isImageLoading.set(false)
         } else {
-            activity.mainViewModel.isLoading.b(false)
+            activity.mainViewModel.showLoader.set(false)
             activity.mainViewModel.isImageLoading.set(false)
-            activity.mainViewModel.isProcessing.b(false)
+            activity.mainViewModel.applyingFilter.set(false)
             activity.mainViewModel.showBottomSheet.set(false)
-            activity.mainViewModel.showProgress.b(false)
-            activity.mainViewModel.progress.b(0)
-            activity.resetState()
-            activity.mainViewModel.contentState.b(ContentState.EMPTYSTATE)
+            activity.mainViewModel.showProgress.set(false)
+            activity.mainViewModel.progressValue.value = 0
+            activity.loadPaginatedEdits()
+            activity.mainViewModel.presentationState.set(BottomSheetType.EMPTYSTATE)
         }
     }
 

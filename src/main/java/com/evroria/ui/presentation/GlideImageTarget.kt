@@ -7,7 +7,7 @@ import android.util.Log
 import imageload.ImageLoadCleared
 import imageload.ImageLoadFailed
 import imageload.ImageLoadStarted
-import imaging.BaseImageTarget
+import com.bumptech.glide.request.target.CustomTarget
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import pb.RpcRecordPayment
@@ -17,7 +17,7 @@ import pb.RpcRecordPayment
 class GlideImageTarget private constructor(
     val kind: Int,
     val target: Any
-) : BaseImageTarget(0) {
+) : CustomTarget<Bitmap>() {
     /**
      * Only kinds 0 to 3 should go with an activity. onLoadClear treats every other kind as a
      * channel target.
@@ -48,7 +48,7 @@ class GlideImageTarget private constructor(
             }
             else -> {
                 val activity = target as MainActivity
-                // Tool id 2 loads the image at outputUriState before ordering. Any other tool
+                // Tool id 2 loads the image at secondMaskUriState before ordering. Any other tool
                 // sends the same bitmap as both images.
                 val isTool = (activity.mainViewModel.templateDetailState.get() as RpcRecordPayment.Tool?)?.toolId == 2L
                 if (isTool) {
@@ -56,7 +56,7 @@ class GlideImageTarget private constructor(
                     val request = com.bumptech.glide.Glide
                         .with(activity)
                         .asBitmap()
-                        .load(activity.mainViewModel.outputUriState.get() as Uri?)
+                        .load(activity.mainViewModel.secondMaskUriState.get() as Uri?)
                     request.into(BitmapLoadTarget(activity, bitmap, 0))
                 } else {
                     Log.i("PROCESS EDIT ORDER ", "Glide 1")
@@ -69,7 +69,7 @@ class GlideImageTarget private constructor(
     /**
      * Kind 4 ignores the loaded resource and reports only events.
      */
-    override fun onResourceLoaded(resource: Any) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         when (kind) {
             0 -> handleBitmap(bitmap = resource as Bitmap)
             1 -> handleBitmap(bitmap = resource as Bitmap)
@@ -82,7 +82,7 @@ class GlideImageTarget private constructor(
     /**
      * Kinds 0 to 2 ignore load errors.
      */
-    override fun onLoadError(error: Drawable?) {
+    override fun onLoadFailed(error: Drawable?) {
         when (kind) {
             3 -> {
                 val activity = target as MainActivity
@@ -98,7 +98,7 @@ class GlideImageTarget private constructor(
         }
     }
 
-    override fun onLoadBegin(placeholder: Drawable?) {
+    override fun onLoadStarted(placeholder: Drawable?) {
         when (kind) {
             4 -> {
                 val scope = target as ProducerScope<Any?>
@@ -107,7 +107,7 @@ class GlideImageTarget private constructor(
         }
     }
 
-    override fun onLoadClear(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         when (kind) {
             0, 1, 2, 3 -> Unit
             else -> {

@@ -81,11 +81,11 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 
 import app.flow.LogoutRequest
-import app.util2.DeviceUtils
-import app.util3.Toasts
+import app.util2.readOldDeviceId
+import app.util3.showToast as showToastRes
 import app.domain.interactors.ZionError
 import app.theme.AppColors
-import app.template.model.Template
+import app.template.model.TemplateItem as Template
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.zIndex
 
@@ -98,7 +98,7 @@ val gradientStops = listOf(0.0f, 1.0f)
 val gradientBrush = Brush.linearGradient(
     colors = blackGradientColors,
     start = Offset(0f, 0f),
-    end = z1.c_2.d,
+    end = Offset.Infinite,
 )
 
 val palette: List<Color> = listOf(
@@ -500,14 +500,14 @@ fun TopBarWithDelete(
             painter = painterResource(R.drawable.ic_trash_icon), contentDescription = "Delete",
             modifier = modifier
                 .size(24.dp)
-                .alpha(if (viewModel.deleteEnabledState.currentState) 1f else 0.2f)
+                .alpha(if (viewModel.deleteEnabledState.value) 1f else 0.2f)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                 ) {
                     // Delete acts only while deleteEnabledState is true, removing the package
                     // before the cart entry. Otherwise the dimmed icon ignores the tap.
-                    if (viewModel.deleteEnabledState.currentState) {
+                    if (viewModel.deleteEnabledState.value) {
                         deleteUserPackage()
                         deleteFromCart()
                     }
@@ -576,7 +576,7 @@ fun TemplateItem(item: Template, onSelectTemplate: (Template) -> Unit, count: Mu
         val templateId = item.templateId
         // The path is base + "/" + templateId + ".jpg", so base "T" and id 42 give "T/42.jpg". A
         // fixed CDN base is used when appUrls is null.
-        val imageUrl = (ApplicationInstance.appUrls?.let { "${it.thumbnailUrl}/" }
+        val imageUrl = (ApplicationInstance.appUrls?.let { "${it.bucket_templates}/" }
             ?: "https://cdn.example/thumbnails/") + templateId + ".jpg"
         // isLoading is cleared only on success, so a failed load keeps the animated shimmer
         // running.
@@ -667,7 +667,7 @@ fun handleError(
         // Checks run in a fixed order and the first non-null status decides: network, internal,
         // session, auth, then token. A network error only shows a toast and never logs out.
         if (error.network != null) {
-            Toasts.show(context, "No Network")
+            showToast(context, "No Network")
             return
         }
 
@@ -676,7 +676,7 @@ fun handleError(
         // that exact phrase; any other description ends silently.
         if (internalStatus != null) {
             if (internalStatus.description?.contains("Internal Server Error") == true) {
-                Toasts.showRes(context, R.string.error_internal_server_error_text_first)
+                context.showToastRes(R.string.error_internal_server_error_text_first)
             }
             return
         }
@@ -688,11 +688,11 @@ fun handleError(
             // branch here.
             logoutAndRedirect(context, viewModel, lifecycleOwner)
             if (sessionStatus.description?.contains("Session timeout") == true) {
-                Toasts.showRes(
-                    context, R.string.error_session_timeout_error_text_first
+                context.showToastRes(
+                    R.string.error_session_timeout_error_text_first
                 )
             } else {
-                Toasts.show(
+                showToast(
                     context, sessionStatus.description ?: "Uh-oh! An unknown error occurred."
                 )
             }
@@ -706,13 +706,13 @@ fun handleError(
             logoutAndRedirect(context, viewModel, lifecycleOwner)
             when {
                 authStatus.description?.contains("Authentication failure") == true -> {
-                    Toasts.showRes(
-                        context, R.string.error_authentication_failure_error_text_first
+                    context.showToastRes(
+                        R.string.error_authentication_failure_error_text_first
                     )
                 }
 
                 authStatus.description?.contains("OAuth upstream failure") == true -> {
-                    Toasts.showRes(context, R.string.error_oauth_upstream_error_text_first)
+                    context.showToastRes(R.string.error_oauth_upstream_error_text_first)
                 }
             }
             return
@@ -748,15 +748,13 @@ fun logoutAndRedirect(
     if (context is MainActivity) {
         context.runOnUiThread {
             viewModel.logout(
-                LogoutRequest(managedDeviceId = DeviceUtils.getManagedDeviceId(context))
+                LogoutRequest(managedDeviceId = context.readOldDeviceId())
             )
         }
     } else {
         viewModel.logout(
             LogoutRequest(
-                managedDeviceId = DeviceUtils.getManagedDeviceId(
-                    context
-                )
+                managedDeviceId = context.readOldDeviceId()
             )
         )
     }

@@ -1505,7 +1505,7 @@ open class MainViewModel(
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
 
-    // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask, PurchaseResultHandler (com.evroria.ui.presentation)
+    // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask, PurchaseResultHandler, GlideImageTarget, BitmapLoadTarget (com.evroria.ui.presentation)
     val exportCountState = ObservableValue(0)
     val isRedoEnabled = ObservableValue(false)
     val interstitialAd = MutableLiveData<com.google.android.gms.ads.interstitial.InterstitialAd?>()
@@ -1515,4 +1515,7 @@ open class MainViewModel(
     val isSearchActive = ObservableValue(false)
     val isRotated = ObservableValue(false)
     val isBrushMode = ObservableValue(false)
+    val secondMaskUriState = ObservableValue(Uri.EMPTY)
+    val skipTransition = ObservableValue(false)
+    val showProgress = ObservableValue(false)
 }

@@ -100,7 +100,7 @@ public final class ButtonRowBinding extends ButtonRowBindingBase implements Clic
                     BottomSheetFragment fragment = (BottomSheetFragment) viewModel;
                     // The value from the delegate must be a MainViewModel or this cast throws.
                     MainViewModel mainViewModel = fragment.getMainViewModel();
-                    mainViewModel.actionConfirmed.k(Boolean.TRUE);
+                    mainViewModel.getActionConfirmed().setValue(Boolean.TRUE);
                     fragment.dismiss();
                 }
                 break;

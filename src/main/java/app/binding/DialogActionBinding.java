@@ -94,7 +94,7 @@ public final class DialogActionBinding extends ImageButtonBaseBinding implements
             // The button does not dismiss the sheet here. It reports the click through the try-now
             // flow view model, and the model must be a BottomSheetFragment.
             if (callbackData_Nullable) {
-                ((BottomSheetFragment)(mModel)).getTryNowFlowViewModel().buttonClicked.k(true);
+                ((BottomSheetFragment)(mModel)).getTryNowFlowViewModel().getButtonClicked().setValue(true);
             }
             break;
         }

@@ -66,7 +66,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
     if (index == 1) run {
       var uploadFragment = viewModel as BottomSheetFragment?
       if (uploadFragment != null) {
-        val getUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
+        val getUserId = ApplicationInstance.getLoggedInUser()?.userId
 
         // A missing user gives the string "null" as userID.
         var stringuserId = getUserId.toString()
@@ -97,7 +97,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
  else if (index == 2) run {
       var uploadFragment = viewModel as BottomSheetFragment?
       if (uploadFragment != null) {
-        val getUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
+        val getUserId = ApplicationInstance.getLoggedInUser()?.userId
         var stringuserId = getUserId.toString()
         val isFreeTrial = ApplicationInstance.getSubscriptionStatus()
         val isFreeTrialInsideCheck = SharedHelpers.isFreeTrialIncludedWithCheck(
@@ -114,16 +114,16 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
         val analytics = kj_2.mixpanel
         analytics.track("UploadPhotos_5_Error_RetryUpload_Click",jsonproperties)
-        // Retry passes TRUE to errorLiveData before dismissSheet and does not call
+        // Retry passes TRUE to errorLiveData (typed String? in the view model) before dismissSheet and does not call
         // dialog.dismiss() itself.
-        uploadFragment.tryNowFlowViewModel.errorLiveData.k(java.lang.Boolean.TRUE)
+        (uploadFragment.tryNowFlowViewModel.errorLiveData as androidx.lifecycle.MutableLiveData<Any?>).value = java.lang.Boolean.TRUE
         uploadFragment.dismissSheet()
       }
     }
  else if (index == 3) run {
       var uploadFragment = viewModel as BottomSheetFragment?
       if (uploadFragment != null) {
-        val getUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
+        val getUserId = ApplicationInstance.getLoggedInUser()?.userId
         var stringuserId = getUserId.toString()
         val isFreeTrial = ApplicationInstance.getSubscriptionStatus()
         val isFreeTrialInsideCheck = SharedHelpers.isFreeTrialIncludedWithCheck(

@@ -108,7 +108,7 @@ public final class TryNowBinding extends ButtonPairBaseBinding implements ClickC
                         TryNowFlowViewModel tryNowFlowViewModel = bottomSheet.getTryNowFlowViewModel();
                         DialogType type = DialogType.DOWNLOADING_RESOURCE;
                         type.setData("TRY_NOW_FLOW");
-                        tryNowFlowViewModel.progressLiveData.k(type);
+                        tryNowFlowViewModel.getProgressLiveData().setValue(type);
                     }
 
                     // Runs after either branch, once the view model has been updated.

@@ -56,6 +56,8 @@ import app.dialog.ButtonPairModel
 import app.dialog.AnimationViewModel
 import app.dialog.ErrorDialogCallbacks
 import app.dialog.HelpHandler
+import handler.ImageModel
+import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 
@@ -66,7 +68,7 @@ import kotlinx.coroutines.launch
  */
 class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDismissListener, ButtonModel,
     DialogPresenter, RateModel, ButtonPairModel, AnimationViewModel,
-    ErrorDialogCallbacks, HelpHandler {
+    ErrorDialogCallbacks, HelpHandler, ImageModel {
     /**
      * These activity-scoped view models are shared with the host activity and its other fragments.
      * settingViewModel below is scoped to this fragment alone.
@@ -296,16 +298,15 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 val activity = requireActivity()
                 // The launch starts before the listener and content view are set, so
                 // DownloadLauncher runs alongside the rest of this setup.
-                com.bumptech.glide.d_2.p(activity).launch(block = DownloadLauncher(this, null))
+                activity.lifecycleScope.launch { downloadLauncher(this@BottomSheetFragment) }
                 downloadingBinding.setViewModel(this)
                 downloadingBinding.lifecycleOwner = this
                 dialog?.setContentView(downloadingBinding.root)
 
                 val animationView = downloadingBinding.animationView
                 animationView.setMaxProgress(0.1f)
-                animationView.d()
-                animationView.v0 = false
-                animationView.r0.i()
+                animationView.playAnimation()
+                animationView.pauseAnimation()
 
                 // When either condition holds, a new FaceOnboardingHelper replaces any earlier
                 // shared instance and its modelReadyLive drives the sheet. Otherwise the two local
@@ -531,6 +532,14 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
         dismiss()
     }
 
+    /**
+     * Called from the download poll, off the UI thread, when it fails: false on the status live
+     * data, which leaves the sheet open.
+     */
+    fun onDownloadFailed() {
+        downloadErrorLiveData.postValue(false)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The cursor may be null. It is closed here, when the fragment is destroyed, and not when
@@ -540,5 +549,13 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** A sheet of the given type: onCreate reads it back from "param1". */
+        @JvmStatic
+        fun newInstance(type: DialogType): BottomSheetFragment {
+            val fragment = BottomSheetFragment()
+            fragment.arguments = Bundle().apply { putSerializable("param1", type) }
+            return fragment
+        }
     }
 }

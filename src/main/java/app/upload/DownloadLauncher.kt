@@ -21,52 +21,52 @@ internal suspend fun downloadLauncher(sheet: BottomSheetFragment) {
                 Log.v("BaseFragment", "checkdownload")
                 ApplicationInstance.checkAndInitDownload()
                 // Polls the download manager until the download has finished or failed
-                while (!sheet.getPermissionsRequested()) {
+                while (!sheet.permissionsRequested) {
                     // Each pass runs a fresh query for the stored download id. The cursor is
                     // closed at the end of every pass.
                     val downloadManager = FeatureFlags.getDownloadManager()
                     val challenge = DownloadManager.Query().setFilterById(ApplicationInstance.getDownloadId())
-                    sheet.setCursor(downloadManager.query(challenge))
+                    sheet.cursor = downloadManager.query(challenge)
 
-                    if (sheet.getCursor() != null && sheet.getCursor()!!.moveToFirst()) {
-                        val statusIndex = sheet.getCursor()!!.getColumnIndex("status")
+                    if (sheet.cursor != null && sheet.cursor!!.moveToFirst()) {
+                        val statusIndex = sheet.cursor!!.getColumnIndex("status")
                         if (statusIndex >= 0) {
                             // 2, 8 and 16 are DownloadManager STATUS_RUNNING, STATUS_SUCCESSFUL
                             // and STATUS_FAILED. Any other status just polls again.
-                            when (sheet.getCursor()!!.getInt(statusIndex)) {
+                            when (sheet.cursor!!.getInt(statusIndex)) {
                                 2 -> {
-                                    val sizeIndex = sheet.getCursor()!!.getColumnIndex("total_size")
+                                    val sizeIndex = sheet.cursor!!.getColumnIndex("total_size")
                                     val totalSize = if (sizeIndex >= 0) {
-                                        sheet.getCursor()!!.getLong(sizeIndex)
+                                        sheet.cursor!!.getLong(sizeIndex)
                                     } else -1L
 
                                     if (totalSize >= 0) {
-                                        val downloadedIndex = sheet.getCursor()!!.getColumnIndex("bytes_so_far")
+                                        val downloadedIndex = sheet.cursor!!.getColumnIndex("bytes_so_far")
                                         if (downloadedIndex >= 0) {
-                                            val downloadedBytes = sheet.getCursor()!!.getLong(downloadedIndex)
+                                            val downloadedBytes = sheet.cursor!!.getLong(downloadedIndex)
                                             // Guards the division against a zero size. Multiplying
                                             // before dividing keeps the integer percent, for
                                             // example 25,000 of 100,000 bytes gives 25.
                                             if (totalSize > 0L) {
-                                                sheet.setLastState(((downloadedBytes * 100L) / totalSize).toInt())
+                                                sheet.lastState = ((downloadedBytes * 100L) / totalSize).toInt()
                                             }
 
                                             // If either flag is set, the loop ends by leaving
                                             // withContext without marking the download complete.
-                                            if (!sheet.K0 && !sheet.v0) {
+                                            if (!sheet.isRemoving && !sheet.isDetached) {
                                                 sheet.requireActivity().runOnUiThread(FragmentRunnable(sheet, 0));
-                                                Log.v("download progress=", sheet.getLastState().toString())
-                                                Log.v("DownloadModel progress=", sheet.getLastState().toString())
+                                                Log.v("download progress=", sheet.lastState.toString())
+                                                Log.v("DownloadModel progress=", sheet.lastState.toString())
                                             } else return@withContext
                                         }
                                     }
                                 }
 
                                 8 -> {
-                                    sheet.setLastState(100)
+                                    sheet.lastState = 100
                                     // Setting this flag ends the polling loop.
-                                    sheet.setPermissionsRequested(true)
-                                    sheet.getCursor()?.close()
+                                    sheet.permissionsRequested = true
+                                    sheet.cursor?.close()
                                     ApplicationInstance.setModelDownloadingState(false)
                                     val dir = ApplicationInstance.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                                     // Keeps only the text after the last '/', which is the file
@@ -83,8 +83,8 @@ internal suspend fun downloadLauncher(sheet: BottomSheetFragment) {
                                             // The temp file is deleted only after a successful
                                             // copy.
                                             unzippedFile.delete()
-                                            if (!sheet.K0 && !sheet.v0) {
-                                                sheet.getDownloadProgressLiveData().k(sheet.getLastState())
+                                            if (!sheet.isRemoving && !sheet.isDetached) {
+                                                sheet.downloadProgressLiveData.postValue(sheet.lastState)
                                                 sheet.requireActivity().runOnUiThread(FragmentRunnable(sheet, 1));
                                                 Log.v("DownloadService", "file deleted")
                                             } else return@withContext
@@ -93,26 +93,26 @@ internal suspend fun downloadLauncher(sheet: BottomSheetFragment) {
                                 }
 
                                 16 -> {
-                                    sheet.getCursor()?.close()
+                                    sheet.cursor?.close()
                                     // A failed download also ends the loop.
-                                    sheet.setPermissionsRequested(true)
+                                    sheet.permissionsRequested = true
                                     ApplicationInstance.setModelDownloadingState(false)
                                 }
                             }
                         }
                     }
 
-                    sheet.getCursor()?.close()
+                    sheet.cursor?.close()
                 }
             } catch (e: Throwable) {
-                sheet.getCursor()?.close()
+                sheet.cursor?.close()
                 sheet.onDownloadFailed()
                 e.printStackTrace()
             }
         }
     } catch (t: Throwable) {
         t.printStackTrace()
-        sheet.getCursor()?.close()
+        sheet.cursor?.close()
         sheet.onDownloadFailed()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserver(
     val kind: Int,
-    val function: (Any?) -> Unit
+    val function: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
     
     override fun onChanged(value: Any?) {

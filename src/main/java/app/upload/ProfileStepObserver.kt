@@ -2,7 +2,7 @@ package app.upload
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import api.ApiException
+import app.domain.interactors.ZionError as ApiException
 import app.domain.interactors.ZionResult
 import app.util2.AppUtils
 import com.evroria.legacy.common.ApplicationInstance
@@ -17,7 +17,7 @@ class ProfileStepObserver(val step: Int) : Observer<Any?> {
                 val rearchfetchProfileResponse =  value as ZionResult?
                 rearchfetchProfileResponse?.let {result->
                     Log.i("PROFILE STEP 1", result.toString())
-                    result.userProfileResponse?.let {   response ->
+                    result.getUserProfileResponse?.let {   response ->
                         ApplicationInstance.userProfile?.let {
                             // Cached profiles are replaced only when the result carries a profile
                             // response and a cached userProfile exists.
@@ -43,6 +43,6 @@ class ProfileStepObserver(val step: Int) : Observer<Any?> {
      */
     companion object {
         val fetchProfileObserver: ProfileStepObserver = ProfileStepObserver(0)
-        val defaultObserver: ProfileStepObserver = ProfileStepObserver(1)
+        val INSTANCE: ProfileStepObserver = ProfileStepObserver(1)
     }
 }

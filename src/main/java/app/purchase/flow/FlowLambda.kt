@@ -10,47 +10,50 @@ import app.ads.SessionPrefs
 import app.binding.LottieButtonBindingBase
 import app.chat.ui.ExpandableItemContent
 import support.FaqItem
-import app.compose.lambdas.LazyRowScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyRowScope
 import app.domain.interactors.ZionResult
 import app.onboarding.OnboardingFragment
 import app.pelvevo.OnboardingContent
 import app.photopicker.FragmentDestination
 import app.template.model.TemplateItem
-import app.ui.actions.BannersSource
-import app.ui.subscription.ButtonModel
+import androidx.compose.runtime.State as BannersSource
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.upload.BottomSheetFragment
 import app.upload.UploadPhotosFragment2
 import com.android.billingclient.api.Purchase
-import com.bumptech.glide.d_2
-import com.facebook.login.q_2
+import androidx.navigation.compose.composable
+import com.facebook.login.LoginFragment as q_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.SplashActivity
 import com.evroria.ui.presentation.MainActivity
 import com.evroria.ui.presentation.MainActivityHandler
-import extensions.showToastFromResource
-import futures.FutureCompleter
-import geometry.PackedOffset
+import app.util3.showToastFromResource
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FutureCompleter
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import gestures.TapPrimaryJob
 import gestures.TapSecondaryJob
 import gestures.TapState
 import app.util.JsonUtils
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.e0_2
+import kotlin.jvm.internal.Ref.FloatRef as e0_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
-import layout.OffsetPacking
-import migration.MigrationStep
-import navigation.NavigationBuilder
+import androidx.compose.ui.unit.IntOffset
+import androidx.sqlite.db.SupportSQLiteStatement as MigrationStep
+import androidx.navigation.NavGraphBuilder as NavigationBuilder
 import plans.PlanConfig
-import requests.RequestCodeKind
-import sqlite.SqlDatabase
-import unit.PixelOffset
-import unit.ScreenDensity
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset as RequestCodeKind
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
+import androidx.compose.ui.unit.Density as ScreenDensity
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
 /**
  * One function object whose behaviour is chosen by kind. first and second hold the values each
@@ -69,13 +72,13 @@ class FlowLambda(
   fun execute(db: SqlDatabase): Any? {
     when (kind) {
       1 -> {
-        db.execSql(first as String, second as Array<Any?>)
+        db.execSQL(first as String, second as Array<Any?>)
         return null
       }
       else -> {
-        // Always fails once the database has been prepared.
+        // The statement's SQL is always null here (the shrinker proved it), so compiling it fails.
         first as MigrationStep
-        db.prepare(null)
+        db.compileStatement(null!!)
         throw NullPointerException()
       }
     }
@@ -91,10 +94,10 @@ class FlowLambda(
         val sheet = second as BottomSheetFragment
         if (b1) {
           if (flag == "TRY_NOW_FLOW") {
-            val viewModel = sheet.getTryNowFlowViewModel()
+            val viewModel = sheet.tryNowFlowViewModel
             val destination = FragmentDestination.TryNowFragment
-            destination.setTag("TryNowFragment")
-            destination.setFragment(UploadPhotosFragment2())
+            destination.tag = "TryNowFragment"
+            destination.fragment = UploadPhotosFragment2()
             viewModel.setTryNowFragment(destination)
           }
           sheet.dismissSheet()
@@ -106,7 +109,7 @@ class FlowLambda(
         if (b1 == null) return
         val result = first as ZionResult
         val activity = second as MainActivity
-        val response = result.subscriptionPlanIdsResponse
+        val response = result.getSubscriptionPlanIdsResponse!!
         // Trial and extra-pack settings are stored globally before the product request is started.
         ApplicationInstance.setTrialIncluded(response.getIncludeTrial())
         ApplicationInstance.setExtraPackID(response.getExtraPackId())
@@ -123,23 +126,15 @@ class FlowLambda(
       0 -> {
         val error = value as Throwable?
         if (error != null) {
-          val holder = first as FutureCompleter
+          val holder = first as FutureCompleter<Any?>
           if (error is CancellationException) {
             // Cancel the underlying future and release the completer once it is cancelled.
-            holder.attemptedSetting = true
-            // attemptedSetting stays true even when there is no future or cancel returns false.
-            // The fields are cleared only after a successful cancel.
-            val oldFuture = holder.future
-            if (oldFuture != null && oldFuture.delegate.cancel(true)) {
-              holder.tag = null
-              holder.future = null
-              holder.cancellationFuture = null
-            }
+            holder.setCancelled()
           } else {
             holder.setException(error)
           }
         } else {
-          (first as FutureCompleter).set((second as Deferred<*>).getCompleted())
+          (first as FutureCompleter<Any?>).set((second as Deferred<*>).getCompleted())
         }
         return Unit
       }
@@ -149,7 +144,7 @@ class FlowLambda(
         val result = value as ActivityResult
         // -1 is Activity.RESULT_OK. Any other result finishes the host activity.
         if (result.resultCode == -1) {
-          (first as q_2).c0().j(RequestCodeKind.Login.toRequestCode(), result.resultCode, result.data)
+          (first as q_2).loginClient.onActivityResult(RequestCodeKind.Login.toRequestCode(), result.resultCode, result.data)
         } else {
           (second as FragmentActivity).finish()
         }
@@ -166,7 +161,7 @@ class FlowLambda(
             // Progress is scaled from 0–100 to 0–1, so a lastState of 75 caps the animation at
             // 0.75.
             view.setMaxProgress(lastState / 100.0F)
-            view.e()
+            view.resumeAnimation()
           }
           // Syncing pendingState means an unchanged state is not applied again on the next call.
           sheet.pendingState = sheet.lastState
@@ -212,7 +207,7 @@ class FlowLambda(
       7 -> {
         value as ConstraintLayout
         Log.i("RESUME_VIDEO", "Resume Video")
-        val shouldPlay = (first as MainViewModel).videoPlaybackState.currentValue() as Boolean
+        val shouldPlay = (first as MainViewModel).isVideoPlaying.value
         val videoViewRef = second as Ref.ObjectRef<*>
         if (shouldPlay) {
           (videoViewRef.element as VideoView?)?.start()
@@ -228,11 +223,11 @@ class FlowLambda(
       9 -> {
         val template = value as TemplateItem
         val viewModel = first as MainViewModel
-        viewModel.templates.size
+        viewModel.defaultTemplates.size
         Log.d("template", "template_id = " + template.templateId)
         Log.d("template", "template = $template")
         // second supplies how many templates are currently selected.
-        val selectedCount = ((second as BannersSource).currentValue() as Number).toInt()
+        val selectedCount = ((second as BannersSource<*>).value as Number).toInt()
         val selection = template.isSelected
         // Only allow new selections while fewer than 10 templates are chosen.
         if (selectedCount < 10 || selection.value) {
@@ -251,7 +246,7 @@ class FlowLambda(
       10 -> {
         val scope = value as LazyRowScope
         val items = first as List<*>
-        val state = second as ButtonModel
+        val state = second as SnapshotStateList<*>
         items.forEachIndexed { index, element ->
           val item = element as FaqItem
           // Expanded state is looked up by position, so items and state must stay index-aligned.
@@ -263,7 +258,7 @@ class FlowLambda(
                 index,
                 expanded,
                 item,
-              )),
+              )) as @Composable LazyItemScope.() -> Unit,
           )
         }
         return Unit
@@ -281,11 +276,11 @@ class FlowLambda(
         value as ScreenDensity
         // The density argument is not used. The offset comes only from the two captured values,
         // truncated by toInt.
-        val offset = OffsetPacking.pack(
-          (first as e0_2).k0.toInt(),
-          (second as e0_2).k0.toInt(),
+        val offset = IntOffset(
+          (first as e0_2).element.toInt(),
+          (second as e0_2).element.toInt(),
         )
-        return PixelOffset(offset)
+        return offset
       }
       13 -> {
         val i = (value as Number).toInt()
@@ -298,14 +293,13 @@ class FlowLambda(
         // Any kind not matched above falls here and registers the onboarding content under the
         // fixed route name.
         val scope = value as NavigationBuilder
-        d_2.n(
-          scope,
+        scope.composable(
           "SubscriptionHolder_1",
-          composableLambdaInstance(-345608920, true, OnboardingContent(
+          content = composableLambdaInstance(-345608920, true, OnboardingContent(
               1,
               first as OnboardingFragment,
               second as ComposeView,
-            )),
+            )) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
         )
         return Unit
       }

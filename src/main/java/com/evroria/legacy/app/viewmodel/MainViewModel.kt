@@ -1504,4 +1504,7 @@ open class MainViewModel(
     val profileCreationApiResponse get() = addProfileStep1LiveData
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
+
+    // Read by app/binding/ButtonRowBinding.java (the confirm-logout sheet's confirm button)
+    val actionConfirmed = MutableLiveData<Boolean?>()
 }

@@ -1,6 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.evroria.R;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -30,4 +36,9 @@ public abstract class RecyclerBaseBinding extends PlainBinding {
     }
     public static final int sFlagNone = 0;
     public ListViewModel mViewModel;
+
+    /** Inflates try_now_guidline_for_image_upload through the app's binding mapper, as the guideline fragment's binding inflater asks. */
+    public static RecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.try_now_guidline_for_image_upload, root, attachToRoot);
+    }
 }

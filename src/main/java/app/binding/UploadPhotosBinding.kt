@@ -17,7 +17,7 @@ import callback.ClickListener
 import app.upload.UploadPhotosFragment2
 import app.support.SharedHelpers
 import app.photopicker.FragmentDestination
-import picker.PickerFragmentFactory
+import app.upload.ImagePickerFragment as PickerFragmentFactory
 
 class UploadPhotosBinding private constructor(view: View, bindings: Array<Any?>) : RecyclerBaseBinding(view, bindings[1] as AppCompatImageView, bindings[13] as RecyclerView, bindings[9] as RecyclerView, bindings[2] as AppCompatButton), ClickCallback {
    @JvmField
@@ -76,12 +76,12 @@ class UploadPhotosBinding private constructor(view: View, bindings: Array<Any?>)
          // A null mViewModel makes the click do nothing. A non-null one must be an
          // UploadPhotosFragment2 or the cast throws.
          if (handler != null) {
-            (handler as UploadPhotosFragment2).handleBackClick()
+            (handler as UploadPhotosFragment2).trackBackClickAndExit()
          }
       } else if (sourceId == 2) {
          val handler = mViewModel
          if (handler != null) {
-            val fragment: BaseFragment = handler as UploadPhotosFragment2
+            val fragment: BaseFragment<*> = handler as UploadPhotosFragment2
             val instance = ApplicationInstance
             val loggedInUser: LoggedInUser? = instance.loggedInUser
             // With no logged-in user this gives the string "null", which is then logged as the

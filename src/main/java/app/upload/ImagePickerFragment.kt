@@ -331,6 +331,16 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
     companion object {
         val NO_FLAG: Int = 0
         private const val STORAGE_PERMISSION_REQUEST = 1234
+
+        /** A picker whose onCreate reads both flags back from its arguments. */
+        fun newInstance(isReUploading: Boolean, isSingleImage: Boolean): ImagePickerFragment {
+            val fragment = ImagePickerFragment()
+            fragment.arguments = Bundle().apply {
+                putBoolean("isReUploading", isReUploading)
+                putBoolean("IS_FOR_SINGLE_IMAGE", isSingleImage)
+            }
+            return fragment
+        }
     }
 
     override fun displayName() = "AddPhotos_1"

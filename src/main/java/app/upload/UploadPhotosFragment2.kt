@@ -3,8 +3,9 @@ package app.upload
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding.BindingInflater
-import app.binding.TryNowGuidlineForImageUploadBinding
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.RecyclerBaseBinding as TryNowGuidlineForImageUploadBinding
 import handler.ListViewModel
 import app.support.SharedHelpers
 import app.ui2.BaseFragment
@@ -23,8 +24,8 @@ class UploadPhotosFragment2 : BaseFragment<TryNowGuidlineForImageUploadBinding>(
 
     private lateinit var badImageAdapter: IntegerListAdapter
     private lateinit var goodImageAdapter: IntegerListAdapter
-    override fun getBindingInflater() = inflater
-    private val inflater: BindingInflater = TryNowGuidelineInflater
+    override val bindingInflater get() = inflater
+    private val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TryNowGuidlineForImageUploadBinding = TryNowGuidelineInflater
 
     override fun displayName() = "UploadPhotos_1"
 
@@ -35,16 +36,16 @@ class UploadPhotosFragment2 : BaseFragment<TryNowGuidlineForImageUploadBinding>(
         kj_2.Q("UploadPhotos_1")
 
         (binding as TryNowGuidlineForImageUploadBinding).apply {
-            viewModel = this@UploadPhotosFragment2
+            mViewModel = this@UploadPhotosFragment2
             mSecondList.apply {
                 goodImageAdapter = IntegerListAdapter()
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter = goodImageAdapter
                 // Clearing before adding keeps the list at 14 items when the view is created
                 // again.
-                goodImageAdapter.items.clear()
+                goodImageAdapter.numbers.clear()
                 // With 2 columns, 14 drawables fill 7 rows.
-                goodImageAdapter.items.addAll(mutableListOf(R.drawable.good_example1, R.drawable.good_example2,
+                goodImageAdapter.numbers.addAll(mutableListOf(R.drawable.good_example1, R.drawable.good_example2,
                     R.drawable.good_example3, R.drawable.good_example4, R.drawable.good_example5,
                     R.drawable.good_example6, R.drawable.good_example7, R.drawable.good_example8,
                     R.drawable.good_example9, R.drawable.good_example10, R.drawable.good_example11,
@@ -56,8 +57,8 @@ class UploadPhotosFragment2 : BaseFragment<TryNowGuidlineForImageUploadBinding>(
                 badImageAdapter = IntegerListAdapter()
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter = badImageAdapter
-                badImageAdapter.items.clear()
-                badImageAdapter.items.addAll(mutableListOf(R.drawable.bad_example1, R.drawable.bad_example2,
+                badImageAdapter.numbers.clear()
+                badImageAdapter.numbers.addAll(mutableListOf(R.drawable.bad_example1, R.drawable.bad_example2,
                     R.drawable.bad_example3, R.drawable.bad_example4, R.drawable.bad_example5,
                     R.drawable.bad_example6, R.drawable.bad_example7, R.drawable.bad_example8,
                     R.drawable.bad_example9, R.drawable.bad_example10, R.drawable.bad_example11,

@@ -11,7 +11,8 @@ import app.domain.interactors.ZionResult
 import app.photopicker.FragmentDestination
 import app.util3.navigateSafelyWithOptions
 import app.util3.showToastFromResource
-import com.google.android.gms.internal.ads.jo
+import com.google.android.gms.ads.rewarded.RewardItem as jo
+import app.upload.UploadPhotosFragment2 as TryNowFragment
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -19,6 +20,7 @@ import com.evroria.ui.presentation.MainActivity
 import androidx.navigation.NavOptions as b0_2
 import androidx.navigation.NavHostController as z_2
 import pb.RpcRecordPayment
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * One observer class for several sources: observerType decides how value, owner and payload are
@@ -51,10 +53,10 @@ class ResultObserver(
                         // Only the "TRY_NOW_FLOW" permission type installs the try-now destination
                         // before the sheet is dismissed.
                         if (permissionType == "TRY_NOW_FLOW") {
-                            val tryNowVM = sheet.getTryNowFlowViewModel()
+                            val tryNowVM = sheet.tryNowFlowViewModel
                             val tryNowFragment = FragmentDestination.TryNowFragment
-                            tryNowFragment.setTag("TryNowFragment")
-                            tryNowFragment.setFragment(TryNowFragment())
+                            tryNowFragment.tag = "TryNowFragment"
+                            tryNowFragment.fragment = TryNowFragment()
                             tryNowVM.setTryNowFragment(tryNowFragment)
                         }
                         sheet.dismissSheet()
@@ -104,7 +106,7 @@ class ResultObserver(
                     val onReward = owner as (() -> Unit)
                     val vm = payload as MainViewModel
                     onReward.invoke()
-                    vm.setPendingResult(null)
+                    vm.setAdResult(null)
                 }
             }
 
@@ -115,17 +117,17 @@ class ResultObserver(
                     val vm = owner as MainViewModel
                     val cancelTimer = payload as ((Boolean) -> Unit)
                     vm.isUndoEnabled.set(true)
-                    vm.isRewardEarned.set(true)
+                    vm.isRewardEarned = true
                     // The callback runs only once both the upload and the reward have completed
-                    if (vm.isUploadFinished.get() && vm.isRewardEarned.get()) {
+                    if (vm.isUploadFinished.get() && vm.isRewardEarned) {
                         Log.i("CHECKING_TIMER", "Upload First Reward Second")
                         // Both flags are cleared before the callback so the next upload and reward
                         // pair starts from false.
                         vm.isUploadFinished.set(false)
-                        vm.isRewardEarned.set(false)
-                        cancelTimer(vm.uploadResult.get())
+                        vm.isRewardEarned = false
+                        cancelTimer(vm.uploadResult.get() as Boolean)
                     }
-                    vm.setPendingResult(null)
+                    vm.setAdResult(null)
                 }
             }
         }
@@ -135,23 +137,23 @@ class ResultObserver(
         when (observerType) {
             1 -> {
                 val fragment = payload as UploadPhotosFragment
-                Log.i("FLOW_TAG","appFlow = ${fragment.getTryNowFlowViewModel().styleName}")
+                Log.i("FLOW_TAG","appFlow = ${fragment.tryNowFlowViewModel.styleName}")
                 // The response and the error are checked separately. A null result runs neither
                 // branch.
                 result?.placePackageOrderResponse?.let {
                     Log.i("PLACE PACKAGE ORDER  1", it.toString())
 
                     // Each placed order lowers the daily count by one, for example 3 becomes 2.
-                    ApplicationInstance.setDailyPackagesLeft(ApplicationInstance.getDailyPackagesLeft().get().toLong() - 1)
-                    fragment.getTryNowFlowViewModel().setLoading(false)
+                    ApplicationInstance.setDailyPackagesLeft(ApplicationInstance.dailyPackagesLeft.value - 1)
+                    fragment.tryNowFlowViewModel.setLoading(false)
                     fragment.finishWithResult(Activity.RESULT_OK)
                 }
 
                 val error = result?.error
                 if (error is ZionError) {
-                    Log.i("FLOW_TAG","appFlow = ${fragment.getTryNowFlowViewModel().styleName}")
-                    fragment.getTryNowFlowViewModel().setLoading(false)
-                    fe.c_2.a().b("userid = $owner, ProfileID = ${fragment.getTryNowFlowViewModel().getImagePath()} packageID = ${fragment.getTryNowFlowViewModel().getElapsedTime()} , isCustom = ${fragment.getTryNowFlowViewModel().isLoading()}" + "place order exception = $error")
+                    Log.i("FLOW_TAG","appFlow = ${fragment.tryNowFlowViewModel.styleName}")
+                    fragment.tryNowFlowViewModel.setLoading(false)
+                    FirebaseCrashlytics.getInstance().log("userid = $owner, ProfileID = ${fragment.tryNowFlowViewModel.imagePath} packageID = ${fragment.tryNowFlowViewModel.elapsedTime} , isCustom = ${fragment.tryNowFlowViewModel.isCustom}" + "place order exception = $error")
                     showToastFromResource(fragment.requireActivity(), R.string.error_other_error_text)
                     fragment.finishWithResult(Activity.RESULT_CANCELED)
                     Log.i("PLACE PACKAGE ORDER 2", error.toString())
@@ -175,9 +177,9 @@ class ResultObserver(
                         RpcRecordPayment.TemplatePackage.newBuilder()
                            .addAllTemplates(userPackage.templatesList)
                            .setPkgId(userPackage.pkgId)
-                           .build().let { vm.templatePackage.j(it) }
+                           .build().let { vm.templatePackage.postValue(it) }
                         // Navigation happens only after the package is stored in the view model.
-                        navigateSafelyWithOptions(navController, "CustomPack_2", b0_2(false, false, "CustomPack_1", true, false, -1, -1, -1, -1))
+                        navController.navigateSafelyWithOptions("CustomPack_2", b0_2.Builder().setLaunchSingleTop(false).setRestoreState(false).setPopUpTo("CustomPack_1", true, false).build())
                     }
 
                     val error = it.error

@@ -309,7 +309,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * Returns the view model's profile id to the caller under PROFILE_ID, then closes the host
      * activity.
      */
-    private fun finishWithResult(activityResult: Int) {
+    fun finishWithResult(activityResult: Int) {
         val intent = Intent().apply {
             putExtras(
                 Bundle().apply {

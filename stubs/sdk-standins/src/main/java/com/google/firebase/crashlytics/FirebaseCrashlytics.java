@@ -13,4 +13,8 @@ public final class FirebaseCrashlytics {
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
     }
+
+    /** A breadcrumb for the next crash report: nothing is kept. */
+    public void log(String message) {
+    }
 }

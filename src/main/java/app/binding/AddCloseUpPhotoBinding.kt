@@ -23,7 +23,7 @@ import app.upload.AddCloseUpPhotoFragment
 import app.upload.ClickSelfieFragment
 import app.support.SharedHelpers
 import app.photopicker.FragmentDestination
-import picker.PickerFragmentFactory
+import app.upload.ImagePickerFragment as PickerFragmentFactory
 import java.util.UUID
 
 class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any?>) : ListBaseBinding(view, bindings[1] as AppCompatImageView, bindings[19] as RecyclerView, bindings[5] as AppCompatButton, bindings[14] as RecyclerView, bindings[8] as AppCompatTextView, bindings[6] as AppCompatButton), ClickCallback {
@@ -175,8 +175,8 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                   // first match wins.
                   if (fragment.newOnboardingViewModel.isLoading == FlowType2.NEW_ONBOARDING_FLOW.toString()) {
                      fragment.newOnboardingViewModel.setTryNowFragment(destination)
-                  } else if (fragment.galbeRioViewModel.imagePath == FlowType2.AI_FACE_SWAP_FLOW.toString()) {
-                     fragment.galbeRioViewModel.setTryNowFragment(destination)
+                  } else if (fragment.aiGalbeRioViewModel.imagePath == FlowType2.AI_FACE_SWAP_FLOW.toString()) {
+                     fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                   } else {
                      fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                   }
@@ -202,8 +202,8 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                Log.i("ONBOARDING_FLOW", fragment.newOnboardingViewModel.isLoading)
                if (fragment.newOnboardingViewModel.isLoading == FlowType2.NEW_ONBOARDING_FLOW.toString()) {
                   fragment.newOnboardingViewModel.setTryNowFragment(destination)
-               } else if (fragment.galbeRioViewModel.imagePath == FlowType2.AI_FACE_SWAP_FLOW.toString()) {
-                  fragment.galbeRioViewModel.setTryNowFragment(destination)
+               } else if (fragment.aiGalbeRioViewModel.imagePath == FlowType2.AI_FACE_SWAP_FLOW.toString()) {
+                  fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                } else {
                   fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                }

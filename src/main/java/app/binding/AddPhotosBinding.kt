@@ -156,8 +156,8 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
             val newonboardingselectedimage = viewmodel.newOnboardingViewModel.selectedImage
             val getselectedImage = viewmodel.photoAdapter.getSelectedItems().first()
             newonboardingselectedimage.k(getselectedImage as PhotoPickerItem)
-          } else if (viewmodel.galbeRioViewModel.imagePath == "AI_FACE_SWAP_FLOW") {
-            val galbeRioSelectedImage = viewmodel.galbeRioViewModel.selectedImage
+          } else if (viewmodel.aiGalbeRioViewModel.imagePath == "AI_FACE_SWAP_FLOW") {
+            val galbeRioSelectedImage = viewmodel.aiGalbeRioViewModel.selectedImage
             val getselectedImage = viewmodel.photoAdapter.getSelectedItems().first()
             galbeRioSelectedImage.k(getselectedImage as PhotoPickerItem)
           } else {
@@ -178,31 +178,31 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
               val onboardingViewModel = viewmodel.newOnboardingViewModel
               var targetEnum = ScreenDestination.ClickSelfieGuideFragment
               // A new AddCloseUpPhotoFragment is set on the destination before each navigation.
-              targetEnum.setFragment(AddCloseUpPhotoFragment())
-              targetEnum.setTag("ClickSelfieGuide")
-              onboardingViewModel.navigateTo(targetEnum)
-            } else if (viewmodel.galbeRioViewModel.imagePath == "AI_FACE_SWAP_FLOW") {
-              val galbeRioViewModel = viewmodel.galbeRioViewModel
+              targetEnum.fragment = AddCloseUpPhotoFragment()
+              targetEnum.tag = "ClickSelfieGuide"
+              onboardingViewModel.setTryNowFragment(targetEnum)
+            } else if (viewmodel.aiGalbeRioViewModel.imagePath == "AI_FACE_SWAP_FLOW") {
+              val galbeRioViewModel = viewmodel.aiGalbeRioViewModel
               var targetValue = ScreenDestination.ClickSelfieGuideFragment
-              targetValue.setFragment(AddCloseUpPhotoFragment())
-              targetValue.setTag("ClickSelfieGuide")
-              galbeRioViewModel.navigateTo(targetValue)
+              targetValue.fragment = AddCloseUpPhotoFragment()
+              targetValue.tag = "ClickSelfieGuide"
+              galbeRioViewModel.setTryNowFragment(targetValue)
             } else {
               // In the try-now flow, premium users go straight to photo upload and everyone else
               // goes to the selfie guide.
               if (viewmodel.tryNowFlowViewModel.isPremium) {
                 val tryNowViewModel = viewmodel.tryNowFlowViewModel
                 var targetEnum = ScreenDestination.UploadPhotoFragment
-                targetEnum.setFragment(UploadPhotosFragment())
-                targetEnum.setTag("UploadPhotos")
-                tryNowViewModel.navigateTo(targetEnum)
+                targetEnum.fragment = UploadPhotosFragment()
+                targetEnum.tag = "UploadPhotos"
+                tryNowViewModel.setTryNowFragment(targetEnum)
               }
  else {
                 val tryNowViewModel = viewmodel.tryNowFlowViewModel
                 var tryNowTargetEnum = ScreenDestination.ClickSelfieGuideFragment
-                tryNowTargetEnum.setFragment(AddCloseUpPhotoFragment())
-                tryNowTargetEnum.setTag("ClickSelfieGuide")
-                tryNowViewModel.navigateTo(tryNowTargetEnum)
+                tryNowTargetEnum.fragment = AddCloseUpPhotoFragment()
+                tryNowTargetEnum.tag = "ClickSelfieGuide"
+                tryNowViewModel.setTryNowFragment(tryNowTargetEnum)
               }
             }
             // Runs after every non-reupload navigation, so this screen closes once the next one is

@@ -89,7 +89,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     }
                     // Analytics are logged before navigating in both branches. UPLOAD_SELFIE
                     // finishes with a result; any other step pops one fragment.
-                    if (viewModel.galbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
+                    if (viewModel.aiGalbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
                         UploadPhotoFragment.finishWithResult(viewModel)
                     } else {
                         viewModel.hostActivity().supportFragmentManager.popBackStack()
@@ -131,11 +131,11 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                             viewModel.hostActivity().setResult(Activity.RESULT_OK, intent)
                             viewModel.hostActivity().finish()
                         }
-                        viewModel.galbeRioViewModel.flow == "AI_FACE_SWAP_FLOW" -> {
+                        viewModel.aiGalbeRioViewModel.flow == "AI_FACE_SWAP_FLOW" -> {
                             // If both hasFirstImage and hasSecondImage are set, only the first
                             // slot is updated. If prefs are null or selfie_path is absent, the
                             // slot gets Uri.parse("") rather than null.
-                            if (viewModel.galbeRioViewModel.hasFirstImage) {
+                            if (viewModel.aiGalbeRioViewModel.hasFirstImage) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
                                     if (appData != null) JsonValues.optNonNullString(
@@ -143,7 +143,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                                     ) else ""
                                 )
                                 instance.firstImageState = uri
-                            } else if (viewModel.galbeRioViewModel.hasSecondImage) {
+                            } else if (viewModel.aiGalbeRioViewModel.hasSecondImage) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
                                     if (appData != null) JsonValues.optNonNullString(
@@ -160,8 +160,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                             // try-now model.
                             val model = viewModel.tryNowFlowViewModel
                             val destination = FragmentDestination.UploadPhotoFragment
-                            destination.setFragment(UploadPhotosFragment())
-                            destination.setTag("UploadPhotos")
+                            destination.fragment = UploadPhotosFragment()
+                            destination.tag = "UploadPhotos"
                             model.setTryNowFragment(destination)
                         }
                     }

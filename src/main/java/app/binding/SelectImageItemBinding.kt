@@ -66,13 +66,13 @@ class SelectImageItemBinding private constructor(
                         if (fragment.isReUploading) {
                             fragment.sendStatusToUploadScreen()
                         } else {
-                            if (fragment.galbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
+                            if (fragment.aiGalbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
                                 val destination = FragmentDestination.UploadSelfieImageFragment
-                                destination.setFragment(UploadPhotoFragment())
-                                destination.setTag("UploadSelfieImageFragment")
+                                destination.fragment = UploadPhotoFragment()
+                                destination.tag = "UploadSelfieImageFragment"
                                 if (fragment.newOnboardingViewModel.flow != "NEW_ONBOARDING_FLOW") {
-                                    if (fragment.galbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
-                                        fragment.galbeRioViewModel.setTryNowFragment(destination)
+                                    if (fragment.aiGalbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
+                                        fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                                     } else {
                                         fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                                     }
@@ -84,11 +84,11 @@ class SelectImageItemBinding private constructor(
                                 // upload screen before navigating.
                                 fragment.sendStatusToUploadScreen()
                                 val destination = FragmentDestination.UploadSelfieImageFragment
-                                destination.setFragment(UploadPhotoFragment())
-                                destination.setTag("UploadSelfieImageFragment")
+                                destination.fragment = UploadPhotoFragment()
+                                destination.tag = "UploadSelfieImageFragment"
                                 if (fragment.newOnboardingViewModel.flow != "NEW_ONBOARDING_FLOW") {
-                                    if (fragment.galbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
-                                        fragment.galbeRioViewModel.setTryNowFragment(destination)
+                                    if (fragment.aiGalbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
+                                        fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                                     } else {
                                         fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                                     }

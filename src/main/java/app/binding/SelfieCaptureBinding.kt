@@ -201,7 +201,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                     }
                     // Navigation runs after tracking on every back click. Face swap returns a
                     // result to the caller; other flows only pop this fragment.
-                    if (clickSelfieFragment.galbeRioViewModel.flowType == "AI_FACE_SWAP_FLOW")
+                    if (clickSelfieFragment.aiGalbeRioViewModel.flowType == "AI_FACE_SWAP_FLOW")
                         ClickSelfieFragment.finishWithResult(clickSelfieFragment)
                     else
                         clickSelfieFragment.requireActivity().supportFragmentManager.popBackStack()
@@ -373,17 +373,17 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         }
                         requireActivity().setResult(Activity.RESULT_OK, returnIntent)
                         requireActivity().finish()
-                    } else if (galbeRioViewModel.flowType == "AI_FACE_SWAP_FLOW") {
+                    } else if (aiGalbeRioViewModel.flowType == "AI_FACE_SWAP_FLOW") {
                         // Only the first matching slot is filled. If neither flag is set, no image
                         // is stored, but the result is still returned.
-                        if (galbeRioViewModel.hasFirstImage) {
+                        if (aiGalbeRioViewModel.hasFirstImage) {
                             // A missing selfie_path parses to an empty Uri rather than null.
                             val uri: Uri =
                                 Uri.parse(
                                     AppState.appData?.optString("selfie_path", "") ?: ""
                                 )
                             instance.firstImageState = uri
-                        } else if (galbeRioViewModel.hasSecondImage) {
+                        } else if (aiGalbeRioViewModel.hasSecondImage) {
                             val uri: Uri =
                                 Uri.parse(
                                     AppState.appData?.optString("selfie_path", "") ?: ""

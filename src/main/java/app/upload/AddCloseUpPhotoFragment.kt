@@ -62,7 +62,7 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		jSONObject.put("Free Trial", free)
 		kj_2.mixpanel.track("AddCloseUpPhoto_1_Back_Click", jSONObject)
 		if (newOnboardingViewModel.currentFlow == "NEW_ONBOARDING_FLOW"
-			|| galbeRioViewModel.flowType == FlowType2.AI_FACE_SWAP_FLOW.toString()
+			|| aiGalbeRioViewModel.flowType == FlowType2.AI_FACE_SWAP_FLOW.toString()
 		) {
 			requireActivity().supportFragmentManager.popBackStack()
 			requireActivity().finish()

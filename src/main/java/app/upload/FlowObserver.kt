@@ -30,7 +30,7 @@ class FlowObserver<T>(private val owner: Any, private val mode: Int) : Observer<
             val updated = images.toMutableList()
             when (mode) {
                 0 -> updated.retainAll { fragment.newOnboardingViewModel.selectedImageUris.contains(it.uri) }
-                1 -> updated.retainAll { fragment.galbeRioViewModel.selectedImageUris.contains(it.uri) }
+                1 -> updated.retainAll { fragment.aiGalbeRioViewModel.selectedImageUris.contains(it.uri) }
                 else -> updated.retainAll { fragment.tryNowFlowViewModel.selectedImageUris.contains(it.uri) }
             }
             fragment.updateSelection(updated)

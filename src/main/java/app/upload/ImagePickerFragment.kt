@@ -94,10 +94,10 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                 } else {
                     loadSelectedImages()
                 }
-            } else if (galbeRioViewModel.appFlow == "AI_FACE_SWAP_FLOW") {
-                if (galbeRioViewModel.selectedImages.size > 0) {
+            } else if (aiGalbeRioViewModel.appFlow == "AI_FACE_SWAP_FLOW") {
+                if (aiGalbeRioViewModel.selectedImages.size > 0) {
                     val liveData: LiveData<List<PhotoPickerItem>> =
-                        galbeRioViewModel.selectedImagesLiveData
+                        aiGalbeRioViewModel.selectedImagesLiveData
                     val emitterForPhotoUpload: LifecycleOwner = viewLifecycleOwner
                     val observer: Observer<List<PhotoPickerItem>> = FlowObserver(this, 1)
                     observeLiveData(liveData, emitterForPhotoUpload, listener = observer)
@@ -158,11 +158,11 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
         kj_2.mixpanel.track(eventName, properties)
         // Only a face swap selfie upload that is not a re-upload finishes the activity with
         // RESULT_OK and empty extras. The back stack pop below still runs.
-        if (galbeRioViewModel.uploadType == "UPLOAD_SELFIE" && !isReUploading) {
+        if (aiGalbeRioViewModel.uploadType == "UPLOAD_SELFIE" && !isReUploading) {
             val intent: Intent = Intent()
             intent.putExtras(Bundle())
-            Log.i("FLOW_TAG", "appFlow = " + galbeRioViewModel.appFlow)
-            when (galbeRioViewModel.appFlow) {
+            Log.i("FLOW_TAG", "appFlow = " + aiGalbeRioViewModel.appFlow)
+            when (aiGalbeRioViewModel.appFlow) {
                 "PLACE_ORDER_FLOW" -> {}
 
             }
@@ -189,12 +189,12 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                 resources.getString(R.string.add_photos_import_images_button, selectedCount)
             this@ImagePickerFragment.updateImportButton()
             mPhotoPickerAdapter.replaceItems(phs)
-        } else if (galbeRioViewModel.appFlow == "AI_FACE_SWAP_FLOW") {
+        } else if (aiGalbeRioViewModel.appFlow == "AI_FACE_SWAP_FLOW") {
             val phs = AppUtils.markPreviouslySelected(
                 getImageUris(),
-                galbeRioViewModel.selectedImages
+                aiGalbeRioViewModel.selectedImages
             )
-            selectedCount = galbeRioViewModel.selectedImages.size
+            selectedCount = aiGalbeRioViewModel.selectedImages.size
             binding.heading =
                 resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount)
             binding.description =

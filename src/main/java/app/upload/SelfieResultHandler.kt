@@ -24,7 +24,7 @@ class SelfieResultHandler(
 
         when (this.branch) {
             0    -> owner.newOnboardingViewModel.setLoading(true)
-            1    -> owner.galbeRioViewModel.setLoading(true)
+            1    -> owner.aiGalbeRioViewModel.setLoading(true)
             else -> owner.tryNowFlowViewModel.setLoading(true)
         }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.callback.FragmentCallback
 import app.handlers.ImageStateListener
 import app.face.FaceOnboardingHelper
-import app.imagepicker.PickerFragmentFactory
+import app.upload.ImagePickerFragment as PickerFragmentFactory
 import app.photopicker.FragmentDestination
 import app.ui2.BaseFragment
 import app.util3.animateHide
@@ -196,17 +196,17 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
             onboardingViewModel().pickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
-            onboardingViewModel().navigateTo(FragmentDestination.ImagePickerFragment)
+            onboardingViewModel().setTryNowFragment(FragmentDestination.ImagePickerFragment)
         } else if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") {
             mainViewModel().aiFacePickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
-            mainViewModel().navigateTo(FragmentDestination.ImagePickerFragment)
+            mainViewModel().setTryNowFragment(FragmentDestination.ImagePickerFragment)
         } else {
             tryOnViewModel().pickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
-            tryOnViewModel().navigateTo(FragmentDestination.ImagePickerFragment)
+            tryOnViewModel().setTryNowFragment(FragmentDestination.ImagePickerFragment)
         }
     }
 

@@ -22,7 +22,7 @@ import app.flow.UserDataRequestModel
 import app.photopicker.DialogType
 import app.photopicker.FragmentType
 import app.photopicker.UploadPhotoItem
-import app.picker.PickerFragmentFactory
+import app.upload.ImagePickerFragment as PickerFragmentFactory
 import app.state.ExtraPackState
 import app.support.SharedHelpers
 import app.ui.home.HomeComposeLambda

@@ -17,11 +17,11 @@ internal class PhotoPickerAdapter(private val  iPhotoPickerItemCallback: AddPhot
         val imageViewHolder = holder as PhotoPickerViewHolder
         val androidImageItem = items[position]
         val binding = imageViewHolder.binding as SelectImageItemBinding
-        binding.callback = imageViewHolder.callback
+        binding.viewModel = iPhotoPickerItemCallback
         binding.position = imageViewHolder.absoluteAdapterPosition
         // A previous selection becomes the current one on the item's first bind. The flag is then
         // cleared, so later binds keep the user's choice.
-        binding.androidImageItem = androidImageItem.apply {
+        binding.itemState = androidImageItem.apply {
             if (this.isPreviouslySelected) {
                 this.isNowSelected=this.isPreviouslySelected
                 this.isPreviouslySelected=false

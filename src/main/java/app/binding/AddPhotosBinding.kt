@@ -1,6 +1,6 @@
 package app.binding
 
-import adapter.TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
 import android.os.Bundle
 import android.util.Log
 import android.util.SparseIntArray
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.photopicker.PhotoPickerItem
-import app.photopicker.ScreenDestination
+import app.photopicker.FragmentDestination as ScreenDestination
 import app.support.SharedHelpers
 import app.upload.AddCloseUpPhotoFragment
 import app.upload.ImagePickerFragment
@@ -99,11 +99,11 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
  else if (index == 2) run {
       val viewmodel = viewModel as ImagePickerFragment?
       if (viewmodel != null) {
-        val viewModelUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
+        val viewModelUserId = ApplicationInstance.getLoggedInUser()?.userId
         val getUserId = if (viewModelUserId != null) viewModelUserId.toLong() else 0L
         val layoutManager = (viewmodel.binding!! as DetailListBinding).itemList.getLayoutManager() as GridLayoutManager
-        val selectedCount = viewmodel.photoAdapter.getSelectedItems().size
-        val userId = ApplicationInstance.getLoggedInUser()?.getUserId()
+        val selectedCount = viewmodel.mPhotoPickerAdapter.getSelectedItems().size
+        val userId = ApplicationInstance.getLoggedInUser()?.userId
 
         // With no logged-in user this becomes the string "null", which is what all three events
         // then carry as userID.
@@ -154,26 +154,26 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
           // try-now as the fallback.
           if (viewmodel.newOnboardingViewModel.selectedGender == "NEW_ONBOARDING_FLOW") {
             val newonboardingselectedimage = viewmodel.newOnboardingViewModel.selectedImage
-            val getselectedImage = viewmodel.photoAdapter.getSelectedItems().first()
-            newonboardingselectedimage.k(getselectedImage as PhotoPickerItem)
+            val getselectedImage = viewmodel.mPhotoPickerAdapter.getSelectedItems().first()
+            newonboardingselectedimage.value = getselectedImage as PhotoPickerItem
           } else if (viewmodel.aiGalbeRioViewModel.imagePath == "AI_FACE_SWAP_FLOW") {
             val galbeRioSelectedImage = viewmodel.aiGalbeRioViewModel.selectedImage
-            val getselectedImage = viewmodel.photoAdapter.getSelectedItems().first()
-            galbeRioSelectedImage.k(getselectedImage as PhotoPickerItem)
+            val getselectedImage = viewmodel.mPhotoPickerAdapter.getSelectedItems().first()
+            galbeRioSelectedImage.value = getselectedImage as PhotoPickerItem
           } else {
             val newonboardingselectedimage = viewmodel.tryNowFlowViewModel.selectedImage
-            val getselectedImage = viewmodel.photoAdapter.getSelectedItems().first()
-            newonboardingselectedimage.k(getselectedImage as PhotoPickerItem)
+            val getselectedImage = viewmodel.mPhotoPickerAdapter.getSelectedItems().first()
+            newonboardingselectedimage.value = getselectedImage as PhotoPickerItem
           }
         } else {
           // Re-uploading only replaces the results and closes the screen, without navigating
           // anywhere.
           if (viewmodel.isReUploading) {
-            viewmodel.tryNowFlowViewModel.updateResults(viewmodel.photoAdapter.getSelectedItems())
+            viewmodel.tryNowFlowViewModel.updateResults(viewmodel.mPhotoPickerAdapter.getSelectedItems())
             viewmodel.logBackClick()
           } else {
             // Results are stored before navigating, so the next screen sees the new selection.
-            viewmodel.tryNowFlowViewModel.updateResults(viewmodel.photoAdapter.getSelectedItems())
+            viewmodel.tryNowFlowViewModel.updateResults(viewmodel.mPhotoPickerAdapter.getSelectedItems())
             if (viewmodel.newOnboardingViewModel.selectedGender == "NEW_ONBOARDING_FLOW") {
               val onboardingViewModel = viewmodel.newOnboardingViewModel
               var targetEnum = ScreenDestination.ClickSelfieGuideFragment

@@ -13,6 +13,7 @@ import app.photopicker.FragmentDestination
 import app.upload.ImagePickerFragment
 import app.upload.UploadPhotoFragment
 import com.evroria.R
+import app.binding.DetailListBinding as ImagePickerBinding
 import com.evroria.legacy.common.ApplicationInstance
 
 /**
@@ -60,7 +61,7 @@ class SelectImageItemBinding private constructor(
                     fragment.selectedImageCount++
                     if (fragment.isSingleImage) {
                         val pickerBinding = fragment.binding!!
-                        (pickerBinding as ImagePickerBinding).importButton.performClick()
+                        (pickerBinding as ImagePickerBinding).actionButton.performClick()
                         // A re-upload only reports back. Otherwise the selfie upload screen is
                         // routed by flow: onboarding first, then face swap, then try-now.
                         if (fragment.isReUploading) {
@@ -113,7 +114,7 @@ class SelectImageItemBinding private constructor(
                     fragment.requireContext()
                         .getString(R.string.add_photos_import_images_button, fragment.selectedImageCount)
                 )
-                fragment.updateStartButton()
+                fragment.updateImportButton()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.binding
 
-import adapter.TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
 import android.net.Uri
 import android.util.SparseIntArray
 import android.view.View
@@ -90,7 +90,7 @@ class UploadProgressBinding private constructor(view: View, bindings: Array<Any?
         // Counts against a fixed 12, so 9 valid items report 3 invalid photos.
         val invalidcount = (12 - validItems.size)
         val retatptCount = uploadFragment.retryCount
-        val getUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
+        val getUserId = ApplicationInstance.getLoggedInUser()?.userId
         var stringuserId = getUserId.toString()
         val isFreeTrial = ApplicationInstance.getSubscriptionStatus()
         val isFreeTrialInsideCheck = SharedHelpers.isFreeTrialIncludedWithCheck(

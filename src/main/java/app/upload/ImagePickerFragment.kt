@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import app.handlers.AddPhotosCallbacks
 import photopicker.PhotoPickerAdapter
 import app.photopicker.PhotoPickerItem
 import app.support.SharedHelpers
@@ -25,16 +26,16 @@ import app.util3.showToast
 import com.soltefen.mobile.GlassboxDisplayable
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
-import com.evroria.databinding.FragmentImagePickerBinding
+import app.binding.DetailListBinding as FragmentImagePickerBinding
 import com.evroria.legacy.common.ApplicationInstance
-import x3.h_2
+import androidx.core.content.ContextCompat as h_2
 
 class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhotosCallbacks,
     GlassboxDisplayable {
-    private var selectedCount = 0
-    private lateinit var mPhotoPickerAdapter: PhotoPickerAdapter
-    private var isSingleImage: Boolean = false
-    private var isReUploading: Boolean = false
+    var selectedImageCount = 0
+    internal lateinit var mPhotoPickerAdapter: PhotoPickerAdapter
+    var isSingleImage: Boolean = false
+    var isReUploading: Boolean = false
     override val bindingInflater = InflaterFunction
     private val storagePermissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -54,7 +55,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
         isReUploading = arguments?.getBoolean("isReUploading") == true
         isSingleImage = arguments?.getBoolean("IS_FOR_SINGLE_IMAGE") == true
 
-        binding.fragment = this
+        binding!!.viewModel = this
 
         // The counts "1" and "12" match the minimum updateImportButton requires.
         val screenSubtitle: String = if (isSingleImage) {
@@ -62,22 +63,22 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
         } else {
             resources.getString(R.string.add_photos_screen_subtitle, "12")
         }
-        binding.subtitle = screenSubtitle
+        binding!!.actionLabel = screenSubtitle
 
-        binding.itemList.apply {
+        binding!!.itemList.apply {
             // Grid with three columns.
             layoutManager = GridLayoutManager(requireContext(), 3)
             mPhotoPickerAdapter = PhotoPickerAdapter(this@ImagePickerFragment)
             adapter = mPhotoPickerAdapter
         }
 
-        // selectedCount is still 0 here, until images are loaded.
+        // selectedImageCount is still 0 here, until images are loaded.
         val screenTitle: String =
-            resources.getString(R.string.add_photos_import_images_button, selectedCount)
+            resources.getString(R.string.add_photos_import_images_button, selectedImageCount)
         val selectedImages: String =
-            resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount)
-        binding.description = screenTitle
-        binding.heading = selectedImages
+            resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount)
+        binding!!.setDescription(screenTitle)
+        binding!!.setHeading(selectedImages)
 
         // Flow precedence is onboarding, then face swap, then try-now by its selection. With an
         // existing selection, updates are observed on viewLifecycleOwner, so they stop when the
@@ -90,7 +91,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                     val emitterForPhotoUpload: LifecycleOwner = viewLifecycleOwner
                     val observer: Observer<List<PhotoPickerItem>> =
                         FlowObserver(this@ImagePickerFragment, 0)
-                    observeLiveData(liveData, emitterForPhotoUpload, listener = observer)
+                    liveData.observeWrapped(emitterForPhotoUpload, observer)
                 } else {
                     loadSelectedImages()
                 }
@@ -100,7 +101,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                         aiGalbeRioViewModel.selectedImagesLiveData
                     val emitterForPhotoUpload: LifecycleOwner = viewLifecycleOwner
                     val observer: Observer<List<PhotoPickerItem>> = FlowObserver(this, 1)
-                    observeLiveData(liveData, emitterForPhotoUpload, listener = observer)
+                    liveData.observeWrapped(emitterForPhotoUpload, observer)
                 } else {
                     loadSelectedImages()
                 }
@@ -109,7 +110,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                     tryNowFlowViewModel.selectedImagesLiveData
                 val emitterForPhotoUpload: LifecycleOwner = viewLifecycleOwner
                 val observer: Observer<List<PhotoPickerItem>> = FlowObserver(this, 2)
-                observeLiveData(liveData, emitterForPhotoUpload, listener = observer)
+                liveData.observeWrapped(emitterForPhotoUpload, observer)
             } else {
                 loadSelectedImages()
             }
@@ -182,11 +183,11 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                 getImageUris(),
                 newOnboardingViewModel.selectedImages
             )
-            selectedCount = newOnboardingViewModel.selectedImages.size
-            binding.heading =
-                resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount)
-            binding.description =
-                resources.getString(R.string.add_photos_import_images_button, selectedCount)
+            selectedImageCount = newOnboardingViewModel.selectedImages.size
+            binding!!.setHeading(
+                resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount))
+            binding!!.setDescription(
+                resources.getString(R.string.add_photos_import_images_button, selectedImageCount))
             this@ImagePickerFragment.updateImportButton()
             mPhotoPickerAdapter.replaceItems(phs)
         } else if (aiGalbeRioViewModel.appFlow == "AI_FACE_SWAP_FLOW") {
@@ -194,11 +195,11 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                 getImageUris(),
                 aiGalbeRioViewModel.selectedImages
             )
-            selectedCount = aiGalbeRioViewModel.selectedImages.size
-            binding.heading =
-                resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount)
-            binding.description =
-                resources.getString(R.string.add_photos_import_images_button, selectedCount)
+            selectedImageCount = aiGalbeRioViewModel.selectedImages.size
+            binding!!.setHeading(
+                resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount))
+            binding!!.setDescription(
+                resources.getString(R.string.add_photos_import_images_button, selectedImageCount))
             this@ImagePickerFragment.updateImportButton()
             mPhotoPickerAdapter.replaceItems(phs)
         } else {
@@ -206,11 +207,11 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                 getImageUris(),
                 tryNowFlowViewModel.selectedImages
             )
-            selectedCount = tryNowFlowViewModel.selectedImages.size
-            binding.heading =
-                resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount)
-            binding.description =
-                resources.getString(R.string.add_photos_import_images_button, selectedCount)
+            selectedImageCount = tryNowFlowViewModel.selectedImages.size
+            binding!!.setHeading(
+                resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount))
+            binding!!.setDescription(
+                resources.getString(R.string.add_photos_import_images_button, selectedImageCount))
             this@ImagePickerFragment.updateImportButton()
             mPhotoPickerAdapter.replaceItems(phs)
         }
@@ -222,10 +223,10 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
      */
     fun updateSelection(images: MutableList<PhotoPickerItem>) {
         val phs = AppUtils.markPreviouslySelected(getImageUris(), images)
-        selectedCount = images.size
-        binding.heading =
-            resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount)
-        binding.description = resources.getString(R.string.add_photos_import_images_button, selectedCount)
+        selectedImageCount = images.size
+        binding!!.setHeading(
+            resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount))
+        binding!!.setDescription(resources.getString(R.string.add_photos_import_images_button, selectedImageCount))
         updateImportButton()
         mPhotoPickerAdapter.replaceItems(phs)
     }
@@ -269,7 +270,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
         var granted = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             for (i in permissions.indices) {
-                if (h_2.a(requireContext(), mediaPermissions[i]) == PackageManager.PERMISSION_GRANTED) {
+                if (h_2.checkSelfPermission(requireContext(), mediaPermissions[i]) == PackageManager.PERMISSION_GRANTED) {
                     granted = true
                 } else {
                     if (shouldShowRequestPermissionRationale(mediaPermissions[i])) {
@@ -279,7 +280,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
             }
         } else {
             for (i in permissions.indices) {
-                if (h_2.a(
+                if (h_2.checkSelfPermission(
                         requireContext(),
                         permissions[i]
                     ) == PackageManager.PERMISSION_GRANTED
@@ -297,11 +298,11 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
      */
     fun updateImportButton() {
         if (isSingleImage) {
-            binding.actionButton.isEnabled =
-                selectedCount == 1
+            binding!!.actionButton.isEnabled =
+                selectedImageCount == 1
         } else {
-            binding.actionButton.isEnabled =
-                selectedCount in 12..15
+            binding!!.actionButton.isEnabled =
+                selectedImageCount in 12..15
         }
 
     }
@@ -326,7 +327,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
         }
     }
 
-    override fun showBottomNavigation(): Boolean = false
+    override fun requiresModel(): Boolean = false
 
     companion object {
         val NO_FLAG: Int = 0

@@ -46,14 +46,14 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     UploadPhotosCallbacks, ChoiceModel, FaceDetectionResponseCallback, GlassboxDisplayable {
 
     private var lifecycleOwner: LifecycleOwner? = null
-    private lateinit var photoAdapter: UploadPhotoAdapter
-    private lateinit var faceDetectionHelper: FaceOnboardingHelper
+    internal lateinit var photoAdapter: UploadPhotoAdapter
+    lateinit var faceDetectionHelper: FaceOnboardingHelper
     private lateinit var inAppPurchaseHelper: InAppPurchaseHelper
     private var extraPackState = ExtraPackState.NONE
 
-    private var progressValue = 0F
+    var progressValue = 0F
     private var hasPendingUpload = false
-    private var retryCount = 0
+    var retryCount = 0
     private var isViewDestroyed = false
     private val eventLiveData = MutableLiveData<Any>()
 
@@ -363,7 +363,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * Branches are checked in order, so a detection score strictly between 0 and 100 takes
      * precedence over any photo count.
      */
-    private fun handleBackPress() {
+    fun handleBackPress() {
         val totalUrisTracker = photoAdapter.getValidItems().size
 
         when {

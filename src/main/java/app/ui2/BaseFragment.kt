@@ -15,8 +15,7 @@ import androidx.lifecycle.Observer
 import com.evroria.legacy.app.viewmodel.AIGalbeRioViewModel
 import com.evroria.legacy.app.viewmodel.NewOnboardingViewModel
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
-import ik.BindingInflater
-import mg.LifecycleObserverWrapper
+import app.lifecycle.LifecycleObserverWrapper
 import ph.FeatureFlags
 
 /**
@@ -37,7 +36,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
      */
     val progressObservable = progressData
 
-    abstract val bindingInflater: BindingInflater<T>
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 
     // View models shared with the hosting activity
     val tryNowFlowViewModel: TryNowFlowViewModel by activityViewModels()

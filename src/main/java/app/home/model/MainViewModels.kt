@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.data.local.DataStoreInitializer
 import com.evroria.legacy.app.viewmodel.AIGalbeRioViewModel
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.app.viewmodel.NewOnboardingViewModel
 import com.evroria.legacy.app.viewmodel.SettingViewModel
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
 
@@ -15,5 +16,6 @@ internal fun AppComponent.mainViewModels(): Map<Class<*>, () -> ViewModel> = map
     MainViewModel::class.java to { MainViewModel(context, interactors, DataStoreInitializer(context)) },
     TryNowFlowViewModel::class.java to { TryNowFlowViewModel(context, interactors, DataStoreInitializer(context)) },
     AIGalbeRioViewModel::class.java to { AIGalbeRioViewModel(context, interactors, DataStoreInitializer(context)) },
+    NewOnboardingViewModel::class.java to { NewOnboardingViewModel(context, interactors, DataStoreInitializer(context)) },
     SettingViewModel::class.java to { SettingViewModel(context, interactors, DataStoreInitializer(context)) },
 )

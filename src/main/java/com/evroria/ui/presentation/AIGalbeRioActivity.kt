@@ -20,10 +20,10 @@ import com.evroria.legacy.common.ApplicationInstance
 
 class AIGalbeRioActivity : HiltBaseActivity(1) {
 
-    private val viewModel: AIGalbeRioViewModel by viewModels()
-    private lateinit var binding: FragmentContainerBinding
+    val viewModel: AIGalbeRioViewModel by viewModels()
+    lateinit var binding: FragmentContainerBinding
 
-    private lateinit var navigator: BottomSheetFragment
+    var navigator: BottomSheetFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,20 +59,15 @@ class AIGalbeRioActivity : HiltBaseActivity(1) {
         }
 
         // The selected profile is the first plan flagged selected, or null when none is.
-        viewModel.recentTemplateList.value = ApplicationInstance.subscriptionPlanItems.value
-        viewModel.selectedProfileState.value =
+        viewModel.subscriptionPlans.value = ApplicationInstance.subscriptionPlanItems.value
+        viewModel.selectedPlan.value =
             ApplicationInstance.subscriptionPlanItems.value.find { it.isSelected.value }
 
-        viewModel.loadingLiveData.observe(this, FunctionObserver<Boolean> {
-        })
+        viewModel.loadingLiveData.observe(this, FunctionObserver(2, GalbeRioCallback(this, 2)))
 
-        viewModel.exposedFragmentLiveData.observe(this, FunctionObserver<Fragment> {
-            replaceFragment(it, it.javaClass.simpleName)
-        })
+        viewModel.fragmentLiveData.observe(this, FunctionObserver(1, GalbeRioCallback(this, 1)))
 
-        viewModel.resetResult.observe(this, FunctionObserver {
-
-        })
+        viewModel.progressLiveData.observe(this, FunctionObserver(0, GalbeRioCallback(this, 0)))
 
         // resultPath picks the first screen; any other value, including the empty default, adds no
         // fragment here.
@@ -112,7 +107,7 @@ class AIGalbeRioActivity : HiltBaseActivity(1) {
             findVisibleFragment()
         }
         // A BaseFragment whose requiresModel() is true swallows the back press.
-        if (currentFragment is BaseFragment && currentFragment.requiresModel()) {
+        if (currentFragment is BaseFragment<*> && currentFragment.requiresModel()) {
             return
         }
         super.onBackPressed()

@@ -1,12 +1,11 @@
 package com.evroria.ui.presentation
 
 import android.view.View
-import bd.f_2
-import bottomsheet.BottomSheetFactory
+import app.upload.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evroria.R
 import app.photopicker.DialogType
 import app.photopicker.FragmentDestination
-import kotlin.jvm.functions.Function1
 
 /**
  * Serves three callers, chosen by caseIndex: 0 takes a DialogType, 1 a FragmentDestination, any
@@ -24,18 +23,15 @@ class GalbeRioCallback(
                 // Runs on the current navigator before the field is overwritten below, because the
                 // old reference is lost after that.
                 activity.navigator?.apply {
-                    val dlg = t1
-                    if (dlg is f_2) {
-                        // Make sure the sheet behavior exists before it is read
-                        if (dlg.p0 == null) {
-                            dlg.h()
-                        }
-                        dlg.p0.I
+                    val dlg = dialog
+                    if (dlg is BottomSheetDialog) {
+                        // getBehavior makes sure the sheet behavior exists before it is read
+                        dlg.behavior.isHideable
                     }
-                    d0(false, false)
+                    dismiss()
                 }
-                activity.navigator = BottomSheetFactory.newInstance(type)
-                activity.navigator!!.j0(
+                activity.navigator = BottomSheetFragment.newInstance(type)
+                activity.navigator!!.show(
                     activity.getSupportFragmentManager(),
                     "BottomSheetFragment"
                 )
@@ -63,7 +59,7 @@ class GalbeRioCallback(
                 activity.getSupportFragmentManager().executePendingTransactions()
                 // Resets the destination once it has been used. A null destination is ignored by
                 // this callback, so the reset does not trigger a second transaction.
-                activity.viewModel.setFragmentDestination(null)
+                activity.viewModel.setTryNowFragment(null)
             }
             else -> {
                 val isChecked = param as Boolean? ?: return

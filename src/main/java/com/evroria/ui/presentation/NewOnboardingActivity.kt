@@ -19,10 +19,10 @@ import com.evroria.legacy.common.ApplicationInstance
 
 class NewOnboardingActivity : HiltBaseActivity(2) {
 
-    private val viewModel: NewOnboardingViewModel by viewModels()
-    private lateinit var binding: ContentFrameBinding
+    val viewModel: NewOnboardingViewModel by viewModels()
+    lateinit var binding: ContentFrameBinding
 
-    private lateinit var navigator: BottomSheetFragment
+    var navigator: BottomSheetFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,23 +54,16 @@ class NewOnboardingActivity : HiltBaseActivity(2) {
                 it.getBoolean("INTENT_KEY_IS_CUSTOM_PACKAGE")
         }
 
-        viewModel.recentTemplateList.value = ApplicationInstance.subscriptionPlanItems.value
+        viewModel.subscriptionPlans.value = ApplicationInstance.subscriptionPlanItems.value
         // Null when no plan is flagged selected.
-        viewModel.selectedProfileState.value =
+        viewModel.selectedPlan.value =
             ApplicationInstance.subscriptionPlanItems.value.find { it.isSelected.value }
 
-        viewModel.stepLiveData.observe(this, FunctionObserver<Int> {
-        })
+        viewModel.loadingLiveData.observe(this, FunctionObserver(2, OnboardingUiCallback(2, this)))
 
-        viewModel.exposedFragmentLiveData.observe(this, FunctionObserver<Pair<Fragment, Boolean>> {
-            // Only the fragment half of the pair is used; the Boolean is ignored here. The tag is
-            // the fragment class's simple name.
-            replaceFragment(it.first, it.first.javaClass.simpleName)
-        })
+        viewModel.fragmentLiveData.observe(this, FunctionObserver(1, OnboardingUiCallback(1, this)))
 
-        viewModel.resetResult.observe(this, FunctionObserver {
-
-        })
+        viewModel.progressLiveData.observe(this, FunctionObserver(0, OnboardingUiCallback(0, this)))
 
         // Always starts on AddCloseUpPhotoFragment, whatever extras arrived.
         val fragment = AddCloseUpPhotoFragment() to "ClickSelfieGuide"
@@ -101,7 +94,7 @@ class NewOnboardingActivity : HiltBaseActivity(2) {
         } else {
             findVisibleFragment()
         }
-        if (currentFragment is BaseFragment && currentFragment.requiresModel()) {
+        if (currentFragment is BaseFragment<*> && currentFragment.requiresModel()) {
             return
         }
         super.onBackPressed()

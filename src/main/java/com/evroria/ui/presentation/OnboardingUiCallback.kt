@@ -13,8 +13,8 @@ import app.upload.BottomSheetFragment
 class OnboardingUiCallback(
     private val caseIndex: Int,
     private val activity: NewOnboardingActivity,
-) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
                 // A null value does nothing, and a value of another type throws.
@@ -23,7 +23,7 @@ class OnboardingUiCallback(
                 activity.navigator?.dismiss()
                 val newInstance = BottomSheetFragment.newInstance(dialogType)
                 activity.navigator = newInstance
-                newInstance!!.show(activity.supportFragmentManager, "BottomSheetFragment")
+                newInstance.show(activity.supportFragmentManager, "BottomSheetFragment")
                 return Unit
             }
             1 -> {
@@ -37,12 +37,12 @@ class OnboardingUiCallback(
                     setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
                     add(R.id.fragment_container, destination.first)
                     addToBackStack(destination.second)
-                    d()
+                    commit()
                 }
                 activity.supportFragmentManager.executePendingTransactions()
                 // Clearing the destination keeps it from being added again, and a null value
                 // returns early above.
-                activity.getViewModel().setFragmentDestination(null)
+                activity.viewModel.setTryNowFragment(null)
                 return Unit
             }
             else -> {

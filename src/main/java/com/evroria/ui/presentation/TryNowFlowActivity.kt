@@ -21,10 +21,10 @@ import com.evroria.legacy.common.ApplicationInstance
 
 class TryNowFlowActivity : HiltBaseActivity(3) {
 
-    private val viewModel: TryNowFlowViewModel by viewModels()
-    private lateinit var binding: TitleFrameBindingBase
+    val viewModel: TryNowFlowViewModel by viewModels()
+    lateinit var binding: TitleFrameBindingBase
 
-    private lateinit var navigator: BottomSheetFragment
+    var navigator: BottomSheetFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class TryNowFlowActivity : HiltBaseActivity(3) {
             // Booleans default to false and elapsedTime to 0; selectedTemplateId falls back to
             // "-1".
             viewModel.isPremium = it.getBoolean("INTENT_KEY_SKIP_SELFIE", false)
-            viewModel.isLoading = it.getBoolean("INTENT_KEY_IS_CUSTOM_PACKAGE")
+            viewModel.isCustom = it.getBoolean("INTENT_KEY_IS_CUSTOM_PACKAGE")
             viewModel.isCompleted = it.getBoolean("INTENT_KEY_IS_FREE_TRIAL")
         }
 
@@ -68,24 +68,18 @@ class TryNowFlowActivity : HiltBaseActivity(3) {
             it.isSelected.value = it.planID.equals("com.evroria_30", ignoreCase = false)
         }
 
-        viewModel.recentTemplateList.value = planItems
-        // If no plan matches, selectedProfileState keeps its previous value rather than becoming
+        viewModel.subscriptionPlans.value = planItems
+        // If no plan matches, selectedPlan keeps its previous value rather than becoming
         // null.
         planItems.find { it.isSelected.value }?.let {
-            viewModel.selectedProfileState.value = it
+            viewModel.selectedPlan.value = it
         }
 
-        viewModel.exposedProgressLiveData.observe(this, FunctionObserver<Int> {
-        })
+        viewModel.progressLiveData.observe(this, FunctionObserver(0, TryNowFlowCallback(this, 0)))
 
-        viewModel.exposedFragmentLiveData.observe(this, FunctionObserver<Fragment> {
-            // Every fragment shares one tag, so findFragmentByTag returns only the current one.
-            replaceFragment(it, "TryNowFragment")
-        })
+        viewModel.fragmentLiveData.observe(this, FunctionObserver(1, TryNowFlowCallback(this, 1)))
 
-        viewModel.resetResult.observe(this, FunctionObserver {
-
-        })
+        viewModel.loadingLiveData.observe(this, FunctionObserver(2, TryNowFlowCallback(this, 2)))
 
         val initialFragment = UploadPhotosFragment2() to "TryNowFragment"
 
@@ -114,7 +108,7 @@ class TryNowFlowActivity : HiltBaseActivity(3) {
         } else {
             findVisibleFragment()
         }
-        if (currentFragment is BaseFragment && currentFragment.requiresModel()) {
+        if (currentFragment is BaseFragment<*> && currentFragment.requiresModel()) {
             return
         }
         super.onBackPressed()

@@ -2,10 +2,10 @@ package com.evroria.ui.presentation
 
 import android.view.View
 import com.evroria.R
-import dialogs.DialogSheet
+import com.google.android.material.bottomsheet.BottomSheetDialog as DialogSheet
 import app.photopicker.DialogType
 import app.photopicker.FragmentDestination
-import sheets.BottomSheetFactory
+import app.upload.BottomSheetFragment
 
 /**
  * One callback serves three observers. The mode picks both the branch and the cast applied to the
@@ -31,16 +31,14 @@ class TryNowFlowCallback(
         activity.navigator?.let { existing ->
             val dlg = existing.dialog
             if (dlg is DialogSheet) {
-                // The behavior is created on demand so the read below does not dereference null.
-                if (dlg.behavior == null) dlg.ensureBehavior()
-
-                // The sheet behavior is read before dismissing; its flag is not used.
-                val hideable = dlg.behavior!!.hideable
+                // The sheet behavior is read before dismissing (getBehavior creates it on demand);
+                // its flag is not used.
+                val hideable = dlg.behavior.isHideable
             }
             existing.dismiss()
         }
 
-        val bottomSheet = BottomSheetFactory.create(dialogType)
+        val bottomSheet = BottomSheetFragment.newInstance(dialogType)
         activity.navigator = bottomSheet
         bottomSheet.show(activity.supportFragmentManager, "BottomSheetFragment")
     }
@@ -65,7 +63,7 @@ class TryNowFlowCallback(
         // Runs the commit at once so the fragment is attached before the destination is reset to
         // null, a value this branch ignores.
         fm.executePendingTransactions()
-        activity.viewModel.setFragmentDestination(null)
+        activity.viewModel.setTryNowFragment(null)
     }
 
     private fun invoke2(visible: Boolean?) {

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.data.local.DataStoreInitializer
 import app.domain.interactors.Interactors
+import app.photopicker.DialogType
 import app.photopicker.FragmentDestination
 
 /**
@@ -26,14 +27,14 @@ class AIGalbeRioViewModel(
     var isProcessing: Boolean = false
     var isSaved: Boolean = false
 
-    var mResultPath =
+    var resultPath =
         ""
 
     /**
      * The old destination's tag and fragment are cleared before it is dropped. Setting null first
      * means active observers get a null value before the new one, so they must accept null.
      */
-    fun setGalbeRioFragment(fragmentDestination: FragmentDestination?) {
+    fun setTryNowFragment(fragmentDestination: FragmentDestination?) {
         _fragmentLiveData.value?.run {
             tag = null
             fragment = null
@@ -46,7 +47,13 @@ class AIGalbeRioViewModel(
     private val imageLiveData = MutableLiveData<String?>()
     private val statusLiveData = MutableLiveData<Boolean>()
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private val progressLiveData = MutableLiveData<Int>()
+
+    /** Shows or hides the activity's loading overlay (GalbeRioCallback mode 2). */
+    fun setLoading(isLoading: Boolean) {
+        loadingLiveData.value = isLoading
+    }
+    /** The bottom sheet to show (GalbeRioCallback mode 0). */
+    val progressLiveData = MutableLiveData<DialogType>()
     val errorLiveData: MutableLiveData<Message> = MutableLiveData()
     /**
      * This is the same object as _resultLiveData, so callers can also write to it.

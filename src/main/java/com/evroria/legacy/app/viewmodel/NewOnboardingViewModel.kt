@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.data.local.DataStoreInitializer
 import app.domain.interactors.Interactors
+import app.photopicker.DialogType
 import app.photopicker.FragmentDestination
 
 /**
@@ -25,7 +26,7 @@ class NewOnboardingViewModel(
      * The old destination is cleared and replaced with null before the new one is set. Observers
      * therefore get a null value first and must handle it.
      */
-    fun setOnboardingFragment(fragmentDestination: FragmentDestination?) {
+    fun setTryNowFragment(fragmentDestination: FragmentDestination?) {
         _fragmentLiveData.value?.run {
             tag = null
             fragment = null
@@ -38,8 +39,14 @@ class NewOnboardingViewModel(
     private val imageLiveData = MutableLiveData<String?>()
     private val statusLiveData = MutableLiveData<Boolean>()
     val stepLiveData: MutableLiveData<Int> = MutableLiveData()
-    private val progressLiveData = MutableLiveData<Int>()
-    val loadingLiveData: MutableLiveData<Message> = MutableLiveData()
+    /** The bottom sheet to show (OnboardingUiCallback case 0). */
+    val progressLiveData = MutableLiveData<DialogType>()
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** Shows or hides the activity's loading overlay (OnboardingUiCallback's other case). */
+    fun setLoading(isLoading: Boolean) {
+        loadingLiveData.value = isLoading
+    }
     val errorLiveData: MutableLiveData<Message> = MutableLiveData()
     /**
      * This is the same instance as errorLiveData, so a value set on either one reaches observers

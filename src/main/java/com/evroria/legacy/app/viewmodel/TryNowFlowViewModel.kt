@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.data.local.DataStoreInitializer
 import app.domain.interactors.Interactors
+import app.photopicker.DialogType
 import app.photopicker.FragmentDestination
 
 /**
@@ -27,9 +28,9 @@ class TryNowFlowViewModel(
 
     val loadingLiveData = MutableLiveData<Boolean>()
 
-    // 🔥 Live data for progress updates
-    private val _progressLiveData = MutableLiveData<Int>()
-    val progressLiveData: MutableLiveData<Int> = _progressLiveData
+    // The bottom sheet to show (TryNowFlowCallback mode 0)
+    private val _progressLiveData = MutableLiveData<DialogType>()
+    val progressLiveData: MutableLiveData<DialogType> = _progressLiveData
 
     private val _errorLiveData = MutableLiveData<String?>()
     val errorLiveData: MutableLiveData<String?> = _errorLiveData
@@ -48,11 +49,11 @@ class TryNowFlowViewModel(
 
     // Flow state variables
     override var imagePath: String = ""
-    var isLoading: Boolean = false
+    var isCustom: Boolean = false
     var isCompleted: Boolean = false
     var promptText: String = ""
     var styleName: String = ""
-    var inferenceStartTime: Long = 0L // 🔥 Track thời gian inference
+    var elapsedTime: Long = 0L
     var isPremium: Boolean = false
 
     /**
@@ -66,6 +67,11 @@ class TryNowFlowViewModel(
         }
         _fragmentLiveData.value = null
         _fragmentLiveData.value = fragmentDestination
+    }
+
+    /** Shows or hides the activity's loading overlay (TryNowFlowCallback mode 2). */
+    fun setLoading(isLoading: Boolean) {
+        loadingLiveData.value = isLoading
     }
 
     /**

@@ -114,7 +114,7 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
 
     companion object {
         @JvmField
-        var helper: FaceOnboardingHelper? = null
+        var instance: FaceOnboardingHelper? = null
 
         fun computeEmbedding(
             helper: FaceOnboardingHelper,

@@ -1,6 +1,6 @@
 package app.galberio
 
-import analytics.EventParams
+import app.support.SharedHelpers
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -26,7 +26,7 @@ internal class ItemClickHandler(
                 val selectedToolName = selectedTool?.getToolName().orEmpty()
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.subscriptionStatus
-                val freeTrialIncluded = EventParams.freeTrialIncluded(
+                val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithChecks(
                     ApplicationInstance,
                     "",
                     "name",
@@ -37,7 +37,7 @@ internal class ItemClickHandler(
                     selectedToolName,
                     "toolName",
                 )
-                val properties = EventParams.props("Screen", "Detailed_Editing", "userID", userId)
+                val properties = SharedHelpers.newJsonPair("Screen", "Detailed_Editing", "userID", userId)
                 properties.put("Subscription Status", subscriptionStatus)
                 properties.put("Free Trial", freeTrialIncluded)
                 properties.put("Name of Detailed page (tool name)", selectedToolName)
@@ -63,7 +63,7 @@ internal class ItemClickHandler(
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.subscriptionStatus
                 val freeTrialIncluded = ApplicationInstance.freeTrialIncluded
-                val properties = EventParams.props("Screen", "PackDetailPage_1", "userID", userId)
+                val properties = SharedHelpers.newJsonPair("Screen", "PackDetailPage_1", "userID", userId)
                 properties.put("Subscription Status", subscriptionStatus)
                 properties.put("Free Trial", freeTrialIncluded)
                 properties.put("packageID", packageId)

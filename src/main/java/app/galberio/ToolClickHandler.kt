@@ -1,6 +1,6 @@
 package app.galberio
 
-import analytics.EventParams
+import app.support.SharedHelpers
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -36,7 +36,7 @@ internal class ToolClickHandler(
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.subscriptionStatus
                 val freeTrialIncluded = ApplicationInstance.freeTrialIncluded
-                val properties = EventParams.props("Screen", "Detailed_Editing", "userID", userId)
+                val properties = SharedHelpers.newJsonPair("Screen", "Detailed_Editing", "userID", userId)
                 properties.put("Subscription Status", subscriptionStatus)
                 properties.put("Free Trial", freeTrialIncluded)
                 properties.put("Name of Detailed page (tool name)", selectedToolName)
@@ -50,7 +50,7 @@ internal class ToolClickHandler(
                 val toolName = tool.getToolName().orEmpty()
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.subscriptionStatus
-                val freeTrialIncluded = EventParams.freeTrialIncluded(
+                val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithChecks(
                     ApplicationInstance,
                     "",
                     "name",
@@ -61,7 +61,7 @@ internal class ToolClickHandler(
                     toolName,
                     "toolName",
                 )
-                val properties = EventParams.props("Screen Name", "HomePage_1", "userID", userId)
+                val properties = SharedHelpers.newJsonPair("Screen Name", "HomePage_1", "userID", userId)
                 properties.put("Subscription Status", subscriptionStatus)
                 properties.put("Free Trial", freeTrialIncluded)
                 properties.put("Tool Name", toolName)

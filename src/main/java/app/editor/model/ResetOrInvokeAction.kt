@@ -1,9 +1,9 @@
 package app.editor.model
 
 import android.net.Uri
-import app.binding.BaseDownloadBinding
-import app.filter.model.MutableValue
-import app.state.EditorState
+import androidx.navigation.NavController as BaseDownloadBinding
+import androidx.compose.runtime.MutableState as MutableValue
+import screenstate.EditorState
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 
@@ -31,8 +31,8 @@ class ResetOrInvokeAction(
                 editorNavigator.popBackStack()
                 ApplicationInstance.setFirstImageState(Uri.EMPTY)
                 ApplicationInstance.setSecondImageState(Uri.EMPTY)
-                viewModel.adjustmentsState.set(EditorState.ADJUSTMENTS_STATE)
-                viewModel.isProcessing.set(false)
+                viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
+                viewModel.applyingFilter.set(false)
             }
 
             else -> if (isPremiumFlag.value
@@ -42,8 +42,8 @@ class ResetOrInvokeAction(
                 viewModel.resetEditor()
                 ApplicationInstance.setFirstImageState(Uri.EMPTY)
                 ApplicationInstance.setSecondImageState(Uri.EMPTY)
-                viewModel.adjustmentsState.set(EditorState.ADJUSTMENTS_STATE)
-                viewModel.isProcessing.set(false)
+                viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
+                viewModel.applyingFilter.set(false)
                 // Here navigation comes last, after the images, adjustments state and processing
                 // flag are reset.
                 editorNavigator.popBackStack()

@@ -1,6 +1,6 @@
 package app.editor.model
 
-import app.binding.BaseDownloadBinding
+import androidx.navigation.NavController as BaseDownloadBinding
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.BottomSheetType
 import pb.RpcRecordPayment
@@ -18,18 +18,18 @@ class ResetToEmptyAction(
     override fun invoke() {
         when (navType) {
             0 -> {
-                viewModel.loadingState.set(false)
-                viewModel.bottomSheetState.set(BottomSheetType.EMPTYSTATE)
+                viewModel.showLoader.set(false)
+                viewModel.presentationState.set(BottomSheetType.EMPTYSTATE)
                 navigator.popBackStack()
                 navigator.navigate("AiTools_1", null)
             }
 
             else -> {
-                viewModel.loadingState.set(false)
-                viewModel.bottomSheetState.set(BottomSheetType.EMPTYSTATE)
+                viewModel.showLoader.set(false)
+                viewModel.presentationState.set(BottomSheetType.EMPTYSTATE)
                 navigator.popBackStack()
                 // Tool id 2 opens the face swap screen, every other tool the detailed editor.
-                val tool = viewModel.selectedToolState.get() as RpcRecordPayment.Tool?
+                val tool = viewModel.selectedTool.get() as RpcRecordPayment.Tool?
                 val id = if (tool != null && tool.toolId == 2L) "GalbeRio_1" else "Detailed_Editing"
                 navigator.navigate(id, null)
             }

@@ -1,14 +1,16 @@
 package app.face
 
 import app.util3.showToast
-import tasks.CompletionCallback
-import tasks.FailureCallback
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.face.Face
 
 class DetectionCallback(
     val owner: FaceOnboardingHelper,
     val kind: Int
-) : CompletionCallback,
-    FailureCallback   // failure
+) : OnCompleteListener<List<Face>>,
+    OnFailureListener   // failure
 {
     // Every kind shows the exception as a toast. Only kinds 0 and 2 also clear the detector's
     // processing flag.
@@ -29,7 +31,7 @@ class DetectionCallback(
     }
 
     // Completion clears the processing flag for every kind.
-    override fun onComplete() {
+    override fun onComplete(task: Task<List<Face>>) {
         when (kind) {
             1 -> owner.faceDetector?.setProcessing(false)
             else -> owner.faceDetector?.setProcessing(false)

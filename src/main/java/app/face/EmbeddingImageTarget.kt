@@ -3,6 +3,9 @@ package app.face
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
+import androidx.core.graphics.drawable.toBitmap
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlin.jvm.internal.Ref
 import app.photopicker.UploadPhotoItem
 
@@ -15,8 +18,8 @@ class EmbeddingImageTarget(
     private val imageCount: Ref.IntRef,
     private val itemList: List<UploadPhotoItem>,
     private val callback: (List<Bitmap>) -> Unit
-) : m8.c_2<Bitmap>(0) {
-    override fun d(resource: Bitmap) {
+) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         newList[index] = resource
         // The callback runs once the count reaches itemList.size, provided every load ends in a
         // counted outcome.
@@ -24,14 +27,14 @@ class EmbeddingImageTarget(
         if (imageCount.element == itemList.size) callback(newList)
     }
 
-    override fun k(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
 
     }
 
-    override fun e(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         // A failure with a null drawable is not counted, so the callback then never fires.
         if (errorDrawable != null) {
-            val resource = t3.s_2.v(errorDrawable)
+            val resource = errorDrawable.toBitmap()
             newList[index] = resource
             imageCount.element++
             if (imageCount.element == itemList.size) callback(newList)

@@ -1,15 +1,21 @@
 package app.face
 
 import android.graphics.Bitmap
-import app.util3.k1_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetectorOptions
 
 class FaceCheckCallback(
     val downscale: Boolean,
     val useRecognition: Boolean,
     val helper: FaceOnboardingHelper
-) : m8.e_2<Bitmap>() {
+) : SimpleTarget<Bitmap>() {
 
-    override fun d(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         var bitmap = resource
         // Only images with both sides over 2048 shrink, keeping aspect ratio: 4096x3072 gives
         // scale 0.5 and 2048x1536, while 4096x1000 stays unchanged.
@@ -26,42 +32,36 @@ class FaceCheckCallback(
         val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
 
         if (useRecognition) {
-            k1_2.e(
-                yf.d_2(2)
-            ).a(
-                wf.a.a(mutableBitmap)
-            ).e(
-                vc.k_2.a,
-                com.facebook.login.o_2(
-                    1,
-                    FaceDetectionCallback(helper, mutableBitmap)
-                )
-            ).d(
-                vc.k_2.a,
+            FaceDetection.getClient(
+                FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE).build()
+            ).process(
+                InputImage.fromBitmap(mutableBitmap, 0)
+            ).addOnSuccessListener(
+                TaskExecutors.MAIN_THREAD,
+                OnSuccessListener(FaceDetectionCallback(helper, mutableBitmap))
+            ).addOnFailureListener(
+                TaskExecutors.MAIN_THREAD,
                 DetectionCallback(helper, 0)
-            ).a(
-                vc.k_2.a,
+            ).addOnCompleteListener(
+                TaskExecutors.MAIN_THREAD,
                 DetectionCallback(helper, 1)
             )
             // Returning here stops the second chain from also running on the same bitmap.
             return
         }
 
-        k1_2.e(
-            yf.d_2(2)
-        ).a(
-            wf.a.a(mutableBitmap)
-        ).e(
-            vc.k_2.a,
-            com.facebook.login.o_2(
-                2,
-                FaceResultCallback(helper, 0)
-            )
-        ).d(
-            vc.k_2.a,
+        FaceDetection.getClient(
+            FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE).build()
+        ).process(
+            InputImage.fromBitmap(mutableBitmap, 0)
+        ).addOnSuccessListener(
+            TaskExecutors.MAIN_THREAD,
+            OnSuccessListener(FaceResultCallback(helper, 0))
+        ).addOnFailureListener(
+            TaskExecutors.MAIN_THREAD,
             DetectionCallback(helper, 2)
-        ).a(
-            vc.k_2.a,
+        ).addOnCompleteListener(
+            TaskExecutors.MAIN_THREAD,
             DetectionCallback(helper, 3)
         )
     }

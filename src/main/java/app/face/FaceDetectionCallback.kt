@@ -2,6 +2,7 @@ package app.face
 
 import android.graphics.Bitmap
 import android.util.Log
+import com.google.mlkit.vision.face.Face
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * The argument order picks the mode: (bitmap, helper) gives mode 0 and (helper, bitmap) gives mode
  * 1.
  */
-class FaceDetectionCallback : (List<yf.a>) -> Unit {
+class FaceDetectionCallback : (List<Face>) -> Unit {
     constructor(
         bitmap: Bitmap,
         helper: FaceOnboardingHelper
@@ -31,17 +32,17 @@ class FaceDetectionCallback : (List<yf.a>) -> Unit {
     private val _mode: Int
     private val _bitmap: Bitmap
 
-    override fun invoke(p1: List<yf.a>) {
+    override fun invoke(p1: List<Face>) {
         processFaces(p1)
 
     }
 
-    private fun processFaces(faces: List<yf.a>) {
+    private fun processFaces(faces: List<Face>) {
         when(_mode) {
             0 -> {
                 // Mode 0 acts only when exactly one face is found; otherwise nothing happens.
                 if (faces.size == 1) {
-                    val boundingRect = faces[0].a
+                    val boundingRect = faces[0].boundingBox
                     val top = max(0, boundingRect.top)
                     val left = max(0, boundingRect.left)
                     val right = min(_bitmap.width, boundingRect.right)
@@ -82,7 +83,7 @@ class FaceDetectionCallback : (List<yf.a>) -> Unit {
                     _helper.embedding = null
                     _helper.embedding = FaceOnboardingHelper.computeEmbedding(
                         _helper,
-                        croppedBitmap, _helper.tflite
+                        croppedBitmap, _helper.interpreter
                     )
                     val activity = _helper.activity
                     val itemList = _helper.selfies

@@ -101,7 +101,7 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
 
                 is IOException -> {
                     // After clearing the cache directory the whole load is retried by recursion.
-                    gk.o_2.c(activity.cacheDir)
+                    activity.cacheDir.deleteRecursively()
                     initModel()
                 }
 

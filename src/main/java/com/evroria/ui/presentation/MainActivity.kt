@@ -43,18 +43,18 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavHostController as GalbeRioView
-import helpers.getCategoryList
 import app.flow.HomeDataRequest
-import requests.HomeRequest
-import requests.UserDetailsRequest
+import app.flow.PaymentRequestModel
+import app.flow.UserActionRequest
+import app.util2.readOldDeviceId
 import app.flow.UserDataRequestModel as UserProfileRequestModel
 import app.ads.SessionPrefs as AppSession
 import state.ToolsId
 import screenstate.UploadStage as UploadImageStages
-import utils.initialPageNumber
 import app.util3.navigateSafely as navigateTo
 import app.util3.observeWithLifecycle as observeOnce
 import app.util3.showToast
+import app.util3.requestCounter as initialPageNumber
 
 import java.io.File
 import java.io.FileOutputStream
@@ -80,6 +80,9 @@ class MainActivity : BaseHiltActivity() {
     private val PERMISSION_REQUEST_CODE = 123
     private val NEW_ONBOARDING_FLOW = "NEW_ONBOARDING_FLOW"
     private val tag = "MainActivity"
+    val orderLogTag = "PROCESS ORDER"
+    val fcmLogTag = "FCM"
+    val onboardingFlowTag = NEW_ONBOARDING_FLOW
     var navController: NavHostController? = null
     var galbeRioView: GalbeRioView? = null
     /**
@@ -87,12 +90,12 @@ class MainActivity : BaseHiltActivity() {
      */
     var fromPurchaseFlowIn = false
 
-    private val STORAGE_PERMISSIONS = arrayOf(
+    val STORAGE_PERMISSIONS = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
-    private val MEDIA_PERMISSIONS = arrayOf(
+    val MEDIA_PERMISSIONS = arrayOf(
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -106,7 +109,7 @@ class MainActivity : BaseHiltActivity() {
         // Home data is always requested with gender marked unavailable.
         val homeDataRequest = HomeDataRequest(PaymentsEnum.PACKAGE_GENDER.GENDER_UNAVAILABLE.name)
         viewModel.getHomeData(homeDataRequest)
-        qk_2.y(this, 20, viewModel.homeDataResponse, this)
+        qk_2.y(this, 20, viewModel.homeScreenLiveData, this)
     }
 
     fun saveImageToGallery(bitmap: Bitmap?) {
@@ -218,9 +221,9 @@ class MainActivity : BaseHiltActivity() {
     }
 
     fun callRequestedUserApi() {
-        val requestedUser = UserDetailsRequest()
+        val requestedUser = PaymentRequestModel()
         viewModel.getRequestedUser(requestedUser)
-        qk_2.y(this, 23, viewModel.requestedUserResponse, this)
+        qk_2.y(this, 23, viewModel.retryLiveData, this)
     }
 
     fun callProfileApi() {
@@ -276,8 +279,8 @@ class MainActivity : BaseHiltActivity() {
             uploadImages(
                 resource1,
                 resource2,
-                signedUrls.firstImageUrl,
-                signedUrls.secondImageUrl,
+                signedUrls.firstImageUri,
+                signedUrls.secondImageUri,
                 true
             )
         }
@@ -296,7 +299,7 @@ class MainActivity : BaseHiltActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
 
         viewModel.callGetUserEditList(UserProfileRequestModel(userId = deviceId))
-        viewModel.getUserEditListResponse.observeOnce(this) {
+        viewModel.userEditsResult.observeOnce(this) {
             if (isHomeRefreshAfterSuccess) {
                 callFreePackStatusApi()
             }
@@ -328,7 +331,7 @@ class MainActivity : BaseHiltActivity() {
         viewModel.callGetUserEditList(
             UserProfileRequestModel(userId = deviceId, pageNum = viewModel.pageNumber.value)
         )
-        qk_2.y(this, 21, viewModel.getUserEditListResponse, this)
+        qk_2.y(this, 21, viewModel.userEditsResult, this)
     }
     //endregion
 
@@ -349,7 +352,7 @@ class MainActivity : BaseHiltActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         // Without a selected template or package, "" and 0L are sent.
         val packageId = viewModel.errorMessageState.value?.profileId ?: ""
-        val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
+        val templatePackageId = viewModel.selectedTemplatePackage.value?.pkgId ?: 0L
         val isFromOnboarding = viewModel.isFromOnboarding
         viewModel.placeTemplateOrder(
             UserProfileRequestModel(
@@ -359,7 +362,7 @@ class MainActivity : BaseHiltActivity() {
                 pkgId = templatePackageId
             )
         )
-        qk_2.y(this, 12, viewModel.placeTemplateOrderResponse, this)
+        qk_2.y(this, 12, viewModel.packageOrderResult, this)
     }
 
     fun placeUserEditOrder(imageUrl: String) {
@@ -372,12 +375,12 @@ class MainActivity : BaseHiltActivity() {
                 imageUrl = imageUrl
             )
         )
-        qk_2.y(this, 14, viewModel.placeUserEditOrderResponse, this)
+        qk_2.y(this, 14, viewModel.userEditOrderResult, this)
     }
 
     //region Get Processed Image
     fun loadAdPlayData() {
-        viewModel.setUserAdData(null)
+        viewModel.setAdResult(null)
         // All inputs are read now, before any ad arrives, so loadAdPlay gets the state from when
         // this method was called, not from when the ad loads.
         val toolsId = viewModel.getToolsState.value as ToolsId?
@@ -433,7 +436,7 @@ class MainActivity : BaseHiltActivity() {
                 pageNum = initialPageNumber
             )
         )
-        qk_2.y(this, 18, viewModel.placeEditOrderResponse, this)
+        qk_2.y(this, 18, viewModel.ordersLiveData, this)
     }
 
     @SuppressLint("RestrictedApi")
@@ -465,13 +468,13 @@ class MainActivity : BaseHiltActivity() {
         // send "null".
         val deviceId = (ApplicationInstance.loggedInUser?.userId ?: 0L).toString()
         viewModel.getUserData(UserProfileRequestModel(userId = deviceId))
-        qk_2.y(this, 22, viewModel.userDataResponse, this)
+        qk_2.y(this, 22, viewModel.userPackageResult, this)
     }
 
     fun listenUnAcknowledgedPurchases() {
         Log.d("InAppPurchaseHelper", "Resetting unAcknowledged")
-        inAppPurchaseHelper.unAcknowledgedMutable.value = null
-        qk_2.y(this, 3, inAppPurchaseHelper.unAcknowledged, this)
+        inAppPurchaseHelper.unAcknowledgedPurchases.value = null
+        qk_2.y(this, 3, inAppPurchaseHelper.unAcknowledgedPurchases, this)
     }
 
     fun listenUnAcknowledgedSubscriptions() {
@@ -545,11 +548,11 @@ class MainActivity : BaseHiltActivity() {
         // a purchase flow.
         inAppPurchaseHelper.billingClient.startConnection(BillingConnectionListener(inAppPurchaseHelper))
 
-        inAppPurchaseHelper.productsList.observe(this@MainActivity) {
+        inAppPurchaseHelper.billingReady.observe(this@MainActivity) {
             listenPlanPurchase()
         }
         lifecycleScope.launch {
-            viewModel.getActiveOrders()
+            viewModel.startBackgroundTask()
         }
         Log.d("Config error ", "setAppData")
         viewModel.setAppData()
@@ -621,14 +624,14 @@ class MainActivity : BaseHiltActivity() {
     fun refreshAppData() {
 
         viewModel.showLoading.value = true
-        /**Call home API**/
-        val categoryList = getCategoryList(this)
+        /**Guest login; on success MainActivityRunnable calls the home APIs**/
+        val deviceId = readOldDeviceId()
         // Paging restarts at page 0, and the home-loaded flag is cleared until the new response
         // arrives.
         viewModel.pageNumber.value = 0
         viewModel.isHomeLoaded.value = false
-        viewModel.callHomeApi(HomeRequest(categoryList = categoryList))
-        qk_2.y(this, 0, viewModel.homeDetailsResponse, this)
+        viewModel.sendUserAction(UserActionRequest(migrationId = deviceId))
+        qk_2.y(this, 0, viewModel.guestLoginResult, this)
     }
 
 
@@ -701,7 +704,7 @@ class MainActivity : BaseHiltActivity() {
             }
         } else {
             inAppPurchaseHelper.billingClient.startConnection(BillingConnectionListener(inAppPurchaseHelper))
-            qk_2.y(this, 10, inAppPurchaseHelper.productsList, this)
+            qk_2.y(this, 10, inAppPurchaseHelper.billingReady, this)
         }
         // Each listen call clears the last value before observing again, so a result from an
         // earlier check is not delivered on this resume.
@@ -755,7 +758,7 @@ class MainActivity : BaseHiltActivity() {
 
     fun listenPlanPurchase() {
         Log.d("IN_APP_FLOW", "listenPlanPurchase start")
-        inAppPurchaseHelper.resetPurchaseCompleted()
+        inAppPurchaseHelper.resetProcessing()
         qk_2.y(this, 7, inAppPurchaseHelper.newPurchase, this)
     }
 
@@ -820,7 +823,7 @@ class MainActivity : BaseHiltActivity() {
                                 profileName = "New User"
                             )
                         )
-                        viewModel.profileCreationApiResponse.observeOnce(this) {
+                        viewModel.addProfileStep1LiveData.observeOnce(this) {
                             Log.i(NEW_ONBOARDING_FLOW, "After Profile API")
                         }
                     } else {
@@ -860,5 +863,9 @@ class MainActivity : BaseHiltActivity() {
         } else {
             callProfileApiAfterResult()
         }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
     }
 }

@@ -50,7 +50,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
             }
 
             2 -> {
-                val storagePermissions = activity.storagePermissions
+                val storagePermissions = activity.STORAGE_PERMISSIONS
                 // A granted permission sets the result, a later one that still needs a rationale clears it.
                 // Both branches run over the length of the storage permission list.
                 var granted = false
@@ -58,7 +58,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 // list.
                 if (Build.VERSION.SDK_INT >= 33) {
                     for (i in storagePermissions.indices) {
-                        val mediaPermissions = activity.mediaPermissions
+                        val mediaPermissions = activity.MEDIA_PERMISSIONS
                         // A result of 0 is PackageManager.PERMISSION_GRANTED.
                         if (PermissionChecks.checkPermission(activity, mediaPermissions[i]) == 0) {
                             granted = true
@@ -85,10 +85,10 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 // The user's answer comes back to the activity under request code 1234, on both
                 // API paths.
                 if (Build.VERSION.SDK_INT >= 33) activity.requestPermissions(
-                    activity.mediaPermissions, 1234
+                    activity.MEDIA_PERMISSIONS, 1234
                 )
                 else activity.requestPermissions(
-                    activity.storagePermissions, 1234
+                    activity.STORAGE_PERMISSIONS, 1234
                 )
             }
 
@@ -130,7 +130,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     MainActivity.saveFilteredImage(activity, activity.viewModel.originalBitmap.value)
                 else {
                     // templateDetailNote must hold an EditItem; a null or other value throws here.
-                    val editItem = activity.viewModel.templateDetailNote.value as EditItem
+                    val editItem = activity.viewModel.selectedEditableItem.value as EditItem
                     val req = com.bumptech.glide.b_2.c(activity).b(activity).b()
                     val toolId = editItem.toolId.toString()
                     val orderId = editItem.editId.toString()
@@ -162,7 +162,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     qk_2.y(activity, 1, activity.viewModel.adPlayDataState, activity)
                 } else {
                     // This also requires templateDetailNote to hold an EditItem.
-                    val currentItem = activity.viewModel.templateDetailNote.value as EditItem
+                    val currentItem = activity.viewModel.selectedEditableItem.value as EditItem
                     val request = com.bumptech.glide.b_2.c(activity).b(activity).b().z(
                         AppUtils.userEditImageUrl(
                             currentItem.toolId.toString(), currentItem.editId.toString()
@@ -193,8 +193,8 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 // These fields are reset before resetEditorSession and before navigating to
                 // AiTools_1, so the editor is already cleared when that screen opens.
                 // exportCountState ends at -5.
-                activity.viewModel.isExportDone.value = false
-                activity.viewModel.editorStateState.value = EditorScreenState.EMPTYSTATE
+                activity.viewModel.showBottomSheet.value = false
+                activity.viewModel.presentationState.value = BottomSheetType.EMPTYSTATE
                 activity.viewModel.isUndoEnabled.value = false
                 activity.viewModel.isRedoEnabled.value = false
                 activity.viewModel.isCompressed.value = true
@@ -203,8 +203,8 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 activity.viewModel.isImported.value = false
                 activity.viewModel.exportCountState.value = -5
                 activity.viewModel.exportCountState.value = -5
-                activity.viewModel.isFilterPanelOpen.value = false
-                activity.viewModel.selectedCountState.value = 0
+                activity.viewModel.showEditsLoader.value = false
+                activity.viewModel.selectedImageCount.value = 0
                 activity.resetEditorSession()
                 val navOptions = NavigationOptions(
                     false, false, "HomePage_1", false, false, -1, -1, -1, -1
@@ -220,7 +220,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                         putExtras(Bundle().apply {
                             putString(
                                 "INTENT_KEY_APP_FLOW",
-                                activity.viewModel.appFlow.value.name
+                                activity.viewModel.purchaseFlowState.value.name
                             )
                             putLong(
                                 "INTENT_KEY_PACKAGE_ID",
@@ -266,10 +266,10 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 val model = activity.viewModel
                 // Tool 2 takes both images from the application state, other tools reuse the picked image.
                 val targetState = if (isSwapTool) {
-                    model.maskUriState.value = ApplicationInstance.getFirstImageState().value
+                    model.maskUriState.value = ApplicationInstance.firstImageState.value
                     activity.viewModel.secondMaskUriState
                 } else model.maskUriState
-                val sourceState = if (isSwapTool) ApplicationInstance.getSecondImageState()
+                val sourceState = if (isSwapTool) ApplicationInstance.secondImageState
                 else activity.viewModel.pickedImageUriState
                 targetState.value = sourceState.value
                 Log.i(
@@ -286,7 +286,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
             17 -> {
                 Intent(activity, AIGalbeRioActivity::class.java).apply {
                     val bundle = Bundle()
-                    bundle.putString("INTENT_KEY_APP_FLOW", activity.viewModel.appFlow.value.name)
+                    bundle.putString("INTENT_KEY_APP_FLOW", activity.viewModel.purchaseFlowState.value.name)
                     bundle.putBoolean("INTENT_KEY_FIRST_SWAP_IMAGE", activity.viewModel.isToolVisible.value)
                     bundle.putBoolean("INTENT_KEY_SECOND_SWAP_IMAGE", activity.viewModel.isDialogVisible.value)
                     bundle.putString("INTENT_KEY_IMAGE_FLOW", activity.viewModel.selfieClickState.value.toString())
@@ -298,14 +298,14 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
             }
 
             18 -> {
-                activity.viewModel.isPremiumUser = true
+                activity.viewModel.purchaseFlowStarted = true
                 activity.resetUnacknowledgedSubscriptions()
                 qk_2.y(activity, 5, activity.inAppPurchaseHelper.billingReady, activity)
             }
 
             19 -> activity.callProfileApi()
 
-            else -> activity.callProfileInfoApi()
+            else -> activity.callRequestedUserApi()
         }
         return Unit
     }

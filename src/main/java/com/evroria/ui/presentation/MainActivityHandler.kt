@@ -12,7 +12,7 @@ import screenstate.UserFlow as FlowType2
 import app.util2.readOldDeviceId
 import app.util2.resemblanceImageUrl
 import app.util2.templateThumbnailUrl
-import app.util3.GenerationCounter
+import app.util3.requestCounter
 import app.util3.showToast
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.legacy.common.ApplicationInstance
@@ -37,14 +37,14 @@ class MainActivityHandler(
                 val resume = arg as Boolean
                 activity.mainViewModel.isMirrored.value = false
                 activity.mainViewModel.editableItemList.value = ArrayList()
-                for (profileItem in activity.mainViewModel.profileItemsState.value) {
+                for (profileItem in activity.mainViewModel.profileList.value) {
                     profileItem.isSelected.value = false
                 }
                 activity.mainViewModel.updateProfileSelection(activity.mainViewModel.bannerItemList)
-                Log.i("FLOW_TAG", "appFlow = ${activity.mainViewModel.appFlowState.value.name}")
+                Log.i("FLOW_TAG", "appFlow = ${activity.mainViewModel.purchaseFlowState.value.name}")
                 val intent = Intent(activity, TryNowFlowActivity::class.java).apply {
                     val bundle = Bundle().apply {
-                        putString("INTENT_KEY_APP_FLOW", activity.mainViewModel.appFlowState.value.name)
+                        putString("INTENT_KEY_APP_FLOW", activity.mainViewModel.purchaseFlowState.value.name)
                         putBoolean("INTENT_KEY_AD_PACK_FLOW", false)
                         putBoolean("INTENT_KEY_IS_FREE_TRIAL", activity.mainViewModel.isLoadingOverlay.value)
                         putBoolean("INTENT_KEY_AD_PACK_FLOW", false)
@@ -77,7 +77,7 @@ class MainActivityHandler(
                 // result handling can tell them apart.
                 activity.startActivityForResult(
                     intent,
-                    if (activity.mainViewModel.appFlowState.value == FlowType2.PLACE_ORDER_FLOW) 1001 else 1002
+                    if (activity.mainViewModel.purchaseFlowState.value == FlowType2.PLACE_ORDER_FLOW) 1001 else 1002
                 )
             }
 
@@ -91,7 +91,7 @@ class MainActivityHandler(
 
             3 -> {
                 // Arg must be a non-null List. PlanLoadTask runs on the UI thread in mode 0.
-                activity.runOnUiThread(PlanLoadTask(arg as List<*>, activity, 0))
+                activity.runOnUiThread(PlanLoadTask(0, arg as List<PlanItem>, activity))
             }
 
             4 -> {
@@ -103,7 +103,7 @@ class MainActivityHandler(
                     if (plan != null) {
                         activity.inAppPurchaseHelper.processPurchases(
                             plan,
-                            activity.mainViewModel.isReady,
+                            activity.mainViewModel.trialSelected,
                             activity.mainViewModel.isFirstLaunch,
                             activity.mainViewModel
                         )
@@ -119,9 +119,9 @@ class MainActivityHandler(
                     // starts from an empty list. The order flag is set last.
                     activity.mainViewModel.generatedEditsState.value = emptyList()
                     activity.mainViewModel.categoryItemList.clear()
-                    activity.mainViewModel.updateEditList(emptyList())
-                    activity.mainViewModel.isFilterPanelOpen.value = false
-                    activity.mainViewModel.selectedCountState.value = 0
+                    activity.mainViewModel.setEditItems(emptyList())
+                    activity.mainViewModel.showEditsLoader.value = false
+                    activity.mainViewModel.selectedImageCount.value = 0
                     activity.loadPaginatedEdits()
                     activity.mainViewModel.isOrderPlaced.value = true
                 }
@@ -133,11 +133,11 @@ class MainActivityHandler(
                     Log.i("HITTING HERE", "HIT HERE 1")
                     // The counter and every selection are cleared before callOrderApi, so the new
                     // order starts with nothing selected.
-                    GenerationCounter.requestCounter = 0
+                    requestCounter = 0
                     activity.mainViewModel.generatedImagesState.value = emptyList()
                     activity.mainViewModel.bannerItemList.clear()
                     activity.mainViewModel.editableItemList.value = ArrayList()
-                    for (profileItem in activity.mainViewModel.profileItemsState.value) {
+                    for (profileItem in activity.mainViewModel.profileList.value) {
                         profileItem.isSelected.value = false
                     }
                     activity.mainViewModel.updateProfileSelection(emptyList())
@@ -156,7 +156,7 @@ class MainActivityHandler(
                     }
                     val subsHelper = activity.inAppPurchaseHelper
                     GlobalScope.launch {
-                        subsHelper.querySubscriptions()
+                        subsHelper.querySubscriptionPurchases()
                     }
                 }
             }
@@ -184,20 +184,20 @@ class MainActivityHandler(
                     if (SessionPrefs.accessToken.isEmpty()) {
                         activity.mainViewModel.isUploadInProgress.value = true
                         val androidId = activity.readOldDeviceId()
-                        activity.mainViewModel.selectedCountState.value = 0
-                        activity.mainViewModel.isFilterPanelOpen.value = false
+                        activity.mainViewModel.selectedImageCount.value = 0
+                        activity.mainViewModel.showEditsLoader.value = false
                         activity.mainViewModel.sendUserAction(
-                            UserActionRequest(null, null, 0, 0, androidId)
+                            UserActionRequest(migrationId = androidId)
                         )
-                        qk_2.y(activity, 9, activity.mainViewModel.refreshResult, activity)
+                        qk_2.y(activity, 9, activity.mainViewModel.guestLoginResult, activity)
                     }
                     return
                 } else {
                     // The whole session JSON is replaced before the API calls, so they read the
                     // new values.
                     SessionPrefs.prefs = json
-                    activity.mainViewModel.selectedCountState.value = 0
-                    activity.mainViewModel.isFilterPanelOpen.value = false
+                    activity.mainViewModel.selectedImageCount.value = 0
+                    activity.mainViewModel.showEditsLoader.value = false
 
                     activity.callHomeDataApi()
                     Log.i("PROFILE STEP", "Before Calling API")
@@ -209,7 +209,7 @@ class MainActivityHandler(
                     // Home data is routed to kind 4, image generation to 6 and edit generation to
                     // 5. Each run creates new Observer instances, so running this branch again
                     // adds another set of observers.
-                    activity.mainViewModel.homeDataResponse.observe(
+                    activity.mainViewModel.homeScreenLiveData.observe(
                         activity,
                         Observer(MainActivityHandler(activity, 4))
                     )
@@ -232,7 +232,7 @@ class MainActivityHandler(
                 // Lists with fewer than 3 items are ignored.
                 val list = arg as List<*>
                 if (list.size >= 3) {
-                    activity.runOnUiThread(PlanLoadTask(list, activity, 1))
+                    activity.runOnUiThread(PlanLoadTask(1, list as List<PlanItem>, activity))
                 }
             }
 

@@ -17,9 +17,9 @@ import com.google.android.gms.internal.ads.qk_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import screenstate.PackViewState
-import entities.PlanConfig
+import plans.PlanConfig
 import screenstate.RateUsTrigger
-import entities.SubscriptionFlow
+import screenstate.PurchaseFlow as SubscriptionFlow
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import io.grpc.Status
@@ -34,13 +34,13 @@ import app.util2.AppUtils
 import navigation.ItemRendererHolder
 import observers.NullableFunctionObserver
 import pb.RpcRecordPayment.UserPackage
-import plans.BenefitItem
+import ui.plan.PlanBenefitItem
 import ui.plan.PlanItem
 import app.flow.PaymentRequestModel
 import requests.TemplateListRequest
 import app.flow.UserDataRequestModel
 import app.ads.SessionPrefs
-import app.util3.MainScreens
+import app.util3.requestCounter
 import app.util3.navigateSafely
 import app.util3.observeWithLifecycle
 import app.util3.showToast
@@ -97,54 +97,54 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 val purchase: Purchase? = response as Purchase?
                 purchase?.let {
                     Log.d("IN_APP_FLOW", "purchase = $it")
-                    if (activity.mainViewModel.isAdShown) {
+                    if (activity.mainViewModel.planSelected) {
                         Log.d("IN_APP_FLOW", "subscription purchase = $it")
                         activity.mainViewModel.isUploadInProgress.value = true
                         // With no logged-in user the request carries userId 0. products.first()
                         // throws if the purchase lists no product.
-                        activity.mainViewModel.updateSubscriptionPayment(
+                        activity.mainViewModel.recordPayment(
                             PaymentRequestModel(
                                 it.purchaseToken,
                                 ApplicationInstance.loggedInUser?.userId ?: 0L,
                                 it.products.first(),
-                                it.a(),
-                                activity.mainViewModel.isOfferApplied,
+                                it.orderId,
+                                activity.mainViewModel.trialSelected,
                                 activity.mainViewModel.isFirstLaunch
                             )
                         )
                         // isFirstLaunch is read into the request above before it is cleared here,
                         // so only the first subscription request after launch carries true.
-                        activity.mainViewModel.isAdShown = false
+                        activity.mainViewModel.planSelected = false
                         activity.mainViewModel.isFirstLaunch = false
-                        activity.mainViewModel.confirmResult?.let { result ->
+                        activity.mainViewModel.recordPaymentLiveData?.let { result ->
                             result.observeWithLifecycle(
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 0)
                             )
                         }
-                    } else if (activity.mainViewModel.isPremiumUser) {
+                    } else if (activity.mainViewModel.purchaseFlowStarted) {
                         Log.d("IN_APP_FLOW", "INAPP product purchase ")
                         activity.mainViewModel.isUploadInProgress.value = true
-                        activity.mainViewModel.isWelcomePackShown.value = false
+                        activity.mainViewModel.pendingWelcomePackSheet.value = false
                         // Storing the close flag keeps the welcome pack sheet from reappearing
                         // after an in-app purchase.
                         SessionPrefs.prefs?.put(
                             "welcome_pack_bottomsheet_close_clicked",
                             true
                         )
-                        activity.mainViewModel.recordInAppPayment(
+                        activity.mainViewModel.recordPaymentExtra(
                             PaymentRequestModel(
                                 it.purchaseToken,
                                 ApplicationInstance.loggedInUser?.userId ?: 0L,
                                 it.products.first(),
-                                it.a(),
-                                activity.mainViewModel.isOfferApplied,
+                                it.orderId,
+                                activity.mainViewModel.trialSelected,
                                 false
                             )
                         )
                         activity.mainViewModel.isRotated.value = true
-                        activity.mainViewModel.isPremiumUser = false
-                        activity.mainViewModel.cancelResult?.let { result ->
+                        activity.mainViewModel.purchaseFlowStarted = false
+                        activity.mainViewModel.recordPaymentExtraLiveData?.let { result ->
                             result.observeWithLifecycle(
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 1)
@@ -185,13 +185,13 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             // Any non-null value triggers onAdLoaded; the value itself is ignored.
             15 -> {
                 response?.let {
-                    activity.onAdLoaded()
+                    activity.loadAdPlayData()
                 }
             }
 
             16 -> {
                 response?.let {
-                    activity.onAdLoaded()
+                    activity.loadAdPlayData()
                 }
             }
 
@@ -264,7 +264,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 // This runs for both true and false; only null is ignored. The cast throws if
                 // templateDetailNote holds null or anything other than an EditItem.
                 it?.let {
-                    val item = activity.mainViewModel.templateDetailNote.value as EditItem
+                    val item = activity.mainViewModel.selectedEditableItem.value as EditItem
                     val requestBuilder = com.bumptech.glide.b_2.c(activity).b(activity).b()
                         .z(
                             AppUtils.buildEditSuccessUrl(
@@ -286,13 +286,13 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         if (inAppPlanItems.isEmpty()) {
                             activity.inAppPurchaseHelper.queryProductDetails(
                                 PlanConfig(mutableListOf(ApplicationInstance.extraPackID), 0.0),
-                                UnacknowledgedPurchaseListener(
+                                MainActivityHandler(
                                     activity,
                                     3
                                 )
                             )
                         } else if (inAppPlanItems.isNotEmpty()) {
-                            activity.inAppPurchaseHelper.launchPurchase(
+                            activity.inAppPurchaseHelper.processPurchases(
                                 inAppPlanItems.first(),
                                 false,
                                 activity.mainViewModel.isFirstLaunch,
@@ -343,7 +343,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             } ?: "").isNotEmpty()
                         ) {
                             val viewModel = activity.mainViewModel
-                            viewModel.loginTriggerState.j(null)
+                            viewModel.authResultLiveData.postValue(null)
                             viewModel.viewModelScope.launch {
                                 viewModel.updateFcmToken()
                             }
@@ -364,21 +364,21 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     if (it.isNotEmpty()) {
                         for (purchase in it) {
                             Log.d("InAppPurchaseHelper", "Resetting unAcknowledged")
-                            activity.inAppPurchaseHelper.unAcknowledgedPurchases.j(null)
-                            activity.mainViewModel.recordInAppPayment(
+                            activity.inAppPurchaseHelper.unAcknowledgedPurchases.postValue(null)
+                            activity.mainViewModel.recordPaymentExtra(
                                 PaymentRequestModel(
                                     purchase.purchaseToken,
                                     ApplicationInstance.loggedInUser?.userId ?: 0L,
                                     purchase.products.first(),
-                                    purchase.a(),
-                                    activity.mainViewModel.isOfferApplied,
+                                    purchase.orderId,
+                                    activity.mainViewModel.trialSelected,
                                     false
                                 )
                             )
-                            activity.mainViewModel.cancelResult?.let { result ->
+                            activity.mainViewModel.recordPaymentExtraLiveData?.let { result ->
                                 result.observeWithLifecycle(
                                     activity,
-                                    PurchaseAcknowledgeHandler(activity, purchase, 0)
+                                    UnacknowledgedPurchaseListener(0, activity, purchase)
                                 )
                             }
                         }
@@ -392,22 +392,22 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // Subscription purchases are re-recorded only while neither isFirstLaunch nor
                     // isAdShown is set. The isFirstLaunch argument below is therefore always
                     // false.
-                    if (it.isNotEmpty() && !activity.mainViewModel.isFirstLaunch && !activity.mainViewModel.isAdShown) {
+                    if (it.isNotEmpty() && !activity.mainViewModel.isFirstLaunch && !activity.mainViewModel.planSelected) {
                         for (purchase in it) {
-                            activity.mainViewModel.updateSubscriptionPayment(
+                            activity.mainViewModel.recordPayment(
                                 PaymentRequestModel(
                                     purchase.purchaseToken,
                                     ApplicationInstance.loggedInUser?.userId ?: 0L,
                                     purchase.products.first(),
-                                    purchase.a(),
-                                    activity.mainViewModel.isOfferApplied,
+                                    purchase.orderId,
+                                    activity.mainViewModel.trialSelected,
                                     activity.mainViewModel.isFirstLaunch
                                 )
                             )
-                            activity.mainViewModel.confirmResult?.let { result ->
+                            activity.mainViewModel.recordPaymentLiveData?.let { result ->
                                 result.observeWithLifecycle(
                                     activity,
-                                    PurchaseAcknowledgeHandler(activity, purchase, 1)
+                                    UnacknowledgedPurchaseListener(1, activity, purchase)
                                 )
                             }
                         }
@@ -424,7 +424,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // success is nullable, and null counts as failure. Failures whose error is not
                     // an AuthError are ignored and leave isUploadInProgress unchanged.
                     if (it.success == true) {
-                        activity.runOnUiThread(GuestLoginAction(activity, 0))
+                        activity.runOnUiThread(MainActivityRunnable(activity, 0))
                         Log.d("Config error ", "guest Login success")
                     } else {
                         val error = it.error
@@ -440,7 +440,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             else -> {
                 it?.let {
                     if (it.success == true) {
-                        activity.runOnUiThread(GuestLoginAction(activity, 1))
+                        activity.runOnUiThread(MainActivityRunnable(activity, 1))
                         Log.d("Config error ", "guest Login success")
                     } else {
                         val error = it.error
@@ -530,11 +530,11 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             basePrice = basePrice,
                             actualPrice = price,
                             downScale = arrayListOf(
-                                BenefitItem(R.string.plan_benefit_daily_access),
-                                BenefitItem(R.string.plan_benefit_create_custom_pack),
-                                BenefitItem(R.string.plan_benefit_exclusive_theme),
-                                BenefitItem(R.string.plan_benefit_ai_images_in_four_k),
-                                BenefitItem(R.string.plan_benefit_total_templates)
+                                PlanBenefitItem(R.string.plan_benefit_daily_access),
+                                PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
+                                PlanBenefitItem(R.string.plan_benefit_exclusive_theme),
+                                PlanBenefitItem(R.string.plan_benefit_ai_images_in_four_k),
+                                PlanBenefitItem(R.string.plan_benefit_total_templates)
                             ),
                             isCustomSubs = response.customSubscription,
                             startDate = response.startedOn.seconds,
@@ -544,7 +544,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             dailyPackagesLeft = response.dailyPackagesLeft,
                             trialIncluded = response.trialIncluded
                         )
-                        activity.mainViewModel.isSubscribed.value = true
+                        activity.mainViewModel.hasSubscription.value = true
                     }
 
                     // The error is checked after any response is applied. When both are present,
@@ -554,7 +554,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         is ZionError -> {
                             Log.i("SUBSCRIPTION STEP", "$error")
                             activity.mainViewModel.selectedPhotoState.value = null
-                            activity.mainViewModel.isSubscribed.value = false
+                            activity.mainViewModel.hasSubscription.value = false
                             SessionPrefs.prefs?.put("has_subscription", false)
                         }
                     }
@@ -626,11 +626,11 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             basePrice = basePrice,
                             actualPrice = price,
                             downScale = arrayListOf(
-                                BenefitItem(R.string.plan_benefit_daily_access),
-                                BenefitItem(R.string.plan_benefit_create_custom_pack),
-                                BenefitItem(R.string.plan_benefit_exclusive_theme),
-                                BenefitItem(R.string.plan_benefit_ai_images_in_four_k),
-                                BenefitItem(R.string.plan_benefit_total_templates)
+                                PlanBenefitItem(R.string.plan_benefit_daily_access),
+                                PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
+                                PlanBenefitItem(R.string.plan_benefit_exclusive_theme),
+                                PlanBenefitItem(R.string.plan_benefit_ai_images_in_four_k),
+                                PlanBenefitItem(R.string.plan_benefit_total_templates)
                             ),
                             isCustomSubs = response.customSubscription,
                             startDate = response.startedOn.seconds,
@@ -654,7 +654,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         }
                         if (activity.mainViewModel.defaultNameState.value) {
                             activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.isSubscribed.value = true
+                            activity.mainViewModel.hasSubscription.value = true
                             activity.mainViewModel.defaultNameState.value = false
                         }
                         // Later assignments of editorStateState win. With the tutorial and hint
@@ -663,29 +663,29 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // isAiToolsRequested is set.
                         if (activity.mainViewModel.isTutorialShown.value) {
                             activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.isExportDone.value = true
-                            activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
-                            activity.mainViewModel.isZoomed.value = false
+                            activity.mainViewModel.showBottomSheet.value = true
+                            activity.mainViewModel.presentationState.value = BottomSheetType.AITOOLSBOTTOMSHEET
+                            activity.mainViewModel.pendingAiToolsSheet.value = false
                             activity.mainViewModel.isTutorialShown.value = false
                         }
                         if (activity.mainViewModel.isHintShown.value) {
                             activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.isExportDone.value = true
-                            activity.mainViewModel.editorStateState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET
-                            activity.mainViewModel.isPanned.value = false
+                            activity.mainViewModel.showBottomSheet.value = true
+                            activity.mainViewModel.presentationState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET
+                            activity.mainViewModel.pendingChooseProfileSheet.value = false
                             activity.mainViewModel.isHintShown.value = false
                         }
                         if (activity.mainViewModel.isTrialActive.value) {
                             activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.isPendingSheetShown.value = false
+                            activity.mainViewModel.pendingNeedHelpSheet.value = false
                             activity.mainViewModel.isTrialActive.value = false
                         }
-                        activity.mainViewModel.isSubscribed.value = true
+                        activity.mainViewModel.hasSubscription.value = true
                         activity.mainViewModel.isSheetOpen.value = false
-                        if (activity.mainViewModel.isZoomed.value || activity.mainViewModel.isAiToolsRequested) {
-                            activity.mainViewModel.isExportDone.value = true
-                            activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
-                            activity.mainViewModel.isZoomed.value = false
+                        if (activity.mainViewModel.pendingAiToolsSheet.value || activity.mainViewModel.isAiToolsRequested) {
+                            activity.mainViewModel.showBottomSheet.value = true
+                            activity.mainViewModel.presentationState.value = BottomSheetType.AITOOLSBOTTOMSHEET
+                            activity.mainViewModel.pendingAiToolsSheet.value = false
                             activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isAiToolsRequested = false
                         }
@@ -707,12 +707,12 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             8 -> {
                 // isUploadInProgress is cleared even when the result is null.
                 activity.mainViewModel.isUploadInProgress.value = false
-                it?.freePackPopupStatusResponse?.let {
+                it?.updateFreePackPopupStatusResponse?.let {
                     Log.i("UPDATE_FREEPACK_POPUP_STATUS", " 1 ${it}")
                 }
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.updateLoadingState(false)
+                        activity.mainViewModel.showLoader.value = false
                         Log.i("UPDATE_FREEPACK_POPUP_STATUS", "2 $error")
                     }
                 }
@@ -720,10 +720,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             11 -> {
                 activity.mainViewModel.isUploadInProgress.value = false
-                it?.adPackageOrderResponse?.let {
+                it?.placeAdPackageOrderResponse?.let {
                     activity.mainViewModel.isSheetOpen.value = false
                     Log.i("PLACE AD PACKAGE ORDER 1", "${it}")
-                    activity.mainViewModel.updateLoadingState(false)
+                    activity.mainViewModel.showLoader.value = false
                     // The user package is reset to its default instance only after onboarding.
                     // Navigation to "GeneratingImages_1" happens either way.
                     if (activity.mainViewModel.isOnboardingComplete)
@@ -733,7 +733,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.updateLoadingState(false)
+                        activity.mainViewModel.showLoader.value = false
                         Log.i("PLACE AD PACKAGE ORDER 2", "$error")
                         if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
                     }
@@ -748,7 +748,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // Examples: 3 becomes 2, and 0 becomes -1.
                     ApplicationInstance.setDailyPackagesLeft(ApplicationInstance.dailyPackagesLeft.value - 1)
 
-                    activity.mainViewModel.updateLoadingState(false)
+                    activity.mainViewModel.showLoader.value = false
                     if (activity.mainViewModel.isOnboardingComplete)
                         activity.mainViewModel.userPackageState.value = UserPackage.getDefaultInstance()
                     activity.galbeRioView?.navigateSafely("GeneratingImages_1")
@@ -756,7 +756,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.updateLoadingState(false)
+                        activity.mainViewModel.showLoader.value = false
                         Log.i("PLACE PACKAGE ORDER 2", "$error")
                         if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
                     }
@@ -768,15 +768,15 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     Log.i(activity.orderLogTag, "Order Placed!!")
 
                     Log.i("PLACE PACKAGE ORDER  1", "${it}")
-                    activity.mainViewModel.updateLoadingState(false)
+                    activity.mainViewModel.showLoader.value = false
                     // A successful order marks the pack as in progress and reloads orders.
                     // isUploadInProgress is left untouched here.
-                    activity.mainViewModel.subscriptionState.value = PackViewState.IN_PROGRESS
+                    activity.mainViewModel.packViewState.value = PackViewState.IN_PROGRESS
                     activity.callOrderApi()
                 }
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.updateLoadingState(false)
+                        activity.mainViewModel.showLoader.value = false
                         Log.i(activity.orderLogTag, "Order Placed Error")
                         activity.mainViewModel.isPaywallVisible.value = false
                         activity.showToastFromResource(R.string.error_other_error_text)
@@ -796,7 +796,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // screen for the next edit before the edit list is reloaded.
                         ApplicationInstance.firstImageState = Uri.EMPTY
                         ApplicationInstance.secondImageState = Uri.EMPTY
-                        activity.mainViewModel.selectedCountState.value = 1
+                        activity.mainViewModel.selectedImageCount.value = 1
                         activity.mainViewModel.isCompressed.value = false
                         activity.callUserEditList(true)
                     } else {
@@ -858,10 +858,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             // When several free-package orders arrive, the last one handled stays
                             // in selectedOrderState.
                             if (order.isFreePkg) {
-                                activity.mainViewModel.selectedOrderState.value = orderItem
+                                activity.mainViewModel.selectedOrder.value = orderItem
                                 if (order.orderStatus == "PENDING") {
                                     activity.mainViewModel.isPaywallVisible.value = true
-                                    activity.mainViewModel.subscriptionState.value = PackViewState.IN_PROGRESS
+                                    activity.mainViewModel.packViewState.value = PackViewState.IN_PROGRESS
                                 } else if (order.orderStatus == "SUCCESS") {
                                     // The view-pack state appears only until "view_pack_clicked"
                                     // is stored. Missing preferences count as not clicked.
@@ -870,7 +870,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                     ) ?: false
                                     if (!viewPackClicked) {
                                         activity.mainViewModel.isPaywallVisible.value = true
-                                        activity.mainViewModel.subscriptionState.value =
+                                        activity.mainViewModel.packViewState.value =
                                             PackViewState.VIEW_PACK
                                     }
                                 }
@@ -883,7 +883,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // requestCounter == 0 marks the first page of a fetch. The list is cleared
                         // only when that page brings orders, so an empty first page leaves the
                         // previous banner list in place.
-                        if (MainScreens.requestCounter == 0 && orderList.isNotEmpty()) {
+                        if (requestCounter == 0 && orderList.isNotEmpty()) {
                             activity.mainViewModel.bannerItemList.clear()
                         }
                         // Orders are deduplicated by orderId, so a page fetched again does not add
@@ -901,26 +901,26 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // finalises the accumulated list.
                         if (orderList.isNotEmpty()) {
                             activity.mainViewModel.isSelectionEnabled.value = true
-                            MainScreens.requestCounter++
+                            requestCounter++
                             activity.callOrderApi()
                         } else {
                             Log.i("Order STEP 1", "Got Here")
                             // isSelectionEnabled is turned off only if no page in this run
                             // returned any order.
-                            if (MainScreens.requestCounter == 0) {
+                            if (requestCounter == 0) {
                                 activity.mainViewModel.isSelectionEnabled.value = false
                             }
                             activity.mainViewModel.isCropMode.value = false
                             // isAutoSaveEnabled is true exactly when no orders were collected.
                             activity.mainViewModel.isAutoSaveEnabled.value = activity.mainViewModel.bannerItemList.isEmpty()
                             activity.mainViewModel.editableItemList.value = ArrayList()
-                            activity.mainViewModel.profileListState.value.forEach {
+                            activity.mainViewModel.profileList.value.forEach {
                                 it.isSelected.value = false
                             }
-                            activity.mainViewModel.updateOrderList(activity.mainViewModel.bannerItemList)
+                            activity.mainViewModel.setOrderItems(activity.mainViewModel.bannerItemList)
                             // The counter is reset so the next callOrderApi starts again from the
                             // first page.
-                            MainScreens.requestCounter = 0
+                            requestCounter = 0
                             val orderList: List<OrderItem> = activity.mainViewModel.orderListState.value
                             // An empty order list gives 0. A negative newest creationTime is
                             // clamped to 0.
@@ -976,9 +976,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
                                 if (matchesThirdCriteria && matchesFourthCriteria) {
                                     activity.mainViewModel.orderStatusState.value = RateUsTrigger.CONSECUTIVE_3_DAYS_RATEUS
-                                    activity.mainViewModel.isExportDone.value = true
+                                    activity.mainViewModel.showBottomSheet.value = true
                                     activity.mainViewModel.isPaymentInProgress.value = false
-                                    activity.mainViewModel.editorStateState.value = BottomSheetType.RATEUSBOTTOMSHEET
+                                    activity.mainViewModel.presentationState.value = BottomSheetType.RATEUSBOTTOMSHEET
                                     SessionPrefs.prefs?.put("consecutive_3_days_rateus_trigger", true)
                                 }
                             }
@@ -988,7 +988,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         is ZionError -> {
                             // Resetting the counter here means a later fetch restarts from the
                             // first page rather than resuming.
-                            MainScreens.requestCounter = 0
+                            requestCounter = 0
                             activity.mainViewModel.isUndoEnabled.value = false
                             // isRefreshPending is set for a CANCELLED status, or when the cause
                             // text mentions ConnectException. A null other gives the text "null",
@@ -1013,15 +1013,15 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 //fetch Template Data
                 it?.let { response ->
                     response.getHomeScreenDataResponse?.let { result ->
-                        activity.mainViewModel.homeScreenDataLiveData.k(result)
-                        activity.mainViewModel.applyHomeScreenData(result)
+                        activity.mainViewModel.homeScreenData.set(result)
+                        activity.mainViewModel.buildHomeItems(result)
                         activity.mainViewModel.applyHomeScreenSettings(result)
-                        activity.mainViewModel.isReady = true
+                        activity.mainViewModel.trialSelected = true
 
                         val error = response.error
                         if (error is ZionError) {
                             handleApiError(error, activity, activity.mainViewModel, activity)
-                            activity.mainViewModel.isReady = true
+                            activity.mainViewModel.trialSelected = true
                         }
                     }
                 }
@@ -1036,7 +1036,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     viewModel.fetchTemplateList(request)
                 }
 
-                activity.callProfileInfoApi()
+                activity.callRequestedUserApi()
                 // This hooks up case 19, which updates the FCM token once a login token exists.
                 ApplicationInstance.isFCMArrived.observeWithLifecycle(
                     activity,
@@ -1074,17 +1074,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 val userEditItemList = AppUtils.toUserEditItems(userEditsList, activity.mainViewModel)
                 Log.i(
                     "PAGINATION_EDITS",
-                    "PAge 2 - " + activity.mainViewModel.editPageIndex.value
+                    "PAge 2 - " + activity.mainViewModel.pageNumber.value
                 )
                 // A non-empty first page replaces the list; later pages append to it.
-                if (activity.mainViewModel.editPageIndex.value == 0 && userEditItemList.isNotEmpty()) {
+                if (activity.mainViewModel.pageNumber.value == 0 && userEditItemList.isNotEmpty()) {
                     activity.mainViewModel.categoryItemList.clear()
                 }
                 // A page of fewer than 10 items, an empty page included, is taken as the last
                 // page, so the index returns to 0.
                 if (userEditItemList.isEmpty() || userEditItemList.size < 10) {
-                    activity.mainViewModel.editPageIndex.value = 0
-                    activity.mainViewModel.isFilterPanelOpen.value = true
+                    activity.mainViewModel.pageNumber.value = 0
+                    activity.mainViewModel.showEditsLoader.value = true
                 }
                 // Edits are deduplicated by editId.
                 userEditItemList.forEach { item ->
@@ -1099,7 +1099,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 activity.mainViewModel.isPreviewEnabled.value = false
                 activity.mainViewModel.isEditEnabled.value =
                     activity.mainViewModel.categoryItemList.isEmpty()
-                activity.mainViewModel.setEditList(
+                activity.mainViewModel.setEditItems(
                     editItemList = activity.mainViewModel.categoryItemList
                 )
             }
@@ -1109,8 +1109,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 activity.mainViewModel.isPreviewEnabled.value = false
                 activity.mainViewModel.isEditEnabled.value = true
                 activity.mainViewModel.isFilterMode.value = false
-                activity.mainViewModel.editPageIndex.value = 0
-                activity.mainViewModel.isFilterPanelOpen.value = false
+                activity.mainViewModel.pageNumber.value = 0
+                activity.mainViewModel.showEditsLoader.value = false
                 activity.loadPaginatedEdits()
                 Log.i("Edit STEP 2", "${it}")
             }
@@ -1209,10 +1209,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 if (!ApplicationInstance.openedFromNotification.value) {
                     if (response.freePackPopUpStatus) {
                         kj_2.Q("FreePackPopup_1")
-                        activity.mainViewModel.isExportDone.value = true
+                        activity.mainViewModel.showBottomSheet.value = true
                         // apply writes the bundle onto the enum constant itself. The bundle
                         // therefore stays attached to FREEPACKBOTTOMSHEET for every later use.
-                        activity.mainViewModel.editorStateState.value = BottomSheetType.FREEPACKBOTTOMSHEET.apply {
+                        activity.mainViewModel.presentationState.value = BottomSheetType.FREEPACKBOTTOMSHEET.apply {
                             bundle = Bundle().apply {
                                 putInt(
                                     "title_string_resource",
@@ -1268,14 +1268,14 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             Log.i("PROFILE STEP 1", "$it")
             it.getUserProfileResponse?.let { result ->
                 activity.mainViewModel.isScrolling.value = false
-                activity.mainViewModel.profileItemState.value =
+                activity.mainViewModel.profileList.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 ApplicationInstance.userProfile?.profileItems =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 // The scroll position is the profile list size minus 2. For example, 5 items give
                 // 3, while fewer than 2 items give a negative value.
                 activity.mainViewModel.scrollPositionState.value =
-                    activity.mainViewModel.profileListState.value.size - 2
+                    activity.mainViewModel.profileList.value.size - 2
                 Log.i("HITTING HERE", "HIT HERE 2")
                 activity.mainViewModel.isRefreshPending.value = false
                 activity.callOrderApi()
@@ -1303,7 +1303,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
         it?.let {
             Log.i("PROFILE STEP 1", "$it")
             it.getUserProfileResponse?.let { result ->
-                activity.mainViewModel.profileItemState.value =
+                activity.mainViewModel.profileList.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 ApplicationInstance.userProfile?.profileItems =
                     AppUtils.buildProfileItems(result.userProfilesList)
@@ -1316,7 +1316,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         activity.mainViewModel.selectedProfileState.value = item
                     }
                 }
-                activity.mainViewModel.scrollPositionState.value = activity.mainViewModel.profileListState.value.size - 2
+                activity.mainViewModel.scrollPositionState.value = activity.mainViewModel.profileList.value.size - 2
             }
 
             when (val error = it.error) {
@@ -1332,14 +1332,14 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
      * case.
      */
     private fun onModelTrainingStatus(it: ZionResult?) {
-        it?.modelTrainingStatusResponse?.let {
-            activity.mainViewModel.updateLoadingState(false)
+        it?.updateModelTrainingStatusV2Response?.let {
+            activity.mainViewModel.showLoader.value = false
             Log.i(activity.orderLogTag, "Update Model Status")
             val profileItems = ApplicationInstance.userProfile?.profileItems ?: ArrayList()
             // Only the profile whose profileId equals currentCategoryTitle is marked as having its
             // selfie status.
             for (item in profileItems) {
-                val profileId = activity.mainViewModel.currentCategoryTitle
+                val profileId = activity.mainViewModel.selectedProfileId.value
                 if (item.profileId == profileId) {
                     item.selfieStatus = true
                 }
@@ -1352,12 +1352,12 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             val userId = "${loggedInUser?.userId}"
             Log.i(
                 activity.orderLogTag,
-                "profileID: ${activity.mainViewModel.currentCategoryTitle} and package ID ${activity.mainViewModel.lastSyncTime}"
+                "profileID: ${activity.mainViewModel.selectedProfileId.value} and package ID ${activity.mainViewModel.lastSyncTime}"
             )
             activity.mainViewModel.updateUserData(
                 userData = UserDataRequestModel(
                     userID = userId,
-                    profileID = activity.mainViewModel.currentCategoryTitle,
+                    profileID = activity.mainViewModel.selectedProfileId.value,
                     packageID = activity.mainViewModel.lastSyncTime,
                     imageUrl = null
                 )

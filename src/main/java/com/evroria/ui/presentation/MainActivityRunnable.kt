@@ -6,7 +6,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.flow.UserDataRequestModel
-import shared.SessionData
+import app.ads.SessionPrefs as SessionData
 import screenstate.UploadStage
 import tasks.UserProfileRequestTask
 
@@ -22,7 +22,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
             // the only one that never refreshes.
             if (mode == 0 || mode == 1) {
 
-                mainViewModel.refresh()
+                mainViewModel.setAppData()
 
                 Log.i("HITTING HERE", "HIT HERE 3")
             }
@@ -31,13 +31,13 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                 0 -> {
                     callOrderApi()
                     callHomeDataApi()
-                    callProfileInfoApi()
+                    callRequestedUserApi()
                     callProfileApi()
                     loadPaginatedEdits()
                     callSubscriptionApi()
                     // json is nullable. When it is null, the onboarding flag is silently not
                     // recorded.
-                    SessionData.json?.put("on_boarding", true)
+                    SessionData.prefs?.put("on_boarding", true)
                     mainViewModel.isUploadInProgress.set(false)
                 }
 
@@ -45,12 +45,12 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                 1 -> {
 
                     callOrderApi()
-                    callProfileInfoApi()
+                    callRequestedUserApi()
                     callHomeDataApi()
                     callProfileApi()
                     loadPaginatedEdits()
                     callSubscriptionApi()
-                    SessionData.json?.put("on_boarding", true)
+                    SessionData.prefs?.put("on_boarding", true)
                     mainViewModel.isUploadInProgress.set(false)
                 }
 
@@ -59,7 +59,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                 }
 
                 else -> {
-                    mainViewModel.refresh()
+                    mainViewModel.setAppData()
 
                     Log.i(onboardingFlowTag, "Uploaded Selfie")
                     mainViewModel.onboardingStageLiveData.set(UploadStage.POST_UPLOAD)
@@ -75,7 +75,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                     // With no logged-in user, userId is null and toString() sends the text "null"
                     // as the user id.
                     val userId = ApplicationInstance.getLoggedInUser()?.userId
-                    val sessionId = mainViewModel.currentCategoryTitle
+                    val sessionId = mainViewModel.selectedProfileId.value
                     val userDataRequestModel = UserDataRequestModel(
                         userId = userId.toString(),
                         sessionId = sessionId,

@@ -42,6 +42,25 @@ import homeitems.TemplateShortcutsItem
 import app.home.model.WelcomePackItem as TemplateStatusItem
 
 import app.domain.interactors.Interactors
+import app.sync.D2ResultLoader
+import app.sync.GuestLogInTask
+import app.sync.StatusFetchJob
+import app.sync.ZionPResultLoader
+import app.sync.ZionR1ResultLoader
+import app.sync.ZionXResultLoader
+import app.sync.freePackTrainStatusLoader
+import app.sync.homeScreenDataLoader
+import app.sync.pendingTasksOrdersLoader
+import app.sync.profileStepLoader
+import app.sync.saveAppData
+import app.billing3.PaymentRepository
+import app.flow.HomeDataRequest
+import app.flow.SuccessResult
+import app.flow.UserActionRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import intstate.IntStateFactory
 
@@ -1504,4 +1523,122 @@ open class MainViewModel(
     val profileCreationApiResponse get() = addProfileStep1LiveData
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
+
+    // Read by MainActivity, MainActivityObserver, MainActivityAction, MainActivityHandler, MainActivityRunnable
+    /** Home screen data for [homeDataRequest]; the answer arrives in homeScreenLiveData. */
+    fun getHomeData(homeDataRequest: HomeDataRequest) {
+        viewModelScope.launch { homeScreenDataLoader(this@MainViewModel, homeDataRequest) }
+    }
+
+    /** Subscription plan ids; an earlier answer is cleared, the new one arrives in retryLiveData. */
+    fun getRequestedUser(requestedUser: PaymentRequestModel) {
+        retryLiveData.postValue(null)
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = StatusFetchJob(this, requestedUser, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The signed upload URLs for an AI tool's two images; they arrive in signedS3UrlsResponse. */
+    fun callSignedS3Urls(request: UserProfileRequestModel) {
+        viewModelScope.launch {
+            val result = (interactors.getSignedS3UrlsForAITools.gateway.repository as PaymentRepository).getSignedS3UrlsForAiTools(request)
+            if (result is SuccessResult<*>) {
+                (result.data as ZionResult).getSignedS3UrlsForAIToolsResponse?.let { signedS3UrlsResponse.setValue(it) }
+            }
+        }
+    }
+    val signedS3UrlsResponse = MutableLiveData<RpcRecordPayment.GetSignedS3UrlsForAIToolsResponse>()
+
+    /** PUTs each bitmap as a JPEG to its signed URL (the second only when [hasSecondImage]); [result] gets whether all succeeded. */
+    suspend fun uploadImagesToSignedUrls(
+        firstBitmap: Bitmap,
+        firstSignedUrl: String,
+        secondBitmap: Bitmap,
+        secondSignedUrl: String,
+        hasSecondImage: Boolean,
+        result: MutableLiveData<Boolean>
+    ) = withContext(Dispatchers.IO) {
+        fun put(bitmap: Bitmap, url: String): Boolean {
+            val bytes = java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
+            val request = okhttp3.Request.Builder().url(url).put(bytes.toRequestBody("image/jpeg".toMediaType())).build()
+            return try {
+                okhttp3.OkHttpClient().newCall(request).execute().use { it.isSuccessful }
+            } catch (e: java.io.IOException) {
+                false
+            }
+        }
+        val uploaded = put(firstBitmap, firstSignedUrl) && (!hasSecondImage || put(secondBitmap, secondSignedUrl))
+        result.postValue(uploaded)
+    }
+
+    fun callGetUserEditList(request: UserProfileRequestModel) {
+        viewModelScope.launch { ZionR1ResultLoader(request) }
+    }
+
+    fun updateFreePackStatus(request: UserProfileRequestModel) {
+        viewModelScope.launch { freePackTrainStatusLoader(this@MainViewModel, request) }
+    }
+
+    fun placeTemplateOrder(request: UserProfileRequestModel) {
+        viewModelScope.launch { ZionPResultLoader(request) }
+    }
+
+    fun placeUserEditOrder(request: UserProfileRequestModel) {
+        viewModelScope.launch { ZionXResultLoader(request) }
+    }
+
+    /** The user's package; the answer arrives in userPackageResult. */
+    fun getUserData(request: UserProfileRequestModel) {
+        viewModelScope.launch { D2ResultLoader(request) }
+    }
+
+    /** The user's orders (one page); the answer arrives in ordersLiveData. */
+    fun placeEditOrder(request: UserProfileRequestModel) {
+        viewModelScope.launch { pendingTasksOrdersLoader(this@MainViewModel, request) }
+    }
+
+    fun addProfile(request: UserProfileRequestModel) {
+        viewModelScope.launch { profileStepLoader(this@MainViewModel, request) }
+    }
+
+    /** Guest sign-in; the answer arrives in guestLoginResult. */
+    fun sendUserAction(request: UserActionRequest) {
+        viewModelScope.launch { GuestLogInTask(request) }
+    }
+
+    fun onImageSaved() {
+        isImageSaved.set(true)
+    }
+
+    /** Saves the session as the app data the next start reads back. */
+    fun setAppData() = saveAppData(this)
+
+    /** The AI tools of the last home screen answer held here. */
+    fun loadAllLocalTools() {
+        homeScreenData.get()?.let { aiTools.set(it.toolsList) }
+    }
+
+    /** The upgrade flag the purchase requests carry (processPurchases' isUpgrade). */
+    var isFirstLaunch = false
+    var isAiToolsRequested = false
+    var isPurchaseApiCalled = false
+    // Where a subscription purchase was opened from: the subscription result acts on each and clears it.
+    val isBrushMode = ObservableValue(false)
+    val defaultNameState = ObservableValue(false)
+    val isTutorialShown = ObservableValue(false)
+    val isHintShown = ObservableValue(false)
+    val isTrialActive = ObservableValue(false)
+    val isRotated = ObservableValue(false)
+    // The orders and edits pages collected so far, and the flags of their lists.
+    val bannerItemList = StateList<Any?>()
+    val categoryItemList = StateList<Any?>()
+    val isRefreshPending = ObservableValue(false)
+    val isSelectionEnabled = ObservableValue(false)
+    val isCropMode = ObservableValue(false)
+    val isAutoSaveEnabled = ObservableValue(false)
+    val isScrolling = ObservableValue(false)
+    val scrollPositionState = ObservableValue(0)
+    val isCompressed = ObservableValue(false)
+    val isRedoEnabled = ObservableValue(false)
+    val isPreviewEnabled = ObservableValue(false)
+    val isFilterMode = ObservableValue(false)
 }

@@ -28,6 +28,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
 import app.billing5.BillingSetupListener as BillingConnectionListener
@@ -49,7 +50,8 @@ import app.flow.UserActionRequest
 import app.util2.readOldDeviceId
 import app.flow.UserDataRequestModel as UserProfileRequestModel
 import app.ads.SessionPrefs as AppSession
-import state.ToolsId
+import screenstate.ViewEvent as ToolsId
+import app.items.EditItem
 import screenstate.UploadStage as UploadImageStages
 import app.util3.navigateSafely as navigateTo
 import app.util3.observeWithLifecycle as observeOnce
@@ -289,7 +291,7 @@ class MainActivity : BaseHiltActivity() {
     @Composable
     fun MainContent() {
         CompositionLocalProvider(androidx.compose.foundation.LocalOverscrollConfiguration provides null) {
-            NavigationHost(mainViewModel = viewModel)
+            PresentationContent(this, 3).Content()
         }
     }
 
@@ -383,15 +385,15 @@ class MainActivity : BaseHiltActivity() {
         viewModel.setAdResult(null)
         // All inputs are read now, before any ad arrives, so loadAdPlay gets the state from when
         // this method was called, not from when the ad loads.
-        val toolsId = viewModel.getToolsState.value as ToolsId?
+        val toolsId = viewModel.adTrigger.value as ToolsId
         val packageId = viewModel.errorMessageState.value?.profileId ?: ""
         val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
         // These are typed Any because the fallback is the empty string while the real values can
         // be numbers. For example, toolId is a Long elsewhere and defaults to 0L there.
-        val templatePackageType: Any = viewModel.templatePackageType.value?.type ?: ""
+        val templatePackageType: Any = viewModel.selectedCreation.value?.creationId ?: ""
         val toolTypeP: Any = viewModel.selectedToolState.value?.toolId ?: ""
-        val attempId: Any = viewModel.rewardAdAttemptId.value?.attemptId ?: ""
-        val selectedId: Any = viewModel.rewardAdAttemptId.value?.creationId ?: ""
+        val attempId: Any = (viewModel.selectedEditableItem.value as EditItem?)?.editId ?: ""
+        val selectedId: Any = (viewModel.selectedEditableItem.value as EditItem?)?.toolId ?: ""
         Log.d("AD_PLAY", "Creation ID $templatePackageType")
 
         Log.d("AD_PLAY", "First Line " + viewModel.loadNativeAd.value)
@@ -401,8 +403,10 @@ class MainActivity : BaseHiltActivity() {
             requestAd()
             qk_2.y(this, 15, viewModel.loadNativeAd, this)
         } else {
-            viewModel.loadNativeAd.observeOnce(this) {
-                viewModel.loadAdPlay(
+            viewModel.loadNativeAd.observeOnce(
+                this,
+                AdLoadObserver(
+                    this,
                     toolsId,
                     templatePackageType,
                     packageId,
@@ -411,7 +415,7 @@ class MainActivity : BaseHiltActivity() {
                     selectedId,
                     attempId
                 )
-            }
+            )
         }
 
     }
@@ -557,9 +561,7 @@ class MainActivity : BaseHiltActivity() {
         Log.d("Config error ", "setAppData")
         viewModel.setAppData()
 
-        viewModel.blockTools.observe(this@MainActivity) {
-
-        }
+        viewModel.blockTools.observe(this@MainActivity, Observer(MainActivityHandler(this@MainActivity, 8)))
 
         // Each detector returns null on any exception, so the next source is tried.
         fun detectSIMCountry(context: Context): String? {

@@ -8,16 +8,17 @@ import android.util.Log
 import com.google.android.gms.internal.ads.kj_2
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.legacy.common.ApplicationInstance
-import compat.PermissionChecks
-import enums.ShareType
+import androidx.core.content.ContextCompat as PermissionChecks
+import screenstate.ViewEvent as ShareType
 import app.items.EditItem
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions as NavigationOptions
 import app.util3.navigateSafelyWithOptions
 import app.flow.UserDataRequestModel
 import app.support.SharedHelpers
-import threading.CallbackExecutors
+import com.bumptech.glide.util.Executors as CallbackExecutors
 import app.util2.AppUtils
 
 /**
@@ -31,9 +32,9 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
      * action 2 returns a value, and it returns early; every other action reaches the Unit return.
      */
     override fun invoke(): Any {
-        val imageLoadCallback = CallbackExecutors.mainThread
+        val imageLoadCallback = CallbackExecutors.mainThreadExecutor()
         when (actionId) {
-            0 -> activity.onPrimaryAction()
+            0 -> activity.callSubscriptionApi()
 
             1 -> {
                 // The chooser lists GET_CONTENT image handlers and adds the gallery PICK intent as
@@ -60,7 +61,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     for (i in storagePermissions.indices) {
                         val mediaPermissions = activity.MEDIA_PERMISSIONS
                         // A result of 0 is PackageManager.PERMISSION_GRANTED.
-                        if (PermissionChecks.checkPermission(activity, mediaPermissions[i]) == 0) {
+                        if (PermissionChecks.checkSelfPermission(activity, mediaPermissions[i]) == 0) {
                             granted = true
                         } else if (activity.shouldShowRequestPermissionRationale(mediaPermissions[i])) {
                             granted = false
@@ -68,7 +69,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     }
                 } else {
                     for (i in storagePermissions.indices) {
-                        if (PermissionChecks.checkPermission(activity, storagePermissions[i]) == 0) {
+                        if (PermissionChecks.checkSelfPermission(activity, storagePermissions[i]) == 0) {
                             granted = true
                         } else if (activity.shouldShowRequestPermissionRationale(storagePermissions[i])) {
                             granted = false
@@ -92,7 +93,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 )
             }
 
-            4 -> activity.onAlternateAction()
+            4 -> activity.placeTemplateOrder()
 
             5 -> {
                 activity.viewModel.isUploadInProgress.value = true
@@ -103,22 +104,22 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 // With no selected template, profileId is "" and pkgId is 0.
                 val pkgId = activity.viewModel.templateSelectFlag.value?.pkgId ?: 0L
                 val request = UserDataRequestModel(
-                    userId, profileId, null, null, activity.viewModel.isOnboardingComplete, pkgId, null
+                    userId, profileId, isCustomPkg = activity.viewModel.isOnboardingComplete, pkgId = pkgId
                 )
                 // Clearing this before the fetch starts keeps an earlier profile result from being
                 // read as the answer to this request.
                 model.userProfileResult.value = null
-                com.bumptech.glide.e_2.h(model).launch {
-                    model.fetchUserProfile(request)
+                model.viewModelScope.launch {
+                    model.placeAdPackageOrder(request)
                 }
-                qk_2.y(activity, 11, activity.viewModel.paymentResultB, activity)
+                qk_2.y(activity, 11, activity.viewModel.userProfileResult, activity)
             }
 
             6 -> activity.callFreePackStatusApi()
 
             7 -> activity.callOrderApi()
 
-            8 -> activity.resetUnacknowledgedSubscriptions()
+            8 -> activity.listenPlanPurchase()
 
             9 -> activity.loadAdPlayData()
 
@@ -127,48 +128,48 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 // Tool 6 saves the in-memory original bitmap. Every other tool loads the stored
                 // edit image from its URL.
                 if (tool != null && tool.toolId == 6L)
-                    MainActivity.saveFilteredImage(activity, activity.viewModel.originalBitmap.value)
+                    activity.saveImageToGallery(activity.viewModel.originalBitmap.value)
                 else {
                     // templateDetailNote must hold an EditItem; a null or other value throws here.
                     val editItem = activity.viewModel.selectedEditableItem.value as EditItem
-                    val req = com.bumptech.glide.b_2.c(activity).b(activity).b()
+                    val req = com.bumptech.glide.Glide.with(activity).asBitmap()
                     val toolId = editItem.toolId.toString()
                     val orderId = editItem.editId.toString()
                     // For example, base ".../assets/", user 42, tool 3 and edit 17 give
                     // ".../assets/42/user_edits/3/edits/17_2.jpg".
                     val baseUrl = if (ApplicationInstance.getAppUrls() != null)
-                        ApplicationInstance.getAppUrls()!!.userAssetsUrl() + "/"
+                        ApplicationInstance.getAppUrls()!!.bucket_users + "/"
                     else "https://cdn-one.example/user/"
-                    val request = req.z(
+                    val request = req.load(
                         baseUrl + ApplicationInstance.getLoggedInUser()?.userId +
                             "/user_edits/" + toolId + "/edits/" + orderId + "_2.jpg"
                     )
-                    request.y(GlideImageTarget(activity, 0), null, request, imageLoadCallback)
+                    request.into(GlideImageTarget(activity, 0))
                 }
             }
 
             // GlobalScope is not cancelled with the activity, and invoke returns before the reset
             // finishes.
             11 -> GlobalScope.launch {
-                activity.resetEditorSession()
+                activity.viewModel.resetEditor()
             }
 
             12 -> {
                 // With no selected photo, the edit image is not loaded here; the download share
                 // type and ad play data are prepared instead.
                 if (activity.viewModel.selectedPhotoState.value == null) {
-                    activity.viewModel.shareTypeState.value = ShareType.DOWNLOAD_USER_EDIT
+                    activity.viewModel.adTrigger.value = ShareType.DOWNLOAD_USER_EDIT
                     activity.loadAdPlayData()
-                    qk_2.y(activity, 1, activity.viewModel.adPlayDataState, activity)
+                    qk_2.y(activity, 1, activity.viewModel.adPlayLiveData, activity)
                 } else {
                     // This also requires templateDetailNote to hold an EditItem.
                     val currentItem = activity.viewModel.selectedEditableItem.value as EditItem
-                    val request = com.bumptech.glide.b_2.c(activity).b(activity).b().z(
+                    val request = com.bumptech.glide.Glide.with(activity).asBitmap().load(
                         AppUtils.userEditImageUrl(
                             currentItem.toolId.toString(), currentItem.editId.toString()
                         )
                     )
-                    request.y(GlideImageTarget(activity, 2), null, request, imageLoadCallback)
+                    request.into(GlideImageTarget(activity, 2))
                 }
             }
 
@@ -205,10 +206,8 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 activity.viewModel.exportCountState.value = -5
                 activity.viewModel.showEditsLoader.value = false
                 activity.viewModel.selectedImageCount.value = 0
-                activity.resetEditorSession()
-                val navOptions = NavigationOptions(
-                    false, false, "HomePage_1", false, false, -1, -1, -1, -1
-                )
+                activity.viewModel.resetEditor()
+                val navOptions = NavigationOptions.Builder().setPopUpTo("HomePage_1", false, false).build()
                 // Throws if navController is null.
                 activity.navController!!.navigateSafelyWithOptions("AiTools_1", navOptions)
             }
@@ -224,7 +223,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                             )
                             putLong(
                                 "INTENT_KEY_PACKAGE_ID",
-                                activity.viewModel.templateDetailCount.value
+                                activity.viewModel.selectedPackageId.value
                             )
                             putString(
                                 "INTENT_KEY_PACKAGE_IMAGE",
@@ -243,11 +242,11 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                             )
                             putString(
                                 "INTENT_KEY_IS_PROFILE_ID",
-                                activity.viewModel.pageIndexState.value.toString()
+                                activity.viewModel.selectedProfileId.value.toString()
                             )
                             // The untrained profile id is sent only for the "absent" status, as
                             // "-1" when profileId is null.
-                            if (activity.viewModel.errorMessageState.value?.trainingStatus == "absent")
+                            if (activity.viewModel.errorMessageState.value?.training_status == "absent")
                                 putString(
                                     "INTENT_KEY_UNTRAINED_PROFILE_ID",
                                     activity.viewModel.errorMessageState.value?.profileId ?: "-1"
@@ -270,7 +269,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     activity.viewModel.secondMaskUriState
                 } else model.maskUriState
                 val sourceState = if (isSwapTool) ApplicationInstance.secondImageState
-                else activity.viewModel.pickedImageUriState
+                else activity.viewModel.imageUriNew
                 targetState.value = sourceState.value
                 Log.i(
                     "PROCESS EDIT ORDER ",
@@ -278,9 +277,9 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 )
                 // For tool 2 maskUriState now holds the first image; for other tools it holds the
                 // picked image.
-                val request = com.bumptech.glide.b_2.c(activity).b(activity).b()
-                    .z(activity.viewModel.maskUriState.value)
-                request.y(GlideImageTarget(activity, 3), null, request, imageLoadCallback)
+                val request = com.bumptech.glide.Glide.with(activity).asBitmap()
+                    .load(activity.viewModel.maskUriState.value)
+                request.into(GlideImageTarget(activity, 3))
             }
 
             17 -> {
@@ -289,7 +288,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     bundle.putString("INTENT_KEY_APP_FLOW", activity.viewModel.purchaseFlowState.value.name)
                     bundle.putBoolean("INTENT_KEY_FIRST_SWAP_IMAGE", activity.viewModel.isToolVisible.value)
                     bundle.putBoolean("INTENT_KEY_SECOND_SWAP_IMAGE", activity.viewModel.isDialogVisible.value)
-                    bundle.putString("INTENT_KEY_IMAGE_FLOW", activity.viewModel.selfieClickState.value.toString())
+                    bundle.putString("INTENT_KEY_IMAGE_FLOW", activity.viewModel.selfieStepState.value.toString())
                     putExtras(bundle)
                     // Here this is the Intent built above. The result returns under request code
                     // 1004.
@@ -299,7 +298,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
 
             18 -> {
                 activity.viewModel.purchaseFlowStarted = true
-                activity.resetUnacknowledgedSubscriptions()
+                activity.listenPlanPurchase()
                 qk_2.y(activity, 5, activity.inAppPurchaseHelper.billingReady, activity)
             }
 

@@ -10,8 +10,7 @@ import app.ads.SessionPrefs
 import app.flow.UserActionRequest
 import screenstate.UserFlow as FlowType2
 import app.util2.readOldDeviceId
-import app.util2.resemblanceImageUrl
-import app.util2.templateThumbnailUrl
+import app.util2.AppUtils
 import app.util3.requestCounter
 import app.util3.showToast
 import com.google.android.gms.internal.ads.qk_2
@@ -35,36 +34,36 @@ class MainActivityHandler(
             0 -> {
                 // Must be a non-null Boolean. It is forwarded as INTENT_KEY_IS_CUSTOM_PACKAGE.
                 val resume = arg as Boolean
-                activity.mainViewModel.isMirrored.value = false
+                activity.mainViewModel.selectionMode.value = false
                 activity.mainViewModel.editableItemList.value = ArrayList()
                 for (profileItem in activity.mainViewModel.profileList.value) {
                     profileItem.isSelected.value = false
                 }
-                activity.mainViewModel.updateProfileSelection(activity.mainViewModel.bannerItemList)
+                activity.mainViewModel.setOrderItems(activity.mainViewModel.bannerItemList)
                 Log.i("FLOW_TAG", "appFlow = ${activity.mainViewModel.purchaseFlowState.value.name}")
                 val intent = Intent(activity, TryNowFlowActivity::class.java).apply {
                     val bundle = Bundle().apply {
                         putString("INTENT_KEY_APP_FLOW", activity.mainViewModel.purchaseFlowState.value.name)
                         putBoolean("INTENT_KEY_AD_PACK_FLOW", false)
-                        putBoolean("INTENT_KEY_IS_FREE_TRIAL", activity.mainViewModel.isLoadingOverlay.value)
+                        putBoolean("INTENT_KEY_IS_FREE_TRIAL", activity.mainViewModel.isTrialSelected.value)
                         putBoolean("INTENT_KEY_AD_PACK_FLOW", false)
                         putLong("INTENT_KEY_PACKAGE_ID",
                             activity.mainViewModel.templateSelectFlag.value?.pkgId ?: 0L)
                         putString("INTENT_KEY_PACKAGE_IMAGE",
-                            (activity.mainViewModel.templateSelectFlag.value?.templatesList?.first()?.templateThumbnail ?: "").templateThumbnailUrl()
+                            AppUtils.templateThumbnailUrl(activity.mainViewModel.templateSelectFlag.value?.templatesList?.first()?.templateThumbnail ?: "")
                         )
                         putString("INTENT_KEY_IS_PROFILE_ID",
-                            activity.mainViewModel.pageIndexState.value.toString())
+                            activity.mainViewModel.selectedProfileId.value.toString())
                         // The untrained profile key is added only for status "absent", with "-1"
                         // if profileId is null. Otherwise the key is left out of the bundle.
-                        if (activity.mainViewModel.errorMessageState.value?.trainingStatus == "absent") {
+                        if (activity.mainViewModel.errorMessageState.value?.training_status == "absent") {
                             putString("INTENT_KEY_UNTRAINED_PROFILE_ID",
                                 activity.mainViewModel.errorMessageState.value?.profileId ?: "-1"
                             )
                         }
                         putBoolean("INTENT_KEY_IS_CUSTOM_PACKAGE", resume)
                         putBoolean("INTENT_KEY_SKIP_SELFIE", activity.mainViewModel.isUploadEnabled.value)
-                        val selfieUrl = activity.mainViewModel.errorMessageState.value?.profileId.orEmpty().resemblanceImageUrl()
+                        val selfieUrl = AppUtils.resemblanceImageUrl(activity.mainViewModel.errorMessageState.value?.profileId.orEmpty())
                         // Side effect while building the bundle: the selfie URL is stored in the
                         // shared session JSON. Nothing is stored when prefs is null.
                         SessionPrefs.prefs?.put("selfie_path", selfieUrl)
@@ -117,8 +116,8 @@ class MainActivityHandler(
                     Log.i("HITTING HERE", "Edit Generated")
                     // Lists, filter and count are reset before loadPaginatedEdits, so the reload
                     // starts from an empty list. The order flag is set last.
-                    activity.mainViewModel.generatedEditsState.value = emptyList()
-                    activity.mainViewModel.categoryItemList.clear()
+                    activity.mainViewModel.editableItemList.value = emptyList()
+                    activity.mainViewModel.loadedEdits.clear()
                     activity.mainViewModel.setEditItems(emptyList())
                     activity.mainViewModel.showEditsLoader.value = false
                     activity.mainViewModel.selectedImageCount.value = 0
@@ -134,13 +133,13 @@ class MainActivityHandler(
                     // The counter and every selection are cleared before callOrderApi, so the new
                     // order starts with nothing selected.
                     requestCounter = 0
-                    activity.mainViewModel.generatedImagesState.value = emptyList()
+                    activity.mainViewModel.orderListState.value = emptyList()
                     activity.mainViewModel.bannerItemList.clear()
                     activity.mainViewModel.editableItemList.value = ArrayList()
                     for (profileItem in activity.mainViewModel.profileList.value) {
                         profileItem.isSelected.value = false
                     }
-                    activity.mainViewModel.updateProfileSelection(emptyList())
+                    activity.mainViewModel.setOrderItems(emptyList())
                     activity.callOrderApi()
                 }
             }
@@ -148,8 +147,8 @@ class MainActivityHandler(
             7 -> {
                 // Stored even when false, so the activity keeps the latest value. The queries run
                 // on GlobalScope and are not cancelled with the activity.
-                activity.resumedFromPurchase = arg as Boolean
-                if (activity.resumedFromPurchase) {
+                activity.fromPurchaseFlowIn = arg as Boolean
+                if (activity.fromPurchaseFlowIn) {
                     val inAppHelper = activity.inAppPurchaseHelper
                     GlobalScope.launch {
                         inAppHelper.queryInAppPurchases()
@@ -168,7 +167,7 @@ class MainActivityHandler(
                 val json = arg as JSONObject?
                 if (json == null) {
                     SessionPrefs.initPrefs(activity)
-                    activity.mainViewModel.loadProfileData()
+                    activity.mainViewModel.saveSession()
                     val manager = ApplicationInstance
                         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // A null network counts as offline. A connection still in progress counts as
@@ -177,7 +176,7 @@ class MainActivityHandler(
                     val isOnline =
                         activeNetwork?.isConnectedOrConnecting == true
                     if (!isOnline) {
-                        showToast(activity, "You are Offline!")
+                        activity.showToast("You are Offline!")
                     }
                     // A device action is sent only when there is no access token. Selection count
                     // and filter panel are reset first.
@@ -206,10 +205,10 @@ class MainActivityHandler(
                     activity.callProfileApi()
                     activity.loadPaginatedEdits()
 
-                    // Home data is routed to kind 4, image generation to 6 and edit generation to
+                    // Purchase requests are routed to kind 4, image generation to 6 and edit generation to
                     // 5. Each run creates new Observer instances, so running this branch again
                     // adds another set of observers.
-                    activity.mainViewModel.homeScreenLiveData.observe(
+                    activity.mainViewModel.purchaseRequested.observe(
                         activity,
                         Observer(MainActivityHandler(activity, 4))
                     )
@@ -224,7 +223,7 @@ class MainActivityHandler(
 
             9 -> {
                 if (arg as Boolean? == true) {
-                    qk_2.y(activity, 17, activity.mainViewModel.paymentResult, activity)
+                    qk_2.y(activity, 17, activity.mainViewModel.interstitialAd, activity)
                 }
             }
 
@@ -243,13 +242,13 @@ class MainActivityHandler(
                     val f = progress
                     // Value is f × 15.6 + 0.2. For example, f = 0 gives 0.2 and f = 0.05 gives
                     // 0.98. Dividing by 1.0f has no effect.
-                    activity.mainViewModel.maxProgressValue.value = (f / 1.0f * 0.78f * 20.0f) + 0.2f
-                    activity.mainViewModel.progressValue.value =
-                        activity.mainViewModel.maxProgressValue.value
+                    activity.mainViewModel.uploadProgress.value = (f / 1.0f * 0.78f * 20.0f) + 0.2f
+                    activity.mainViewModel.animatedUploadProgress.value =
+                        activity.mainViewModel.uploadProgress.value
                     Log.i("UPLOAD_TRACKER", " During 2 $f")
                     Log.i(
                         "UPLOAD_TRACKER",
-                        " During 3 ${activity.mainViewModel.maxProgressValue.value.toFloat()}"
+                        " During 3 ${activity.mainViewModel.uploadProgress.value.toFloat()}"
                     )
                 }
             }

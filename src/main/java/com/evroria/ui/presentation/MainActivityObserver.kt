@@ -910,9 +910,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             if (requestCounter == 0) {
                                 activity.mainViewModel.isSelectionEnabled.value = false
                             }
-                            activity.mainViewModel.isCropMode.value = false
+                            activity.mainViewModel.selectionMode.value = false
                             // isAutoSaveEnabled is true exactly when no orders were collected.
-                            activity.mainViewModel.isAutoSaveEnabled.value = activity.mainViewModel.bannerItemList.isEmpty()
+                            activity.mainViewModel.isOrderListEmpty.value = activity.mainViewModel.bannerItemList.isEmpty()
                             activity.mainViewModel.editableItemList.value = ArrayList()
                             activity.mainViewModel.profileList.value.forEach {
                                 it.isSelected.value = false
@@ -1001,8 +1001,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 activity.mainViewModel.isRefreshPending.value = true
                             }
                             activity.mainViewModel.isSelectionEnabled.value = false
-                            activity.mainViewModel.isAutoSaveEnabled.value = true
-                            activity.mainViewModel.isCropMode.value = false
+                            activity.mainViewModel.isOrderListEmpty.value = true
+                            activity.mainViewModel.selectionMode.value = false
                             Log.i("Order STEP 2", "$error")
                         }
                     }
@@ -1078,7 +1078,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 )
                 // A non-empty first page replaces the list; later pages append to it.
                 if (activity.mainViewModel.pageNumber.value == 0 && userEditItemList.isNotEmpty()) {
-                    activity.mainViewModel.categoryItemList.clear()
+                    activity.mainViewModel.loadedEdits.clear()
                 }
                 // A page of fewer than 10 items, an empty page included, is taken as the last
                 // page, so the index returns to 0.
@@ -1088,19 +1088,19 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 }
                 // Edits are deduplicated by editId.
                 userEditItemList.forEach { item ->
-                    if (!activity.mainViewModel.categoryItemList
+                    if (!activity.mainViewModel.loadedEdits
                             .filterIsInstance<EditItem>()
                             .any { it.editId == item.editId }
                     ) {
-                        activity.mainViewModel.categoryItemList.add(item)
+                        activity.mainViewModel.loadedEdits.add(item)
                     }
                 }
                 activity.mainViewModel.isFilterMode.value = false
                 activity.mainViewModel.isPreviewEnabled.value = false
                 activity.mainViewModel.isEditEnabled.value =
-                    activity.mainViewModel.categoryItemList.isEmpty()
+                    activity.mainViewModel.loadedEdits.isEmpty()
                 activity.mainViewModel.setEditItems(
-                    editItemList = activity.mainViewModel.categoryItemList
+                    editItemList = activity.mainViewModel.loadedEdits
                 )
             }
             // On error the list is reset to page 0 and reloaded right away through
@@ -1341,7 +1341,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             for (item in profileItems) {
                 val profileId = activity.mainViewModel.selectedProfileId.value
                 if (item.profileId == profileId) {
-                    item.selfieStatus = true
+                    item.selfie_status = true
                 }
             }
             activity.callProfileApiAfterResult()

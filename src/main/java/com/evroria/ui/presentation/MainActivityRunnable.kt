@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.qk_2
 import com.evroria.legacy.common.ApplicationInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.flow.UserDataRequestModel
 import app.ads.SessionPrefs as SessionData
 import screenstate.UploadStage
@@ -22,7 +23,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
             // the only one that never refreshes.
             if (mode == 0 || mode == 1) {
 
-                mainViewModel.setAppData()
+                mainViewModel.saveSession()
 
                 Log.i("HITTING HERE", "HIT HERE 3")
             }
@@ -59,18 +60,18 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                 }
 
                 else -> {
-                    mainViewModel.setAppData()
+                    mainViewModel.saveSession()
 
                     Log.i(onboardingFlowTag, "Uploaded Selfie")
                     mainViewModel.onboardingStageLiveData.set(UploadStage.POST_UPLOAD)
 
                     // The cap is 0.98 and progress is set equal to it, so the bar stops at 98%
                     // rather than showing complete.
-                    mainViewModel.maxProgressValue.set(0.98f)
+                    mainViewModel.uploadProgress.set(0.98f)
 
-                    mainViewModel.progressValue.set(mainViewModel.maxProgressValue.getValue())
+                    mainViewModel.animatedUploadProgress.set(mainViewModel.uploadProgress.get())
 
-                    Log.i("UPLOAD_TRACKER", " Post ${(mainViewModel.maxProgressValue.getValue() as Number).toFloat()}")
+                    Log.i("UPLOAD_TRACKER", " Post ${(mainViewModel.uploadProgress.get() as Number).toFloat()}")
 
                     // With no logged-in user, userId is null and toString() sends the text "null"
                     // as the user id.
@@ -78,17 +79,17 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                     val sessionId = mainViewModel.selectedProfileId.value
                     val userDataRequestModel = UserDataRequestModel(
                         userId = userId.toString(),
-                        sessionId = sessionId,
-                        isHome = true
+                        profileId = sessionId,
+                        selfieStatus = true
                     )
                     // The previous profile response is cleared before the new request starts.
-                    mainViewModel.userProfileResponse.update(null)
-                    com.bumptech.glide.e_2.h(mainViewModel).launch(
+                    mainViewModel.saveLiveData.postValue(null)
+                    mainViewModel.viewModelScope.launch(
                         block = UserProfileRequestTask(mainViewModel, userDataRequestModel, null)
                                 as suspend CoroutineScope.() -> Unit
                     )
 
-                    qk_2.y(activity, 26, mainViewModel.postUploadState, activity)
+                    qk_2.y(activity, 26, mainViewModel.saveLiveData, activity)
 
 
                 }

@@ -53,9 +53,12 @@ import app.sync.homeScreenDataLoader
 import app.sync.pendingTasksOrdersLoader
 import app.sync.profileStepLoader
 import app.sync.saveAppData
+import app.splash.data.SplashDataSource
+import com.google.gson.Gson
 import app.billing3.PaymentRepository
 import app.flow.HomeDataRequest
 import app.flow.SuccessResult
+import app.flow.ErrorResult
 import app.flow.UserActionRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -114,6 +117,7 @@ import tasks.UpdateUserProfileTask
 import app.items.ProfileItem as UserSlot
 import app.items.ProfileItem
 import app.items.OrderItem
+import app.items.CreationItem
 import app.items.EditItem
 import app.auth.model.AuthResult
 import app.domain.interactors.ZionResult
@@ -1261,7 +1265,8 @@ open class MainViewModel(
     val isUploadFinished get() = isUploadComplete
     val uploadResult get() = uploadResultState
     val uploadFraction get() = uploadProgress
-    val animatedUploadProgress get() = uploadProgress
+    /** The upload progress shown, following uploadProgress, the target. */
+    val animatedUploadProgress = ObservableValue(0.0f)
     val onboardingStageLiveData get() = uploadStageState
 
     // The photo editor: adjustments by type, and the bitmaps it shows.
@@ -1609,8 +1614,17 @@ open class MainViewModel(
         isImageSaved.set(true)
     }
 
-    /** Saves the session as the app data the next start reads back. */
-    fun setAppData() = saveAppData(this)
+    /** Reads the app data the last session saved (see saveSession): the session JSON, or null for none, arrives in blockTools. */
+    fun setAppData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val source = interactors.getAppData.gateway.repository as SplashDataSource
+            val string = source.context.getSharedPreferences("app_pref", Context.MODE_PRIVATE).getString("app_data", "")
+            blockTools.postValue(if (string.isNullOrEmpty()) null else Gson().fromJson(string, JSONObject::class.java))
+        }
+    }
+
+    /** Saves the session (tokens and flags) as the app data the next start reads back. */
+    fun saveSession() = saveAppData(this)
 
     /** The AI tools of the last home screen answer held here. */
     fun loadAllLocalTools() {
@@ -1633,12 +1647,35 @@ open class MainViewModel(
     val categoryItemList = StateList<Any?>()
     val isRefreshPending = ObservableValue(false)
     val isSelectionEnabled = ObservableValue(false)
-    val isCropMode = ObservableValue(false)
-    val isAutoSaveEnabled = ObservableValue(false)
     val isScrolling = ObservableValue(false)
     val scrollPositionState = ObservableValue(0)
     val isCompressed = ObservableValue(false)
     val isRedoEnabled = ObservableValue(false)
     val isPreviewEnabled = ObservableValue(false)
     val isFilterMode = ObservableValue(false)
+    /** The creation whose download or view a rewarded ad unlocks. */
+    val selectedCreation = ObservableValue<CreationItem?>(null)
+    /** The profile slots shown while a new profile's selfie uploads. */
+    val addProfileInfoContent = ObservableValue<List<UserSlot>>(emptyList())
+    fun addProfileInfoContentList(): List<UserSlot> = userSlots
+    val interstitialAd = MutableLiveData<com.google.android.gms.ads.interstitial.InterstitialAd?>()
+
+    /** Places an order unlocked by a rewarded ad; the answer arrives in userProfileLiveData. */
+    suspend fun placeAdPackageOrder(request: UserProfileRequestModel) {
+        when (val result = (interactors.placeAdPackageOrder.gateway.repository as PaymentRepository).placeAdPackageOrder(request)) {
+            is SuccessResult<*> -> userProfileLiveData.setValue(result.data as ZionResult)
+            is ErrorResult -> userProfileLiveData.setValue(ZionResult(error = result.exception))
+            else -> {}
+        }
+    }
+    // The two images an AI tool's edit order uploads (the second only for tool 2).
+    val maskUriState = ObservableValue(Uri.EMPTY)
+    val secondMaskUriState = ObservableValue(Uri.EMPTY)
+    // The AI tool loader's state, reset when the user leaves it to continue editing.
+    val exportCountState = ObservableValue(0)
+    val isExporting = ObservableValue(false)
+    val isImported = ObservableValue(false)
+    // Whether the face swap's first and second images are taken.
+    val isToolVisible = ObservableValue(false)
+    val isDialogVisible = ObservableValue(false)
 }

@@ -10,7 +10,7 @@ import app.flow.SuccessResult
  * Posts a call's answer as the loaders in app.sync do: a success's ZionResult, or a ZionResult
  * holding only the failure. Any other result type is dropped.
  */
-internal fun MutableLiveData<Any?>.postResult(result: ApiResult) {
+internal fun MutableLiveData<in ZionResult>.postResult(result: ApiResult) {
     when (result) {
         is SuccessResult<*> -> postValue(result.data as ZionResult)
         is ErrorResult -> postValue(ZionResult(error = result.exception))

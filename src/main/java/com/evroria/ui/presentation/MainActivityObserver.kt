@@ -9,10 +9,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.auth.model.AuthError
 import app.auth.model.AuthResult
-import callbacks.ResultCallback
+import app.purchase.flow.FlowLambda as ResultCallback
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.ads.kj_2
-import com.google.android.gms.internal.ads.qi_2
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
@@ -31,13 +30,18 @@ import app.util.JsonUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.util2.AppUtils
-import navigation.ItemRendererHolder
-import observers.NullableFunctionObserver
+import app.upload.FunctionObserver as NullableFunctionObserver
 import pb.RpcRecordPayment.UserPackage
 import ui.plan.PlanBenefitItem
 import ui.plan.PlanItem
 import app.flow.PaymentRequestModel
-import requests.TemplateListRequest
+import app.flow.UserActionRequest
+import app.sync.TemplateFirstPageJob
+import app.sync.updateFcmToken
+import kotlinx.coroutines.CoroutineScope
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.flow.UserDataRequestModel
 import app.ads.SessionPrefs
 import app.util3.requestCounter
@@ -195,22 +199,13 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 }
             }
 
-            // Any non-null ad is cast to qi_2, and a different implementation throws
-            // ClassCastException. When c is null, no callback is registered and the ad call still
-            // runs.
+            // Any non-null value must be an InterstitialAd; its callback is set before it is shown.
             17 -> {
-                (response as ab.a?)?.let { ad ->
+                (response as com.google.android.gms.ads.interstitial.InterstitialAd?)?.let { ad ->
                     val fullScreenContentCallback =
                         FullScreenAdCallback(activity, 1)
-                    val adImpl = ad as qi_2
-                    // A RemoteException is logged and swallowed, so ad.b(activity) is still called
-                    // after a failed callback registration.
-                    try {
-                        adImpl.c?.s0(xa.r_2(fullScreenContentCallback))
-                    } catch (e: RemoteException) {
-                        za.d0_2.l("#007 Could not call remote method.", e)
-                    }
-                    ad.b(activity)
+                    ad.setFullScreenContentCallback(fullScreenContentCallback)
+                    ad.show(activity)
                 }
             }
 
@@ -265,14 +260,14 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 // templateDetailNote holds null or anything other than an EditItem.
                 it?.let {
                     val item = activity.mainViewModel.selectedEditableItem.value as EditItem
-                    val requestBuilder = com.bumptech.glide.b_2.c(activity).b(activity).b()
-                        .z(
+                    val requestBuilder = com.bumptech.glide.Glide.with(activity).asBitmap()
+                        .load(
                             AppUtils.buildEditSuccessUrl(
-                                item.categoryName.toString(),
+                                item.toolId.toString(),
                                 item.editId.toString()
                             )
                         )
-                    requestBuilder.y(GlideImageTarget(activity, 1), null, requestBuilder, y8.i_2.a)
+                    requestBuilder.into(GlideImageTarget(activity, 1))
                 }
             }
 
@@ -284,7 +279,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // first loaded item is bought.
                         val inAppPlanItems = ApplicationInstance.inAppPlanItems.value
                         if (inAppPlanItems.isEmpty()) {
-                            activity.inAppPurchaseHelper.queryProductDetails(
+                            activity.inAppPurchaseHelper.retrieveProducts(
                                 PlanConfig(mutableListOf(ApplicationInstance.extraPackID), 0.0),
                                 MainActivityHandler(
                                     activity,
@@ -521,28 +516,29 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             }
                         }
 
-                        ApplicationInstance.setDailyPackagesLeft(response.dailyPackagesLeft)
+                        ApplicationInstance.setDailyPackagesLeft(response.dailyPackagesLeft.toInt())
 
                         activity.mainViewModel.selectedPhotoState.value = PlanItem(
-                            itemId = response.subscriptionId,
+                            subscriptionId = response.subscriptionId,
                             planID = response.planId,
                             planName = planName,
                             basePrice = basePrice,
                             actualPrice = price,
-                            downScale = arrayListOf(
+                            planBenefits = arrayListOf(
                                 PlanBenefitItem(R.string.plan_benefit_daily_access),
                                 PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
                                 PlanBenefitItem(R.string.plan_benefit_exclusive_theme),
                                 PlanBenefitItem(R.string.plan_benefit_ai_images_in_four_k),
                                 PlanBenefitItem(R.string.plan_benefit_total_templates)
                             ),
-                            isCustomSubs = response.customSubscription,
-                            startDate = response.startedOn.seconds,
-                            endDate = response.expiresOn.seconds,
+                            customSubscription = response.customSubscription,
+                            startedOn = response.startedOn.seconds,
+                            expiresOn = response.expiresOn.seconds,
                             status = response.status,
-                            dailyPackages = response.dailyPackagesAllowed,
+                            dailyPacakagesAllowed = response.dailyPackagesAllowed,
                             dailyPackagesLeft = response.dailyPackagesLeft,
-                            trialIncluded = response.trialIncluded
+                            isTrialIncluded = response.trialIncluded,
+                            id = 0L
                         )
                         activity.mainViewModel.hasSubscription.value = true
                     }
@@ -617,28 +613,29 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             }
                         }
 
-                        ApplicationInstance.setDailyPackagesLeft(response.dailyPackagesLeft)
+                        ApplicationInstance.setDailyPackagesLeft(response.dailyPackagesLeft.toInt())
 
                         activity.mainViewModel.selectedPhotoState.value = PlanItem(
-                            itemId = response.subscriptionId,
+                            subscriptionId = response.subscriptionId,
                             planID = response.planId,
                             planName = planName,
                             basePrice = basePrice,
                             actualPrice = price,
-                            downScale = arrayListOf(
+                            planBenefits = arrayListOf(
                                 PlanBenefitItem(R.string.plan_benefit_daily_access),
                                 PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
                                 PlanBenefitItem(R.string.plan_benefit_exclusive_theme),
                                 PlanBenefitItem(R.string.plan_benefit_ai_images_in_four_k),
                                 PlanBenefitItem(R.string.plan_benefit_total_templates)
                             ),
-                            isCustomSubs = response.customSubscription,
-                            startDate = response.startedOn.seconds,
-                            endDate = response.expiresOn.seconds,
+                            customSubscription = response.customSubscription,
+                            startedOn = response.startedOn.seconds,
+                            expiresOn = response.expiresOn.seconds,
                             status = response.status,
-                            dailyPackages = response.dailyPackagesAllowed,
+                            dailyPacakagesAllowed = response.dailyPackagesAllowed,
                             dailyPackagesLeft = response.dailyPackagesLeft,
-                            trialIncluded = response.trialIncluded
+                            isTrialIncluded = response.trialIncluded,
+                            id = 0L
                         )
                         activity.mainViewModel.isUploadInProgress.value = false
                         if (activity.mainViewModel.purchaseFlowState.value == SubscriptionFlow.PLACE_ORDER_FLOW) {
@@ -794,8 +791,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         Log.i("PROCESS EDIT ORDER ", "$response")
                         // Clearing both picked images and resetting the count to 1 prepares the
                         // screen for the next edit before the edit list is reloaded.
-                        ApplicationInstance.firstImageState = Uri.EMPTY
-                        ApplicationInstance.secondImageState = Uri.EMPTY
+                        ApplicationInstance.firstImageState.value = Uri.EMPTY
+                        ApplicationInstance.secondImageState.value = Uri.EMPTY
                         activity.mainViewModel.selectedImageCount.value = 1
                         activity.mainViewModel.isCompressed.value = false
                         activity.callUserEditList(true)
@@ -831,29 +828,29 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                     CreationItem(
                                         creationId = creation.creationId,
                                         templateId = creation.templateId,
-                                        imageUrl = creation.inferencedUrl,
-                                        thumbnailUrl = creation.templateThumbnail,
+                                        inferenceUrl = creation.inferencedUrl,
+                                        templateThumbnail = creation.templateThumbnail,
                                         resemblanceScore = creation.resemblanceScore,
-                                        downloadImageCall = mutableStateOf(true),
-                                        showBlur = mutableStateOf(i)
+                                        is_locked = mutableStateOf(true),
+                                        is_blurred = mutableStateOf(i)
                                     )
                                 )
                             }
 
                             val orderItem = OrderItem(
                                 orderId = order.orderId,
-                                packageID = order.pkgId,
-                                packageName = mutableStateOf(order.orderName),
-                                profileId = order.profileId,
-                                isAutoPackage = order.isCustom,
+                                packageId = order.pkgId,
+                                orderName = mutableStateOf(order.orderName),
+                                orderProfile = order.profileId,
+                                isCustom = order.isCustom,
                                 orderStatus = order.orderStatus,
-                                noOfImages = order.noOfImages,
-                                completeTime = order.processingTime.seconds,
-                                creationItemList = creationItems,
-                                isFreePkg = order.isFreePkg,
-                                adGenerated = order.adGenerated,
-                                showOrderBlur = mutableStateOf(true),
-                                creationTime = order.createdAt.seconds
+                                orderImages = order.noOfImages,
+                                processingTime = order.processingTime.seconds,
+                                listOfCreations = creationItems,
+                                free_trial = order.isFreePkg,
+                                ad_generated = order.adGenerated,
+                                is_locked = mutableStateOf(true),
+                                createdAt = order.createdAt.seconds
                             )
                             // When several free-package orders arrive, the last one handled stays
                             // in selectedOrderState.
@@ -921,10 +918,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             // The counter is reset so the next callOrderApi starts again from the
                             // first page.
                             requestCounter = 0
-                            val orderList: List<OrderItem> = activity.mainViewModel.orderListState.value
+                            val orderList: List<OrderItem> = activity.mainViewModel.orderListState.value as List<OrderItem>
                             // An empty order list gives 0. A negative newest creationTime is
                             // clamped to 0.
-                            val currentDate = orderList.maxOfOrNull { it.creationTime }?.coerceAtLeast(0L) ?: 0L
+                            val currentDate = orderList.maxOfOrNull { it.createdAt }?.coerceAtLeast(0L) ?: 0L
                             val consecutive_3_days_rateus_trigger =
                                 SessionPrefs.prefs?.optBoolean("consecutive_3_days_rateus_trigger", false) ?: false
                             // The rate-us sheet is considered only once there are at least three
@@ -938,32 +935,32 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 // can be met by different orders. The loop stops early as soon as
                                 // both are true.
                                 for (order in orderList) {
-                                    val creationTimeInSeconds = order.creationTime
+                                    val creationTimeInSeconds = order.createdAt
 
                                     if (activity.mainViewModel.remoteConfig != null) {
                                         val testIntervalSeconds =
                                             if (activity.mainViewModel.remoteConfig!!.enableAppReviewTesting) 500L else 86400L
 
                                         if (creationTimeInSeconds < currentDate - testIntervalSeconds) {
-                                            if (order.creationTime > currentDate - testIntervalSeconds * 2) {
+                                            if (order.createdAt > currentDate - testIntervalSeconds * 2) {
                                                 matchesThirdCriteria = true
                                             }
                                         }
 
                                         if (creationTimeInSeconds < currentDate - testIntervalSeconds * 2) {
-                                            if (order.creationTime > currentDate - testIntervalSeconds * 3) {
+                                            if (order.createdAt > currentDate - testIntervalSeconds * 3) {
                                                 matchesFourthCriteria = true
                                             }
                                         }
                                     } else {
                                         if (creationTimeInSeconds < currentDate - 86400L) {
-                                            if (order.creationTime > currentDate - 86400L * 2) {
+                                            if (order.createdAt > currentDate - 86400L * 2) {
                                                 matchesThirdCriteria = true
                                             }
                                         }
 
                                         if (creationTimeInSeconds < currentDate - 86400L * 2) {
-                                            if (order.creationTime > currentDate - 86400L * 3) {
+                                            if (order.createdAt > currentDate - 86400L * 3) {
                                                 matchesFourthCriteria = true
                                             }
                                         }
@@ -975,9 +972,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 }
 
                                 if (matchesThirdCriteria && matchesFourthCriteria) {
-                                    activity.mainViewModel.orderStatusState.value = RateUsTrigger.CONSECUTIVE_3_DAYS_RATEUS
+                                    activity.mainViewModel.rateUsTrigger.value = RateUsTrigger.CONSECUTIVE_3_DAYS_RATEUS
                                     activity.mainViewModel.showBottomSheet.value = true
-                                    activity.mainViewModel.isPaymentInProgress.value = false
+                                    activity.mainViewModel.welcomePackRateUs.value = false
                                     activity.mainViewModel.presentationState.value = BottomSheetType.RATEUSBOTTOMSHEET
                                     SessionPrefs.prefs?.put("consecutive_3_days_rateus_trigger", true)
                                 }
@@ -1015,7 +1012,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     response.getHomeScreenDataResponse?.let { result ->
                         activity.mainViewModel.homeScreenData.set(result)
                         activity.mainViewModel.buildHomeItems(result)
-                        activity.mainViewModel.applyHomeScreenSettings(result)
+                        activity.mainViewModel.loadAllLocalTools()
                         activity.mainViewModel.trialSelected = true
 
                         val error = response.error
@@ -1030,11 +1027,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 val viewModel = activity.mainViewModel
                 // The first template page is always requested with page size 10, independent of
                 // the home screen result.
-                val request = TemplateListRequest(templateType = 2, sortType = 3, pageNumber = 1, pageSize = 10)
+                val request = UserActionRequest(viewFilter = 2, userGender = 3, viewPage = 1, viewCount = 10)
                 Log.d("TemplateViewList", " InitialData request = $request")
-                viewModel.viewModelScope.launch {
-                    viewModel.fetchTemplateList(request)
-                }
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = TemplateFirstPageJob(viewModel, request, null) as suspend CoroutineScope.() -> Unit)
 
                 activity.callRequestedUserApi()
                 // This hooks up case 19, which updates the FCM token once a login token exists.
@@ -1100,7 +1096,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 activity.mainViewModel.isEditEnabled.value =
                     activity.mainViewModel.loadedEdits.isEmpty()
                 activity.mainViewModel.setEditItems(
-                    editItemList = activity.mainViewModel.loadedEdits
+                    editItems = activity.mainViewModel.loadedEdits
                 )
             }
             // On error the list is reset to page 0 and reloaded right away through
@@ -1123,7 +1119,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             it.getUserPackageResponse?.let { result ->
                 activity.mainViewModel.isUploadInProgress.value = false
                 activity.mainViewModel.setUserPackage(result.userPackage)
-                activity.mainViewModel.loadUserPackage()
+                activity.mainViewModel.markSelectedTemplates()
             }
             when (val error = it.error) {
                 is ZionError -> {
@@ -1243,16 +1239,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 // freePackagesList is stored, and the product-details observer attached, before
                 // the query is started.
                 ApplicationInstance.freePackagesList = response.freePackagesList
-                activity.inAppPurchaseHelper.productDetailsLiveData.observe(
+                activity.inAppPurchaseHelper.billingReady.observe(
                     activity, NullableFunctionObserver(
                         6,
                         ResultCallback(8, result, activity)
                     )
                 )
-                activity.inAppPurchaseHelper.queryProductDetails(
-                    PlanConfig(mutableListOf(ApplicationInstance.extraPackID), 0.0),
-                    ItemRendererHolder.productDetailsCallback
-                )
+                // The listener stores the extra pack's details (inAppPlanItems) itself; nothing else is
+                // done with them here.
+                activity.inAppPurchaseHelper.retrieveProducts(
+                    PlanConfig(mutableListOf(ApplicationInstance.extraPackID), 0.0)
+                ) { }
             }
 
             when (val error = result.error) {
@@ -1312,8 +1309,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 // The selected profile is swapped for the freshly built item with the same
                 // profileId. With no match, the old object stays selected.
                 for (item in items) {
-                    if ((activity.mainViewModel.selectedProfileState.value as ProfileItem?)?.profileId == item.profileId) {
-                        activity.mainViewModel.selectedProfileState.value = item
+                    if ((activity.mainViewModel.selectedProfile.value as ProfileItem?)?.profileId == item.profileId) {
+                        activity.mainViewModel.selectedProfile.value = item
                     }
                 }
                 activity.mainViewModel.scrollPositionState.value = activity.mainViewModel.profileList.value.size - 2
@@ -1356,10 +1353,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             )
             activity.mainViewModel.updateUserData(
                 userData = UserDataRequestModel(
-                    userID = userId,
-                    profileID = activity.mainViewModel.selectedProfileId.value,
-                    packageID = activity.mainViewModel.lastSyncTime,
-                    imageUrl = null
+                    userId = userId,
+                    profileId = activity.mainViewModel.selectedProfileId.value,
+                    pkgId = activity.mainViewModel.lastSyncTime
                 )
             )
             qk_2.y(
@@ -1386,4 +1382,16 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 /** Observes [liveData] for [owner] with a MainActivityObserver of [caseId]. */
 fun qk_2.y(owner: androidx.lifecycle.LifecycleOwner, caseId: Int, liveData: androidx.lifecycle.LiveData<*>, activity: MainActivity) {
     liveData.observe(owner, MainActivityObserver(activity, caseId))
+}
+
+/**
+ * An error that came with the home data: a network error only shows a toast and keeps the session,
+ * and a deadline exceeded (the session timed out) logs out, as onUserPackageResult does.
+ */
+fun handleApiError(error: ZionError, context: Context, viewModel: MainViewModel, lifecycleOwner: LifecycleOwner) {
+    if (error.network != null) {
+        context.showToast("No Network")
+    } else if (error.deadlineExceeded != null) {
+        logoutAndRedirect(context, viewModel, lifecycleOwner)
+    }
 }

@@ -544,10 +544,10 @@ open class MainViewModel(
     val dialogVisibleLiveData: MutableLiveData<Boolean>
     val dialogVisibleResult: MutableLiveData<Boolean>
     val downloadLiveData: MutableLiveData<Any?>
-    val recordPaymentLiveData: MutableLiveData<Any?>
-    val recordPaymentResult: MutableLiveData<Any?>
-    val recordPaymentExtraLiveData: MutableLiveData<Any?>
-    val recordPaymentExtraResult: MutableLiveData<Any?>
+    val recordPaymentLiveData: MutableLiveData<ZionResult?>
+    val recordPaymentResult: MutableLiveData<ZionResult?>
+    val recordPaymentExtraLiveData: MutableLiveData<ZionResult?>
+    val recordPaymentExtraResult: MutableLiveData<ZionResult?>
     val verifyPaymentLiveData: MutableLiveData<Any?>
     val verifyPaymentResult: MutableLiveData<Any?>
     val placeOrderLiveData: MutableLiveData<Any?>
@@ -564,9 +564,9 @@ open class MainViewModel(
         dialogVisibleLiveData = MutableLiveData<Boolean>()
         dialogVisibleResult = dialogVisibleLiveData
         downloadLiveData = MutableLiveData<Any?>()
-        recordPaymentLiveData = MutableLiveData<Any?>()
+        recordPaymentLiveData = MutableLiveData<ZionResult?>()
         recordPaymentResult = recordPaymentLiveData
-        recordPaymentExtraLiveData = MutableLiveData<Any?>()
+        recordPaymentExtraLiveData = MutableLiveData<ZionResult?>()
         recordPaymentExtraResult = recordPaymentExtraLiveData
         verifyPaymentLiveData = MutableLiveData<Any?>()
         verifyPaymentResult = verifyPaymentLiveData
@@ -1678,4 +1678,15 @@ open class MainViewModel(
     // Whether the face swap's first and second images are taken.
     val isToolVisible = ObservableValue(false)
     val isDialogVisible = ObservableValue(false)
+
+    /** Places the package order of a profile whose model training status was just updated; the answer arrives in profileResult. */
+    fun updateUserData(userData: UserProfileRequestModel) {
+        viewModelScope.launch {
+            when (val result = (interactors.placePackageOrder.gateway.repository as PaymentRepository).placePackageOrder(userData)) {
+                is SuccessResult<*> -> profileResult.setValue(result.data as ZionResult)
+                is ErrorResult -> profileResult.setValue(ZionResult(error = result.exception))
+                else -> {}
+            }
+        }
+    }
 }

@@ -36,4 +36,17 @@ public abstract class BaseHiltActivity extends androidx.activity.ComponentActivi
 
       return this.componentManager.generatedComponent();
    }
+
+   /**
+    * Run once, from j_2 (kind 3) when the activity gets its context: MainActivity's local data source
+    * comes from the application's component, and its purchase helper is built on the activity.
+    */
+   public final void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         MainActivity activity = (MainActivity) this;
+         activity.localDataSource = (app.data.local.DataStoreInitializer) app.home.model.StatusHelperProvider.provide(((app.home.model.ActivityComponent) generatedComponent()).appComponent);
+         activity.inAppPurchaseHelper = new app.billing5.InAppPurchaseHelper(activity);
+      }
+   }
 }

@@ -48,6 +48,7 @@ import app.flow.HomeDataRequest
 import app.flow.PaymentRequestModel
 import app.flow.UserActionRequest
 import app.util2.readOldDeviceId
+import app.sync.clockTickerJob
 import app.flow.UserDataRequestModel as UserProfileRequestModel
 import app.ads.SessionPrefs as AppSession
 import screenstate.ViewEvent as ToolsId
@@ -273,7 +274,7 @@ class MainActivity : BaseHiltActivity() {
         viewModel.callSignedS3Urls(
             UserProfileRequestModel(
                 userId = deviceId,
-                toolId = viewModel.selectedToolState.value?.toolId ?: 0L
+                toolId = viewModel.selectedTool.value?.toolId ?: 0L
             )
         )
         // hasSecondImage is always true here, so both bitmaps go to their signed URLs.
@@ -350,7 +351,7 @@ class MainActivity : BaseHiltActivity() {
     }
 
     fun placeTemplateOrder() {
-        viewModel.showLoading.value = true
+        viewModel.showLoader.value = true
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         // Without a selected template or package, "" and 0L are sent.
         val packageId = viewModel.errorMessageState.value?.profileId ?: ""
@@ -373,7 +374,7 @@ class MainActivity : BaseHiltActivity() {
         viewModel.placeUserEditOrder(
             UserProfileRequestModel(
                 userId = deviceId,
-                toolId = viewModel.selectedToolState.value?.toolId ?: 0L,
+                toolId = viewModel.selectedTool.value?.toolId ?: 0L,
                 imageUrl = imageUrl
             )
         )
@@ -383,15 +384,15 @@ class MainActivity : BaseHiltActivity() {
     //region Get Processed Image
     fun loadAdPlayData() {
         viewModel.setAdResult(null)
-        // All inputs are read now, before any ad arrives, so loadAdPlay gets the state from when
+        // All inputs are read now, before any ad arrives, so AdLoadObserver gets the state from when
         // this method was called, not from when the ad loads.
         val toolsId = viewModel.adTrigger.value as ToolsId
         val packageId = viewModel.errorMessageState.value?.profileId ?: ""
-        val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
+        val templatePackageId = viewModel.selectedTemplatePackage.value?.pkgId ?: 0L
         // These are typed Any because the fallback is the empty string while the real values can
         // be numbers. For example, toolId is a Long elsewhere and defaults to 0L there.
         val templatePackageType: Any = viewModel.selectedCreation.value?.creationId ?: ""
-        val toolTypeP: Any = viewModel.selectedToolState.value?.toolId ?: ""
+        val toolTypeP: Any = viewModel.selectedTool.value?.toolId ?: ""
         val attempId: Any = (viewModel.selectedEditableItem.value as EditItem?)?.editId ?: ""
         val selectedId: Any = (viewModel.selectedEditableItem.value as EditItem?)?.toolId ?: ""
         Log.d("AD_PLAY", "Creation ID $templatePackageType")
@@ -556,7 +557,7 @@ class MainActivity : BaseHiltActivity() {
             listenPlanPurchase()
         }
         lifecycleScope.launch {
-            viewModel.startBackgroundTask()
+            clockTickerJob(viewModel)
         }
         Log.d("Config error ", "setAppData")
         viewModel.setAppData()
@@ -625,7 +626,7 @@ class MainActivity : BaseHiltActivity() {
 
     fun refreshAppData() {
 
-        viewModel.showLoading.value = true
+        viewModel.showLoader.value = true
         /**Guest login; on success MainActivityRunnable calls the home APIs**/
         val deviceId = readOldDeviceId()
         // Paging restarts at page 0, and the home-loaded flag is cleared until the new response
@@ -656,7 +657,7 @@ class MainActivity : BaseHiltActivity() {
     override fun onLowMemory() {
         super.onLowMemory()
         Log.d("Memory", "onLowMemory")
-        val toolsList = viewModel.availableToolsList.value
+        val toolsList = viewModel.aiTools.value
         // A refresh runs when there is no access token or no tools are loaded. Missing app data
         // counts as no token.
         if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty() ||
@@ -680,17 +681,17 @@ class MainActivity : BaseHiltActivity() {
         // treated as denied.
         if (requestCode == 1234) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                viewModel.galleryPermissionGranted.value = true
+                viewModel.isStoragePermissionGranted.value = true
             } else {
                 showToast("Gallery permission denied")
-                viewModel.galleryPermissionGranted.value = false
+                viewModel.isStoragePermissionGranted.value = false
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.bottomSheetType.value == BottomSheetType.VIDEOBOTTOMSHEET &&
+        if (viewModel.presentationState.value == BottomSheetType.VIDEOBOTTOMSHEET &&
             viewModel.showBottomSheet.value
         ) {
             viewModel.isVideoPaused.value = false
@@ -732,7 +733,7 @@ class MainActivity : BaseHiltActivity() {
 
         // super is called only after Glide has released its memory.
         super.onTrimMemory(level)
-        val toolsList = viewModel.availableToolsList.value
+        val toolsList = viewModel.aiTools.value
         if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty() ||
             toolsList.isEmpty()
         ) {
@@ -794,7 +795,7 @@ class MainActivity : BaseHiltActivity() {
                         "image_res" to R.drawable.select_pack_drawable,
                         "is_upgrade" to false
                     )
-                    viewModel.bottomSheetType.value = bottomSheetType
+                    viewModel.presentationState.value = bottomSheetType
                 }
 
                 1003 -> {
@@ -808,7 +809,7 @@ class MainActivity : BaseHiltActivity() {
                     // Without a first image bitmap nothing is uploaded, and rewardCompleted is set
                     // back to false.
                     if (bitmap != null) { //Start Loading
-                        viewModel.onboardingStageLiveData.value = UploadImageStages.UPLOADING
+                        viewModel.uploadStageState.value = UploadImageStages.UPLOADING
                         viewModel.addProfileInfoContent.value =
                             viewModel.addProfileInfoContentList()
                         viewModel.uploadProgress.value = 0f
@@ -836,7 +837,7 @@ class MainActivity : BaseHiltActivity() {
                 1240 -> {
                     // A result with no data Uri is ignored.
                     val imageUri = data?.data ?: return
-                    val selectedTool = viewModel.selectedToolState.value
+                    val selectedTool = viewModel.selectedTool.value
                     // Tool id 2 goes straight to the face swap screen. The picked Uri is not
                     // stored and no bottom sheet opens.
                     if (selectedTool != null && selectedTool.toolId == 2L) {
@@ -845,7 +846,7 @@ class MainActivity : BaseHiltActivity() {
                     }
                     viewModel.imageUriNew.value = imageUri
                     viewModel.showBottomSheet.value = true
-                    viewModel.bottomSheetType.value = BottomSheetType.AITOOLSBOTTOMSHEET
+                    viewModel.presentationState.value = BottomSheetType.AITOOLSBOTTOMSHEET
                 }
                 1241 -> {
                     data?.data?.let { uri ->

@@ -124,7 +124,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
             9 -> activity.loadAdPlayData()
 
             10 -> {
-                val tool = activity.viewModel.templateDetailState.value
+                val tool = activity.viewModel.selectedTool.value
                 // Tool 6 saves the in-memory original bitmap. Every other tool loads the stored
                 // edit image from its URL.
                 if (tool != null && tool.toolId == 6L)
@@ -260,7 +260,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
 
             16 -> {
                 Log.i("PROCESS EDIT ORDER ", "Got Here")
-                val tool = activity.viewModel.templateDetailState.value
+                val tool = activity.viewModel.selectedTool.value
                 val isSwapTool = tool != null && tool.toolId == 2L
                 val model = activity.viewModel
                 // Tool 2 takes both images from the application state, other tools reuse the picked image.
@@ -273,7 +273,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 targetState.value = sourceState.value
                 Log.i(
                     "PROCESS EDIT ORDER ",
-                    activity.viewModel.templateDetailState.value.toString()
+                    activity.viewModel.selectedTool.value.toString()
                 )
                 // For tool 2 maskUriState now holds the first image; for other tools it holds the
                 // picked image.

@@ -98,7 +98,7 @@ class MainActivityHandler(
                 // not a PlanItem makes the cast throw.
                 val isSuccess = arg as Boolean?
                 if (isSuccess == true) {
-                    val plan = activity.mainViewModel.selectedProfileState.value as PlanItem?
+                    val plan = activity.mainViewModel.selectedPlan.value as PlanItem?
                     if (plan != null) {
                         activity.inAppPurchaseHelper.processPurchases(
                             plan,

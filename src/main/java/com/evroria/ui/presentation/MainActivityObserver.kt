@@ -678,7 +678,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             activity.mainViewModel.isTrialActive.value = false
                         }
                         activity.mainViewModel.hasSubscription.value = true
-                        activity.mainViewModel.isSheetOpen.value = false
+                        activity.mainViewModel.isAdEnabled.value = false
                         if (activity.mainViewModel.pendingAiToolsSheet.value || activity.mainViewModel.isAiToolsRequested) {
                             activity.mainViewModel.showBottomSheet.value = true
                             activity.mainViewModel.presentationState.value = BottomSheetType.AITOOLSBOTTOMSHEET
@@ -718,7 +718,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             11 -> {
                 activity.mainViewModel.isUploadInProgress.value = false
                 it?.placeAdPackageOrderResponse?.let {
-                    activity.mainViewModel.isSheetOpen.value = false
+                    activity.mainViewModel.isAdEnabled.value = false
                     Log.i("PLACE AD PACKAGE ORDER 1", "${it}")
                     activity.mainViewModel.showLoader.value = false
                     // The user package is reset to its default instance only after onboarding.
@@ -775,7 +775,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     is ZionError -> {
                         activity.mainViewModel.showLoader.value = false
                         Log.i(activity.orderLogTag, "Order Placed Error")
-                        activity.mainViewModel.isPaywallVisible.value = false
+                        activity.mainViewModel.isPaywallEnabled.value = false
                         activity.showToastFromResource(R.string.error_other_error_text)
                         Log.i("PLACE PACKAGE ORDER 2", "$error")
                     }
@@ -857,7 +857,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             if (order.isFreePkg) {
                                 activity.mainViewModel.selectedOrder.value = orderItem
                                 if (order.orderStatus == "PENDING") {
-                                    activity.mainViewModel.isPaywallVisible.value = true
+                                    activity.mainViewModel.isPaywallEnabled.value = true
                                     activity.mainViewModel.packViewState.value = PackViewState.IN_PROGRESS
                                 } else if (order.orderStatus == "SUCCESS") {
                                     // The view-pack state appears only until "view_pack_clicked"
@@ -866,7 +866,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                         "view_pack_clicked", false
                                     ) ?: false
                                     if (!viewPackClicked) {
-                                        activity.mainViewModel.isPaywallVisible.value = true
+                                        activity.mainViewModel.isPaywallEnabled.value = true
                                         activity.mainViewModel.packViewState.value =
                                             PackViewState.VIEW_PACK
                                     }
@@ -1199,7 +1199,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             if (response != null) {
                 Log.i("WELCOME_PACK_RESPONSE", "$response")
                 Log.i("WELCOME_PACK_RESPONSE", "${response.freePackagesList}")
-                activity.mainViewModel.isSheetOpen.value = response.showAd
+                activity.mainViewModel.isAdEnabled.value = response.showAd
                 // When opened from a notification, the free-pack popup is skipped and the status
                 // API is called instead.
                 if (!ApplicationInstance.openedFromNotification.value) {
@@ -1369,7 +1369,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
         when (val error = it?.error) {
             is ZionError -> {
                 Log.i(activity.orderLogTag, "Update Model Status Error")
-                activity.mainViewModel.isPaywallVisible.value = false
+                activity.mainViewModel.isPaywallEnabled.value = false
                 activity.showToastFromResource(R.string.error_other_error_text)
                 Log.i("UPLOAD MODEL 2", "$error")
             }

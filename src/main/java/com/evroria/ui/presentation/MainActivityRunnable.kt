@@ -63,7 +63,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                     mainViewModel.saveSession()
 
                     Log.i(onboardingFlowTag, "Uploaded Selfie")
-                    mainViewModel.onboardingStageLiveData.set(UploadStage.POST_UPLOAD)
+                    mainViewModel.uploadStageState.set(UploadStage.POST_UPLOAD)
 
                     // The cap is 0.98 and progress is set equal to it, so the bar stops at 98%
                     // rather than showing complete.

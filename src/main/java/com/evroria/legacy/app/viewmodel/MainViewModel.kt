@@ -1182,7 +1182,6 @@ open class MainViewModel(
     val isCreatingPackage get() = isCreatingPack
 
     val selectedTemplatePackage = ObservableValue<RpcRecordPayment.TemplatePackage?>(null)
-    val templatePackageState get() = selectedTemplatePackage
     val templatePackage = MutableLiveData<RpcRecordPayment.TemplatePackage?>()
     val templateSelectFlag = MutableLiveData<RpcRecordPayment.TemplatePackage?>()
     val templateDetailLiveData = MutableLiveData<OrderItem?>()
@@ -1198,7 +1197,6 @@ open class MainViewModel(
     }
     val selectedToolName = ObservableValue("")
     val aiTools = ObservableValue<List<RpcRecordPayment.Tool>>(emptyList())
-    val availableToolsList get() = aiTools
 
     val selectedOrder = ObservableValue<OrderItem?>(null)
     val currentOrder get() = selectedOrder
@@ -1253,7 +1251,6 @@ open class MainViewModel(
 
     /** One full-screen loader; the screens raise and clear it under these names. */
     val showLoader = ObservableValue(false)
-    val showLoading get() = showLoader
     val loading get() = showLoader
     val loadingState get() = showLoader
     val loaderVisible get() = showLoader
@@ -1267,7 +1264,6 @@ open class MainViewModel(
     val uploadFraction get() = uploadProgress
     /** The upload progress shown, following uploadProgress, the target. */
     val animatedUploadProgress = ObservableValue(0.0f)
-    val onboardingStageLiveData get() = uploadStageState
 
     // The photo editor: adjustments by type, and the bitmaps it shows.
     val adjustmentsMap = LinkedHashMap<Int, Any?>()
@@ -1377,7 +1373,6 @@ open class MainViewModel(
     val showAddProfileDialog = ObservableValue(false)
     var isOnboardingComplete = false
     val isFromOnboardingSelect = ObservableValue(false)
-    val galleryPermissionGranted get() = isStoragePermissionGranted
     val rewardCompleted = ObservableValue(false)
     val lottieAnimState = ObservableValue(false)
     var heroPackageId = 0L
@@ -1520,12 +1515,7 @@ open class MainViewModel(
     val userCreationId = MutableLiveData<Any?>()
     val blockTools = MutableLiveData<Any?>()
 
-    // The results MainActivity observes, under its names.
-    val homeDataResponse get() = homeScreenLiveData
-    val getUserEditListResponse get() = userEditsResult
     val placeUserEditOrderResponse get() = userEditOrderResult
-    val placeTemplateOrderResponse get() = packageOrderResult
-    val profileCreationApiResponse get() = addProfileStep1LiveData
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
 

@@ -70,6 +70,17 @@ class MainViewModelTest {
         }
     }
 
+    @Test
+    fun sessionSavedByOneStartIsReadBackByTheNext() {
+        SessionPrefs.prefs = JSONObject().put("access_token", "token-1").put("on_boarding", true)
+        viewModel.saveSession()
+        viewModel.setAppData()
+
+        val session = awaitValue(viewModel.blockTools) as JSONObject
+        assertEquals("token-1", session.optString("access_token"))
+        assertTrue(session.optBoolean("on_boarding"))
+    }
+
     /** The tasks post from Dispatchers.IO: runs the main looper until the value arrives. */
     private fun <T> awaitValue(data: LiveData<T>): T {
         repeat(400) {

@@ -130,7 +130,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 if (tool != null && tool.toolId == 6L)
                     activity.saveImageToGallery(activity.viewModel.originalBitmap.value)
                 else {
-                    // templateDetailNote must hold an EditItem; a null or other value throws here.
+                    // selectedEditableItem must hold an EditItem; a null or other value throws here.
                     val editItem = activity.viewModel.selectedEditableItem.value as EditItem
                     val req = com.bumptech.glide.Glide.with(activity).asBitmap()
                     val toolId = editItem.toolId.toString()
@@ -162,7 +162,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                     activity.loadAdPlayData()
                     qk_2.y(activity, 1, activity.viewModel.adPlayLiveData, activity)
                 } else {
-                    // This also requires templateDetailNote to hold an EditItem.
+                    // This also requires selectedEditableItem to hold an EditItem.
                     val currentItem = activity.viewModel.selectedEditableItem.value as EditItem
                     val request = com.bumptech.glide.Glide.with(activity).asBitmap().load(
                         AppUtils.userEditImageUrl(
@@ -297,7 +297,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
             }
 
             18 -> {
-                activity.viewModel.purchaseFlowStarted = true
+                activity.viewModel.extraPackPurchaseStarted = true
                 activity.listenPlanPurchase()
                 qk_2.y(activity, 5, activity.inAppPurchaseHelper.billingReady, activity)
             }

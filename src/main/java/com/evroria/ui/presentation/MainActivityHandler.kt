@@ -103,7 +103,7 @@ class MainActivityHandler(
                         activity.inAppPurchaseHelper.processPurchases(
                             plan,
                             activity.mainViewModel.trialSelected,
-                            activity.mainViewModel.isFirstLaunch,
+                            activity.mainViewModel.purchaseFlowStarted,
                             activity.mainViewModel
                         )
                     }

@@ -94,8 +94,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             }
 
             7 -> {
-                // The subscription path runs when isAdShown is set. Otherwise the in-app path runs
-                // when isPremiumUser is set. If neither is set, the purchase is only logged. Each
+                // The subscription path runs when planSelected is set. Otherwise the in-app path
+                // runs when extraPackPurchaseStarted is set. If neither is set, the purchase is only logged. Each
                 // path clears its own flag after sending, so a repeated emission does not resend
                 // through that path unless the flag is set again.
                 val purchase: Purchase? = response as Purchase?
@@ -113,20 +113,20 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 it.products.first(),
                                 it.orderId,
                                 activity.mainViewModel.trialSelected,
-                                activity.mainViewModel.isFirstLaunch
+                                activity.mainViewModel.purchaseFlowStarted
                             )
                         )
-                        // isFirstLaunch is read into the request above before it is cleared here,
-                        // so only the first subscription request after launch carries true.
+                        // purchaseFlowStarted (the upgrade flag) is read into the request above before
+                        // it is cleared here, so only this subscription request carries it.
                         activity.mainViewModel.planSelected = false
-                        activity.mainViewModel.isFirstLaunch = false
+                        activity.mainViewModel.purchaseFlowStarted = false
                         activity.mainViewModel.recordPaymentLiveData?.let { result ->
                             result.observeWithLifecycle(
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 0)
                             )
                         }
-                    } else if (activity.mainViewModel.purchaseFlowStarted) {
+                    } else if (activity.mainViewModel.extraPackPurchaseStarted) {
                         Log.d("IN_APP_FLOW", "INAPP product purchase ")
                         activity.mainViewModel.isUploadInProgress.value = true
                         activity.mainViewModel.pendingWelcomePackSheet.value = false
@@ -147,7 +147,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             )
                         )
                         activity.mainViewModel.isRotated.value = true
-                        activity.mainViewModel.purchaseFlowStarted = false
+                        activity.mainViewModel.extraPackPurchaseStarted = false
                         activity.mainViewModel.recordPaymentExtraLiveData?.let { result ->
                             result.observeWithLifecycle(
                                 activity,
@@ -257,7 +257,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
         when (caseId) {
             1 -> {
                 // This runs for both true and false; only null is ignored. The cast throws if
-                // templateDetailNote holds null or anything other than an EditItem.
+                // selectedEditableItem holds null or anything other than an EditItem.
                 it?.let {
                     val item = activity.mainViewModel.selectedEditableItem.value as EditItem
                     val requestBuilder = com.bumptech.glide.Glide.with(activity).asBitmap()
@@ -290,7 +290,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             activity.inAppPurchaseHelper.processPurchases(
                                 inAppPlanItems.first(),
                                 false,
-                                activity.mainViewModel.isFirstLaunch,
+                                activity.mainViewModel.purchaseFlowStarted,
                                 activity.mainViewModel
                             )
                         }
@@ -384,10 +384,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             else -> {
                 purchases?.let {
                     Log.d("IN_APP_FLOW", "Record Payment for unAcknowledgedSubscriptionListListener list = $it")
-                    // Subscription purchases are re-recorded only while neither isFirstLaunch nor
-                    // isAdShown is set. The isFirstLaunch argument below is therefore always
+                    // Subscription purchases are re-recorded only while neither purchaseFlowStarted
+                    // nor planSelected is set. The upgrade argument below is therefore always
                     // false.
-                    if (it.isNotEmpty() && !activity.mainViewModel.isFirstLaunch && !activity.mainViewModel.planSelected) {
+                    if (it.isNotEmpty() && !activity.mainViewModel.purchaseFlowStarted && !activity.mainViewModel.planSelected) {
                         for (purchase in it) {
                             activity.mainViewModel.recordPayment(
                                 PaymentRequestModel(
@@ -396,7 +396,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                     purchase.products.first(),
                                     purchase.orderId,
                                     activity.mainViewModel.trialSelected,
-                                    activity.mainViewModel.isFirstLaunch
+                                    activity.mainViewModel.purchaseFlowStarted
                                 )
                             )
                             activity.mainViewModel.recordPaymentLiveData?.let { result ->
@@ -654,9 +654,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             activity.mainViewModel.hasSubscription.value = true
                             activity.mainViewModel.defaultNameState.value = false
                         }
-                        // Later assignments of editorStateState win. With the tutorial and hint
+                        // Later assignments of presentationState win. With the tutorial and hint
                         // flags both set, CHOOSEPROFILEBOTTOMSHEET replaces AITOOLSBOTTOMSHEET.
-                        // The tutorial block clears isZoomed, so the final block then runs only if
+                        // The tutorial block clears pendingAiToolsSheet, so the final block then runs only if
                         // isAiToolsRequested is set.
                         if (activity.mainViewModel.isTutorialShown.value) {
                             activity.galbeRioView?.popBackStack()

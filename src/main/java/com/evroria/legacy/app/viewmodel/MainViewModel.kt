@@ -1621,8 +1621,8 @@ open class MainViewModel(
         homeScreenData.get()?.let { aiTools.set(it.toolsList) }
     }
 
-    /** The upgrade flag the purchase requests carry (processPurchases' isUpgrade). */
-    var isFirstLaunch = false
+    /** Set while the extra pack's in-app purchase runs; its result is recorded as an extra-pack payment. */
+    var extraPackPurchaseStarted = false
     var isAiToolsRequested = false
     var isPurchaseApiCalled = false
     // Where a subscription purchase was opened from: the subscription result acts on each and clears it.

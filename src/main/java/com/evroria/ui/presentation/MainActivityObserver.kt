@@ -95,9 +95,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             7 -> {
                 // The subscription path runs when planSelected is set. Otherwise the in-app path
-                // runs when extraPackPurchaseStarted is set. If neither is set, the purchase is only logged. Each
-                // path clears its own flag after sending, so a repeated emission does not resend
-                // through that path unless the flag is set again.
+                // runs when extraPackPurchaseStarted is set. If neither is set, the purchase is only
+                // logged. Each path clears its own flag after sending, so a repeated emission does
+                // not resend through that path unless the flag is set again.
                 val purchase: Purchase? = response as Purchase?
                 purchase?.let {
                     Log.d("IN_APP_FLOW", "purchase = $it")
@@ -656,8 +656,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         }
                         // Later assignments of presentationState win. With the tutorial and hint
                         // flags both set, CHOOSEPROFILEBOTTOMSHEET replaces AITOOLSBOTTOMSHEET.
-                        // The tutorial block clears pendingAiToolsSheet, so the final block then runs only if
-                        // isAiToolsRequested is set.
+                        // The tutorial block clears pendingAiToolsSheet, so the final block then runs
+                        // only if isAiToolsRequested is set.
                         if (activity.mainViewModel.isTutorialShown.value) {
                             activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.showBottomSheet.value = true

@@ -1626,12 +1626,10 @@ open class MainViewModel(
     var isAiToolsRequested = false
     var isPurchaseApiCalled = false
     // Where a subscription purchase was opened from: the subscription result acts on each and clears it.
-    val isBrushMode = ObservableValue(false)
     val defaultNameState = ObservableValue(false)
     val isTutorialShown = ObservableValue(false)
     val isHintShown = ObservableValue(false)
     val isTrialActive = ObservableValue(false)
-    val isRotated = ObservableValue(false)
     // The orders and edits pages collected so far, and the flags of their lists.
     val bannerItemList = StateList<Any?>()
     val categoryItemList = StateList<Any?>()
@@ -1640,7 +1638,6 @@ open class MainViewModel(
     val isScrolling = ObservableValue(false)
     val scrollPositionState = ObservableValue(0)
     val isCompressed = ObservableValue(false)
-    val isRedoEnabled = ObservableValue(false)
     val isPreviewEnabled = ObservableValue(false)
     val isFilterMode = ObservableValue(false)
     /** The creation whose download or view a rewarded ad unlocks. */
@@ -1648,7 +1645,6 @@ open class MainViewModel(
     /** The profile slots shown while a new profile's selfie uploads. */
     val addProfileInfoContent = ObservableValue<List<UserSlot>>(emptyList())
     fun addProfileInfoContentList(): List<UserSlot> = userSlots
-    val interstitialAd = MutableLiveData<com.google.android.gms.ads.interstitial.InterstitialAd?>()
 
     /** Places an order unlocked by a rewarded ad; the answer arrives in userProfileLiveData. */
     suspend fun placeAdPackageOrder(request: UserProfileRequestModel) {
@@ -1658,11 +1654,9 @@ open class MainViewModel(
             else -> {}
         }
     }
-    // The two images an AI tool's edit order uploads (the second only for tool 2).
+    // The first image an AI tool's edit order uploads (secondMaskUriState holds the second, for tool 2).
     val maskUriState = ObservableValue(Uri.EMPTY)
-    val secondMaskUriState = ObservableValue(Uri.EMPTY)
     // The AI tool loader's state, reset when the user leaves it to continue editing.
-    val exportCountState = ObservableValue(0)
     val isExporting = ObservableValue(false)
     val isImported = ObservableValue(false)
     // Whether the face swap's first and second images are taken.
@@ -1679,4 +1673,20 @@ open class MainViewModel(
             }
         }
     }
+
+    // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask, PurchaseResultHandler, GlideImageTarget, BitmapLoadTarget (com.evroria.ui.presentation)
+    val exportCountState = ObservableValue(0)
+    val isRedoEnabled = ObservableValue(false)
+    val interstitialAd = MutableLiveData<com.google.android.gms.ads.interstitial.InterstitialAd?>()
+    var selectedTabIndex = 0
+    var isReady = false
+    var isFirstLaunch = false
+    val isSearchActive = ObservableValue(false)
+    val isRotated = ObservableValue(false)
+    val isBrushMode = ObservableValue(false)
+    val secondMaskUriState = ObservableValue(Uri.EMPTY)
+    val skipTransition = ObservableValue(false)
+    val showProgress = ObservableValue(false)
+    // Read by app/binding/ButtonRowBinding.java (the confirm-logout sheet's confirm button)
+    val actionConfirmed = MutableLiveData<Boolean?>()
 }

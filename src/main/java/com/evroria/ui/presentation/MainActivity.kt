@@ -67,6 +67,15 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import pb.PaymentsEnum
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSolarizeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter
 import androidx.navigation.NavHostController
 
 @AndroidEntryPoint
@@ -207,20 +216,20 @@ class MainActivity : BaseHiltActivity() {
         }
     }
 
-    fun applyFilter(filterName: String, imageView: w0.k_2) {
+    fun applyFilter(filterName: String, imageView: jp.co.cyberagent.android.gpuimage.GPUImage) {
         // An unknown filter name returns without touching the image.
-        val filter: wj.g = when (filterName) {
-            "SOLARIZE" -> wj.b_2()
-            "SKETCH" -> wj.l_2()
-            "TOON" -> wj.m_2()
-            "SEPIA" -> wj.k_2()
-            "POSTERIZE" -> wj.j_2()
-            "BULGE_DISTORTION" -> wj.c_2()
-            "GRAYSCALE" -> wj.i_2()
-            "EMBOSS" -> wj.d_2()
+        val filter: GPUImageFilter = when (filterName) {
+            "SOLARIZE" -> GPUImageSolarizeFilter()
+            "SKETCH" -> GPUImageSketchFilter()
+            "TOON" -> GPUImageToonFilter()
+            "SEPIA" -> GPUImageSepiaToneFilter()
+            "POSTERIZE" -> GPUImagePosterizeFilter()
+            "BULGE_DISTORTION" -> GPUImageBulgeDistortionFilter()
+            "GRAYSCALE" -> GPUImageGrayscaleFilter()
+            "EMBOSS" -> GPUImageEmbossFilter()
             else -> return
         }
-        imageView.f(filter)
+        imageView.setFilter(filter)
     }
 
     fun callRequestedUserApi() {

@@ -8,8 +8,8 @@ import app.photopicker.ChoiceModel
 import app.binding.ImageOverlayBinding
 import app.photopicker.UploadPhotoItem
 import app.photo.viewholder.UploadPhotoViewHolder
-import viewutil.animateHide
-import viewutil.animateShow
+import app.util3.animateHide
+import app.util3.animateShow
 
 /**
  * Shows uploaded photos plus "add" placeholder tiles, and marks each photo valid or invalid during
@@ -30,20 +30,20 @@ internal class UploadPhotoAdapter(
         val uploadPhotoItem = items[index]
         uploadPhotoItem?.let {
             val binding = imageViewHolder.binding as ImageOverlayBinding
-            binding.callback = imageViewHolder.callback
+            binding.mViewModel = iUploadPhotoItemClickCallback
             uploadPhotoItem.adapterPosition = imageViewHolder.absoluteAdapterPosition
             // Placeholder tiles show only the add control, with no image, delete control or
             // overlay.
             if(uploadPhotoItem.isAddItem) {
-                binding.image.animateHide(true)
-                binding.deleteImage.animateHide(true)
-                binding.add.animateShow(true)
-                binding.overLay.animateHide(true)
+                binding.thirdImage.animateHide(true)
+                binding.secondImage.animateHide(true)
+                binding.firstImage.animateShow(true)
+                binding.divider.animateHide(true)
                 Log.d("UploadPhotoItem","Adding add photo item ")
 
             } else {
-                binding.add.animateHide(true)
-                binding.image.animateShow(true)
+                binding.firstImage.animateHide(true)
+                binding.thirdImage.animateShow(true)
                 Log.d("UploadPhotoItem","qualityScore = ${uploadPhotoItem.qualityScore}, numberOfFaces =  ${uploadPhotoItem.numberOfFaces}, similarityScore =  ${uploadPhotoItem.similarityScore}")
 
                 // A processed photo is valid only with exactly one face and a similarity score of
@@ -53,7 +53,7 @@ internal class UploadPhotoAdapter(
                     uploadPhotoItem.isValid =
                         (uploadPhotoItem.numberOfFaces == 1 && uploadPhotoItem.similarityScore<=1.0)
                     if (!uploadPhotoItem.isValid) {
-                        binding.deleteImage.animateShow(true)
+                        binding.secondImage.animateShow(true)
                     }
                 } else if (uploadPhotoItem.isReUploading)
                 {
@@ -65,11 +65,11 @@ internal class UploadPhotoAdapter(
                 Log.d("UploadPhotoItem","isValid = ${uploadPhotoItem.isValid}")
 
                 // The selected state marks invalid photos.
-                binding.image.isSelected = !(uploadPhotoItem.isValid)
+                binding.thirdImage.isSelected = !(uploadPhotoItem.isValid)
             }
-            binding.uploadItem = uploadPhotoItem
+            binding.mSelectionState = uploadPhotoItem
             // The overlay shows only on valid real photos and never on placeholders.
-            if (uploadPhotoItem.isValid && !uploadPhotoItem.isAddItem)    binding.overLay.animateShow(true) else binding.overLay.animateHide(true)
+            if (uploadPhotoItem.isValid && !uploadPhotoItem.isAddItem)    binding.divider.animateShow(true) else binding.divider.animateHide(true)
         }
         Log.d("UploadPhotoItem","UploadPhotoItem = $uploadPhotoItem")
     }

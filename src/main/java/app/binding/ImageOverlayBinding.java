@@ -77,9 +77,9 @@ public final class ImageOverlayBinding extends ThreeImageBindingBase implements 
                 // then shows, and a null uri is passed to loadUriIntoView.
                 if (selectionState != null) {
                     // read selectionState.isValid
-                    selectionStateIsValid = selectionState.isValid;
+                    selectionStateIsValid = selectionState.isValid();
                     // read selectionState.uri
-                    selectionStateUri = selectionState.uri;
+                    selectionStateUri = selectionState.getUri();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(selectionStateIsValid) {

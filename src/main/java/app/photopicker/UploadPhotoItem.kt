@@ -6,9 +6,9 @@ import android.net.Uri
  * Face count and similarity start at their type maximums; equality covers the mutable fields too.
  */
 data class UploadPhotoItem(
-    val resURI: Uri? = null,
+    val uri: Uri? = null,
     var isValid: Boolean = true,
-    var isReUpLoading: Boolean = false,
+    var isReUploading: Boolean = false,
     val isAddItem: Boolean = false,
     val qualityScore: Double = 0.0,
     var numberOfFaces: Int = Int.MAX_VALUE,

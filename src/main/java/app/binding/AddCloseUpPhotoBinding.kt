@@ -1,5 +1,6 @@
 package app.binding
 
+import screenstate.UserFlow as FlowType2
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
@@ -18,7 +19,6 @@ import com.evroria.legacy.common.utils.LoggedInUser
 import app.ui2.BaseFragment
 import callback.ClickCallback
 import callback.ClickListener
-import flows.FlowType2
 import app.upload.AddCloseUpPhotoFragment
 import app.upload.ClickSelfieFragment
 import app.support.SharedHelpers
@@ -175,7 +175,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                   // first match wins.
                   if (fragment.newOnboardingViewModel.isLoading == FlowType2.NEW_ONBOARDING_FLOW.toString()) {
                      fragment.newOnboardingViewModel.setTryNowFragment(destination)
-                  } else if (fragment.aiGalbeRioViewModel.imagePath == FlowType2.AI_FACE_SWAP_FLOW.toString()) {
+                  } else if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                      fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                   } else {
                      fragment.tryNowFlowViewModel.setTryNowFragment(destination)
@@ -202,7 +202,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                Log.i("ONBOARDING_FLOW", fragment.newOnboardingViewModel.isLoading)
                if (fragment.newOnboardingViewModel.isLoading == FlowType2.NEW_ONBOARDING_FLOW.toString()) {
                   fragment.newOnboardingViewModel.setTryNowFragment(destination)
-               } else if (fragment.aiGalbeRioViewModel.imagePath == FlowType2.AI_FACE_SWAP_FLOW.toString()) {
+               } else if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                   fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                } else {
                   fragment.tryNowFlowViewModel.setTryNowFragment(destination)

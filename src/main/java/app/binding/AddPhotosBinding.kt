@@ -1,5 +1,6 @@
 package app.binding
 
+import screenstate.UserFlow as FlowType2
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
 import android.os.Bundle
 import android.util.Log
@@ -152,11 +153,11 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
         if (viewmodel.isSingleImage) {
           // The flow is picked by these string checks in order: onboarding, then face swap, then
           // try-now as the fallback.
-          if (viewmodel.newOnboardingViewModel.selectedGender == "NEW_ONBOARDING_FLOW") {
+          if (viewmodel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
             val newonboardingselectedimage = viewmodel.newOnboardingViewModel.selectedImage
             val getselectedImage = viewmodel.mPhotoPickerAdapter.getSelectedItems().first()
             newonboardingselectedimage.value = getselectedImage as PhotoPickerItem
-          } else if (viewmodel.aiGalbeRioViewModel.imagePath == "AI_FACE_SWAP_FLOW") {
+          } else if (viewmodel.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
             val galbeRioSelectedImage = viewmodel.aiGalbeRioViewModel.selectedImage
             val getselectedImage = viewmodel.mPhotoPickerAdapter.getSelectedItems().first()
             galbeRioSelectedImage.value = getselectedImage as PhotoPickerItem
@@ -174,14 +175,14 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
           } else {
             // Results are stored before navigating, so the next screen sees the new selection.
             viewmodel.tryNowFlowViewModel.updateResults(viewmodel.mPhotoPickerAdapter.getSelectedItems())
-            if (viewmodel.newOnboardingViewModel.selectedGender == "NEW_ONBOARDING_FLOW") {
+            if (viewmodel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
               val onboardingViewModel = viewmodel.newOnboardingViewModel
               var targetEnum = ScreenDestination.ClickSelfieGuideFragment
               // A new AddCloseUpPhotoFragment is set on the destination before each navigation.
               targetEnum.fragment = AddCloseUpPhotoFragment()
               targetEnum.tag = "ClickSelfieGuide"
               onboardingViewModel.setTryNowFragment(targetEnum)
-            } else if (viewmodel.aiGalbeRioViewModel.imagePath == "AI_FACE_SWAP_FLOW") {
+            } else if (viewmodel.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
               val galbeRioViewModel = viewmodel.aiGalbeRioViewModel
               var targetValue = ScreenDestination.ClickSelfieGuideFragment
               targetValue.fragment = AddCloseUpPhotoFragment()

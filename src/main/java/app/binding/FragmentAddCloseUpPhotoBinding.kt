@@ -1,5 +1,7 @@
 package app.binding
 
+import screenstate.SelfieStep
+import screenstate.UserFlow as FlowType2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -89,7 +91,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     }
                     // Analytics are logged before navigating in both branches. UPLOAD_SELFIE
                     // finishes with a result; any other step pops one fragment.
-                    if (viewModel.aiGalbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
+                    if (viewModel.aiGalbeRioViewModel.selfieStepState.value == SelfieStep.UPLOAD_SELFIE) {
                         UploadPhotoFragment.finishWithResult(viewModel)
                     } else {
                         viewModel.hostActivity().supportFragmentManager.popBackStack()
@@ -117,7 +119,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     // Branches are checked in order. The onboarding flow wins even if the
                     // face-swap flow is also set.
                     when {
-                        viewModel.newOnboardingViewModel.flow == "NEW_ONBOARDING_FLOW" -> {
+                        viewModel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW -> {
                             val intent = Intent()
                             val bundle = Bundle()
                             bundle.putString("PROFILE_ID", viewModel.newOnboardingViewModel.profileId)
@@ -125,13 +127,13 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                             intent.putExtras(bundle)
                             Log.i("FLOW_TAG", "appFlow = " + viewModel.newOnboardingViewModel.flow)
                             // The result of this comparison is not used.
-                            viewModel.newOnboardingViewModel.flow == "PLACE_ORDER_FLOW"
+                            viewModel.newOnboardingViewModel.userFlowState.value == FlowType2.PLACE_ORDER_FLOW
                             // The result is set before finish() so the caller receives the profile
                             // and package ids.
                             viewModel.hostActivity().setResult(Activity.RESULT_OK, intent)
                             viewModel.hostActivity().finish()
                         }
-                        viewModel.aiGalbeRioViewModel.flow == "AI_FACE_SWAP_FLOW" -> {
+                        viewModel.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW -> {
                             // If both hasFirstImage and hasSecondImage are set, only the first
                             // slot is updated. If prefs are null or selfie_path is absent, the
                             // slot gets Uri.parse("") rather than null.

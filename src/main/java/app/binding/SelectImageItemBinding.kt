@@ -1,5 +1,7 @@
 package app.binding
 
+import screenstate.SelfieStep
+import screenstate.UserFlow as FlowType2
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -67,12 +69,12 @@ class SelectImageItemBinding private constructor(
                         if (fragment.isReUploading) {
                             fragment.sendStatusToUploadScreen()
                         } else {
-                            if (fragment.aiGalbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
+                            if (fragment.aiGalbeRioViewModel.selfieStepState.value == SelfieStep.UPLOAD_SELFIE) {
                                 val destination = FragmentDestination.UploadSelfieImageFragment
                                 destination.fragment = UploadPhotoFragment()
                                 destination.tag = "UploadSelfieImageFragment"
-                                if (fragment.newOnboardingViewModel.flow != "NEW_ONBOARDING_FLOW") {
-                                    if (fragment.aiGalbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
+                                if (fragment.newOnboardingViewModel.userFlowState.value != FlowType2.NEW_ONBOARDING_FLOW) {
+                                    if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                                         fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                                     } else {
                                         fragment.tryNowFlowViewModel.setTryNowFragment(destination)
@@ -87,8 +89,8 @@ class SelectImageItemBinding private constructor(
                                 val destination = FragmentDestination.UploadSelfieImageFragment
                                 destination.fragment = UploadPhotoFragment()
                                 destination.tag = "UploadSelfieImageFragment"
-                                if (fragment.newOnboardingViewModel.flow != "NEW_ONBOARDING_FLOW") {
-                                    if (fragment.aiGalbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
+                                if (fragment.newOnboardingViewModel.userFlowState.value != FlowType2.NEW_ONBOARDING_FLOW) {
+                                    if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                                         fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                                     } else {
                                         fragment.tryNowFlowViewModel.setTryNowFragment(destination)

@@ -1,5 +1,6 @@
 package app.binding
 
+import screenstate.UserFlow as FlowType2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -201,7 +202,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                     }
                     // Navigation runs after tracking on every back click. Face swap returns a
                     // result to the caller; other flows only pop this fragment.
-                    if (clickSelfieFragment.aiGalbeRioViewModel.flowType == "AI_FACE_SWAP_FLOW")
+                    if (clickSelfieFragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW)
                         ClickSelfieFragment.finishWithResult(clickSelfieFragment)
                     else
                         clickSelfieFragment.requireActivity().supportFragmentManager.popBackStack()
@@ -356,7 +357,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                     kj_2.G("AddCloseUpPhoto_3")
                     // The onboarding flow hands PROFILE_ID and PACKAGE_ID back to the calling
                     // activity with RESULT_OK, then closes it.
-                    if (newOnboardingViewModel.appFlow == "NEW_ONBOARDING_FLOW") {
+                    if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                         val returnIntent = Intent()
                         val extras = Bundle()
                         extras.putString(
@@ -369,11 +370,11 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         )
                         returnIntent.putExtras(extras)
                         Log.i("FLOW_TAG", "appFlow = " + newOnboardingViewModel.appFlow)
-                        if (newOnboardingViewModel.appFlow == "PLACE_ORDER_FLOW") {
+                        if (newOnboardingViewModel.userFlowState.value == FlowType2.PLACE_ORDER_FLOW) {
                         }
                         requireActivity().setResult(Activity.RESULT_OK, returnIntent)
                         requireActivity().finish()
-                    } else if (aiGalbeRioViewModel.flowType == "AI_FACE_SWAP_FLOW") {
+                    } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                         // Only the first matching slot is filled. If neither flag is set, no image
                         // is stored, but the result is still returned.
                         if (aiGalbeRioViewModel.hasFirstImage) {

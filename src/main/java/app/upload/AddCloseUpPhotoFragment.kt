@@ -1,5 +1,6 @@
 package app.upload
 
+import screenstate.UserFlow as FlowType2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,9 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.AddCloseUpPhotoBinding
 import app.binding.ListBaseBinding
-import app.flows.FlowType2
 import handler.ListModel
-import app.inflaters.BindingInflater
 import app.support.SharedHelpers
 import app.ui2.BaseFragment
 import app.util3.animateShow
@@ -24,8 +23,8 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 	lateinit var goodImageAdapter : IntegerGridAdapter
 	lateinit var badImageAdapter : IntegerGridAdapter
 
-	override fun bindingInflater(): BindingInflater<ListBaseBinding> = object : BindingInflater<ListBaseBinding> {
-		override fun inflate(
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListBaseBinding = object : (LayoutInflater, ViewGroup?, Boolean) -> ListBaseBinding {
+		override fun invoke(
 			layoutInflater: LayoutInflater,
 			viewGroup: ViewGroup?,
 			attachToParent: Boolean
@@ -61,8 +60,8 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		jSONObject.put("Subscription Status", subscriptionStatus)
 		jSONObject.put("Free Trial", free)
 		kj_2.mixpanel.track("AddCloseUpPhoto_1_Back_Click", jSONObject)
-		if (newOnboardingViewModel.currentFlow == "NEW_ONBOARDING_FLOW"
-			|| aiGalbeRioViewModel.flowType == FlowType2.AI_FACE_SWAP_FLOW.toString()
+		if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
+			|| aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
 		) {
 			requireActivity().supportFragmentManager.popBackStack()
 			requireActivity().finish()
@@ -81,12 +80,12 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		kj_2.Q("AddCloseUpPhoto_1")
 
 		// The subtitle is animated in only outside the new onboarding flow.
-		if (newOnboardingViewModel.currentFlow != "NEW_ONBOARDING_FLOW") animateShow(
-			binding.subtitle,
+		if (newOnboardingViewModel.userFlowState.value != FlowType2.NEW_ONBOARDING_FLOW) animateShow(
+			binding!!.mTitleView,
 			true
 		)
 
-		val gridView = binding.mGrid
+		val gridView = binding!!.mGrid
 		goodImageAdapter = IntegerGridAdapter()
 		// Two columns with four ids each gives a 2x2 grid of good examples and another of bad
 		// examples.
@@ -101,9 +100,9 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		// Clearing first keeps the adapter holding exactly these four ids, with no duplicates.
 		goodImageAdapter.numbers.clear()
 		goodImageAdapter.numbers.addAll(goodImageList)
-		goodImageAdapter.c()
+		goodImageAdapter.notifyDataSetChanged()
 
-		val badGridView = binding.mList
+		val badGridView = binding!!.mList
 		badImageAdapter = IntegerGridAdapter()
 		badGridView.layoutManager = GridLayoutManager(requireContext(), 2)
 		badGridView.adapter = badImageAdapter
@@ -115,10 +114,10 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		)
 		badImageAdapter.numbers.clear()
 		badImageAdapter.numbers.addAll(badImageList)
-		badImageAdapter.c()
+		badImageAdapter.notifyDataSetChanged()
 		val binder = binding as AddCloseUpPhotoBinding
-		binder.setSelectedIndex(R.drawable.sample_selfie_image)
-		binder.setViewModel(this)
+		binder.mSelectedIndex = R.drawable.sample_selfie_image
+		binder.mViewModel = this
 	}
 
 	override fun onStart() {

@@ -1,5 +1,6 @@
 package app.upload
 
+import screenstate.UserFlow as FlowType2
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -110,10 +111,10 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
      * recapture shows unselected.
      */
     override fun updateCaptureState(isCaptured: Boolean) {
-        if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
+        if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
             onboardingViewModel().setLoading(false)
         } else {
-            if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") {
+            if (mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                 mainViewModel().setLoading(false)
             } else {
                 tryOnViewModel().setLoading(false)
@@ -130,7 +131,7 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
                 recaptureImage.isSelected = true
                 recaptureImage.isEnabled = true
                 // The subtitle comes back only in onboarding. The failure branch always hides it.
-                if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
+                if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                     subtitle.animateShow()
                 }
                 imageError.animateHide()
@@ -147,8 +148,8 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
                 subtitle.animateHide()
                 // The welcome-styled error is for onboarding and face swap, the plain error for
                 // the rest. Only one is visible.
-                if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW"
-                    || mainViewModel().appFlow == "AI_FACE_SWAP_FLOW"
+                if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
+                    || mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
                 ) {
                     imageErrorWelcome.animateShow()
                     imageError.animateHide()

@@ -1,5 +1,7 @@
 package app.upload
 
+import screenstate.SelfieStep
+import screenstate.UserFlow as FlowType2
 import android.Manifest
 import android.app.Activity
 import android.content.ContentUris
@@ -84,7 +86,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
         // existing selection, updates are observed on viewLifecycleOwner, so they stop when the
         // view is destroyed. Otherwise images load once.
         if (hasStoragePermission(storagePermissions)) {
-            if (newOnboardingViewModel.appFlow == "NEW_ONBOARDING_FLOW") {
+            if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                 if (newOnboardingViewModel.selectedImages.size > 0) {
                     val liveData: LiveData<List<PhotoPickerItem>> =
                         newOnboardingViewModel.selectedImagesLiveData
@@ -95,7 +97,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                 } else {
                     loadSelectedImages()
                 }
-            } else if (aiGalbeRioViewModel.appFlow == "AI_FACE_SWAP_FLOW") {
+            } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                 if (aiGalbeRioViewModel.selectedImages.size > 0) {
                     val liveData: LiveData<List<PhotoPickerItem>> =
                         aiGalbeRioViewModel.selectedImagesLiveData
@@ -159,13 +161,13 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
         kj_2.mixpanel.track(eventName, properties)
         // Only a face swap selfie upload that is not a re-upload finishes the activity with
         // RESULT_OK and empty extras. The back stack pop below still runs.
-        if (aiGalbeRioViewModel.uploadType == "UPLOAD_SELFIE" && !isReUploading) {
+        if (aiGalbeRioViewModel.selfieStepState.value == SelfieStep.UPLOAD_SELFIE && !isReUploading) {
             val intent: Intent = Intent()
             intent.putExtras(Bundle())
-            Log.i("FLOW_TAG", "appFlow = " + aiGalbeRioViewModel.appFlow)
-            when (aiGalbeRioViewModel.appFlow) {
-                "PLACE_ORDER_FLOW" -> {}
-
+            Log.i("FLOW_TAG", "appFlow = " + aiGalbeRioViewModel.userFlowState.value)
+            when (aiGalbeRioViewModel.userFlowState.value) {
+                FlowType2.PLACE_ORDER_FLOW -> {}
+                else -> {}
             }
             requireActivity().setResult(Activity.RESULT_OK, intent)
             requireActivity().finish()
@@ -178,7 +180,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
      * flow.
      */
     fun loadSelectedImages() {
-        if (newOnboardingViewModel.appFlow == "NEW_ONBOARDING_FLOW") {
+        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
             val phs = AppUtils.markPreviouslySelected(
                 getImageUris(),
                 newOnboardingViewModel.selectedImages
@@ -190,7 +192,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                 resources.getString(R.string.add_photos_import_images_button, selectedImageCount))
             this@ImagePickerFragment.updateImportButton()
             mPhotoPickerAdapter.replaceItems(phs)
-        } else if (aiGalbeRioViewModel.appFlow == "AI_FACE_SWAP_FLOW") {
+        } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
             val phs = AppUtils.markPreviouslySelected(
                 getImageUris(),
                 aiGalbeRioViewModel.selectedImages

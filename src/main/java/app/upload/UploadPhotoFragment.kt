@@ -1,5 +1,6 @@
 package app.upload
 
+import screenstate.UserFlow as FlowType2
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -66,7 +67,7 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
         FaceOnboardingHelper.Companion.getInstance(requireActivity())
 
         // The subtitle is shown only in the new onboarding flow.
-        if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
+        if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
             binding.subtitle.animateShow()
         } else {
             binding.subtitle.animateHide()
@@ -86,7 +87,7 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
             reuploadImage.isSelected = true
             imageError.animateHide()
             imageErrorWelcome.animateHide()
-            if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
+            if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                 // Tied to viewLifecycleOwner, so the observer stops with the view and is
                 // registered again when the view is recreated. A null result shows the error
                 // state.
@@ -99,7 +100,7 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
                             updateImageState(false)
                         }
                     })
-            } else if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") {
+            } else if (mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                 mainViewModel().aiFacePickedImageResult.observe(viewLifecycleOwner, Observer { result ->
                     if (result != null) {
                         updateImageState(true)
@@ -127,10 +128,10 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
      * error layouts. The onboarding check wins if both flows match.
      */
     override fun updateImageState(isUploaded: Boolean) {
-        if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
+        if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
             onboardingViewModel().setLoading(false)
         } else {
-            if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") {
+            if (mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                 mainViewModel().setLoading(false)
             } else {
                 tryOnViewModel().setLoading(false)
@@ -155,8 +156,8 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
 
                 // Onboarding and face swap use the welcome-styled error. Every other flow uses the
                 // plain one. Exactly one of the two is visible.
-                if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW"
-                    || mainViewModel().appFlow == "AI_FACE_SWAP_FLOW"
+                if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
+                    || mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
                 ) {
                     imageErrorWelcome.animateShow()
                     imageError.animateHide()
@@ -192,12 +193,12 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
      * picker fragment and its tag before each navigation.
      */
     fun openImagePicker() {
-        if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
+        if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
             onboardingViewModel().pickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
             onboardingViewModel().setTryNowFragment(FragmentDestination.ImagePickerFragment)
-        } else if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") {
+        } else if (mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
             mainViewModel().aiFacePickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"

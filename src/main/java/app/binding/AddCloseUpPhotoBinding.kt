@@ -1,9 +1,6 @@
 package app.binding
 
 import screenstate.UserFlow as FlowType2
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
-import android.graphics.drawable.Drawable
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
@@ -24,7 +21,6 @@ import app.upload.ClickSelfieFragment
 import app.support.SharedHelpers
 import app.photopicker.FragmentDestination
 import app.upload.ImagePickerFragment as PickerFragmentFactory
-import java.util.UUID
 
 class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any?>) : ListBaseBinding(view, bindings[1] as AppCompatImageView, bindings[19] as RecyclerView, bindings[5] as AppCompatButton, bindings[14] as RecyclerView, bindings[8] as AppCompatTextView, bindings[6] as AppCompatButton), ClickCallback {
    @JvmField
@@ -95,42 +91,9 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
       if (imageChanged != 0L) {
          val view = firstImage
          Log.v("checkUrl", "" + imageRes)
-         val requestManager = com.bumptech.glide.b_2.f(view.context)
-         val resourceId: Int? = imageRes
-         val requestBuilder = com.bumptech.glide.o_2(requestManager.k0, requestManager, Drawable::class.java, requestManager.l0)
-         val resourceRequest = requestBuilder.z(resourceId)
-         // The cache signature combines the app version key with the night-mode bits.
-         val context = requestBuilder.K0
-         val packageName = context.packageName
-         val versionKeys = o8.b_2.a
-         // Version keys are cached by package name. If two binds race, putIfAbsent returns the key
-         // stored first and every caller uses that one.
-         var versionKey = versionKeys.get(packageName) as x7.i_2?
-         if (versionKey == null) {
-            var packageInfo: PackageInfo?
-            try {
-               packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            } catch (e: PackageManager.NameNotFoundException) {
-               Log.e("AppVersionSignature", "Cannot resolve info for" + context.packageName, e)
-               packageInfo = null
-            }
-
-            // Without package info a random UUID is used, so the key differs each time it is built
-            // again and earlier cache entries stop matching.
-            val version = if (packageInfo != null) packageInfo.versionCode.toString() else UUID.randomUUID().toString()
-            val newKey = o8.d_2(version)
-            versionKey = versionKeys.putIfAbsent(packageName, newKey) as x7.i_2?
-            if (versionKey == null) {
-               versionKey = newKey
-            }
-         }
-
-         // 0x30 is Configuration.UI_MODE_NIGHT_MASK. For example, night yields 0x20 and day 0x10,
-         // so light and dark images are cached apart.
-         val nightMode = context.resources.configuration.uiMode and 0x30
-         val signature = o8.a(nightMode, versionKey)
-         val options = resourceRequest.u(l8.h_2().n(signature))
-         options.p(g8.h_2()).r(g8.y_2(), true).o(false).d(z7.r_2.a_3).x(view)
+         // Glide's load(Int) keys the cache by the app version and the night-mode bits, and
+         // into(ImageView) fits the image to the view's scale type (the steps inlined here before).
+         com.bumptech.glide.Glide.with(view.context).load(imageRes).into(view)
          // Only firstImage goes through the image loader with this signature. The other two are
          // set straight from the same resource id.
          secondImage.setImageResource(imageRes)
@@ -155,7 +118,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
             if (sourceId == 3) {
                val handler = mViewModel
                if (handler != null) {
-                  val fragment: BaseFragment = handler as AddCloseUpPhotoFragment
+                  val fragment: BaseFragment<*> = handler as AddCloseUpPhotoFragment
                   val instance = ApplicationInstance
                   val loggedInUser: LoggedInUser? = instance.loggedInUser
                   // With no logged-in user this gives the string "null", which is then logged as
@@ -171,9 +134,9 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                   destination.fragment = PickerFragmentFactory.newInstance(false, true)
                   destination.tag = "ImagePickerFragment"
                   // The checks run in order: new onboarding, then face swap, then try-now as the
-                  // default. Each compares a view-model string with the flow's toString(), and the
+                  // default. Each compares the view model's flow state with the flow, and the
                   // first match wins.
-                  if (fragment.newOnboardingViewModel.isLoading == FlowType2.NEW_ONBOARDING_FLOW.toString()) {
+                  if (fragment.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                      fragment.newOnboardingViewModel.setTryNowFragment(destination)
                   } else if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                      fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
@@ -185,7 +148,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
          } else {
             val handler = mViewModel
             if (handler != null) {
-               val fragment: BaseFragment = handler as AddCloseUpPhotoFragment
+               val fragment: BaseFragment<*> = handler as AddCloseUpPhotoFragment
                val instance = ApplicationInstance
                val loggedInUser: LoggedInUser? = instance.loggedInUser
                val userId = (loggedInUser?.userId).toString()
@@ -199,8 +162,8 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                // A new ClickSelfieFragment is created on every click.
                destination.fragment = ClickSelfieFragment()
                destination.tag = "ClickSelfie"
-               Log.i("ONBOARDING_FLOW", fragment.newOnboardingViewModel.isLoading)
-               if (fragment.newOnboardingViewModel.isLoading == FlowType2.NEW_ONBOARDING_FLOW.toString()) {
+               Log.i("ONBOARDING_FLOW", fragment.newOnboardingViewModel.userFlowState.value.toString())
+               if (fragment.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                   fragment.newOnboardingViewModel.setTryNowFragment(destination)
                } else if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                   fragment.aiGalbeRioViewModel.setTryNowFragment(destination)

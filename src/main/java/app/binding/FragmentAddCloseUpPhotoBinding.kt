@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ads.AppUtils
 import app.ads.SessionPrefs
-import app.json.JsonValues
 import callback.ClickCallback
 import callback.ClickListener
 import app.photopicker.FragmentDestination
@@ -52,7 +51,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
 
     /**
      * Source ids match the ClickListener instances below, which are attached in executeBindings:
-     * 1 on leadingImage (back), 2 on imageResource3 (continue) and 3 on text (re-upload). If
+     * 1 on leadingImage (back), 2 on valueText (continue) and 3 on text (re-upload). If
      * viewModel is null, the click does nothing.
      */
     override fun onClick(sourceId: Int) {
@@ -62,7 +61,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     val viewModel = it as UploadPhotoFragment
                     // The event name depends on isPhotoUploaded. Screen 6 is the confirm-photo
                     // state and screen 7 is the invalid-photo state.
-                    if (viewModel.isPhotoUploaded) {
+                    if (viewModel.photoUploaded) {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
                         // With no logged-in user, the null-receiver toString gives the text
@@ -94,7 +93,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     if (viewModel.aiGalbeRioViewModel.selfieStepState.value == SelfieStep.UPLOAD_SELFIE) {
                         UploadPhotoFragment.finishWithResult(viewModel)
                     } else {
-                        viewModel.hostActivity().supportFragmentManager.popBackStack()
+                        viewModel.requireActivity().supportFragmentManager.popBackStack()
                     }
                 }
             }
@@ -125,13 +124,13 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                             bundle.putString("PROFILE_ID", viewModel.newOnboardingViewModel.profileId)
                             bundle.putLong("PACKAGE_ID", viewModel.newOnboardingViewModel.packageId)
                             intent.putExtras(bundle)
-                            Log.i("FLOW_TAG", "appFlow = " + viewModel.newOnboardingViewModel.flow)
+                            Log.i("FLOW_TAG", "appFlow = " + viewModel.newOnboardingViewModel.userFlowState.value)
                             // The result of this comparison is not used.
                             viewModel.newOnboardingViewModel.userFlowState.value == FlowType2.PLACE_ORDER_FLOW
                             // The result is set before finish() so the caller receives the profile
                             // and package ids.
-                            viewModel.hostActivity().setResult(Activity.RESULT_OK, intent)
-                            viewModel.hostActivity().finish()
+                            viewModel.requireActivity().setResult(Activity.RESULT_OK, intent)
+                            viewModel.requireActivity().finish()
                         }
                         viewModel.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW -> {
                             // If both hasFirstImage and hasSecondImage are set, only the first
@@ -140,19 +139,15 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                             if (viewModel.aiGalbeRioViewModel.hasFirstImage) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
-                                    if (appData != null) JsonValues.optNonNullString(
-                                        appData, "selfie_path", "", "appData!!.optString(SELFIE_PATH, \"\")"
-                                    ) else ""
+                                    if (appData != null) appData.optString("selfie_path", "") else ""
                                 )
-                                instance.firstImageState = uri
+                                instance.firstImageState.value = uri
                             } else if (viewModel.aiGalbeRioViewModel.hasSecondImage) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
-                                    if (appData != null) JsonValues.optNonNullString(
-                                        appData, "selfie_path", "", "appData!!.optString(SELFIE_PATH, \"\")"
-                                    ) else ""
+                                    if (appData != null) appData.optString("selfie_path", "") else ""
                                 )
-                                instance.secondImageState = uri
+                                instance.secondImageState.value = uri
                             }
                             // Reached whether or not an image slot was updated.
                             UploadPhotoFragment.finishWithResult(viewModel)
@@ -174,7 +169,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     val viewModel = it as UploadPhotoFragment
                     // Incremented before logging, so No_of_times_clicked includes this click.
                     viewModel.pendingIndex += 1
-                    if (viewModel.isPhotoUploaded) {
+                    if (viewModel.photoUploaded) {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
                         val userId = loggedInUser?.userId.toString()
@@ -240,8 +235,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
         leadingImage.setTag(null)
         trailingImage.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        text.setTag(null)
-        imageResource3.setTag(null)
+        captionText.setTag(null)
+        valueText.setTag(null)
         rootView.setTag(R.id.dataBinding, this)
         synchronized(this) {
             mDirtyFlags = 0x4
@@ -271,8 +266,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
         // Bit 0x4 is set only by init, so listeners are attached once.
         if ((0x4L and dirtyFlags) != 0L) {
             leadingImage.setOnClickListener(mCallback1)
-            this.text.setOnClickListener(mCallback3)
-            imageResource3.setOnClickListener(mCallback2)
+            this.captionText.setOnClickListener(mCallback3)
+            valueText.setOnClickListener(mCallback2)
         }
         // 0x5 is 0x1 or 0x4: the image reloads on a URI change and on the first pass, even when
         // the URI is null.

@@ -58,9 +58,9 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
 
     }
 
-    private var photoUploaded = true
+    var photoUploaded = true
 
-    private var pendingIndex = initialIndex
+    var pendingIndex = initialIndex
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

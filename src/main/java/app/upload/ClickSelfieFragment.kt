@@ -49,11 +49,12 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
                 putExtras(bundle)
             }
 
-            Log.i("FLOW_TAG", "appFlow = " + fragment.mainViewModel().appFlow)
-            when (fragment.mainViewModel().appFlow) {
-                "PLACE_ORDER_FLOW" -> {
+            Log.i("FLOW_TAG", "appFlow = " + fragment.aiGalbeRioViewModel.userFlowState.value)
+            when (fragment.aiGalbeRioViewModel.userFlowState.value) {
+                FlowType2.PLACE_ORDER_FLOW -> {
 
                 }
+                else -> {}
             }
 
             fragment.requireActivity().setResult(android.app.Activity.RESULT_OK, resultIntent)
@@ -111,13 +112,13 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
      * recapture shows unselected.
      */
     override fun updateCaptureState(isCaptured: Boolean) {
-        if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-            onboardingViewModel().setLoading(false)
+        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+            newOnboardingViewModel.setLoading(false)
         } else {
-            if (mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                mainViewModel().setLoading(false)
+            if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
+                aiGalbeRioViewModel.setLoading(false)
             } else {
-                tryOnViewModel().setLoading(false)
+                tryNowFlowViewModel.setLoading(false)
             }
         }
         binding.apply {
@@ -131,7 +132,7 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
                 recaptureImage.isSelected = true
                 recaptureImage.isEnabled = true
                 // The subtitle comes back only in onboarding. The failure branch always hides it.
-                if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+                if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                     subtitle.animateShow()
                 }
                 imageError.animateHide()
@@ -148,8 +149,8 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
                 subtitle.animateHide()
                 // The welcome-styled error is for onboarding and face swap, the plain error for
                 // the rest. Only one is visible.
-                if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
-                    || mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
+                if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
+                    || aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
                 ) {
                     imageErrorWelcome.animateShow()
                     imageError.animateHide()
@@ -259,6 +260,6 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
         super.onStart()
     }
 
-    override fun getBindingInflater() = SelfieBindingInflater
+    override val bindingInflater get() = SelfieBindingInflater
     override fun displayName() = "AddCloseUpPhoto_2"
 }

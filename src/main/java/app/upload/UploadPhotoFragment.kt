@@ -1,6 +1,7 @@
 package app.upload
 
 import screenstate.UserFlow as FlowType2
+import screenstate.SelfieStep
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -42,11 +43,12 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
                 putExtras(bundle)
             }
 
-            Log.i("FLOW_TAG", "appFlow = " + fragment.mainViewModel().appFlow)
-            when (fragment.mainViewModel().appFlow) {
-                "PLACE_ORDER_FLOW" -> {
+            Log.i("FLOW_TAG", "appFlow = " + fragment.aiGalbeRioViewModel.userFlowState.value)
+            when (fragment.aiGalbeRioViewModel.userFlowState.value) {
+                FlowType2.PLACE_ORDER_FLOW -> {
 
                 }
+                else -> {}
             }
 
             // Set the result for the activity
@@ -67,31 +69,31 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
         FaceOnboardingHelper.Companion.getInstance(requireActivity())
 
         // The subtitle is shown only in the new onboarding flow.
-        if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-            binding.subtitle.animateShow()
+        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+            binding!!.labelText.animateShow()
         } else {
-            binding.subtitle.animateHide()
+            binding!!.labelText.animateHide()
         }
 
-        binding.apply {
-            handler = this@UploadPhotoFragment
+        binding!!.apply {
+            viewModel = this@UploadPhotoFragment
             // Applies the bindings now so the handler is in place before the views are changed
             // below.
             executePendingBindings()
 
             // The screen starts as if an image is present, matching photoUploaded = true. The
             // observer below corrects this once a picked-image result arrives.
-            useImage.animateShow()
-            reuploadImage.animateShow()
-            sampleImage.isEnabled = false
-            reuploadImage.isSelected = true
-            imageError.animateHide()
-            imageErrorWelcome.animateHide()
-            if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+            valueText.animateShow()
+            captionText.animateShow()
+            badgeImage.isEnabled = false
+            captionText.isSelected = true
+            titleText.animateHide()
+            subtitleText.animateHide()
+            if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                 // Tied to viewLifecycleOwner, so the observer stops with the view and is
                 // registered again when the view is recreated. A null result shows the error
                 // state.
-                onboardingViewModel().pickedImageResult.observe(
+                newOnboardingViewModel.pickedImageResult.observe(
                     viewLifecycleOwner,
                     Observer { result ->
                         if (result != null) {
@@ -100,8 +102,8 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
                             updateImageState(false)
                         }
                     })
-            } else if (mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                mainViewModel().aiFacePickedImageResult.observe(viewLifecycleOwner, Observer { result ->
+            } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
+                aiGalbeRioViewModel.aiFacePickedImageResult.observe(viewLifecycleOwner, Observer { result ->
                     if (result != null) {
                         updateImageState(true)
                     } else {
@@ -109,7 +111,7 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
                     }
                 })
             } else {
-                tryOnViewModel().pickedImageResult.observe(
+                tryNowFlowViewModel.pickedImageResult.observe(
                     viewLifecycleOwner,
                     Observer { result ->
                         if (result != null) {
@@ -128,48 +130,48 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
      * error layouts. The onboarding check wins if both flows match.
      */
     override fun updateImageState(isUploaded: Boolean) {
-        if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-            onboardingViewModel().setLoading(false)
+        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+            newOnboardingViewModel.setLoading(false)
         } else {
-            if (mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                mainViewModel().setLoading(false)
+            if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
+                aiGalbeRioViewModel.setLoading(false)
             } else {
-                tryOnViewModel().setLoading(false)
+                tryNowFlowViewModel.setLoading(false)
             }
         }
-        binding.apply {
+        binding!!.apply {
             if (isUploaded) {
                 kj_2.Q("AddCloseUpPhoto_6")
-                sampleImage.animateHide(false)
-                useImage.animateShow()
-                reuploadImage.animateShow()
-                useImage.isEnabled = true
-                reuploadImage.isSelected = true
-                reuploadImage.isEnabled = true
-                imageError.animateHide()
-                imageErrorWelcome.animateHide()
+                badgeImage.animateHide(false)
+                valueText.animateShow()
+                captionText.animateShow()
+                valueText.isEnabled = true
+                captionText.isSelected = true
+                captionText.isEnabled = true
+                titleText.animateHide()
+                subtitleText.animateHide()
                 photoUploaded = true
             } else {
                 kj_2.Q("AddCloseUpPhoto_7")
-                image.animateShow()
-                useImage.animateHide()
+                trailingImage.animateShow()
+                valueText.animateHide()
 
                 // Onboarding and face swap use the welcome-styled error. Every other flow uses the
                 // plain one. Exactly one of the two is visible.
-                if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
-                    || mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
+                if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
+                    || aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
                 ) {
-                    imageErrorWelcome.animateShow()
-                    imageError.animateHide()
+                    subtitleText.animateShow()
+                    titleText.animateHide()
                 } else {
-                    imageError.animateShow()
-                    imageErrorWelcome.animateHide()
+                    titleText.animateShow()
+                    subtitleText.animateHide()
                 }
 
-                reuploadImage.animateShow()
+                captionText.animateShow()
                 // On failure, reupload stays enabled but unselected so the user can pick again.
-                reuploadImage.isSelected = false
-                reuploadImage.isEnabled = true
+                captionText.isSelected = false
+                captionText.isEnabled = true
                 photoUploaded = false
             }
         }
@@ -180,7 +182,7 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
      * returns false and does nothing.
      */
     override fun requiresModel(): Boolean {
-        if (mainViewModel().currentStep == "UPLOAD_SELFIE") {
+        if (aiGalbeRioViewModel.selfieStepState.value == SelfieStep.UPLOAD_SELFIE) {
             finishWithResult(this)
             return true
         }
@@ -193,21 +195,21 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
      * picker fragment and its tag before each navigation.
      */
     fun openImagePicker() {
-        if (onboardingViewModel().userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-            onboardingViewModel().pickedImage.value = null
+        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+            newOnboardingViewModel.pickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
-            onboardingViewModel().setTryNowFragment(FragmentDestination.ImagePickerFragment)
-        } else if (mainViewModel().purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-            mainViewModel().aiFacePickedImage.value = null
+            newOnboardingViewModel.setTryNowFragment(FragmentDestination.ImagePickerFragment)
+        } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
+            aiGalbeRioViewModel.aiFacePickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
-            mainViewModel().setTryNowFragment(FragmentDestination.ImagePickerFragment)
+            aiGalbeRioViewModel.setTryNowFragment(FragmentDestination.ImagePickerFragment)
         } else {
-            tryOnViewModel().pickedImage.value = null
+            tryNowFlowViewModel.pickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
-            tryOnViewModel().setTryNowFragment(FragmentDestination.ImagePickerFragment)
+            tryNowFlowViewModel.setTryNowFragment(FragmentDestination.ImagePickerFragment)
         }
     }
 
@@ -235,6 +237,6 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
         super.onStart()
     }
 
-    override fun getBindingInflater() = UploadSelfieImageInflater
+    override val bindingInflater get() = UploadSelfieImageInflater
     override fun displayName() = "AddCloseUpPhoto_6"
 }

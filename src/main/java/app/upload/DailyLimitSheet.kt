@@ -15,21 +15,21 @@ fun DailyLimitSheet(uploadPhotosFragment: UploadPhotosFragment, activeImagePath:
     uploadPhotosFragment.eventLiveData.observe(LocalLifecycleOwner.current, FunctionObserver(2,
         { scope.launch { resetFlagCoroutine(sheetState, uploadPhotosFragment) } }
     ))
-    val tryNowFlowViewModel = uploadPhotosFragment.getTryNowFlowViewModel()
+    val tryNowFlowViewModel = uploadPhotosFragment.tryNowFlowViewModel
     ImageDialogs.ActionDialog(
         R.string.daily_limit_reached_text, R.string.daily_limit_reached_subtext,
         R.string.daily_limit_reached_first_button_text, R.string.common_cancel_text, {
             // The first button clears isAdShown and continues through BillingCallback once
             // billingReady is observed.
-            uploadPhotosFragment.getTryNowFlowViewModel().isAdShown = false
+            uploadPhotosFragment.tryNowFlowViewModel.isAdShown = false
             uploadPhotosFragment.observeLiveData(uploadPhotosFragment.inAppPurchaseHelper.billingReady, uploadPhotosFragment, BillingCallback(uploadPhotosFragment, 0))
         }, activeImagePath,
         isUpgradeableUser = true, disableExpired = false, {
             // Both dismiss paths clear isExportDone before handling back navigation.
-            uploadPhotosFragment.getTryNowFlowViewModel().isExportDone.set(false)
+            uploadPhotosFragment.tryNowFlowViewModel.isExportDone.set(false)
             uploadPhotosFragment.handleBackPress()
         }, tryNowFlowViewModel, {
-            uploadPhotosFragment.getTryNowFlowViewModel().isExportDone.set(false)
+            uploadPhotosFragment.tryNowFlowViewModel.isExportDone.set(false)
             uploadPhotosFragment.handleBackPress()
         }
     )

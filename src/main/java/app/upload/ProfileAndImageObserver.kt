@@ -31,8 +31,8 @@ class ProfileAndImageObserver(
         } else if (this.variant == 1) {
             handleProfileResult(result as ZionResult?)
         } else if (result as Boolean) {
-            this.fragment.getTryNowFlowViewModel().profileSaveRequested.k(false)
-            UploadPhotosFragment.Companion.saveUserProfile(this.fragment, this.fragment.getTryNowFlowViewModel().imagePath, this.bitmap)
+            this.fragment.tryNowFlowViewModel.profileSaveRequested.k(false)
+            UploadPhotosFragment.Companion.saveUserProfile(this.fragment, this.fragment.tryNowFlowViewModel.imagePath, this.bitmap)
         }
     }
 
@@ -49,11 +49,11 @@ class ProfileAndImageObserver(
                 // If there is no stored user profile, the rebuilt items are dropped, but the steps
                 // below still run.
                 userProfile?.profileItems = profileBuildItemsList
-                this.fragment.getTryNowFlowViewModel().titleLiveData.j(addUserProfileResponse.updatedProfile.profileId.toString())
-                Log.d("UploadPhotos", "profileID = " + this.fragment.getTryNowFlowViewModel().titleLiveData.d())
+                this.fragment.tryNowFlowViewModel.titleLiveData.j(addUserProfileResponse.updatedProfile.profileId.toString())
+                Log.d("UploadPhotos", "profileID = " + this.fragment.tryNowFlowViewModel.titleLiveData.d())
                 // The returned profile ID replaces imagePath. Later error reports log it as
                 // ProfileID, and the save below uses the same ID.
-                this.fragment.getTryNowFlowViewModel().imagePath = addUserProfileResponse.updatedProfile.profileId.toString()
+                this.fragment.tryNowFlowViewModel.imagePath = addUserProfileResponse.updatedProfile.profileId.toString()
                 UploadPhotosFragment.Companion.saveUserProfile(this.fragment, addUserProfileResponse.updatedProfile.profileId.toString(), this.bitmap)
             }
             // The type check also skips a null error.
@@ -62,7 +62,7 @@ class ProfileAndImageObserver(
                 val builder = StringBuilder()
                 builder.append("user_id = ").append(ApplicationInstance.getLoggedInUser()?.getUserId() ?: 0L)
                         .append(", ProfileID = ")
-                ErrorReporter.getInstance().log(("" + builder.append(this.fragment.getTryNowFlowViewModel().imagePath).append(" packageID = ").append(this.fragment.getTryNowFlowViewModel().elapsedTime).append(" , isCustom = ").append(this.fragment.getTryNowFlowViewModel().isCustom)) + "Add user " + " = " + zionResult.error)
+                ErrorReporter.getInstance().log(("" + builder.append(this.fragment.tryNowFlowViewModel.imagePath).append(" packageID = ").append(this.fragment.tryNowFlowViewModel.elapsedTime).append(" , isCustom = ").append(this.fragment.tryNowFlowViewModel.isCustom)) + "Add user " + " = " + zionResult.error)
                 Log.d("IN_APP_FLOW", "result = " + zionResult.error)
                 this.fragment.inAppPurchaseHelper.resetProcessing()
                 showToastFromResource(this.fragment.requireActivity(), R.string.error_other_error_text)

@@ -42,7 +42,7 @@ class PurchaseResultObserver(
                 return
             }
             Log.d("IN_APP_FLOW", " recordPayment result  = $zionResult")
-            this.fragment.getTryNowFlowViewModel().setLoading(false)
+            this.fragment.tryNowFlowViewModel.setLoading(false)
             // The success and error checks are independent. A result carrying both a response and
             // an error runs both blocks in order.
             if (zionResult.purchaseExtraPackAndroidResponse != null) {
@@ -68,9 +68,9 @@ class PurchaseResultObserver(
                         .append("                        plan_id = ").append(this.purchaseRecord.products.first())
                         .append(", user_id = ")
                         .append(ApplicationInstance.getLoggedInUser()?.getUserId() ?: 0)
-                        .append(", ProfileID = ").append(this.fragment.getTryNowFlowViewModel().imagePath).append(" packageID = ")
-                        .append(this.fragment.getTryNowFlowViewModel().elapsedTime).append(" , isCustom = ")
-                        .append(this.fragment.getTryNowFlowViewModel().isCustom)
+                        .append(", ProfileID = ").append(this.fragment.tryNowFlowViewModel.imagePath).append(" packageID = ")
+                        .append(this.fragment.tryNowFlowViewModel.elapsedTime).append(" , isCustom = ")
+                        .append(this.fragment.tryNowFlowViewModel.isCustom)
                 ErrorReporter.getInstance().log("$builder" + "purchase Extra pack  = " + apiError)
                 Log.d("IN_APP_FLOW", "result = $apiError")
                 this.fragment.inAppPurchaseHelper.resetProcessing()
@@ -84,7 +84,7 @@ class PurchaseResultObserver(
                 return
             }
             Log.d("IN_APP_FLOW", " recordPayment result  = $zionResult")
-            this.fragment.getTryNowFlowViewModel().setLoading(false)
+            this.fragment.tryNowFlowViewModel.setLoading(false)
             // Unlike the extra-pack branch, the compose content is hidden and emptied for every
             // non-null result, before success or error is checked.
             val composeContent = (this.fragment.binding!! as ComposeScreenBinding).composeContent
@@ -98,7 +98,7 @@ class PurchaseResultObserver(
             if (apiError2 != null) {
                 kj_2.Z(this.purchase.products.first(), "FAILURE")
                 Log.d("IN_APP_FLOW", "result = $apiError2")
-                ErrorReporter.getInstance().log("(payment_id = " + this.purchaseRecord.d() + ",                        orderID = " + this.purchaseRecord.a() + ",                        plan_id = " + this.purchaseRecord.products.first() + ", user_id = " + (ApplicationInstance.getLoggedInUser()?.getUserId() ?: 0L) + ", ProfileID = " + this.fragment.getTryNowFlowViewModel().imagePath + " packageID = " + this.fragment.getTryNowFlowViewModel().elapsedTime + " , isCustom = " + this.fragment.getTryNowFlowViewModel().isCustom + "purchase Subscription " + " = " + apiError2)
+                ErrorReporter.getInstance().log("(payment_id = " + this.purchaseRecord.d() + ",                        orderID = " + this.purchaseRecord.a() + ",                        plan_id = " + this.purchaseRecord.products.first() + ", user_id = " + (ApplicationInstance.getLoggedInUser()?.getUserId() ?: 0L) + ", ProfileID = " + this.fragment.tryNowFlowViewModel.imagePath + " packageID = " + this.fragment.tryNowFlowViewModel.elapsedTime + " , isCustom = " + this.fragment.tryNowFlowViewModel.isCustom + "purchase Subscription " + " = " + apiError2)
                 Log.d("IN_APP_FLOW", "result = $apiError2")
                 this.fragment.inAppPurchaseHelper.resetProcessing()
                 showToastFromResource(this.fragment.requireActivity(), R.string.error_other_error_text)

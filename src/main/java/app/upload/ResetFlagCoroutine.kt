@@ -7,5 +7,5 @@ import androidx.compose.material3.SheetState as v1_2
  */
 internal suspend fun resetFlagCoroutine(onClickBottomSheet: v1_2?, uploadPhotosFragment: UploadPhotosFragment) {
     onClickBottomSheet?.hide()
-    uploadPhotosFragment.getTryNowFlowViewModel().isExportDone.set(false)
+    uploadPhotosFragment.tryNowFlowViewModel.isExportDone.set(false)
 }

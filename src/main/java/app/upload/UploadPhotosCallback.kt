@@ -62,11 +62,11 @@ class UploadPhotosCallback(
             2 -> {
                 when (val result = t as? Boolean) {
                     true -> {
-                        val selectedProfile = instance.getTryNowFlowViewModel().selectedProfileState.a()
+                        val selectedProfile = instance.tryNowFlowViewModel.selectedProfileState.a()
                         // A purchase is processed only when a profile is selected.
                         selectedProfile?.let {
                             instance.inAppPurchaseHelper.processPurchases(
-                                it, instance.getTryNowFlowViewModel().isReady, instance.getTryNowFlowViewModel().isFirstLaunch, instance.getTryNowFlowViewModel())
+                                it, instance.tryNowFlowViewModel.isReady, instance.tryNowFlowViewModel.isFirstLaunch, instance.tryNowFlowViewModel)
                         }
                     }
                     else -> {} // Handle other cases if needed
@@ -83,23 +83,23 @@ class UploadPhotosCallback(
                                           // isAdShown chooses subscription verification and
                                           // confirmResult (observer mode 0). Otherwise product
                                           // verification runs with cancelResult (mode 1).
-                                          if(instance.getTryNowFlowViewModel().isAdShown){
+                                          if(instance.tryNowFlowViewModel.isAdShown){
                                               Log.d("IN_APP_FLOW","subscription purchase = $purchase")
-                                              instance.getTryNowFlowViewModel().showProgress(true)
+                                              instance.tryNowFlowViewModel.showProgress(true)
                                               // products.first() throws on an empty list. The user
                                               // id falls back to 0L when no one is logged in.
-                                              instance.getTryNowFlowViewModel().verifySubscriptionPurchase(PaymentRequestModel(
+                                              instance.tryNowFlowViewModel.verifySubscriptionPurchase(PaymentRequestModel(
                                                   purchase.purchaseToken,
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
                                                   purchase.a(),
-                                                  instance.getTryNowFlowViewModel().isReady
+                                                  instance.tryNowFlowViewModel.isReady
                                               ))
                                               // The flag is reset after use, so the next purchase
                                               // takes the product path unless it is set again.
-                                              instance.getTryNowFlowViewModel().isAdShown = false
+                                              instance.tryNowFlowViewModel.isAdShown = false
                                              val liveData =
-                                                 instance.getTryNowFlowViewModel().confirmResult
+                                                 instance.tryNowFlowViewModel.confirmResult
                                               if (liveData != null) {
                                                   val lifecycleOwner = instance.viewLifecycleOwner
                                                   val arg1: Function1<Any, Unit> = PurchaseResultObserver(
@@ -114,17 +114,17 @@ class UploadPhotosCallback(
                                               }
                                           }
                                             else{
-                                              instance.getTryNowFlowViewModel().showProgress(true)
+                                              instance.tryNowFlowViewModel.showProgress(true)
                                               Log.d("IN_APP_FLOW","INAPP product purchase ")
-                                              instance.getTryNowFlowViewModel().verifyProductPurchase(PaymentRequestModel(
+                                              instance.tryNowFlowViewModel.verifyProductPurchase(PaymentRequestModel(
                                                   purchase.purchaseToken,
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
                                                   purchase.a(),
-                                                  instance.getTryNowFlowViewModel().isReady
+                                                  instance.tryNowFlowViewModel.isReady
                                               ))
                                               val liveData =
-                                                  instance.getTryNowFlowViewModel().cancelResult
+                                                  instance.tryNowFlowViewModel.cancelResult
                                               if (liveData != null) {
                                                   val lifecycleOwner = instance.viewLifecycleOwner
                                                   val arg1: Function1<Any, Unit> = PurchaseResultObserver(

@@ -72,10 +72,10 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         faceDetectionHelper.faceDetector = null
         faceDetectionHelper.ready = false
 
-        getTryNowFlowViewModel().setLoadingState(false)
-        getTryNowFlowViewModel().imageLiveData.value = false
+        tryNowFlowViewModel.setLoadingState(false)
+        tryNowFlowViewModel.imageLiveData.value = false
 
-        getTryNowFlowViewModel().run {
+        tryNowFlowViewModel.run {
             val sampleList = this.resultList
             sampleList.clear()
 
@@ -90,7 +90,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      */
     private fun saveProfileImage(imagePath: String, bitmap: Bitmap) {
         val userId = ApplicationInstance.getLoggedInUser()!!.id
-        val model: MainViewModel = getTryNowFlowViewModel()
+        val model: MainViewModel = tryNowFlowViewModel
         val requestModel = UserDataRequestModel(userId.toString(), imagePath)
         // Null is posted first so an earlier update status is not taken for this request's
         // outcome.
@@ -99,7 +99,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             model.updateUserProfile(requestModel)
         }
         if (lifecycleOwner != null) {
-            observeLiveData(getTryNowFlowViewModel().profileUpdateResult, lifecycleOwner!!) { result ->
+            observeLiveData(tryNowFlowViewModel.profileUpdateResult, lifecycleOwner!!) { result ->
                 if (result != null) {
                     faceDetectionHelper.selfies.add(bitmap)
                 }
@@ -194,7 +194,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
         observeUploads()
         if (lifecycleOwner != null) {
-            getTryNowFlowViewModel().exposedImageLiveData.observe(
+            tryNowFlowViewModel.exposedImageLiveData.observe(
                 lifecycleOwner!!) {
                 onContinueClicked(it)
             }
@@ -208,7 +208,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         }
 
         // An observer with an empty body still keeps this LiveData active for the view's lifetime.
-        getTryNowFlowViewModel().homeDataLiveData.observe(viewLifecycleOwner) {}
+        tryNowFlowViewModel.homeDataLiveData.observe(viewLifecycleOwner) {}
 
         // The overlay blocks the screen while a purchase is being processed.
         inAppPurchaseHelper.processingLive.observe(viewLifecycleOwner) {
@@ -227,12 +227,12 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         isViewDestroyed = true
         faceDetectionHelper.selfies.clear()
         faceDetectionHelper.detectedFaces.clear()
-        getTryNowFlowViewModel().listLiveData.postValue(null)
+        tryNowFlowViewModel.listLiveData.postValue(null)
 
         // Called again after the list is nulled so the title count follows the picker's new
         // selection.
         observeUploads()
-        getTryNowFlowViewModel().setTryNowFragment(
+        tryNowFlowViewModel.setTryNowFragment(
             FragmentType.ImagePickerFragment.apply {
                 tag = "ImagePickerFragment"
                 fragment = PickerFragmentFactory.newInstance(
@@ -249,7 +249,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      */
     override fun removePhoto(item: UploadPhotoItem) {
         if (photoAdapter.itemCount > 0) {
-            val resultList = getTryNowFlowViewModel().resultList
+            val resultList = tryNowFlowViewModel.resultList
             val removeItems = resultList
                 .filter { it.uri == item.uri }
 
@@ -313,13 +313,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         val intent = Intent().apply {
             putExtras(
                 Bundle().apply {
-                    putString("PROFILE_ID", getTryNowFlowViewModel().profileId)
+                    putString("PROFILE_ID", tryNowFlowViewModel.profileId)
                 }
 
             )
         }
-        Log.i("FLOW_TAG", "appFlow = ${getTryNowFlowViewModel().styleName}")
-        when (getTryNowFlowViewModel().styleName) {
+        Log.i("FLOW_TAG", "appFlow = ${tryNowFlowViewModel.styleName}")
+        when (tryNowFlowViewModel.styleName) {
             "PLACE_ORDER_FLOW" -> {
             }
 
@@ -336,13 +336,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * once.
      */
     private fun onContinueClicked(canProceed: Boolean) {
-        val flow = getTryNowFlowViewModel().styleName
+        val flow = tryNowFlowViewModel.styleName
         when (flow) {
             "PLACE_ORDER_FLOW" -> {
                 if (canProceed) {
                     val packCount = ApplicationInstance.dailyPackagesLeft.value
                     if (packCount > 0L) {
-                        Log.i("FLOW_TAG", "appFlow = ${getTryNowFlowViewModel().styleName}")
+                        Log.i("FLOW_TAG", "appFlow = ${tryNowFlowViewModel.styleName}")
                         submitPhotos()
                     } else {
                         extraPackState = ExtraPackState.EXTRA_PACK
@@ -411,7 +411,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 }
             }
 
-            getTryNowFlowViewModel().resultList.size < 12 -> {
+            tryNowFlowViewModel.resultList.size < 12 -> {
                 ApplicationInstance.apply {
                     val userId = this.getLoggedInUser()?.id.toString()
                     val subscriptionStatus = this.getSubscriptionStatus()
@@ -431,7 +431,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             }
 
             else -> {
-                val photoCount = getTryNowFlowViewModel().resultList.size
+                val photoCount = tryNowFlowViewModel.resultList.size
 
                 ApplicationInstance.apply {
                     val userId = this.getLoggedInUser()?.id.toString()
@@ -454,9 +454,9 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
         // Raises the confirm-exit dialog; a false answer on exposedImageLiveData finishes with
         // RESULT_CANCELED.
-        getTryNowFlowViewModel().progressLiveData.value =
+        tryNowFlowViewModel.progressLiveData.value =
             DialogType.UPLOAD_PHOTO_CONFIRM_EXIT
-        getTryNowFlowViewModel().exposedImageLiveData.observe(viewLifecycleOwner) {
+        tryNowFlowViewModel.exposedImageLiveData.observe(viewLifecycleOwner) {
             if (!it) {
                 finishWithResult(Activity.RESULT_CANCELED)
             }
@@ -465,7 +465,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
     private fun observeUploads() {
         if (lifecycleOwner != null) {
-            observeLiveData(getTryNowFlowViewModel().exposedListLiveData, lifecycleOwner!!) {
+            observeLiveData(tryNowFlowViewModel.exposedListLiveData, lifecycleOwner!!) {
                 binding.titleText.text = resources.getString(
                     R.string.upload_photos_screen_add_more_photo,
                     12 - photoAdapter.getValidItems().size
@@ -488,17 +488,17 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      */
     private fun submitPhotos() {
         val userId = ApplicationInstance.getLoggedInUser()?.id.toString()
-        getTryNowFlowViewModel().saveUserProfile(
+        tryNowFlowViewModel.saveUserProfile(
             UserDataRequestModel(
                 userId,
-                getTryNowFlowViewModel().profileId,
-                lora = getTryNowFlowViewModel().isLoading,
-                elapsedTime = getTryNowFlowViewModel().elapsedTime
+                tryNowFlowViewModel.profileId,
+                lora = tryNowFlowViewModel.isLoading,
+                elapsedTime = tryNowFlowViewModel.elapsedTime
             )
         )
 
         if (lifecycleOwner != null) {
-            observeLiveData(getTryNowFlowViewModel().profileResult, lifecycleOwner!!) {
+            observeLiveData(tryNowFlowViewModel.profileResult, lifecycleOwner!!) {
                 if (it != null) {
                     finishWithResult(Activity.RESULT_OK)
                 }
@@ -512,7 +512,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 // Old views are removed first so only the newest compose sheet is shown.
                 removeAllViews()
                 animateShow(true)
-                val prompt = getTryNowFlowViewModel().promptText
+                val prompt = tryNowFlowViewModel.promptText
                 setContent {
                     UploadContent(callbacks = this@UploadPhotosFragment, validPrompt = prompt)
                 }
@@ -526,17 +526,17 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 removeAllViews()
                 animateShow(true)
 
-                val templates = getTryNowFlowViewModel().recentTemplateList.value
+                val templates = tryNowFlowViewModel.recentTemplateList.value
                 // the second template is preselected
                 if (!templates.isNullOrEmpty() && templates.size > 1) {
-                    getTryNowFlowViewModel().selectedTemplateIds.value = templates[1]
+                    tryNowFlowViewModel.selectedTemplateIds.value = templates[1]
                 }
-                getTryNowFlowViewModel().templateDetailNote.value =
-                    getTryNowFlowViewModel().isCompleted
+                tryNowFlowViewModel.templateDetailNote.value =
+                    tryNowFlowViewModel.isCompleted
 
-                val packMessage = getTryNowFlowViewModel().freeTrialLabel
+                val packMessage = tryNowFlowViewModel.freeTrialLabel
                 // Empty text when no template is selected.
-                packMessage.value = getTryNowFlowViewModel().selectedTemplateIds.value?.trialButtonText ?: ""
+                packMessage.value = tryNowFlowViewModel.selectedTemplateIds.value?.trialButtonText ?: ""
 
                 binding.overLay.animateHide(true)
                 setContent {

@@ -89,7 +89,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * non-null profile result arrives.
      */
     private fun saveProfileImage(imagePath: String, bitmap: Bitmap) {
-        val userId = ApplicationInstance.getLoggedInUser()!!.id
+        val userId = ApplicationInstance.getLoggedInUser()!!.userId
         val model: MainViewModel = tryNowFlowViewModel
         val requestModel = UserDataRequestModel(userId.toString(), imagePath)
         // Null is posted first so an earlier update status is not taken for this request's
@@ -99,7 +99,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             model.updateUserProfile(requestModel)
         }
         if (lifecycleOwner != null) {
-            observeLiveData(tryNowFlowViewModel.profileUpdateResult, lifecycleOwner!!) { result ->
+            tryNowFlowViewModel.profileUpdateResult.observeWrapped(lifecycleOwner!!) { result ->
                 if (result != null) {
                     faceDetectionHelper.selfies.add(bitmap)
                 }
@@ -370,15 +370,15 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             faceDetectionHelper.detectionScore < 100f && faceDetectionHelper.detectionScore > 0F -> {
                 ApplicationInstance.apply {
                     // With no logged-in user, toString on the null id yields the text "null".
-                    val userId = this.getLoggedInUser()?.id.toString()
+                    val userId = this.getLoggedInUser()?.userId.toString()
                     val subscriptionStatus = this.getSubscriptionStatus()
-                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
+                    val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithCheck(this, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus")
 
                     val mixpanelData = SharedHelpers.newJsonPair(
-                        keyFirst = "Screen",
-                        valueFirst = "UploadPhotos_7",
-                        keySecond = "userID",
-                        valueSecond = userId
+                        key1 = "Screen",
+                        value1 = "UploadPhotos_7",
+                        key2 = "userID",
+                        value2 = userId
                     ).apply {
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
@@ -393,15 +393,15 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                     12 - totalUrisTracker
 
                 ApplicationInstance.apply {
-                    val userId = this.getLoggedInUser()?.id.toString()
+                    val userId = this.getLoggedInUser()?.userId.toString()
                     val subscriptionStatus = this.getSubscriptionStatus()
-                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
+                    val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithCheck(this, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus")
 
                     val mixpanelData = SharedHelpers.newJsonPair(
-                        keyFirst = "Screen",
-                        valueFirst = "UploadPhotos_4",
-                        keySecond = "userID",
-                        valueSecond = userId
+                        key1 = "Screen",
+                        value1 = "UploadPhotos_4",
+                        key2 = "userID",
+                        value2 = userId
                     ).apply {
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
@@ -413,15 +413,15 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
             tryNowFlowViewModel.resultList.size < 12 -> {
                 ApplicationInstance.apply {
-                    val userId = this.getLoggedInUser()?.id.toString()
+                    val userId = this.getLoggedInUser()?.userId.toString()
                     val subscriptionStatus = this.getSubscriptionStatus()
-                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
+                    val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithCheck(this, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus")
 
                     val mixpanelData = SharedHelpers.newJsonPair(
-                        keyFirst = "Screen",
-                        valueFirst = "UploadPhotos_2",
-                        keySecond = "userID",
-                        valueSecond = userId
+                        key1 = "Screen",
+                        value1 = "UploadPhotos_2",
+                        key2 = "userID",
+                        value2 = userId
                     ).apply {
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
@@ -434,14 +434,14 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 val photoCount = tryNowFlowViewModel.resultList.size
 
                 ApplicationInstance.apply {
-                    val userId = this.getLoggedInUser()?.id.toString()
+                    val userId = this.getLoggedInUser()?.userId.toString()
                     val subscriptionStatus = this.getSubscriptionStatus()
-                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
+                    val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithCheck(this, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus")
                     val mixpanelData = SharedHelpers.newJsonPair(
-                        keyFirst = "Screen",
-                        valueFirst = "UploadPhotos_3",
-                        keySecond = "userID",
-                        valueSecond = userId
+                        key1 = "Screen",
+                        value1 = "UploadPhotos_3",
+                        key2 = "userID",
+                        value2 = userId
                     ).apply {
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
@@ -465,7 +465,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
     private fun observeUploads() {
         if (lifecycleOwner != null) {
-            observeLiveData(tryNowFlowViewModel.exposedListLiveData, lifecycleOwner!!) {
+            tryNowFlowViewModel.exposedListLiveData.observeWrapped(lifecycleOwner!!) {
                 binding.titleText.text = resources.getString(
                     R.string.upload_photos_screen_add_more_photo,
                     12 - photoAdapter.getValidItems().size
@@ -478,7 +478,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         if (lifecycleOwner == null) {
             return
         }
-        observeLiveData(faceDetectionHelper.faceResultLive, lifecycleOwner!!) {
+        faceDetectionHelper.faceResultLive.observeWrapped(lifecycleOwner!!) {
             saveProfileImage(it.first, it.second)
         }
     }
@@ -498,7 +498,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         )
 
         if (lifecycleOwner != null) {
-            observeLiveData(tryNowFlowViewModel.profileResult, lifecycleOwner!!) {
+            tryNowFlowViewModel.profileResult.observeWrapped(lifecycleOwner!!) {
                 if (it != null) {
                     finishWithResult(Activity.RESULT_OK)
                 }

@@ -1,12 +1,13 @@
 package app.upload
 
+import app.ui2.pollDownload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun profileSyncCoroutine(fragment: UploadPhotosFragment) {
     try {
         withContext(Dispatchers.IO) {
-            pollDownloads(fragment)
+            pollDownload(fragment)
         }
     } catch (e : Throwable) {
         e.printStackTrace()

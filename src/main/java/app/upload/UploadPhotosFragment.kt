@@ -48,14 +48,14 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     private var lifecycleOwner: LifecycleOwner? = null
     internal lateinit var photoAdapter: UploadPhotoAdapter
     lateinit var faceDetectionHelper: FaceOnboardingHelper
-    private lateinit var inAppPurchaseHelper: InAppPurchaseHelper
+    lateinit var inAppPurchaseHelper: InAppPurchaseHelper
     private var extraPackState = ExtraPackState.NONE
 
     var progressValue = 0F
     private var hasPendingUpload = false
     var retryCount = 0
     private var isViewDestroyed = false
-    private val eventLiveData = MutableLiveData<Any>()
+    val eventLiveData = MutableLiveData<Any>()
 
     private var isFirstResume = true
 

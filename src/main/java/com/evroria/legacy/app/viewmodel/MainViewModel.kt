@@ -1505,6 +1505,19 @@ open class MainViewModel(
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
 
+    // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask, PurchaseResultHandler, GlideImageTarget, BitmapLoadTarget (com.evroria.ui.presentation)
+    val exportCountState = ObservableValue(0)
+    val isRedoEnabled = ObservableValue(false)
+    val interstitialAd = MutableLiveData<com.google.android.gms.ads.interstitial.InterstitialAd?>()
+    var selectedTabIndex = 0
+    var isReady = false
+    var isFirstLaunch = false
+    val isSearchActive = ObservableValue(false)
+    val isRotated = ObservableValue(false)
+    val isBrushMode = ObservableValue(false)
+    val secondMaskUriState = ObservableValue(Uri.EMPTY)
+    val skipTransition = ObservableValue(false)
+    val showProgress = ObservableValue(false)
     // Read by app/binding/ButtonRowBinding.java (the confirm-logout sheet's confirm button)
     val actionConfirmed = MutableLiveData<Boolean?>()
 }

@@ -37,7 +37,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.compose.animation.AnimatedContentScope
@@ -67,7 +66,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.actions.DispatchingLambda
 import androidx.compose.foundation.layout.imePadding
-import lambdas.StackMeasurePolicy
 import androidx.compose.foundation.layout.WindowInsets
 import v0.q_2.c as rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.windowInsetsPadding

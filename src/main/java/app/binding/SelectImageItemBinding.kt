@@ -13,6 +13,7 @@ import app.photopicker.FragmentDestination
 import app.upload.ImagePickerFragment
 import app.upload.UploadPhotoFragment
 import com.evroria.R
+import app.binding.DetailListBinding as ImagePickerBinding
 import com.evroria.legacy.common.ApplicationInstance
 
 /**
@@ -60,19 +61,19 @@ class SelectImageItemBinding private constructor(
                     fragment.selectedImageCount++
                     if (fragment.isSingleImage) {
                         val pickerBinding = fragment.binding!!
-                        (pickerBinding as ImagePickerBinding).importButton.performClick()
+                        (pickerBinding as ImagePickerBinding).actionButton.performClick()
                         // A re-upload only reports back. Otherwise the selfie upload screen is
                         // routed by flow: onboarding first, then face swap, then try-now.
                         if (fragment.isReUploading) {
                             fragment.sendStatusToUploadScreen()
                         } else {
-                            if (fragment.galbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
+                            if (fragment.aiGalbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
                                 val destination = FragmentDestination.UploadSelfieImageFragment
-                                destination.setFragment(UploadPhotoFragment())
-                                destination.setTag("UploadSelfieImageFragment")
+                                destination.fragment = UploadPhotoFragment()
+                                destination.tag = "UploadSelfieImageFragment"
                                 if (fragment.newOnboardingViewModel.flow != "NEW_ONBOARDING_FLOW") {
-                                    if (fragment.galbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
-                                        fragment.galbeRioViewModel.setTryNowFragment(destination)
+                                    if (fragment.aiGalbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
+                                        fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                                     } else {
                                         fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                                     }
@@ -84,11 +85,11 @@ class SelectImageItemBinding private constructor(
                                 // upload screen before navigating.
                                 fragment.sendStatusToUploadScreen()
                                 val destination = FragmentDestination.UploadSelfieImageFragment
-                                destination.setFragment(UploadPhotoFragment())
-                                destination.setTag("UploadSelfieImageFragment")
+                                destination.fragment = UploadPhotoFragment()
+                                destination.tag = "UploadSelfieImageFragment"
                                 if (fragment.newOnboardingViewModel.flow != "NEW_ONBOARDING_FLOW") {
-                                    if (fragment.galbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
-                                        fragment.galbeRioViewModel.setTryNowFragment(destination)
+                                    if (fragment.aiGalbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
+                                        fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
                                     } else {
                                         fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                                     }
@@ -113,7 +114,7 @@ class SelectImageItemBinding private constructor(
                     fragment.requireContext()
                         .getString(R.string.add_photos_import_images_button, fragment.selectedImageCount)
                 )
-                fragment.updateStartButton()
+                fragment.updateImportButton()
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.ui
 
-import app.util3.SettingsItemList
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.compose.runtime.Composer as j_2
 import kotlin.jvm.internal.Lambda
@@ -18,7 +17,7 @@ class ListHeaderLambda(
 
             // The incoming changed value is ignored. The captured changedBits is passed on with
             // its lowest bit set.
-            SettingsItemList(items, isEnabled, onSelect, viewModel, currentComposer, changedBits or 1)
+            LoweredCalls.SettingsItemList(items, isEnabled, onSelect, viewModel, currentComposer, changedBits or 1)
 
     }
 

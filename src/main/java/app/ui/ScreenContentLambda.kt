@@ -1,6 +1,5 @@
 package app.ui
 
-import app.util3.SettingsScreen
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.navigation.NavHostController as z_2
 import androidx.compose.runtime.Composer as j_2
@@ -23,7 +22,7 @@ class ScreenContentLambda(
     ) {
         // The incoming changed value is ignored. The captured changedBits is passed on with its
         // lowest bit set.
-        SettingsScreen(
+        LoweredCalls.SettingsScreen(
             composer,
             onAction,
             viewModel,

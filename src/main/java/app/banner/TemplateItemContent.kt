@@ -1,6 +1,7 @@
 package app.banner
 
 import androidx.compose.material3.t2_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -41,8 +42,8 @@ class TemplateItemContent(
     val records: List<RpcRecordPayment.TemplatePackage>,
     val viewModel: MainViewModel,
     val kind: Int
-) : Function3<w0.c_2, Composer, Int, Unit> {
-    override fun invoke(scope: w0.c_2, composer: Composer, changed: Int): Unit {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int): Unit {
         renderItem(scope, composer, changed)
     }
 
@@ -50,7 +51,7 @@ class TemplateItemContent(
      * Both branches repeat the same steps. A layout change made in one must be copied to the
      * other, or kinds 0 and 1 will drift apart.
      */
-    fun renderItem(scope: w0.c_2, composer: Composer, changed: Int) {
+    fun renderItem(scope: LazyItemScope, composer: Composer, changed: Int) {
         val boxAlignment = Alignment.TopStart
         val modifierCompanion = Modifier
         // Any kind other than 0 takes the else branch, the same as 1.

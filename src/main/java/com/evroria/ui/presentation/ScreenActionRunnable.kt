@@ -180,7 +180,7 @@ class ScreenActionRunnable(
                 AppsFlyerLib.getInstance().logEvent(
                     ApplicationInstance.instance,
                     "Subscription_1_Continue_Click",
-                    hashMapOf(
+                    hashMapOf<String, Any>(
                         "Screen" to "Subscription_1",
                         "userID" to userId,
                         "Subscription Status" to subStatus,

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import common.AppScreens
+import app.util3.navigateSafely
 import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 import app.items.EditItem
 import androidx.navigation.NavHostController as AppNavController
@@ -23,7 +23,7 @@ class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavControlle
                 model.showSheet.set(false)
                 // Only mode 0 also hides the sheet and records a successful edit.
                 model.editResult.setValue(EditItem(0L, 6L, "SUCCESS"))
-                AppScreens.navigateSafely(screen, "TransitionScreen_1")
+                screen.navigateSafely("TransitionScreen_1")
                 Log.i("CHECK_SIZE", "Hello ${bitmap.width} and ${bitmap.height}")
             }
 
@@ -32,12 +32,12 @@ class BitmapTargetCallback(val model: MainViewModel, val screen: AppNavControlle
                 // applyBitmap.
                 model.sketchBitmap.set(bitmap)
                 model.sourceBitmap.set(bitmap)
-                AppScreens.navigateSafely(screen, "TransitionScreen_1")
+                screen.navigateSafely("TransitionScreen_1")
             }
 
             else -> {
                 model.applyBitmap(bitmap)
-                AppScreens.navigateSafely(screen, "TransitionScreen_1")
+                screen.navigateSafely("TransitionScreen_1")
             }
 
         }

@@ -1518,4 +1518,6 @@ open class MainViewModel(
     val secondMaskUriState = ObservableValue(Uri.EMPTY)
     val skipTransition = ObservableValue(false)
     val showProgress = ObservableValue(false)
+    // Read by app/binding/ButtonRowBinding.java (the confirm-logout sheet's confirm button)
+    val actionConfirmed = MutableLiveData<Boolean?>()
 }

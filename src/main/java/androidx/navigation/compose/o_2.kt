@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController as z_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
-import util.navigateSafely
+import app.util3.navigateSafely
 
 /**
  * Runs the navigation action picked by caseIndex; several indexes share a route, and any index
@@ -24,82 +24,82 @@ class o_2(val navController: z_2, val caseIndex: Int) :
     fun runAction() {
         when (caseIndex) {
             0 -> {
-                navController.k()
+                navController.popBackStack()
                 return
             }
 
             1 -> {
-                navigateSafely(navController, "Subscription_1")
+                navController.navigateSafely("Subscription_1")
                 return
             }
 
             2 -> {
-                navigateSafely(navController, "Subscription_1")
+                navController.navigateSafely("Subscription_1")
                 return
             }
 
             3 -> {
-                navigateSafely(navController, "SubscriptionHolder_1")
+                navController.navigateSafely("SubscriptionHolder_1")
                 return
             }
 
             4 -> {
-                navigateSafely(navController, "SubscriptionHolder_1")
+                navController.navigateSafely("SubscriptionHolder_1")
                 return
             }
 
             5 -> {
-                navigateSafely(navController, "AiTools_1")
+                navController.navigateSafely("AiTools_1")
                 return
             }
 
             6 -> {
-                navigateSafely(navController, "GalbeRio_1")
+                navController.navigateSafely("GalbeRio_1")
                 return
             }
 
             7 -> {
-                navigateSafely(navController, "Detailed_Editing")
+                navController.navigateSafely("Detailed_Editing")
                 return
             }
 
             8 -> {
-                navController.k()
+                navController.popBackStack()
                 return
             }
 
             9 -> {
-                // navController.k() runs before the new route is requested; case 12 keeps the same
+                // navController.popBackStack() runs before the new route is requested; case 12 keeps the same
                 // order.
-                navController.k()
-                navigateSafely(navController, "AiTools_1")
+                navController.popBackStack()
+                navController.navigateSafely("AiTools_1")
                 return
             }
 
             10 -> {
-                navController.k()
+                navController.popBackStack()
                 return
             }
 
             11 -> {
-                navigateSafely(navController, "Subscription_1")
+                navController.navigateSafely("Subscription_1")
                 return
             }
 
             12 -> {
-                navController.k()
-                navController.j("HomePage_1", null)
+                navController.popBackStack()
+                navController.navigate("HomePage_1", null)
                 return
             }
 
             13 -> {
-                navigateSafely(navController, "SubscriptionHolder_1")
+                navController.navigateSafely("SubscriptionHolder_1")
                 return
             }
 
             14 -> {
                 // No return is needed here because the when is the last statement of runAction.
-                navController.k()
+                navController.popBackStack()
             }
 
             15 -> {
@@ -108,7 +108,7 @@ class o_2(val navController: z_2, val caseIndex: Int) :
                 val loggedInUser: LoggedInUser? = applicationInstance.loggedInUser
                 // With no logged-in user this is the text "null", not a Kotlin null, so the event
                 // still carries a userID.
-                val userId: String = (loggedInUser?.getUserId()).toString()
+                val userId: String = (loggedInUser?.userId).toString()
                 val subscriptionStatus = applicationInstance.subscriptionStatus
                 val isFreeTrialIncludedWithChecks: Boolean =
                     isFreeTrialIncludedWithChecks(
@@ -129,7 +129,7 @@ class o_2(val navController: z_2, val caseIndex: Int) :
                 // profileID is always sent as an empty string, matching the empty value passed for
                 // it above.
                 newJsonPair.put("profileID", "")
-                // If the tracker is unset this throws, so no event is sent and navController.k()
+                // If the tracker is unset this throws, so no event is sent and navController.popBackStack()
                 // below never runs.
                 val tracker = kj_2.mixpanel
                     ?: throw UninitializedPropertyAccessException(
@@ -139,24 +139,24 @@ class o_2(val navController: z_2, val caseIndex: Int) :
                     "ExplorePacks_2_Back_Click",
                     newJsonPair
                 )
-                navController.k()
+                navController.popBackStack()
                 return
             }
 
             16 -> {
-                navigateSafely(navController, "ExplorePacks_2")
+                navController.navigateSafely("ExplorePacks_2")
                 return
             }
 
             17 -> {
-                navigateSafely(navController, "AiTools_1")
+                navController.navigateSafely("AiTools_1")
                 return
             }
 
             else -> {
-                // Unlike the other routes, this calls navController.j directly rather than going
+                // Unlike the other routes, this calls navController.navigate directly rather than going
                 // through navigateSafely.
-                navController.j("AiTools_1", null)
+                navController.navigate("AiTools_1", null)
                 return
             }
         }

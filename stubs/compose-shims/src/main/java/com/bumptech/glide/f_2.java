@@ -1,0 +1,37 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shim under the obfuscated name that the app's lowered code calls (not image-loading code):
+ * h = navigation-compose's NavHost(navController, startDestination, modifier, contentAlignment,
+ * route, the four transitions, builder) and g = NavHost(navController, graph, modifier,
+ * contentAlignment, the four transitions), each with an explicit composer and changed/default masks.
+ */
+public final class f_2 {
+    private f_2() {}
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void h(NavHostController navController, String startDestination, Modifier modifier,
+            Alignment contentAlignment, String route, Function1 enterTransition, Function1 exitTransition,
+            Function1 popEnterTransition, Function1 popExitTransition, Function1 builder, Composer composer,
+            int changed, int defaults) {
+        NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
+                exitTransition, popEnterTransition, popExitTransition, builder, composer, changed, defaults);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(NavHostController navController, NavGraph graph, Modifier modifier,
+            Alignment contentAlignment, Function1 enterTransition, Function1 exitTransition,
+            Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed,
+            int defaults) {
+        NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, composer, changed, defaults);
+    }
+}

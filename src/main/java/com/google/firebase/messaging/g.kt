@@ -6,21 +6,30 @@ import android.content.Intent
 import android.os.SystemClock
 import android.util.Log
 import android.view.Surface
+/* Used only by the library code commented out below:
 import androidx.camera.core.impl.e0_2
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.w1_2
 import com.google.android.gms.internal.ads.tk0
+*/
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.remote_config.AndroidConfig
 import com.evroria.ui.SplashActivity
 import com.evroria.ui.presentation.MainActivity
 import app.photopicker.DialogType
+/*
 import kotlinx.coroutines.Deferred
 import app.ads.q4_2
 import app.util3.j1_2
 import app.util3.v9_2
 import app.support.o0_2
-import sheets.BottomSheetFactory
+*/
+import app.upload.BottomSheetFragment as BottomSheetFactory
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.GsonBuilder
+/*
 import u8.j0_2
 import java.io.File
 import java.io.IOException
@@ -28,13 +37,20 @@ import java.net.HttpURLConnection
 import java.util.Date
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
+*/
 
 /**
  * k0 selects which callback behaviour runs; l0 and m0 are that behaviour's captured arguments,
  * cast per branch, so a mismatched pair fails with ClassCastException.
  */
 class g(@JvmField val k0: Int, @JvmField val l0: Any?, @JvmField val m0: Any?) :
-    vc.d_2, k3.j_2, f4.f_2, d9.h_2, ma.b_2, bf.a, vc.b_2 {
+    OnCompleteListener<Boolean> /* and, for the library code below: k3.j_2, f4.f_2, d9.h_2, ma.b_2, bf.a, vc.b_2 */ {
+
+    /*
+     * Library code the shrinker merged into this class: remote config's realtime stream and fetch
+     * handler (not served), CameraX, datatransport, Facebook codeless and FCM lambdas. The served
+     * libraries run their own copies and nothing in the app calls these; they reach the
+     * libraries' private members, so they can't be compiled here.
 
     // Opens the realtime config stream; when it ends, either schedules a retry or reports the failure.
     private fun c(): vc.t_2 {
@@ -336,22 +352,26 @@ class g(@JvmField val k0: Int, @JvmField val l0: Any?, @JvmField val m0: Any?) :
         }
     }
 
-    override fun onComplete(task: vc.i_2) {
+    */
+
+    override fun onComplete(task: Task<Boolean>) {
         when (k0) {
+            /* FCM's own lambda (see above):
             0 -> {
                 (l0 as h_2).a(m0 as Intent)
                 return
             }
+            */
 
             1 -> {
-                val remoteConfig = l0 as kf.b_2
+                val remoteConfig = l0 as FirebaseRemoteConfig
                 val activity = m0 as SplashActivity
-                if (task.n()) {
-                    Log.v("remoteConfig =", (task.j() as Boolean?).toString())
+                if (task.isSuccessful) {
+                    Log.v("remoteConfig =", (task.result as Boolean?).toString())
                     val json = remoteConfig.b()
                     // An empty JSON string skips parsing and leaves androidConfig unchanged.
                     if (json.length > 0) {
-                        val parsed = com.google.gson.k_2().a().b(AndroidConfig::class.java, json) as AndroidConfig?
+                        val parsed = GsonBuilder().create().fromJson(json, AndroidConfig::class.java) as AndroidConfig?
                         activity.androidConfig = parsed
                         Log.i("HALLOWEEN", parsed.toString())
                         val config = activity.androidConfig
@@ -377,8 +397,8 @@ class g(@JvmField val k0: Int, @JvmField val l0: Any?, @JvmField val m0: Any?) :
                                 }
                                 val supportFragmentManager = activity.supportFragmentManager
                                 val dialog = BottomSheetFactory.newInstance(DialogType.SERVER_DOWN)
-                                dialog.h0(false)
-                                dialog.j0(supportFragmentManager, "BottomSheetFragment")
+                                dialog.isCancelable = false
+                                dialog.show(supportFragmentManager, "BottomSheetFragment")
                             } else {
                                 if (!activity.androidConfig!!.force_update.is_force_update) {
                                     return
@@ -397,8 +417,8 @@ class g(@JvmField val k0: Int, @JvmField val l0: Any?, @JvmField val m0: Any?) :
                                 val dialogType = DialogType.FORCE_UPDATE_APP
                                 dialogType.data = updateUrl
                                 val dialog = BottomSheetFactory.newInstance(dialogType)
-                                dialog.h0(false)
-                                dialog.j0(supportFragmentManager, "BottomSheetFragment")
+                                dialog.isCancelable = false
+                                dialog.show(supportFragmentManager, "BottomSheetFragment")
                             }
                             // Set only when one of the two dialogs was shown; the early returns
                             // skip it.
@@ -406,25 +426,25 @@ class g(@JvmField val k0: Int, @JvmField val l0: Any?, @JvmField val m0: Any?) :
                         }
                     }
                 } else {
-                    Log.v("remoteConfig fetch task.isSuccessful =", task.n().toString())
+                    Log.v("remoteConfig fetch task.isSuccessful =", task.isSuccessful.toString())
                 }
                 return
             }
 
             else -> {
-                val remoteConfig = l0 as kf.b_2
+                val remoteConfig = l0 as FirebaseRemoteConfig
                 val activity = m0 as MainActivity
-                if (task.n()) {
-                    Log.v("remoteConfig =", (task.j() as Boolean?).toString())
+                if (task.isSuccessful) {
+                    Log.v("remoteConfig =", (task.result as Boolean?).toString())
                     val json = remoteConfig.b()
                     // Unlike the splash branch, a parsed null is still assigned to the view model.
                     if (json.length > 0) {
-                        val config = com.google.gson.k_2().a().b(AndroidConfig::class.java, json) as AndroidConfig?
-                        activity.viewModel.androidConfig = config
+                        val config = GsonBuilder().create().fromJson(json, AndroidConfig::class.java) as AndroidConfig?
+                        activity.viewModel.remoteConfig = config
                         Log.i("remoteConfig", config.toString())
                     }
                 } else {
-                    Log.v("remoteConfig fetch task.isSuccessful =", task.n().toString())
+                    Log.v("remoteConfig fetch task.isSuccessful =", task.isSuccessful.toString())
                 }
                 return
             }

@@ -29,6 +29,15 @@ public class FirebaseRemoteConfig {
         return System.getProperty("remoteconfig." + key, "");
     }
 
+    /**
+     * The app reads its one config string (JSON) through the shrunk SDK's getString with the key
+     * folded into this method (no key in the code, none here): empty unless the system property
+     * {@code remoteconfig.b} supplies it.
+     */
+    public String b() {
+        return System.getProperty("remoteconfig.b", "");
+    }
+
     public FirebaseRemoteConfigInfo getInfo() {
         return () -> LAST_FETCH_STATUS_SUCCESS;
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import app.util.JsonUtils;
-import app.compose.ComposeHashing;
+import f5.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
@@ -20,16 +20,16 @@ public final class ErrorEventEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         AtProtobuf tag1 = new AtProtobuf();
         tag1.tag(1);
-        builder = ComposeHashing.nextField(tag1, builder, "isColdCall");
+        builder = ComposeHashing.tagAndNext(tag1, builder, "isColdCall");
         AtProtobuf tag2 = new AtProtobuf();
         tag2.tag(2);
-        builder = ComposeHashing.nextField(tag2, builder, "imageInfo");
+        builder = ComposeHashing.tagAndNext(tag2, builder, "imageInfo");
         AtProtobuf tag3 = new AtProtobuf();
         tag3.tag(3);
-        builder = ComposeHashing.nextField(tag3, builder, "options");
+        builder = ComposeHashing.tagAndNext(tag3, builder, "options");
         AtProtobuf tag4 = new AtProtobuf();
         tag4.tag(4);
-        ComposeHashing.lastField(tag4, builder);
+        ComposeHashing.finish(tag4, builder);
     }
 
     @Override

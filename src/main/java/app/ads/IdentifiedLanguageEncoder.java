@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import app.util.JsonUtils;
-import app.compose.ComposeHashing;
+import f5.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
@@ -20,7 +20,7 @@ public final class IdentifiedLanguageEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguage");
         AtProtobuf tag1 = new AtProtobuf();
         tag1.tag(1);
-        ComposeHashing.lastField(tag1, builder);
+        ComposeHashing.finish(tag1, builder);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.firebase.encoders.FieldDescriptor;
 
-import app.compose.ComposeHashing;
+import f5.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.util.JsonUtils;
@@ -18,11 +18,11 @@ public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
         FieldDescriptor.Builder keyOptions = FieldDescriptor.builder("inferenceCommonLogEvent");
         AtProtobuf builderOptions = new AtProtobuf();
         builderOptions.tag(1);
-        FieldDescriptor.Builder options = ComposeHashing.chain(builderOptions, keyOptions, "options");
+        FieldDescriptor.Builder options = ComposeHashing.tagAndNext(builderOptions, keyOptions, "options");
 
         AtProtobuf builderImageInfo = new AtProtobuf();
         builderImageInfo.tag(2);
-        FieldDescriptor.Builder imageInfo = ComposeHashing.chain(builderImageInfo, options, "imageInfo");
+        FieldDescriptor.Builder imageInfo = ComposeHashing.tagAndNext(builderImageInfo, options, "imageInfo");
 
         AtProtobuf finalBuilder = new AtProtobuf();
         finalBuilder.tag(3);

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import app.util.JsonUtils;
-import app.compose.ComposeHashing;
+import f5.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
@@ -21,13 +21,13 @@ public final class LogEventStatsEncoderAlt implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         AtProtobuf tag1 = new AtProtobuf();
         tag1.tag(1);
-        builder = ComposeHashing.nextField(tag1, builder, "eventCount");
+        builder = ComposeHashing.tagAndNext(tag1, builder, "eventCount");
         AtProtobuf tag2 = new AtProtobuf();
         tag2.tag(2);
-        builder = ComposeHashing.nextField(tag2, builder, "inferenceDurationStats");
+        builder = ComposeHashing.tagAndNext(tag2, builder, "inferenceDurationStats");
         AtProtobuf tag3 = new AtProtobuf();
         tag3.tag(3);
-        ComposeHashing.lastField(tag3, builder);
+        ComposeHashing.finish(tag3, builder);
     }
 
     @Override

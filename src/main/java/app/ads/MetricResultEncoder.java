@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import app.util.JsonUtils;
-import app.compose.ComposeHashing;
+import f5.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
@@ -20,11 +20,11 @@ public final class MetricResultEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("metric");
         AtProtobuf tag1 = new AtProtobuf();
         tag1.tag(1);
-        builder = ComposeHashing.nextField(tag1, builder, "result");
+        builder = ComposeHashing.tagAndNext(tag1, builder, "result");
 
         AtProtobuf tag2 = new AtProtobuf();
         tag2.tag(2);
-        ComposeHashing.lastField(tag2, builder);
+        ComposeHashing.finish(tag2, builder);
     }
 
     @Override

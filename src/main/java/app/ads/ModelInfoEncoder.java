@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import app.util.JsonUtils;
-import app.compose.ComposeHashing;
+import f5.ComposeHashing;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.AtProtobuf;
@@ -20,16 +20,16 @@ public final class ModelInfoEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("modelType");
         AtProtobuf tag1 = new AtProtobuf();
         tag1.tag(1);
-        builder = ComposeHashing.nextField(tag1, builder, "isDownloaded");
+        builder = ComposeHashing.tagAndNext(tag1, builder, "isDownloaded");
 
         AtProtobuf tag2 = new AtProtobuf();
         tag2.tag(2);
-        builder = ComposeHashing.nextField(tag2, builder, "modelName");
+        builder = ComposeHashing.tagAndNext(tag2, builder, "modelName");
 
         AtProtobuf tag3 = new AtProtobuf();
         tag3.tag(3);
 
-        ComposeHashing.lastField(tag3, builder);
+        ComposeHashing.finish(tag3, builder);
     }
 
     @Override

@@ -7,7 +7,7 @@ object MessageIdSelector : Function1<PlanItem, Any> {
      * Keys each PlanItem by itemId, so equal itemIds share one key.
      */
     override fun invoke(message: PlanItem): Any {
-        return message.itemId
+        return message.id
     }
 
 }

@@ -9,6 +9,6 @@ object PlanNameSelector : Lambda<Any?>(1), (PlanItem) -> Any? {
      * Selects a plan by its itemId alone; no other field plays a part.
      */
     override fun invoke(message: PlanItem): Any? {
-        return message.itemId
+        return message.id
     }
 }

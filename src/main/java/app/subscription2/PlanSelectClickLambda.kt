@@ -76,7 +76,7 @@ class PlanSelectClickLambda : Function0<Unit> {
             else -> {
                 // Throws if mainViewModel is null; only the confirm constructor requires it to be
                 // non-null.
-                val time = mainViewModel!!.currentProfile.a() as ProfileItem?
+                val time = mainViewModel!!.currentProfile.get() as ProfileItem?
                 val profileId = time?.profileId?:""
                 // The first label ref is used when a trial is included, the second otherwise.
                 val ctaLabel: String =
@@ -115,7 +115,7 @@ class PlanSelectClickLambda : Function0<Unit> {
                 kj_2.w0.logEvent(parcelableArrayBundle, "SelectProfilePopup_1_Confirm_Click")
                 // The profile is marked selected only after every event is logged, and the confirm
                 // callback runs last.
-                mainViewModel.setProfileSelected(true)
+                mainViewModel.isProfileSelected = true
                 (subscriptionCallbacks as Function0<Unit>).invoke()
             }
         }
@@ -151,28 +151,28 @@ class PlanSelectClickLambda : Function0<Unit> {
             planItem.isSelected.value = planItem.isSelected.value!!.not()
 
             (buttonText as m1_2<Boolean>).value = planItem.isSelected.value!!
-            mainViewModel?.selectedProfileState?.b(planItem)
+            mainViewModel?.selectedPlan?.set(planItem)
 
             // True only when the plan offers a trial and the app allows one.
-            mainViewModel?.trialState?.b(planItem.isTrialIncluded && ApplicationInstance.isTrialIncluded())
+            mainViewModel?.isTrialSelected?.set(planItem.isTrialIncluded && ApplicationInstance.isTrialIncluded())
 
-            // A null trialState counts as inactive; with no mainViewModel nothing is set.
-            val trialActive = mainViewModel?.trialState?.a() == true
+            // A null isTrialSelected counts as inactive; with no mainViewModel nothing is set.
+            val trialActive = mainViewModel?.isTrialSelected?.get() == true
             if (trialActive) {
                 mainViewModel!!.trialSelected = true
             } else if (mainViewModel!=null) {
                 mainViewModel.trialSelected = false
             }
-            mainViewModel?.trialButtonText?.b(planItem.trialButtonText)
+            mainViewModel?.freeTrialButtonText?.set(planItem.trialButtonText)
             // Deselects all other plans so only this one stays selected; items with the same
             // itemId are left unchanged.
             for (other in subscriptionCallbacks as List<PlanItem>) {
-                if (other.itemId != planItem.itemId) {
+                if (other.id != planItem.id) {
                     other.isSelected.value = false
                 }
             }
             // The free-trial toggle is reset to false on every new selection.
-            mainViewModel?.isFreeTrialEnabled?.b(java.lang.Boolean.FALSE)
+            mainViewModel?.isFreeTrialEnabled?.set(java.lang.Boolean.FALSE)
             return
         }
     }

@@ -1504,4 +1504,7 @@ open class MainViewModel(
     val profileCreationApiResponse get() = addProfileStep1LiveData
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
+    // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
+    val currentProfile = ObservableValue<ProfileItem?>(null)
+    var isProfileSelected = false
 }

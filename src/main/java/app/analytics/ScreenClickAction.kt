@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.BottomSheetType
-import flow.FlowType
+import screenstate.UserFlow as FlowType
 import org.json.JSONObject
 
 /**
@@ -62,7 +62,7 @@ class ScreenClickAction(
                 // Edit state is cleared on every profile only after the event is logged, then edit
                 // mode is turned off.
                 viewModel.profiles.value.forEach { it.editState.value = false }
-                viewModel.setEditMode(false)
+                viewModel.selectEditModel.set(false)
                 onDone()
 
             }
@@ -84,13 +84,13 @@ class ScreenClickAction(
                 // Exactly one editable item opens the select-pack bottom sheet with that item
                 // preselected; none or several use the regular flow.
                 if (viewModel.editableItemList.value.size == 1) {
-                    viewModel.flowType.value = FlowType.SELECT_PACK_BOTTOMSHEET_FLOW
+                    viewModel.purchaseFlowState.value = FlowType.SELECT_PACK_BOTTOMSHEET_FLOW
                     // first() cannot throw here because the size check above guarantees exactly
                     // one element.
                     val firstItem = viewModel.editableItemList.value.first()
                     viewModel.selectedEditableItem.value = firstItem
                 } else {
-                    viewModel.flowType.value = FlowType.REGULAR_FLOW
+                    viewModel.purchaseFlowState.value = FlowType.REGULAR_FLOW
                 }
                 onDone()
             }

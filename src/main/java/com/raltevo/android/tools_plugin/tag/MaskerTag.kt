@@ -1,10 +1,10 @@
 package com.raltevo.android.tools_plugin.tag
 
-import t2.q_2
-import t2.s_2
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey as s_2
 
 /**
  * Key tag to identify glassbox related attributes.
  *
  */
-val MASK_KEY = s_2("GlaMasker", q_2.m0)
+val MASK_KEY = s_2<Boolean>("GlaMasker")

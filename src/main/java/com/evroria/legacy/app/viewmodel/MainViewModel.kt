@@ -1692,4 +1692,7 @@ open class MainViewModel(
     // Read by app/activity/viewmodel/ResponseObserver.kt
     val isFilterPanelOpen = ObservableValue(false)
     val selectedCountState = ObservableValue(0)
+    // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
+    val currentProfile = ObservableValue<ProfileItem?>(null)
+    var isProfileSelected = false
 }

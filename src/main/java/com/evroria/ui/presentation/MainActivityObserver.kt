@@ -9,17 +9,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.auth.model.AuthError
 import app.auth.model.AuthResult
-import callbacks.ResultCallback
+import app.purchase.flow.FlowLambda as ResultCallback
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.ads.kj_2
-import com.google.android.gms.internal.ads.qi_2
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import screenstate.PackViewState
-import entities.PlanConfig
+import plans.PlanConfig
 import screenstate.RateUsTrigger
-import entities.SubscriptionFlow
+import screenstate.PurchaseFlow as SubscriptionFlow
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import io.grpc.Status
@@ -31,16 +30,21 @@ import app.util.JsonUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.util2.AppUtils
-import navigation.ItemRendererHolder
-import observers.NullableFunctionObserver
+import app.upload.FunctionObserver as NullableFunctionObserver
 import pb.RpcRecordPayment.UserPackage
-import plans.BenefitItem
+import ui.plan.PlanBenefitItem
 import ui.plan.PlanItem
 import app.flow.PaymentRequestModel
-import requests.TemplateListRequest
+import app.flow.UserActionRequest
+import app.sync.TemplateFirstPageJob
+import app.sync.updateFcmToken
+import kotlinx.coroutines.CoroutineScope
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.flow.UserDataRequestModel
 import app.ads.SessionPrefs
-import app.util3.MainScreens
+import app.util3.requestCounter
 import app.util3.navigateSafely
 import app.util3.observeWithLifecycle
 import app.util3.showToast
@@ -90,61 +94,61 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             }
 
             7 -> {
-                // The subscription path runs when isAdShown is set. Otherwise the in-app path runs
-                // when isPremiumUser is set. If neither is set, the purchase is only logged. Each
-                // path clears its own flag after sending, so a repeated emission does not resend
-                // through that path unless the flag is set again.
+                // The subscription path runs when planSelected is set. Otherwise the in-app path
+                // runs when extraPackPurchaseStarted is set. If neither is set, the purchase is only
+                // logged. Each path clears its own flag after sending, so a repeated emission does
+                // not resend through that path unless the flag is set again.
                 val purchase: Purchase? = response as Purchase?
                 purchase?.let {
                     Log.d("IN_APP_FLOW", "purchase = $it")
-                    if (activity.mainViewModel.isAdShown) {
+                    if (activity.mainViewModel.planSelected) {
                         Log.d("IN_APP_FLOW", "subscription purchase = $it")
                         activity.mainViewModel.isUploadInProgress.value = true
                         // With no logged-in user the request carries userId 0. products.first()
                         // throws if the purchase lists no product.
-                        activity.mainViewModel.updateSubscriptionPayment(
+                        activity.mainViewModel.recordPayment(
                             PaymentRequestModel(
                                 it.purchaseToken,
                                 ApplicationInstance.loggedInUser?.userId ?: 0L,
                                 it.products.first(),
-                                it.a(),
-                                activity.mainViewModel.isOfferApplied,
-                                activity.mainViewModel.isFirstLaunch
+                                it.orderId,
+                                activity.mainViewModel.trialSelected,
+                                activity.mainViewModel.purchaseFlowStarted
                             )
                         )
-                        // isFirstLaunch is read into the request above before it is cleared here,
-                        // so only the first subscription request after launch carries true.
-                        activity.mainViewModel.isAdShown = false
-                        activity.mainViewModel.isFirstLaunch = false
-                        activity.mainViewModel.confirmResult?.let { result ->
+                        // purchaseFlowStarted (the upgrade flag) is read into the request above before
+                        // it is cleared here, so only this subscription request carries it.
+                        activity.mainViewModel.planSelected = false
+                        activity.mainViewModel.purchaseFlowStarted = false
+                        activity.mainViewModel.recordPaymentLiveData?.let { result ->
                             result.observeWithLifecycle(
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 0)
                             )
                         }
-                    } else if (activity.mainViewModel.isPremiumUser) {
+                    } else if (activity.mainViewModel.extraPackPurchaseStarted) {
                         Log.d("IN_APP_FLOW", "INAPP product purchase ")
                         activity.mainViewModel.isUploadInProgress.value = true
-                        activity.mainViewModel.isWelcomePackShown.value = false
+                        activity.mainViewModel.pendingWelcomePackSheet.value = false
                         // Storing the close flag keeps the welcome pack sheet from reappearing
                         // after an in-app purchase.
                         SessionPrefs.prefs?.put(
                             "welcome_pack_bottomsheet_close_clicked",
                             true
                         )
-                        activity.mainViewModel.recordInAppPayment(
+                        activity.mainViewModel.recordPaymentExtra(
                             PaymentRequestModel(
                                 it.purchaseToken,
                                 ApplicationInstance.loggedInUser?.userId ?: 0L,
                                 it.products.first(),
-                                it.a(),
-                                activity.mainViewModel.isOfferApplied,
+                                it.orderId,
+                                activity.mainViewModel.trialSelected,
                                 false
                             )
                         )
                         activity.mainViewModel.isRotated.value = true
-                        activity.mainViewModel.isPremiumUser = false
-                        activity.mainViewModel.cancelResult?.let { result ->
+                        activity.mainViewModel.extraPackPurchaseStarted = false
+                        activity.mainViewModel.recordPaymentExtraLiveData?.let { result ->
                             result.observeWithLifecycle(
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 1)
@@ -185,32 +189,23 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             // Any non-null value triggers onAdLoaded; the value itself is ignored.
             15 -> {
                 response?.let {
-                    activity.onAdLoaded()
+                    activity.loadAdPlayData()
                 }
             }
 
             16 -> {
                 response?.let {
-                    activity.onAdLoaded()
+                    activity.loadAdPlayData()
                 }
             }
 
-            // Any non-null ad is cast to qi_2, and a different implementation throws
-            // ClassCastException. When c is null, no callback is registered and the ad call still
-            // runs.
+            // Any non-null value must be an InterstitialAd; its callback is set before it is shown.
             17 -> {
-                (response as ab.a?)?.let { ad ->
+                (response as com.google.android.gms.ads.interstitial.InterstitialAd?)?.let { ad ->
                     val fullScreenContentCallback =
                         FullScreenAdCallback(activity, 1)
-                    val adImpl = ad as qi_2
-                    // A RemoteException is logged and swallowed, so ad.b(activity) is still called
-                    // after a failed callback registration.
-                    try {
-                        adImpl.c?.s0(xa.r_2(fullScreenContentCallback))
-                    } catch (e: RemoteException) {
-                        za.d0_2.l("#007 Could not call remote method.", e)
-                    }
-                    ad.b(activity)
+                    ad.setFullScreenContentCallback(fullScreenContentCallback)
+                    ad.show(activity)
                 }
             }
 
@@ -262,17 +257,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
         when (caseId) {
             1 -> {
                 // This runs for both true and false; only null is ignored. The cast throws if
-                // templateDetailNote holds null or anything other than an EditItem.
+                // selectedEditableItem holds null or anything other than an EditItem.
                 it?.let {
-                    val item = activity.mainViewModel.templateDetailNote.value as EditItem
-                    val requestBuilder = com.bumptech.glide.b_2.c(activity).b(activity).b()
-                        .z(
+                    val item = activity.mainViewModel.selectedEditableItem.value as EditItem
+                    val requestBuilder = com.bumptech.glide.Glide.with(activity).asBitmap()
+                        .load(
                             AppUtils.buildEditSuccessUrl(
-                                item.categoryName.toString(),
+                                item.toolId.toString(),
                                 item.editId.toString()
                             )
                         )
-                    requestBuilder.y(GlideImageTarget(activity, 1), null, requestBuilder, y8.i_2.a)
+                    requestBuilder.into(GlideImageTarget(activity, 1))
                 }
             }
 
@@ -284,18 +279,18 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // first loaded item is bought.
                         val inAppPlanItems = ApplicationInstance.inAppPlanItems.value
                         if (inAppPlanItems.isEmpty()) {
-                            activity.inAppPurchaseHelper.queryProductDetails(
+                            activity.inAppPurchaseHelper.retrieveProducts(
                                 PlanConfig(mutableListOf(ApplicationInstance.extraPackID), 0.0),
-                                UnacknowledgedPurchaseListener(
+                                MainActivityHandler(
                                     activity,
                                     3
                                 )
                             )
                         } else if (inAppPlanItems.isNotEmpty()) {
-                            activity.inAppPurchaseHelper.launchPurchase(
+                            activity.inAppPurchaseHelper.processPurchases(
                                 inAppPlanItems.first(),
                                 false,
-                                activity.mainViewModel.isFirstLaunch,
+                                activity.mainViewModel.purchaseFlowStarted,
                                 activity.mainViewModel
                             )
                         }
@@ -343,7 +338,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             } ?: "").isNotEmpty()
                         ) {
                             val viewModel = activity.mainViewModel
-                            viewModel.loginTriggerState.j(null)
+                            viewModel.authResultLiveData.postValue(null)
                             viewModel.viewModelScope.launch {
                                 viewModel.updateFcmToken()
                             }
@@ -364,21 +359,21 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     if (it.isNotEmpty()) {
                         for (purchase in it) {
                             Log.d("InAppPurchaseHelper", "Resetting unAcknowledged")
-                            activity.inAppPurchaseHelper.unAcknowledgedPurchases.j(null)
-                            activity.mainViewModel.recordInAppPayment(
+                            activity.inAppPurchaseHelper.unAcknowledgedPurchases.postValue(null)
+                            activity.mainViewModel.recordPaymentExtra(
                                 PaymentRequestModel(
                                     purchase.purchaseToken,
                                     ApplicationInstance.loggedInUser?.userId ?: 0L,
                                     purchase.products.first(),
-                                    purchase.a(),
-                                    activity.mainViewModel.isOfferApplied,
+                                    purchase.orderId,
+                                    activity.mainViewModel.trialSelected,
                                     false
                                 )
                             )
-                            activity.mainViewModel.cancelResult?.let { result ->
+                            activity.mainViewModel.recordPaymentExtraLiveData?.let { result ->
                                 result.observeWithLifecycle(
                                     activity,
-                                    PurchaseAcknowledgeHandler(activity, purchase, 0)
+                                    UnacknowledgedPurchaseListener(0, activity, purchase)
                                 )
                             }
                         }
@@ -389,25 +384,25 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             else -> {
                 purchases?.let {
                     Log.d("IN_APP_FLOW", "Record Payment for unAcknowledgedSubscriptionListListener list = $it")
-                    // Subscription purchases are re-recorded only while neither isFirstLaunch nor
-                    // isAdShown is set. The isFirstLaunch argument below is therefore always
+                    // Subscription purchases are re-recorded only while neither purchaseFlowStarted
+                    // nor planSelected is set. The upgrade argument below is therefore always
                     // false.
-                    if (it.isNotEmpty() && !activity.mainViewModel.isFirstLaunch && !activity.mainViewModel.isAdShown) {
+                    if (it.isNotEmpty() && !activity.mainViewModel.purchaseFlowStarted && !activity.mainViewModel.planSelected) {
                         for (purchase in it) {
-                            activity.mainViewModel.updateSubscriptionPayment(
+                            activity.mainViewModel.recordPayment(
                                 PaymentRequestModel(
                                     purchase.purchaseToken,
                                     ApplicationInstance.loggedInUser?.userId ?: 0L,
                                     purchase.products.first(),
-                                    purchase.a(),
-                                    activity.mainViewModel.isOfferApplied,
-                                    activity.mainViewModel.isFirstLaunch
+                                    purchase.orderId,
+                                    activity.mainViewModel.trialSelected,
+                                    activity.mainViewModel.purchaseFlowStarted
                                 )
                             )
-                            activity.mainViewModel.confirmResult?.let { result ->
+                            activity.mainViewModel.recordPaymentLiveData?.let { result ->
                                 result.observeWithLifecycle(
                                     activity,
-                                    PurchaseAcknowledgeHandler(activity, purchase, 1)
+                                    UnacknowledgedPurchaseListener(1, activity, purchase)
                                 )
                             }
                         }
@@ -424,7 +419,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // success is nullable, and null counts as failure. Failures whose error is not
                     // an AuthError are ignored and leave isUploadInProgress unchanged.
                     if (it.success == true) {
-                        activity.runOnUiThread(GuestLoginAction(activity, 0))
+                        activity.runOnUiThread(MainActivityRunnable(activity, 0))
                         Log.d("Config error ", "guest Login success")
                     } else {
                         val error = it.error
@@ -440,7 +435,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             else -> {
                 it?.let {
                     if (it.success == true) {
-                        activity.runOnUiThread(GuestLoginAction(activity, 1))
+                        activity.runOnUiThread(MainActivityRunnable(activity, 1))
                         Log.d("Config error ", "guest Login success")
                     } else {
                         val error = it.error
@@ -521,30 +516,31 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             }
                         }
 
-                        ApplicationInstance.setDailyPackagesLeft(response.dailyPackagesLeft)
+                        ApplicationInstance.setDailyPackagesLeft(response.dailyPackagesLeft.toInt())
 
                         activity.mainViewModel.selectedPhotoState.value = PlanItem(
-                            itemId = response.subscriptionId,
+                            subscriptionId = response.subscriptionId,
                             planID = response.planId,
                             planName = planName,
                             basePrice = basePrice,
                             actualPrice = price,
-                            downScale = arrayListOf(
-                                BenefitItem(R.string.plan_benefit_daily_access),
-                                BenefitItem(R.string.plan_benefit_create_custom_pack),
-                                BenefitItem(R.string.plan_benefit_exclusive_theme),
-                                BenefitItem(R.string.plan_benefit_ai_images_in_four_k),
-                                BenefitItem(R.string.plan_benefit_total_templates)
+                            planBenefits = arrayListOf(
+                                PlanBenefitItem(R.string.plan_benefit_daily_access),
+                                PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
+                                PlanBenefitItem(R.string.plan_benefit_exclusive_theme),
+                                PlanBenefitItem(R.string.plan_benefit_ai_images_in_four_k),
+                                PlanBenefitItem(R.string.plan_benefit_total_templates)
                             ),
-                            isCustomSubs = response.customSubscription,
-                            startDate = response.startedOn.seconds,
-                            endDate = response.expiresOn.seconds,
+                            customSubscription = response.customSubscription,
+                            startedOn = response.startedOn.seconds,
+                            expiresOn = response.expiresOn.seconds,
                             status = response.status,
-                            dailyPackages = response.dailyPackagesAllowed,
+                            dailyPacakagesAllowed = response.dailyPackagesAllowed,
                             dailyPackagesLeft = response.dailyPackagesLeft,
-                            trialIncluded = response.trialIncluded
+                            isTrialIncluded = response.trialIncluded,
+                            id = 0L
                         )
-                        activity.mainViewModel.isSubscribed.value = true
+                        activity.mainViewModel.hasSubscription.value = true
                     }
 
                     // The error is checked after any response is applied. When both are present,
@@ -554,7 +550,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         is ZionError -> {
                             Log.i("SUBSCRIPTION STEP", "$error")
                             activity.mainViewModel.selectedPhotoState.value = null
-                            activity.mainViewModel.isSubscribed.value = false
+                            activity.mainViewModel.hasSubscription.value = false
                             SessionPrefs.prefs?.put("has_subscription", false)
                         }
                     }
@@ -617,28 +613,29 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             }
                         }
 
-                        ApplicationInstance.setDailyPackagesLeft(response.dailyPackagesLeft)
+                        ApplicationInstance.setDailyPackagesLeft(response.dailyPackagesLeft.toInt())
 
                         activity.mainViewModel.selectedPhotoState.value = PlanItem(
-                            itemId = response.subscriptionId,
+                            subscriptionId = response.subscriptionId,
                             planID = response.planId,
                             planName = planName,
                             basePrice = basePrice,
                             actualPrice = price,
-                            downScale = arrayListOf(
-                                BenefitItem(R.string.plan_benefit_daily_access),
-                                BenefitItem(R.string.plan_benefit_create_custom_pack),
-                                BenefitItem(R.string.plan_benefit_exclusive_theme),
-                                BenefitItem(R.string.plan_benefit_ai_images_in_four_k),
-                                BenefitItem(R.string.plan_benefit_total_templates)
+                            planBenefits = arrayListOf(
+                                PlanBenefitItem(R.string.plan_benefit_daily_access),
+                                PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
+                                PlanBenefitItem(R.string.plan_benefit_exclusive_theme),
+                                PlanBenefitItem(R.string.plan_benefit_ai_images_in_four_k),
+                                PlanBenefitItem(R.string.plan_benefit_total_templates)
                             ),
-                            isCustomSubs = response.customSubscription,
-                            startDate = response.startedOn.seconds,
-                            endDate = response.expiresOn.seconds,
+                            customSubscription = response.customSubscription,
+                            startedOn = response.startedOn.seconds,
+                            expiresOn = response.expiresOn.seconds,
                             status = response.status,
-                            dailyPackages = response.dailyPackagesAllowed,
+                            dailyPacakagesAllowed = response.dailyPackagesAllowed,
                             dailyPackagesLeft = response.dailyPackagesLeft,
-                            trialIncluded = response.trialIncluded
+                            isTrialIncluded = response.trialIncluded,
+                            id = 0L
                         )
                         activity.mainViewModel.isUploadInProgress.value = false
                         if (activity.mainViewModel.purchaseFlowState.value == SubscriptionFlow.PLACE_ORDER_FLOW) {
@@ -654,38 +651,38 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         }
                         if (activity.mainViewModel.defaultNameState.value) {
                             activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.isSubscribed.value = true
+                            activity.mainViewModel.hasSubscription.value = true
                             activity.mainViewModel.defaultNameState.value = false
                         }
-                        // Later assignments of editorStateState win. With the tutorial and hint
+                        // Later assignments of presentationState win. With the tutorial and hint
                         // flags both set, CHOOSEPROFILEBOTTOMSHEET replaces AITOOLSBOTTOMSHEET.
-                        // The tutorial block clears isZoomed, so the final block then runs only if
-                        // isAiToolsRequested is set.
+                        // The tutorial block clears pendingAiToolsSheet, so the final block then runs
+                        // only if isAiToolsRequested is set.
                         if (activity.mainViewModel.isTutorialShown.value) {
                             activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.isExportDone.value = true
-                            activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
-                            activity.mainViewModel.isZoomed.value = false
+                            activity.mainViewModel.showBottomSheet.value = true
+                            activity.mainViewModel.presentationState.value = BottomSheetType.AITOOLSBOTTOMSHEET
+                            activity.mainViewModel.pendingAiToolsSheet.value = false
                             activity.mainViewModel.isTutorialShown.value = false
                         }
                         if (activity.mainViewModel.isHintShown.value) {
                             activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.isExportDone.value = true
-                            activity.mainViewModel.editorStateState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET
-                            activity.mainViewModel.isPanned.value = false
+                            activity.mainViewModel.showBottomSheet.value = true
+                            activity.mainViewModel.presentationState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET
+                            activity.mainViewModel.pendingChooseProfileSheet.value = false
                             activity.mainViewModel.isHintShown.value = false
                         }
                         if (activity.mainViewModel.isTrialActive.value) {
                             activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.isPendingSheetShown.value = false
+                            activity.mainViewModel.pendingNeedHelpSheet.value = false
                             activity.mainViewModel.isTrialActive.value = false
                         }
-                        activity.mainViewModel.isSubscribed.value = true
-                        activity.mainViewModel.isSheetOpen.value = false
-                        if (activity.mainViewModel.isZoomed.value || activity.mainViewModel.isAiToolsRequested) {
-                            activity.mainViewModel.isExportDone.value = true
-                            activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
-                            activity.mainViewModel.isZoomed.value = false
+                        activity.mainViewModel.hasSubscription.value = true
+                        activity.mainViewModel.isAdEnabled.value = false
+                        if (activity.mainViewModel.pendingAiToolsSheet.value || activity.mainViewModel.isAiToolsRequested) {
+                            activity.mainViewModel.showBottomSheet.value = true
+                            activity.mainViewModel.presentationState.value = BottomSheetType.AITOOLSBOTTOMSHEET
+                            activity.mainViewModel.pendingAiToolsSheet.value = false
                             activity.galbeRioView?.popBackStack()
                             activity.mainViewModel.isAiToolsRequested = false
                         }
@@ -707,12 +704,12 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             8 -> {
                 // isUploadInProgress is cleared even when the result is null.
                 activity.mainViewModel.isUploadInProgress.value = false
-                it?.freePackPopupStatusResponse?.let {
+                it?.updateFreePackPopupStatusResponse?.let {
                     Log.i("UPDATE_FREEPACK_POPUP_STATUS", " 1 ${it}")
                 }
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.updateLoadingState(false)
+                        activity.mainViewModel.showLoader.value = false
                         Log.i("UPDATE_FREEPACK_POPUP_STATUS", "2 $error")
                     }
                 }
@@ -720,10 +717,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             11 -> {
                 activity.mainViewModel.isUploadInProgress.value = false
-                it?.adPackageOrderResponse?.let {
-                    activity.mainViewModel.isSheetOpen.value = false
+                it?.placeAdPackageOrderResponse?.let {
+                    activity.mainViewModel.isAdEnabled.value = false
                     Log.i("PLACE AD PACKAGE ORDER 1", "${it}")
-                    activity.mainViewModel.updateLoadingState(false)
+                    activity.mainViewModel.showLoader.value = false
                     // The user package is reset to its default instance only after onboarding.
                     // Navigation to "GeneratingImages_1" happens either way.
                     if (activity.mainViewModel.isOnboardingComplete)
@@ -733,7 +730,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.updateLoadingState(false)
+                        activity.mainViewModel.showLoader.value = false
                         Log.i("PLACE AD PACKAGE ORDER 2", "$error")
                         if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
                     }
@@ -748,7 +745,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // Examples: 3 becomes 2, and 0 becomes -1.
                     ApplicationInstance.setDailyPackagesLeft(ApplicationInstance.dailyPackagesLeft.value - 1)
 
-                    activity.mainViewModel.updateLoadingState(false)
+                    activity.mainViewModel.showLoader.value = false
                     if (activity.mainViewModel.isOnboardingComplete)
                         activity.mainViewModel.userPackageState.value = UserPackage.getDefaultInstance()
                     activity.galbeRioView?.navigateSafely("GeneratingImages_1")
@@ -756,7 +753,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.updateLoadingState(false)
+                        activity.mainViewModel.showLoader.value = false
                         Log.i("PLACE PACKAGE ORDER 2", "$error")
                         if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
                     }
@@ -768,17 +765,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     Log.i(activity.orderLogTag, "Order Placed!!")
 
                     Log.i("PLACE PACKAGE ORDER  1", "${it}")
-                    activity.mainViewModel.updateLoadingState(false)
+                    activity.mainViewModel.showLoader.value = false
                     // A successful order marks the pack as in progress and reloads orders.
                     // isUploadInProgress is left untouched here.
-                    activity.mainViewModel.subscriptionState.value = PackViewState.IN_PROGRESS
+                    activity.mainViewModel.packViewState.value = PackViewState.IN_PROGRESS
                     activity.callOrderApi()
                 }
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.updateLoadingState(false)
+                        activity.mainViewModel.showLoader.value = false
                         Log.i(activity.orderLogTag, "Order Placed Error")
-                        activity.mainViewModel.isPaywallVisible.value = false
+                        activity.mainViewModel.isPaywallEnabled.value = false
                         activity.showToastFromResource(R.string.error_other_error_text)
                         Log.i("PLACE PACKAGE ORDER 2", "$error")
                     }
@@ -794,9 +791,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         Log.i("PROCESS EDIT ORDER ", "$response")
                         // Clearing both picked images and resetting the count to 1 prepares the
                         // screen for the next edit before the edit list is reloaded.
-                        ApplicationInstance.firstImageState = Uri.EMPTY
-                        ApplicationInstance.secondImageState = Uri.EMPTY
-                        activity.mainViewModel.selectedCountState.value = 1
+                        ApplicationInstance.firstImageState.value = Uri.EMPTY
+                        ApplicationInstance.secondImageState.value = Uri.EMPTY
+                        activity.mainViewModel.selectedImageCount.value = 1
                         activity.mainViewModel.isCompressed.value = false
                         activity.callUserEditList(true)
                     } else {
@@ -831,37 +828,37 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                     CreationItem(
                                         creationId = creation.creationId,
                                         templateId = creation.templateId,
-                                        imageUrl = creation.inferencedUrl,
-                                        thumbnailUrl = creation.templateThumbnail,
+                                        inferenceUrl = creation.inferencedUrl,
+                                        templateThumbnail = creation.templateThumbnail,
                                         resemblanceScore = creation.resemblanceScore,
-                                        downloadImageCall = mutableStateOf(true),
-                                        showBlur = mutableStateOf(i)
+                                        is_locked = mutableStateOf(true),
+                                        is_blurred = mutableStateOf(i)
                                     )
                                 )
                             }
 
                             val orderItem = OrderItem(
                                 orderId = order.orderId,
-                                packageID = order.pkgId,
-                                packageName = mutableStateOf(order.orderName),
-                                profileId = order.profileId,
-                                isAutoPackage = order.isCustom,
+                                packageId = order.pkgId,
+                                orderName = mutableStateOf(order.orderName),
+                                orderProfile = order.profileId,
+                                isCustom = order.isCustom,
                                 orderStatus = order.orderStatus,
-                                noOfImages = order.noOfImages,
-                                completeTime = order.processingTime.seconds,
-                                creationItemList = creationItems,
-                                isFreePkg = order.isFreePkg,
-                                adGenerated = order.adGenerated,
-                                showOrderBlur = mutableStateOf(true),
-                                creationTime = order.createdAt.seconds
+                                orderImages = order.noOfImages,
+                                processingTime = order.processingTime.seconds,
+                                listOfCreations = creationItems,
+                                free_trial = order.isFreePkg,
+                                ad_generated = order.adGenerated,
+                                is_locked = mutableStateOf(true),
+                                createdAt = order.createdAt.seconds
                             )
                             // When several free-package orders arrive, the last one handled stays
                             // in selectedOrderState.
                             if (order.isFreePkg) {
-                                activity.mainViewModel.selectedOrderState.value = orderItem
+                                activity.mainViewModel.selectedOrder.value = orderItem
                                 if (order.orderStatus == "PENDING") {
-                                    activity.mainViewModel.isPaywallVisible.value = true
-                                    activity.mainViewModel.subscriptionState.value = PackViewState.IN_PROGRESS
+                                    activity.mainViewModel.isPaywallEnabled.value = true
+                                    activity.mainViewModel.packViewState.value = PackViewState.IN_PROGRESS
                                 } else if (order.orderStatus == "SUCCESS") {
                                     // The view-pack state appears only until "view_pack_clicked"
                                     // is stored. Missing preferences count as not clicked.
@@ -869,8 +866,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                         "view_pack_clicked", false
                                     ) ?: false
                                     if (!viewPackClicked) {
-                                        activity.mainViewModel.isPaywallVisible.value = true
-                                        activity.mainViewModel.subscriptionState.value =
+                                        activity.mainViewModel.isPaywallEnabled.value = true
+                                        activity.mainViewModel.packViewState.value =
                                             PackViewState.VIEW_PACK
                                     }
                                 }
@@ -883,7 +880,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // requestCounter == 0 marks the first page of a fetch. The list is cleared
                         // only when that page brings orders, so an empty first page leaves the
                         // previous banner list in place.
-                        if (MainScreens.requestCounter == 0 && orderList.isNotEmpty()) {
+                        if (requestCounter == 0 && orderList.isNotEmpty()) {
                             activity.mainViewModel.bannerItemList.clear()
                         }
                         // Orders are deduplicated by orderId, so a page fetched again does not add
@@ -901,30 +898,30 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // finalises the accumulated list.
                         if (orderList.isNotEmpty()) {
                             activity.mainViewModel.isSelectionEnabled.value = true
-                            MainScreens.requestCounter++
+                            requestCounter++
                             activity.callOrderApi()
                         } else {
                             Log.i("Order STEP 1", "Got Here")
                             // isSelectionEnabled is turned off only if no page in this run
                             // returned any order.
-                            if (MainScreens.requestCounter == 0) {
+                            if (requestCounter == 0) {
                                 activity.mainViewModel.isSelectionEnabled.value = false
                             }
-                            activity.mainViewModel.isCropMode.value = false
+                            activity.mainViewModel.selectionMode.value = false
                             // isAutoSaveEnabled is true exactly when no orders were collected.
-                            activity.mainViewModel.isAutoSaveEnabled.value = activity.mainViewModel.bannerItemList.isEmpty()
+                            activity.mainViewModel.isOrderListEmpty.value = activity.mainViewModel.bannerItemList.isEmpty()
                             activity.mainViewModel.editableItemList.value = ArrayList()
-                            activity.mainViewModel.profileListState.value.forEach {
+                            activity.mainViewModel.profileList.value.forEach {
                                 it.isSelected.value = false
                             }
-                            activity.mainViewModel.updateOrderList(activity.mainViewModel.bannerItemList)
+                            activity.mainViewModel.setOrderItems(activity.mainViewModel.bannerItemList)
                             // The counter is reset so the next callOrderApi starts again from the
                             // first page.
-                            MainScreens.requestCounter = 0
-                            val orderList: List<OrderItem> = activity.mainViewModel.orderListState.value
+                            requestCounter = 0
+                            val orderList: List<OrderItem> = activity.mainViewModel.orderListState.value as List<OrderItem>
                             // An empty order list gives 0. A negative newest creationTime is
                             // clamped to 0.
-                            val currentDate = orderList.maxOfOrNull { it.creationTime }?.coerceAtLeast(0L) ?: 0L
+                            val currentDate = orderList.maxOfOrNull { it.createdAt }?.coerceAtLeast(0L) ?: 0L
                             val consecutive_3_days_rateus_trigger =
                                 SessionPrefs.prefs?.optBoolean("consecutive_3_days_rateus_trigger", false) ?: false
                             // The rate-us sheet is considered only once there are at least three
@@ -938,32 +935,32 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 // can be met by different orders. The loop stops early as soon as
                                 // both are true.
                                 for (order in orderList) {
-                                    val creationTimeInSeconds = order.creationTime
+                                    val creationTimeInSeconds = order.createdAt
 
                                     if (activity.mainViewModel.remoteConfig != null) {
                                         val testIntervalSeconds =
                                             if (activity.mainViewModel.remoteConfig!!.enableAppReviewTesting) 500L else 86400L
 
                                         if (creationTimeInSeconds < currentDate - testIntervalSeconds) {
-                                            if (order.creationTime > currentDate - testIntervalSeconds * 2) {
+                                            if (order.createdAt > currentDate - testIntervalSeconds * 2) {
                                                 matchesThirdCriteria = true
                                             }
                                         }
 
                                         if (creationTimeInSeconds < currentDate - testIntervalSeconds * 2) {
-                                            if (order.creationTime > currentDate - testIntervalSeconds * 3) {
+                                            if (order.createdAt > currentDate - testIntervalSeconds * 3) {
                                                 matchesFourthCriteria = true
                                             }
                                         }
                                     } else {
                                         if (creationTimeInSeconds < currentDate - 86400L) {
-                                            if (order.creationTime > currentDate - 86400L * 2) {
+                                            if (order.createdAt > currentDate - 86400L * 2) {
                                                 matchesThirdCriteria = true
                                             }
                                         }
 
                                         if (creationTimeInSeconds < currentDate - 86400L * 2) {
-                                            if (order.creationTime > currentDate - 86400L * 3) {
+                                            if (order.createdAt > currentDate - 86400L * 3) {
                                                 matchesFourthCriteria = true
                                             }
                                         }
@@ -975,10 +972,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 }
 
                                 if (matchesThirdCriteria && matchesFourthCriteria) {
-                                    activity.mainViewModel.orderStatusState.value = RateUsTrigger.CONSECUTIVE_3_DAYS_RATEUS
-                                    activity.mainViewModel.isExportDone.value = true
-                                    activity.mainViewModel.isPaymentInProgress.value = false
-                                    activity.mainViewModel.editorStateState.value = BottomSheetType.RATEUSBOTTOMSHEET
+                                    activity.mainViewModel.rateUsTrigger.value = RateUsTrigger.CONSECUTIVE_3_DAYS_RATEUS
+                                    activity.mainViewModel.showBottomSheet.value = true
+                                    activity.mainViewModel.welcomePackRateUs.value = false
+                                    activity.mainViewModel.presentationState.value = BottomSheetType.RATEUSBOTTOMSHEET
                                     SessionPrefs.prefs?.put("consecutive_3_days_rateus_trigger", true)
                                 }
                             }
@@ -988,7 +985,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         is ZionError -> {
                             // Resetting the counter here means a later fetch restarts from the
                             // first page rather than resuming.
-                            MainScreens.requestCounter = 0
+                            requestCounter = 0
                             activity.mainViewModel.isUndoEnabled.value = false
                             // isRefreshPending is set for a CANCELLED status, or when the cause
                             // text mentions ConnectException. A null other gives the text "null",
@@ -1001,8 +998,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 activity.mainViewModel.isRefreshPending.value = true
                             }
                             activity.mainViewModel.isSelectionEnabled.value = false
-                            activity.mainViewModel.isAutoSaveEnabled.value = true
-                            activity.mainViewModel.isCropMode.value = false
+                            activity.mainViewModel.isOrderListEmpty.value = true
+                            activity.mainViewModel.selectionMode.value = false
                             Log.i("Order STEP 2", "$error")
                         }
                     }
@@ -1013,15 +1010,15 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 //fetch Template Data
                 it?.let { response ->
                     response.getHomeScreenDataResponse?.let { result ->
-                        activity.mainViewModel.homeScreenDataLiveData.k(result)
-                        activity.mainViewModel.applyHomeScreenData(result)
-                        activity.mainViewModel.applyHomeScreenSettings(result)
-                        activity.mainViewModel.isReady = true
+                        activity.mainViewModel.homeScreenData.set(result)
+                        activity.mainViewModel.buildHomeItems(result)
+                        activity.mainViewModel.loadAllLocalTools()
+                        activity.mainViewModel.trialSelected = true
 
                         val error = response.error
                         if (error is ZionError) {
                             handleApiError(error, activity, activity.mainViewModel, activity)
-                            activity.mainViewModel.isReady = true
+                            activity.mainViewModel.trialSelected = true
                         }
                     }
                 }
@@ -1030,13 +1027,12 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 val viewModel = activity.mainViewModel
                 // The first template page is always requested with page size 10, independent of
                 // the home screen result.
-                val request = TemplateListRequest(templateType = 2, sortType = 3, pageNumber = 1, pageSize = 10)
+                val request = UserActionRequest(viewFilter = 2, userGender = 3, viewPage = 1, viewCount = 10)
                 Log.d("TemplateViewList", " InitialData request = $request")
-                viewModel.viewModelScope.launch {
-                    viewModel.fetchTemplateList(request)
-                }
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = TemplateFirstPageJob(viewModel, request, null) as suspend CoroutineScope.() -> Unit)
 
-                activity.callProfileInfoApi()
+                activity.callRequestedUserApi()
                 // This hooks up case 19, which updates the FCM token once a login token exists.
                 ApplicationInstance.isFCMArrived.observeWithLifecycle(
                     activity,
@@ -1074,33 +1070,33 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 val userEditItemList = AppUtils.toUserEditItems(userEditsList, activity.mainViewModel)
                 Log.i(
                     "PAGINATION_EDITS",
-                    "PAge 2 - " + activity.mainViewModel.editPageIndex.value
+                    "PAge 2 - " + activity.mainViewModel.pageNumber.value
                 )
                 // A non-empty first page replaces the list; later pages append to it.
-                if (activity.mainViewModel.editPageIndex.value == 0 && userEditItemList.isNotEmpty()) {
-                    activity.mainViewModel.categoryItemList.clear()
+                if (activity.mainViewModel.pageNumber.value == 0 && userEditItemList.isNotEmpty()) {
+                    activity.mainViewModel.loadedEdits.clear()
                 }
                 // A page of fewer than 10 items, an empty page included, is taken as the last
                 // page, so the index returns to 0.
                 if (userEditItemList.isEmpty() || userEditItemList.size < 10) {
-                    activity.mainViewModel.editPageIndex.value = 0
-                    activity.mainViewModel.isFilterPanelOpen.value = true
+                    activity.mainViewModel.pageNumber.value = 0
+                    activity.mainViewModel.showEditsLoader.value = true
                 }
                 // Edits are deduplicated by editId.
                 userEditItemList.forEach { item ->
-                    if (!activity.mainViewModel.categoryItemList
+                    if (!activity.mainViewModel.loadedEdits
                             .filterIsInstance<EditItem>()
                             .any { it.editId == item.editId }
                     ) {
-                        activity.mainViewModel.categoryItemList.add(item)
+                        activity.mainViewModel.loadedEdits.add(item)
                     }
                 }
                 activity.mainViewModel.isFilterMode.value = false
                 activity.mainViewModel.isPreviewEnabled.value = false
                 activity.mainViewModel.isEditEnabled.value =
-                    activity.mainViewModel.categoryItemList.isEmpty()
-                activity.mainViewModel.setEditList(
-                    editItemList = activity.mainViewModel.categoryItemList
+                    activity.mainViewModel.loadedEdits.isEmpty()
+                activity.mainViewModel.setEditItems(
+                    editItems = activity.mainViewModel.loadedEdits
                 )
             }
             // On error the list is reset to page 0 and reloaded right away through
@@ -1109,8 +1105,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 activity.mainViewModel.isPreviewEnabled.value = false
                 activity.mainViewModel.isEditEnabled.value = true
                 activity.mainViewModel.isFilterMode.value = false
-                activity.mainViewModel.editPageIndex.value = 0
-                activity.mainViewModel.isFilterPanelOpen.value = false
+                activity.mainViewModel.pageNumber.value = 0
+                activity.mainViewModel.showEditsLoader.value = false
                 activity.loadPaginatedEdits()
                 Log.i("Edit STEP 2", "${it}")
             }
@@ -1123,7 +1119,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             it.getUserPackageResponse?.let { result ->
                 activity.mainViewModel.isUploadInProgress.value = false
                 activity.mainViewModel.setUserPackage(result.userPackage)
-                activity.mainViewModel.loadUserPackage()
+                activity.mainViewModel.markSelectedTemplates()
             }
             when (val error = it.error) {
                 is ZionError -> {
@@ -1203,16 +1199,16 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             if (response != null) {
                 Log.i("WELCOME_PACK_RESPONSE", "$response")
                 Log.i("WELCOME_PACK_RESPONSE", "${response.freePackagesList}")
-                activity.mainViewModel.isSheetOpen.value = response.showAd
+                activity.mainViewModel.isAdEnabled.value = response.showAd
                 // When opened from a notification, the free-pack popup is skipped and the status
                 // API is called instead.
                 if (!ApplicationInstance.openedFromNotification.value) {
                     if (response.freePackPopUpStatus) {
                         kj_2.Q("FreePackPopup_1")
-                        activity.mainViewModel.isExportDone.value = true
+                        activity.mainViewModel.showBottomSheet.value = true
                         // apply writes the bundle onto the enum constant itself. The bundle
                         // therefore stays attached to FREEPACKBOTTOMSHEET for every later use.
-                        activity.mainViewModel.editorStateState.value = BottomSheetType.FREEPACKBOTTOMSHEET.apply {
+                        activity.mainViewModel.presentationState.value = BottomSheetType.FREEPACKBOTTOMSHEET.apply {
                             bundle = Bundle().apply {
                                 putInt(
                                     "title_string_resource",
@@ -1243,16 +1239,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 // freePackagesList is stored, and the product-details observer attached, before
                 // the query is started.
                 ApplicationInstance.freePackagesList = response.freePackagesList
-                activity.inAppPurchaseHelper.productDetailsLiveData.observe(
+                activity.inAppPurchaseHelper.billingReady.observe(
                     activity, NullableFunctionObserver(
                         6,
                         ResultCallback(8, result, activity)
                     )
                 )
-                activity.inAppPurchaseHelper.queryProductDetails(
-                    PlanConfig(mutableListOf(ApplicationInstance.extraPackID), 0.0),
-                    ItemRendererHolder.productDetailsCallback
-                )
+                // The listener stores the extra pack's details (inAppPlanItems) itself; nothing else is
+                // done with them here.
+                activity.inAppPurchaseHelper.retrieveProducts(
+                    PlanConfig(mutableListOf(ApplicationInstance.extraPackID), 0.0)
+                ) { }
             }
 
             when (val error = result.error) {
@@ -1268,14 +1265,14 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             Log.i("PROFILE STEP 1", "$it")
             it.getUserProfileResponse?.let { result ->
                 activity.mainViewModel.isScrolling.value = false
-                activity.mainViewModel.profileItemState.value =
+                activity.mainViewModel.profileList.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 ApplicationInstance.userProfile?.profileItems =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 // The scroll position is the profile list size minus 2. For example, 5 items give
                 // 3, while fewer than 2 items give a negative value.
                 activity.mainViewModel.scrollPositionState.value =
-                    activity.mainViewModel.profileListState.value.size - 2
+                    activity.mainViewModel.profileList.value.size - 2
                 Log.i("HITTING HERE", "HIT HERE 2")
                 activity.mainViewModel.isRefreshPending.value = false
                 activity.callOrderApi()
@@ -1303,7 +1300,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
         it?.let {
             Log.i("PROFILE STEP 1", "$it")
             it.getUserProfileResponse?.let { result ->
-                activity.mainViewModel.profileItemState.value =
+                activity.mainViewModel.profileList.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 ApplicationInstance.userProfile?.profileItems =
                     AppUtils.buildProfileItems(result.userProfilesList)
@@ -1312,11 +1309,11 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 // The selected profile is swapped for the freshly built item with the same
                 // profileId. With no match, the old object stays selected.
                 for (item in items) {
-                    if ((activity.mainViewModel.selectedProfileState.value as ProfileItem?)?.profileId == item.profileId) {
-                        activity.mainViewModel.selectedProfileState.value = item
+                    if ((activity.mainViewModel.selectedProfile.value as ProfileItem?)?.profileId == item.profileId) {
+                        activity.mainViewModel.selectedProfile.value = item
                     }
                 }
-                activity.mainViewModel.scrollPositionState.value = activity.mainViewModel.profileListState.value.size - 2
+                activity.mainViewModel.scrollPositionState.value = activity.mainViewModel.profileList.value.size - 2
             }
 
             when (val error = it.error) {
@@ -1332,16 +1329,16 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
      * case.
      */
     private fun onModelTrainingStatus(it: ZionResult?) {
-        it?.modelTrainingStatusResponse?.let {
-            activity.mainViewModel.updateLoadingState(false)
+        it?.updateModelTrainingStatusV2Response?.let {
+            activity.mainViewModel.showLoader.value = false
             Log.i(activity.orderLogTag, "Update Model Status")
             val profileItems = ApplicationInstance.userProfile?.profileItems ?: ArrayList()
             // Only the profile whose profileId equals currentCategoryTitle is marked as having its
             // selfie status.
             for (item in profileItems) {
-                val profileId = activity.mainViewModel.currentCategoryTitle
+                val profileId = activity.mainViewModel.selectedProfileId.value
                 if (item.profileId == profileId) {
-                    item.selfieStatus = true
+                    item.selfie_status = true
                 }
             }
             activity.callProfileApiAfterResult()
@@ -1352,14 +1349,13 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             val userId = "${loggedInUser?.userId}"
             Log.i(
                 activity.orderLogTag,
-                "profileID: ${activity.mainViewModel.currentCategoryTitle} and package ID ${activity.mainViewModel.lastSyncTime}"
+                "profileID: ${activity.mainViewModel.selectedProfileId.value} and package ID ${activity.mainViewModel.lastSyncTime}"
             )
             activity.mainViewModel.updateUserData(
                 userData = UserDataRequestModel(
-                    userID = userId,
-                    profileID = activity.mainViewModel.currentCategoryTitle,
-                    packageID = activity.mainViewModel.lastSyncTime,
-                    imageUrl = null
+                    userId = userId,
+                    profileId = activity.mainViewModel.selectedProfileId.value,
+                    pkgId = activity.mainViewModel.lastSyncTime
                 )
             )
             qk_2.y(
@@ -1373,7 +1369,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
         when (val error = it?.error) {
             is ZionError -> {
                 Log.i(activity.orderLogTag, "Update Model Status Error")
-                activity.mainViewModel.isPaywallVisible.value = false
+                activity.mainViewModel.isPaywallEnabled.value = false
                 activity.showToastFromResource(R.string.error_other_error_text)
                 Log.i("UPLOAD MODEL 2", "$error")
             }
@@ -1386,4 +1382,16 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 /** Observes [liveData] for [owner] with a MainActivityObserver of [caseId]. */
 fun qk_2.y(owner: androidx.lifecycle.LifecycleOwner, caseId: Int, liveData: androidx.lifecycle.LiveData<*>, activity: MainActivity) {
     liveData.observe(owner, MainActivityObserver(activity, caseId))
+}
+
+/**
+ * An error that came with the home data: a network error only shows a toast and keeps the session,
+ * and a deadline exceeded (the session timed out) logs out, as onUserPackageResult does.
+ */
+fun handleApiError(error: ZionError, context: Context, viewModel: MainViewModel, lifecycleOwner: LifecycleOwner) {
+    if (error.network != null) {
+        context.showToast("No Network")
+    } else if (error.deadlineExceeded != null) {
+        logoutAndRedirect(context, viewModel, lifecycleOwner)
+    }
 }

@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import app.flow.UserDataRequestModel
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
-import app.util3.showToast
+import app.util3.showToastFromResource
 
 class PurchaseResultHandler(
     val activity: MainActivity,
@@ -65,7 +65,7 @@ class PurchaseResultHandler(
 
                 if (it.error is ZionError) {
                     activity.inAppPurchaseHelper.resetProcessing()
-                    activity.showToast(R.string.error_other_error_text)
+                    showToastFromResource(activity, R.string.error_other_error_text)
                     // The report is built from paymentPurchase, not purchase. The user id falls
                     // back to 0 without a logged-in user, and packageID reads null when no package
                     // is selected.
@@ -121,7 +121,8 @@ class PurchaseResultHandler(
                     activity.inAppPurchaseHelper.resetProcessing()
                     val productId = purchase.products.first()
                     kj_2.Z(productId, "FAILURE")
-                    activity.showToast(
+                    showToastFromResource(
+                        activity,
                         R.string.error_other_error_text
                     )
 

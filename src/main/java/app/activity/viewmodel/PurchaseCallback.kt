@@ -77,7 +77,7 @@ internal class PurchaseCallback(
                         Log.d("IN_APP_FLOW", "purchase = $purchase")
 
                         // userId falls back to 0 when no user is logged in.
-                        activity.viewModel.processPurchase(
+                        activity.viewModel.recordPayment(
                             PaymentRequestModel(
                                 paymentId = purchase.purchaseToken,
                                 userId = ApplicationInstance.getLoggedInUser()?.userId ?: 0,
@@ -86,9 +86,8 @@ internal class PurchaseCallback(
                                 isOptedForFreeTrail = activity.viewModel.isReady
                             )
                         )
-                        // When confirmResult is null, no observer is added. Otherwise a new
-                        // observer is registered for each purchase.
-                        activity.viewModel.confirmResult?.observe(
+                        // A new observer is registered for each purchase.
+                        activity.viewModel.recordPaymentResult.observe(
                             activity,
                             FunctionObserver(4, FlowLambda(6, purchase, activity))
                         )

@@ -73,7 +73,7 @@ class AIGalbeRioActivity : HiltBaseActivity(1) {
         // fragment here.
         val initialFragment = when (viewModel.resultPath) {
             "CLICK_SELFIE" -> ClickSelfieFragment() to "ClickSelfie"
-            "UPLOAD_SELFIE" -> ImagePickerFragment.newInstance(enableUploadVideo = false, isEditRequired = true) to "ImagePickerFragment"
+            "UPLOAD_SELFIE" -> ImagePickerFragment.newInstance(isReUploading = false, isSingleImage = true) to "ImagePickerFragment"
             else -> null
         }
 

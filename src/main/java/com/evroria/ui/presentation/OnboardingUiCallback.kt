@@ -13,8 +13,8 @@ import app.upload.BottomSheetFragment
 class OnboardingUiCallback(
     private val caseIndex: Int,
     private val activity: NewOnboardingActivity,
-) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 // A null value does nothing, and a value of another type throws.

@@ -23,7 +23,7 @@ class OnboardingUiCallback(
                 activity.navigator?.dismiss()
                 val newInstance = BottomSheetFragment.newInstance(dialogType)
                 activity.navigator = newInstance
-                newInstance.show(activity.supportFragmentManager, "BottomSheetFragment")
+                newInstance!!.show(activity.supportFragmentManager, "BottomSheetFragment")
                 return Unit
             }
             1 -> {

@@ -42,6 +42,28 @@ import homeitems.TemplateShortcutsItem
 import app.home.model.WelcomePackItem as TemplateStatusItem
 
 import app.domain.interactors.Interactors
+import app.sync.D2ResultLoader
+import app.sync.GuestLogInTask
+import app.sync.StatusFetchJob
+import app.sync.ZionPResultLoader
+import app.sync.ZionR1ResultLoader
+import app.sync.ZionXResultLoader
+import app.sync.freePackTrainStatusLoader
+import app.sync.homeScreenDataLoader
+import app.sync.pendingTasksOrdersLoader
+import app.sync.profileStepLoader
+import app.sync.saveAppData
+import app.splash.data.SplashDataSource
+import com.google.gson.Gson
+import app.billing3.PaymentRepository
+import app.flow.HomeDataRequest
+import app.flow.SuccessResult
+import app.flow.ErrorResult
+import app.flow.UserActionRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import intstate.IntStateFactory
 
@@ -95,6 +117,7 @@ import tasks.UpdateUserProfileTask
 import app.items.ProfileItem as UserSlot
 import app.items.ProfileItem
 import app.items.OrderItem
+import app.items.CreationItem
 import app.items.EditItem
 import app.auth.model.AuthResult
 import app.domain.interactors.ZionResult
@@ -521,10 +544,10 @@ open class MainViewModel(
     val dialogVisibleLiveData: MutableLiveData<Boolean>
     val dialogVisibleResult: MutableLiveData<Boolean>
     val downloadLiveData: MutableLiveData<Any?>
-    val recordPaymentLiveData: MutableLiveData<Any?>
-    val recordPaymentResult: MutableLiveData<Any?>
-    val recordPaymentExtraLiveData: MutableLiveData<Any?>
-    val recordPaymentExtraResult: MutableLiveData<Any?>
+    val recordPaymentLiveData: MutableLiveData<ZionResult?>
+    val recordPaymentResult: MutableLiveData<ZionResult?>
+    val recordPaymentExtraLiveData: MutableLiveData<ZionResult?>
+    val recordPaymentExtraResult: MutableLiveData<ZionResult?>
     val verifyPaymentLiveData: MutableLiveData<Any?>
     val verifyPaymentResult: MutableLiveData<Any?>
     val placeOrderLiveData: MutableLiveData<Any?>
@@ -541,9 +564,9 @@ open class MainViewModel(
         dialogVisibleLiveData = MutableLiveData<Boolean>()
         dialogVisibleResult = dialogVisibleLiveData
         downloadLiveData = MutableLiveData<Any?>()
-        recordPaymentLiveData = MutableLiveData<Any?>()
+        recordPaymentLiveData = MutableLiveData<ZionResult?>()
         recordPaymentResult = recordPaymentLiveData
-        recordPaymentExtraLiveData = MutableLiveData<Any?>()
+        recordPaymentExtraLiveData = MutableLiveData<ZionResult?>()
         recordPaymentExtraResult = recordPaymentExtraLiveData
         verifyPaymentLiveData = MutableLiveData<Any?>()
         verifyPaymentResult = verifyPaymentLiveData
@@ -1159,7 +1182,6 @@ open class MainViewModel(
     val isCreatingPackage get() = isCreatingPack
 
     val selectedTemplatePackage = ObservableValue<RpcRecordPayment.TemplatePackage?>(null)
-    val templatePackageState get() = selectedTemplatePackage
     val templatePackage = MutableLiveData<RpcRecordPayment.TemplatePackage?>()
     val templateSelectFlag = MutableLiveData<RpcRecordPayment.TemplatePackage?>()
     val templateDetailLiveData = MutableLiveData<OrderItem?>()
@@ -1175,7 +1197,6 @@ open class MainViewModel(
     }
     val selectedToolName = ObservableValue("")
     val aiTools = ObservableValue<List<RpcRecordPayment.Tool>>(emptyList())
-    val availableToolsList get() = aiTools
 
     val selectedOrder = ObservableValue<OrderItem?>(null)
     val currentOrder get() = selectedOrder
@@ -1230,7 +1251,6 @@ open class MainViewModel(
 
     /** One full-screen loader; the screens raise and clear it under these names. */
     val showLoader = ObservableValue(false)
-    val showLoading get() = showLoader
     val loading get() = showLoader
     val loadingState get() = showLoader
     val loaderVisible get() = showLoader
@@ -1242,8 +1262,8 @@ open class MainViewModel(
     val isUploadFinished get() = isUploadComplete
     val uploadResult get() = uploadResultState
     val uploadFraction get() = uploadProgress
-    val animatedUploadProgress get() = uploadProgress
-    val onboardingStageLiveData get() = uploadStageState
+    /** The upload progress shown, following uploadProgress, the target. */
+    val animatedUploadProgress = ObservableValue(0.0f)
 
     // The photo editor: adjustments by type, and the bitmaps it shows.
     val adjustmentsMap = LinkedHashMap<Int, Any?>()
@@ -1353,7 +1373,6 @@ open class MainViewModel(
     val showAddProfileDialog = ObservableValue(false)
     var isOnboardingComplete = false
     val isFromOnboardingSelect = ObservableValue(false)
-    val galleryPermissionGranted get() = isStoragePermissionGranted
     val rewardCompleted = ObservableValue(false)
     val lottieAnimState = ObservableValue(false)
     var heroPackageId = 0L
@@ -1496,14 +1515,164 @@ open class MainViewModel(
     val userCreationId = MutableLiveData<Any?>()
     val blockTools = MutableLiveData<Any?>()
 
-    // The results MainActivity observes, under its names.
-    val homeDataResponse get() = homeScreenLiveData
-    val getUserEditListResponse get() = userEditsResult
     val placeUserEditOrderResponse get() = userEditOrderResult
-    val placeTemplateOrderResponse get() = packageOrderResult
-    val profileCreationApiResponse get() = addProfileStep1LiveData
     val currentTimeSeconds = ObservableValue(0L)
     fun currentTime(): Long = currentTimeSeconds.get()
+
+    // Read by MainActivity, MainActivityObserver, MainActivityAction, MainActivityHandler, MainActivityRunnable
+    /** Home screen data for [homeDataRequest]; the answer arrives in homeScreenLiveData. */
+    fun getHomeData(homeDataRequest: HomeDataRequest) {
+        viewModelScope.launch { homeScreenDataLoader(this@MainViewModel, homeDataRequest) }
+    }
+
+    /** Subscription plan ids; an earlier answer is cleared, the new one arrives in retryLiveData. */
+    fun getRequestedUser(requestedUser: PaymentRequestModel) {
+        retryLiveData.postValue(null)
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = StatusFetchJob(this, requestedUser, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The signed upload URLs for an AI tool's two images; they arrive in signedS3UrlsResponse. */
+    fun callSignedS3Urls(request: UserProfileRequestModel) {
+        viewModelScope.launch {
+            val result = (interactors.getSignedS3UrlsForAITools.gateway.repository as PaymentRepository).getSignedS3UrlsForAiTools(request)
+            if (result is SuccessResult<*>) {
+                (result.data as ZionResult).getSignedS3UrlsForAIToolsResponse?.let { signedS3UrlsResponse.setValue(it) }
+            }
+        }
+    }
+    val signedS3UrlsResponse = MutableLiveData<RpcRecordPayment.GetSignedS3UrlsForAIToolsResponse>()
+
+    /** PUTs each bitmap as a JPEG to its signed URL (the second only when [hasSecondImage]); [result] gets whether all succeeded. */
+    suspend fun uploadImagesToSignedUrls(
+        firstBitmap: Bitmap,
+        firstSignedUrl: String,
+        secondBitmap: Bitmap,
+        secondSignedUrl: String,
+        hasSecondImage: Boolean,
+        result: MutableLiveData<Boolean>
+    ) = withContext(Dispatchers.IO) {
+        fun put(bitmap: Bitmap, url: String): Boolean {
+            val bytes = java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
+            val request = okhttp3.Request.Builder().url(url).put(bytes.toRequestBody("image/jpeg".toMediaType())).build()
+            return try {
+                okhttp3.OkHttpClient().newCall(request).execute().use { it.isSuccessful }
+            } catch (e: java.io.IOException) {
+                false
+            }
+        }
+        val uploaded = put(firstBitmap, firstSignedUrl) && (!hasSecondImage || put(secondBitmap, secondSignedUrl))
+        result.postValue(uploaded)
+    }
+
+    fun callGetUserEditList(request: UserProfileRequestModel) {
+        viewModelScope.launch { ZionR1ResultLoader(request) }
+    }
+
+    fun updateFreePackStatus(request: UserProfileRequestModel) {
+        viewModelScope.launch { freePackTrainStatusLoader(this@MainViewModel, request) }
+    }
+
+    fun placeTemplateOrder(request: UserProfileRequestModel) {
+        viewModelScope.launch { ZionPResultLoader(request) }
+    }
+
+    fun placeUserEditOrder(request: UserProfileRequestModel) {
+        viewModelScope.launch { ZionXResultLoader(request) }
+    }
+
+    /** The user's package; the answer arrives in userPackageResult. */
+    fun getUserData(request: UserProfileRequestModel) {
+        viewModelScope.launch { D2ResultLoader(request) }
+    }
+
+    /** The user's orders (one page); the answer arrives in ordersLiveData. */
+    fun placeEditOrder(request: UserProfileRequestModel) {
+        viewModelScope.launch { pendingTasksOrdersLoader(this@MainViewModel, request) }
+    }
+
+    fun addProfile(request: UserProfileRequestModel) {
+        viewModelScope.launch { profileStepLoader(this@MainViewModel, request) }
+    }
+
+    /** Guest sign-in; the answer arrives in guestLoginResult. */
+    fun sendUserAction(request: UserActionRequest) {
+        viewModelScope.launch { GuestLogInTask(request) }
+    }
+
+    fun onImageSaved() {
+        isImageSaved.set(true)
+    }
+
+    /** Reads the app data the last session saved (see saveSession): the session JSON, or null for none, arrives in blockTools. */
+    fun setAppData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val source = interactors.getAppData.gateway.repository as SplashDataSource
+            val string = source.context.getSharedPreferences("app_pref", Context.MODE_PRIVATE).getString("app_data", "")
+            blockTools.postValue(if (string.isNullOrEmpty()) null else Gson().fromJson(string, JSONObject::class.java))
+        }
+    }
+
+    /** Saves the session (tokens and flags) as the app data the next start reads back. */
+    fun saveSession() = saveAppData(this)
+
+    /** The AI tools of the last home screen answer held here. */
+    fun loadAllLocalTools() {
+        homeScreenData.get()?.let { aiTools.set(it.toolsList) }
+    }
+
+    /** Set while the extra pack's in-app purchase runs; its result is recorded as an extra-pack payment. */
+    var extraPackPurchaseStarted = false
+    var isAiToolsRequested = false
+    var isPurchaseApiCalled = false
+    // Where a subscription purchase was opened from: the subscription result acts on each and clears it.
+    val defaultNameState = ObservableValue(false)
+    val isTutorialShown = ObservableValue(false)
+    val isHintShown = ObservableValue(false)
+    val isTrialActive = ObservableValue(false)
+    // The orders and edits pages collected so far, and the flags of their lists.
+    val bannerItemList = StateList<Any?>()
+    val categoryItemList = StateList<Any?>()
+    val isRefreshPending = ObservableValue(false)
+    val isSelectionEnabled = ObservableValue(false)
+    val isScrolling = ObservableValue(false)
+    val scrollPositionState = ObservableValue(0)
+    val isCompressed = ObservableValue(false)
+    val isPreviewEnabled = ObservableValue(false)
+    val isFilterMode = ObservableValue(false)
+    /** The creation whose download or view a rewarded ad unlocks. */
+    val selectedCreation = ObservableValue<CreationItem?>(null)
+    /** The profile slots shown while a new profile's selfie uploads. */
+    val addProfileInfoContent = ObservableValue<List<UserSlot>>(emptyList())
+    fun addProfileInfoContentList(): List<UserSlot> = userSlots
+
+    /** Places an order unlocked by a rewarded ad; the answer arrives in userProfileLiveData. */
+    suspend fun placeAdPackageOrder(request: UserProfileRequestModel) {
+        when (val result = (interactors.placeAdPackageOrder.gateway.repository as PaymentRepository).placeAdPackageOrder(request)) {
+            is SuccessResult<*> -> userProfileLiveData.setValue(result.data as ZionResult)
+            is ErrorResult -> userProfileLiveData.setValue(ZionResult(error = result.exception))
+            else -> {}
+        }
+    }
+    // The first image an AI tool's edit order uploads (secondMaskUriState holds the second, for tool 2).
+    val maskUriState = ObservableValue(Uri.EMPTY)
+    // The AI tool loader's state, reset when the user leaves it to continue editing.
+    val isExporting = ObservableValue(false)
+    val isImported = ObservableValue(false)
+    // Whether the face swap's first and second images are taken.
+    val isToolVisible = ObservableValue(false)
+    val isDialogVisible = ObservableValue(false)
+
+    /** Places the package order of a profile whose model training status was just updated; the answer arrives in profileResult. */
+    fun updateUserData(userData: UserProfileRequestModel) {
+        viewModelScope.launch {
+            when (val result = (interactors.placePackageOrder.gateway.repository as PaymentRepository).placePackageOrder(userData)) {
+                is SuccessResult<*> -> profileResult.setValue(result.data as ZionResult)
+                is ErrorResult -> profileResult.setValue(ZionResult(error = result.exception))
+                else -> {}
+            }
+        }
+    }
 
     // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask, PurchaseResultHandler, GlideImageTarget, BitmapLoadTarget (com.evroria.ui.presentation)
     val exportCountState = ObservableValue(0)
@@ -1520,4 +1689,10 @@ open class MainViewModel(
     val showProgress = ObservableValue(false)
     // Read by app/binding/ButtonRowBinding.java (the confirm-logout sheet's confirm button)
     val actionConfirmed = MutableLiveData<Boolean?>()
+    // Read by app/activity/viewmodel/ResponseObserver.kt
+    val isFilterPanelOpen = ObservableValue(false)
+    val selectedCountState = ObservableValue(0)
+    // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
+    val currentProfile = ObservableValue<ProfileItem?>(null)
+    var isProfileSelected = false
 }

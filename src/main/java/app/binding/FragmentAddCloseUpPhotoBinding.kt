@@ -1,5 +1,7 @@
 package app.binding
 
+import screenstate.SelfieStep
+import screenstate.UserFlow as FlowType2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ads.AppUtils
 import app.ads.SessionPrefs
-import app.json.JsonValues
 import callback.ClickCallback
 import callback.ClickListener
 import app.photopicker.FragmentDestination
@@ -50,7 +51,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
 
     /**
      * Source ids match the ClickListener instances below, which are attached in executeBindings:
-     * 1 on leadingImage (back), 2 on imageResource3 (continue) and 3 on text (re-upload). If
+     * 1 on leadingImage (back), 2 on valueText (continue) and 3 on text (re-upload). If
      * viewModel is null, the click does nothing.
      */
     override fun onClick(sourceId: Int) {
@@ -60,7 +61,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     val viewModel = it as UploadPhotoFragment
                     // The event name depends on isPhotoUploaded. Screen 6 is the confirm-photo
                     // state and screen 7 is the invalid-photo state.
-                    if (viewModel.isPhotoUploaded) {
+                    if (viewModel.photoUploaded) {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
                         // With no logged-in user, the null-receiver toString gives the text
@@ -89,10 +90,10 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     }
                     // Analytics are logged before navigating in both branches. UPLOAD_SELFIE
                     // finishes with a result; any other step pops one fragment.
-                    if (viewModel.aiGalbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
+                    if (viewModel.aiGalbeRioViewModel.selfieStepState.value == SelfieStep.UPLOAD_SELFIE) {
                         UploadPhotoFragment.finishWithResult(viewModel)
                     } else {
-                        viewModel.hostActivity().supportFragmentManager.popBackStack()
+                        viewModel.requireActivity().supportFragmentManager.popBackStack()
                     }
                 }
             }
@@ -117,40 +118,36 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     // Branches are checked in order. The onboarding flow wins even if the
                     // face-swap flow is also set.
                     when {
-                        viewModel.newOnboardingViewModel.flow == "NEW_ONBOARDING_FLOW" -> {
+                        viewModel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW -> {
                             val intent = Intent()
                             val bundle = Bundle()
                             bundle.putString("PROFILE_ID", viewModel.newOnboardingViewModel.profileId)
                             bundle.putLong("PACKAGE_ID", viewModel.newOnboardingViewModel.packageId)
                             intent.putExtras(bundle)
-                            Log.i("FLOW_TAG", "appFlow = " + viewModel.newOnboardingViewModel.flow)
+                            Log.i("FLOW_TAG", "appFlow = " + viewModel.newOnboardingViewModel.userFlowState.value)
                             // The result of this comparison is not used.
-                            viewModel.newOnboardingViewModel.flow == "PLACE_ORDER_FLOW"
+                            viewModel.newOnboardingViewModel.userFlowState.value == FlowType2.PLACE_ORDER_FLOW
                             // The result is set before finish() so the caller receives the profile
                             // and package ids.
-                            viewModel.hostActivity().setResult(Activity.RESULT_OK, intent)
-                            viewModel.hostActivity().finish()
+                            viewModel.requireActivity().setResult(Activity.RESULT_OK, intent)
+                            viewModel.requireActivity().finish()
                         }
-                        viewModel.aiGalbeRioViewModel.flow == "AI_FACE_SWAP_FLOW" -> {
+                        viewModel.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW -> {
                             // If both hasFirstImage and hasSecondImage are set, only the first
                             // slot is updated. If prefs are null or selfie_path is absent, the
                             // slot gets Uri.parse("") rather than null.
                             if (viewModel.aiGalbeRioViewModel.hasFirstImage) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
-                                    if (appData != null) JsonValues.optNonNullString(
-                                        appData, "selfie_path", "", "appData!!.optString(SELFIE_PATH, \"\")"
-                                    ) else ""
+                                    if (appData != null) appData.optString("selfie_path", "") else ""
                                 )
-                                instance.firstImageState = uri
+                                instance.firstImageState.value = uri
                             } else if (viewModel.aiGalbeRioViewModel.hasSecondImage) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
-                                    if (appData != null) JsonValues.optNonNullString(
-                                        appData, "selfie_path", "", "appData!!.optString(SELFIE_PATH, \"\")"
-                                    ) else ""
+                                    if (appData != null) appData.optString("selfie_path", "") else ""
                                 )
-                                instance.secondImageState = uri
+                                instance.secondImageState.value = uri
                             }
                             // Reached whether or not an image slot was updated.
                             UploadPhotoFragment.finishWithResult(viewModel)
@@ -172,7 +169,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     val viewModel = it as UploadPhotoFragment
                     // Incremented before logging, so No_of_times_clicked includes this click.
                     viewModel.pendingIndex += 1
-                    if (viewModel.isPhotoUploaded) {
+                    if (viewModel.photoUploaded) {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
                         val userId = loggedInUser?.userId.toString()
@@ -238,8 +235,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
         leadingImage.setTag(null)
         trailingImage.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        text.setTag(null)
-        imageResource3.setTag(null)
+        captionText.setTag(null)
+        valueText.setTag(null)
         rootView.setTag(R.id.dataBinding, this)
         synchronized(this) {
             mDirtyFlags = 0x4
@@ -269,8 +266,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
         // Bit 0x4 is set only by init, so listeners are attached once.
         if ((0x4L and dirtyFlags) != 0L) {
             leadingImage.setOnClickListener(mCallback1)
-            this.text.setOnClickListener(mCallback3)
-            imageResource3.setOnClickListener(mCallback2)
+            this.captionText.setOnClickListener(mCallback3)
+            valueText.setOnClickListener(mCallback2)
         }
         // 0x5 is 0x1 or 0x4: the image reloads on a URI change and on the first pass, even when
         // the URI is null.

@@ -28,6 +28,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
 import app.billing5.BillingSetupListener as BillingConnectionListener
@@ -43,18 +44,20 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavHostController as GalbeRioView
-import helpers.getCategoryList
 import app.flow.HomeDataRequest
-import requests.HomeRequest
-import requests.UserDetailsRequest
+import app.flow.PaymentRequestModel
+import app.flow.UserActionRequest
+import app.util2.readOldDeviceId
+import app.sync.clockTickerJob
 import app.flow.UserDataRequestModel as UserProfileRequestModel
 import app.ads.SessionPrefs as AppSession
-import state.ToolsId
+import screenstate.ViewEvent as ToolsId
+import app.items.EditItem
 import screenstate.UploadStage as UploadImageStages
-import utils.initialPageNumber
 import app.util3.navigateSafely as navigateTo
 import app.util3.observeWithLifecycle as observeOnce
 import app.util3.showToast
+import app.util3.requestCounter as initialPageNumber
 
 import java.io.File
 import java.io.FileOutputStream
@@ -64,6 +67,15 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import pb.PaymentsEnum
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSolarizeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter
 import androidx.navigation.NavHostController
 
 @AndroidEntryPoint
@@ -80,6 +92,9 @@ class MainActivity : BaseHiltActivity() {
     private val PERMISSION_REQUEST_CODE = 123
     private val NEW_ONBOARDING_FLOW = "NEW_ONBOARDING_FLOW"
     private val tag = "MainActivity"
+    val orderLogTag = "PROCESS ORDER"
+    val fcmLogTag = "FCM"
+    val onboardingFlowTag = NEW_ONBOARDING_FLOW
     var navController: NavHostController? = null
     var galbeRioView: GalbeRioView? = null
     /**
@@ -87,12 +102,12 @@ class MainActivity : BaseHiltActivity() {
      */
     var fromPurchaseFlowIn = false
 
-    private val STORAGE_PERMISSIONS = arrayOf(
+    val STORAGE_PERMISSIONS = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
-    private val MEDIA_PERMISSIONS = arrayOf(
+    val MEDIA_PERMISSIONS = arrayOf(
         Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -106,7 +121,7 @@ class MainActivity : BaseHiltActivity() {
         // Home data is always requested with gender marked unavailable.
         val homeDataRequest = HomeDataRequest(PaymentsEnum.PACKAGE_GENDER.GENDER_UNAVAILABLE.name)
         viewModel.getHomeData(homeDataRequest)
-        qk_2.y(this, 20, viewModel.homeDataResponse, this)
+        qk_2.y(this, 20, viewModel.homeScreenLiveData, this)
     }
 
     fun saveImageToGallery(bitmap: Bitmap?) {
@@ -201,26 +216,26 @@ class MainActivity : BaseHiltActivity() {
         }
     }
 
-    fun applyFilter(filterName: String, imageView: w0.k_2) {
+    fun applyFilter(filterName: String, imageView: jp.co.cyberagent.android.gpuimage.GPUImage) {
         // An unknown filter name returns without touching the image.
-        val filter: wj.g = when (filterName) {
-            "SOLARIZE" -> wj.b_2()
-            "SKETCH" -> wj.l_2()
-            "TOON" -> wj.m_2()
-            "SEPIA" -> wj.k_2()
-            "POSTERIZE" -> wj.j_2()
-            "BULGE_DISTORTION" -> wj.c_2()
-            "GRAYSCALE" -> wj.i_2()
-            "EMBOSS" -> wj.d_2()
+        val filter: GPUImageFilter = when (filterName) {
+            "SOLARIZE" -> GPUImageSolarizeFilter()
+            "SKETCH" -> GPUImageSketchFilter()
+            "TOON" -> GPUImageToonFilter()
+            "SEPIA" -> GPUImageSepiaToneFilter()
+            "POSTERIZE" -> GPUImagePosterizeFilter()
+            "BULGE_DISTORTION" -> GPUImageBulgeDistortionFilter()
+            "GRAYSCALE" -> GPUImageGrayscaleFilter()
+            "EMBOSS" -> GPUImageEmbossFilter()
             else -> return
         }
-        imageView.f(filter)
+        imageView.setFilter(filter)
     }
 
     fun callRequestedUserApi() {
-        val requestedUser = UserDetailsRequest()
+        val requestedUser = PaymentRequestModel()
         viewModel.getRequestedUser(requestedUser)
-        qk_2.y(this, 23, viewModel.requestedUserResponse, this)
+        qk_2.y(this, 23, viewModel.retryLiveData, this)
     }
 
     fun callProfileApi() {
@@ -268,7 +283,7 @@ class MainActivity : BaseHiltActivity() {
         viewModel.callSignedS3Urls(
             UserProfileRequestModel(
                 userId = deviceId,
-                toolId = viewModel.selectedToolState.value?.toolId ?: 0L
+                toolId = viewModel.selectedTool.value?.toolId ?: 0L
             )
         )
         // hasSecondImage is always true here, so both bitmaps go to their signed URLs.
@@ -276,8 +291,8 @@ class MainActivity : BaseHiltActivity() {
             uploadImages(
                 resource1,
                 resource2,
-                signedUrls.firstImageUrl,
-                signedUrls.secondImageUrl,
+                signedUrls.firstImageUri,
+                signedUrls.secondImageUri,
                 true
             )
         }
@@ -286,7 +301,7 @@ class MainActivity : BaseHiltActivity() {
     @Composable
     fun MainContent() {
         CompositionLocalProvider(androidx.compose.foundation.LocalOverscrollConfiguration provides null) {
-            NavigationHost(mainViewModel = viewModel)
+            PresentationContent(this, 3).Content()
         }
     }
 
@@ -296,7 +311,7 @@ class MainActivity : BaseHiltActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
 
         viewModel.callGetUserEditList(UserProfileRequestModel(userId = deviceId))
-        viewModel.getUserEditListResponse.observeOnce(this) {
+        viewModel.userEditsResult.observeOnce(this) {
             if (isHomeRefreshAfterSuccess) {
                 callFreePackStatusApi()
             }
@@ -328,7 +343,7 @@ class MainActivity : BaseHiltActivity() {
         viewModel.callGetUserEditList(
             UserProfileRequestModel(userId = deviceId, pageNum = viewModel.pageNumber.value)
         )
-        qk_2.y(this, 21, viewModel.getUserEditListResponse, this)
+        qk_2.y(this, 21, viewModel.userEditsResult, this)
     }
     //endregion
 
@@ -345,11 +360,11 @@ class MainActivity : BaseHiltActivity() {
     }
 
     fun placeTemplateOrder() {
-        viewModel.showLoading.value = true
+        viewModel.showLoader.value = true
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         // Without a selected template or package, "" and 0L are sent.
         val packageId = viewModel.errorMessageState.value?.profileId ?: ""
-        val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
+        val templatePackageId = viewModel.selectedTemplatePackage.value?.pkgId ?: 0L
         val isFromOnboarding = viewModel.isFromOnboarding
         viewModel.placeTemplateOrder(
             UserProfileRequestModel(
@@ -359,7 +374,7 @@ class MainActivity : BaseHiltActivity() {
                 pkgId = templatePackageId
             )
         )
-        qk_2.y(this, 12, viewModel.placeTemplateOrderResponse, this)
+        qk_2.y(this, 12, viewModel.packageOrderResult, this)
     }
 
     fun placeUserEditOrder(imageUrl: String) {
@@ -368,27 +383,27 @@ class MainActivity : BaseHiltActivity() {
         viewModel.placeUserEditOrder(
             UserProfileRequestModel(
                 userId = deviceId,
-                toolId = viewModel.selectedToolState.value?.toolId ?: 0L,
+                toolId = viewModel.selectedTool.value?.toolId ?: 0L,
                 imageUrl = imageUrl
             )
         )
-        qk_2.y(this, 14, viewModel.placeUserEditOrderResponse, this)
+        qk_2.y(this, 14, viewModel.userEditOrderResult, this)
     }
 
     //region Get Processed Image
     fun loadAdPlayData() {
-        viewModel.setUserAdData(null)
-        // All inputs are read now, before any ad arrives, so loadAdPlay gets the state from when
+        viewModel.setAdResult(null)
+        // All inputs are read now, before any ad arrives, so AdLoadObserver gets the state from when
         // this method was called, not from when the ad loads.
-        val toolsId = viewModel.getToolsState.value as ToolsId?
+        val toolsId = viewModel.adTrigger.value as ToolsId
         val packageId = viewModel.errorMessageState.value?.profileId ?: ""
-        val templatePackageId = viewModel.templatePackageState.value?.pkgId ?: 0L
+        val templatePackageId = viewModel.selectedTemplatePackage.value?.pkgId ?: 0L
         // These are typed Any because the fallback is the empty string while the real values can
         // be numbers. For example, toolId is a Long elsewhere and defaults to 0L there.
-        val templatePackageType: Any = viewModel.templatePackageType.value?.type ?: ""
-        val toolTypeP: Any = viewModel.selectedToolState.value?.toolId ?: ""
-        val attempId: Any = viewModel.rewardAdAttemptId.value?.attemptId ?: ""
-        val selectedId: Any = viewModel.rewardAdAttemptId.value?.creationId ?: ""
+        val templatePackageType: Any = viewModel.selectedCreation.value?.creationId ?: ""
+        val toolTypeP: Any = viewModel.selectedTool.value?.toolId ?: ""
+        val attempId: Any = (viewModel.selectedEditableItem.value as EditItem?)?.editId ?: ""
+        val selectedId: Any = (viewModel.selectedEditableItem.value as EditItem?)?.toolId ?: ""
         Log.d("AD_PLAY", "Creation ID $templatePackageType")
 
         Log.d("AD_PLAY", "First Line " + viewModel.loadNativeAd.value)
@@ -398,8 +413,10 @@ class MainActivity : BaseHiltActivity() {
             requestAd()
             qk_2.y(this, 15, viewModel.loadNativeAd, this)
         } else {
-            viewModel.loadNativeAd.observeOnce(this) {
-                viewModel.loadAdPlay(
+            viewModel.loadNativeAd.observeOnce(
+                this,
+                AdLoadObserver(
+                    this,
                     toolsId,
                     templatePackageType,
                     packageId,
@@ -408,7 +425,7 @@ class MainActivity : BaseHiltActivity() {
                     selectedId,
                     attempId
                 )
-            }
+            )
         }
 
     }
@@ -433,7 +450,7 @@ class MainActivity : BaseHiltActivity() {
                 pageNum = initialPageNumber
             )
         )
-        qk_2.y(this, 18, viewModel.placeEditOrderResponse, this)
+        qk_2.y(this, 18, viewModel.ordersLiveData, this)
     }
 
     @SuppressLint("RestrictedApi")
@@ -465,13 +482,13 @@ class MainActivity : BaseHiltActivity() {
         // send "null".
         val deviceId = (ApplicationInstance.loggedInUser?.userId ?: 0L).toString()
         viewModel.getUserData(UserProfileRequestModel(userId = deviceId))
-        qk_2.y(this, 22, viewModel.userDataResponse, this)
+        qk_2.y(this, 22, viewModel.userPackageResult, this)
     }
 
     fun listenUnAcknowledgedPurchases() {
         Log.d("InAppPurchaseHelper", "Resetting unAcknowledged")
-        inAppPurchaseHelper.unAcknowledgedMutable.value = null
-        qk_2.y(this, 3, inAppPurchaseHelper.unAcknowledged, this)
+        inAppPurchaseHelper.unAcknowledgedPurchases.value = null
+        qk_2.y(this, 3, inAppPurchaseHelper.unAcknowledgedPurchases, this)
     }
 
     fun listenUnAcknowledgedSubscriptions() {
@@ -545,18 +562,16 @@ class MainActivity : BaseHiltActivity() {
         // a purchase flow.
         inAppPurchaseHelper.billingClient.startConnection(BillingConnectionListener(inAppPurchaseHelper))
 
-        inAppPurchaseHelper.productsList.observe(this@MainActivity) {
+        inAppPurchaseHelper.billingReady.observe(this@MainActivity) {
             listenPlanPurchase()
         }
         lifecycleScope.launch {
-            viewModel.getActiveOrders()
+            clockTickerJob(viewModel)
         }
         Log.d("Config error ", "setAppData")
         viewModel.setAppData()
 
-        viewModel.blockTools.observe(this@MainActivity) {
-
-        }
+        viewModel.blockTools.observe(this@MainActivity, Observer(MainActivityHandler(this@MainActivity, 8)))
 
         // Each detector returns null on any exception, so the next source is tried.
         fun detectSIMCountry(context: Context): String? {
@@ -620,15 +635,15 @@ class MainActivity : BaseHiltActivity() {
 
     fun refreshAppData() {
 
-        viewModel.showLoading.value = true
-        /**Call home API**/
-        val categoryList = getCategoryList(this)
+        viewModel.showLoader.value = true
+        /**Guest login; on success MainActivityRunnable calls the home APIs**/
+        val deviceId = readOldDeviceId()
         // Paging restarts at page 0, and the home-loaded flag is cleared until the new response
         // arrives.
         viewModel.pageNumber.value = 0
         viewModel.isHomeLoaded.value = false
-        viewModel.callHomeApi(HomeRequest(categoryList = categoryList))
-        qk_2.y(this, 0, viewModel.homeDetailsResponse, this)
+        viewModel.sendUserAction(UserActionRequest(migrationId = deviceId))
+        qk_2.y(this, 0, viewModel.guestLoginResult, this)
     }
 
 
@@ -651,7 +666,7 @@ class MainActivity : BaseHiltActivity() {
     override fun onLowMemory() {
         super.onLowMemory()
         Log.d("Memory", "onLowMemory")
-        val toolsList = viewModel.availableToolsList.value
+        val toolsList = viewModel.aiTools.value
         // A refresh runs when there is no access token or no tools are loaded. Missing app data
         // counts as no token.
         if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty() ||
@@ -675,17 +690,17 @@ class MainActivity : BaseHiltActivity() {
         // treated as denied.
         if (requestCode == 1234) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                viewModel.galleryPermissionGranted.value = true
+                viewModel.isStoragePermissionGranted.value = true
             } else {
                 showToast("Gallery permission denied")
-                viewModel.galleryPermissionGranted.value = false
+                viewModel.isStoragePermissionGranted.value = false
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.bottomSheetType.value == BottomSheetType.VIDEOBOTTOMSHEET &&
+        if (viewModel.presentationState.value == BottomSheetType.VIDEOBOTTOMSHEET &&
             viewModel.showBottomSheet.value
         ) {
             viewModel.isVideoPaused.value = false
@@ -701,7 +716,7 @@ class MainActivity : BaseHiltActivity() {
             }
         } else {
             inAppPurchaseHelper.billingClient.startConnection(BillingConnectionListener(inAppPurchaseHelper))
-            qk_2.y(this, 10, inAppPurchaseHelper.productsList, this)
+            qk_2.y(this, 10, inAppPurchaseHelper.billingReady, this)
         }
         // Each listen call clears the last value before observing again, so a result from an
         // earlier check is not delivered on this resume.
@@ -727,7 +742,7 @@ class MainActivity : BaseHiltActivity() {
 
         // super is called only after Glide has released its memory.
         super.onTrimMemory(level)
-        val toolsList = viewModel.availableToolsList.value
+        val toolsList = viewModel.aiTools.value
         if ((AppSession.prefs?.optString("access_token", "") ?: "").isEmpty() ||
             toolsList.isEmpty()
         ) {
@@ -755,7 +770,7 @@ class MainActivity : BaseHiltActivity() {
 
     fun listenPlanPurchase() {
         Log.d("IN_APP_FLOW", "listenPlanPurchase start")
-        inAppPurchaseHelper.resetPurchaseCompleted()
+        inAppPurchaseHelper.resetProcessing()
         qk_2.y(this, 7, inAppPurchaseHelper.newPurchase, this)
     }
 
@@ -789,7 +804,7 @@ class MainActivity : BaseHiltActivity() {
                         "image_res" to R.drawable.select_pack_drawable,
                         "is_upgrade" to false
                     )
-                    viewModel.bottomSheetType.value = bottomSheetType
+                    viewModel.presentationState.value = bottomSheetType
                 }
 
                 1003 -> {
@@ -803,7 +818,7 @@ class MainActivity : BaseHiltActivity() {
                     // Without a first image bitmap nothing is uploaded, and rewardCompleted is set
                     // back to false.
                     if (bitmap != null) { //Start Loading
-                        viewModel.onboardingStageLiveData.value = UploadImageStages.UPLOADING
+                        viewModel.uploadStageState.value = UploadImageStages.UPLOADING
                         viewModel.addProfileInfoContent.value =
                             viewModel.addProfileInfoContentList()
                         viewModel.uploadProgress.value = 0f
@@ -820,7 +835,7 @@ class MainActivity : BaseHiltActivity() {
                                 profileName = "New User"
                             )
                         )
-                        viewModel.profileCreationApiResponse.observeOnce(this) {
+                        viewModel.addProfileStep1LiveData.observeOnce(this) {
                             Log.i(NEW_ONBOARDING_FLOW, "After Profile API")
                         }
                     } else {
@@ -831,7 +846,7 @@ class MainActivity : BaseHiltActivity() {
                 1240 -> {
                     // A result with no data Uri is ignored.
                     val imageUri = data?.data ?: return
-                    val selectedTool = viewModel.selectedToolState.value
+                    val selectedTool = viewModel.selectedTool.value
                     // Tool id 2 goes straight to the face swap screen. The picked Uri is not
                     // stored and no bottom sheet opens.
                     if (selectedTool != null && selectedTool.toolId == 2L) {
@@ -840,7 +855,7 @@ class MainActivity : BaseHiltActivity() {
                     }
                     viewModel.imageUriNew.value = imageUri
                     viewModel.showBottomSheet.value = true
-                    viewModel.bottomSheetType.value = BottomSheetType.AITOOLSBOTTOMSHEET
+                    viewModel.presentationState.value = BottomSheetType.AITOOLSBOTTOMSHEET
                 }
                 1241 -> {
                     data?.data?.let { uri ->
@@ -860,5 +875,9 @@ class MainActivity : BaseHiltActivity() {
         } else {
             callProfileApiAfterResult()
         }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
     }
 }

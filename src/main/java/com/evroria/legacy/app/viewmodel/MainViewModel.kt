@@ -1689,4 +1689,10 @@ open class MainViewModel(
     val showProgress = ObservableValue(false)
     // Read by app/binding/ButtonRowBinding.java (the confirm-logout sheet's confirm button)
     val actionConfirmed = MutableLiveData<Boolean?>()
+    // Read by app/activity/viewmodel/ResponseObserver.kt
+    val isFilterPanelOpen = ObservableValue(false)
+    val selectedCountState = ObservableValue(0)
+    // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
+    val currentProfile = ObservableValue<ProfileItem?>(null)
+    var isProfileSelected = false
 }

@@ -16,8 +16,8 @@ import app.template.model.TemplateItem
 import app.templates.fetch.TemplateRepository
 import app.upload.model.PageLoadState
 import app.util2.AppUtils
-import util3.addAllIfAbsent
-import util3.addMissingItems
+import app.util3.addAllIfAbsent
+import app.util3.addMissingItems
 
 /**
  * Loads one page of templates into one of three lists chosen by requestParams.userGender: 1, 2, or

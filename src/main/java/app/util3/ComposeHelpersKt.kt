@@ -946,7 +946,7 @@ fun AppCompatActivity.findVisibleFragment(): Fragment? {
  */
 fun <T> LiveData<T>.observeWithLifecycle(
     lifecycleOwner: LifecycleOwner,
-    observer: Observer<T>
+    observer: Observer<in T>
 ) {
     observe(lifecycleOwner, object : Observer<T> {
         override fun onChanged(value: T) {

@@ -8,12 +8,15 @@ import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import app.flow.ApiResult
 import app.flow.ErrorResult
+import app.flow.LogoutRequest
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import app.support.SharedHelpers
 import app.util.JsonUtils
 import com.google.android.gms.internal.ads.kj_2
+import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.common.ApplicationInstance
+import api.v1.joker.Message
 import io.grpc.Metadata
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
@@ -2070,5 +2073,34 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("Flow GCItems Return3 = ", "exit")
         return callResponse
 
+    }
+
+    /**
+     * Ends the session on the user service (UserSessionTerminate), with the headers the calls above
+     * send. The request message has no fields, so managedDeviceId is only logged. A failed call is
+     * returned as errorTokenInvalid with its status.
+     */
+    suspend fun userSessionTerminate(request: LogoutRequest): ApiResult {
+        val deviceId = ApplicationInstance.deviceId
+        val authToken = SharedHelpers.appendAndBuildChecked(
+            StringBuilder("Bearer "),
+            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            deviceId, "macAddress", "authToken", deviceId, "macAddress"
+        )
+        val marshaller = Metadata.ASCII_STRING_MARSHALLER
+        val requestHeader = SharedHelpers.buildMetadata(
+            Metadata.Key.of("UUID", marshaller), deviceId,
+            Metadata.Key.of("X-Os", marshaller), "ANDROID"
+        )
+        requestHeader.put(Metadata.Key.of("Authorization", marshaller), authToken)
+        Log.v("Logout", "managedDeviceId = " + request.managedDeviceId)
+        return try {
+            withContext(Dispatchers.IO) {
+                SuccessResult(ZionResult(userSessionTerminateResponse = v81.Q(requestHeader).userSessionTerminate(
+                    Message.UserSessionTerminateRequest.newBuilder().build())))
+            }
+        } catch (ex: StatusRuntimeException) {
+            ErrorResult(ZionError(errorTokenInvalid = ex.status))
+        }
     }
 }

@@ -49,6 +49,7 @@ class InAppPurchaseHelper(val activity: Activity?) {
     val consumeResultLive = _consumeResultLive
 
     val newPurchase = MutableLiveData<Purchase>()
+    val unAcknowledgedPurchases = MutableLiveData<List<Purchase>>()
     val consumeResult = MutableLiveData<List<Purchase>>()
 
     init {

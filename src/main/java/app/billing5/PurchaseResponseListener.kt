@@ -100,6 +100,7 @@ class PurchaseResponseListener(
                         (LOG_TAG),
                         "handlePurchaseResponse unAcknowledgeItems List = $unAcknowledgeItems = $unAcknowledgeItems"
                     )
+                    helper.unAcknowledgedPurchases.value = unAcknowledgeItems
 
                     helper.apply {
                         autoAcknowledge = false

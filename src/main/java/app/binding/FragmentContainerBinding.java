@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.evroria.R;
 
 /**
  * Base for layouts with a frame container, a title and two ConstraintLayouts; subclasses pass in
@@ -30,5 +34,10 @@ public abstract class FragmentContainerBinding extends PlainBinding {
         this.titleText = titleText;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
+    }
+
+    /** Inflates activity_a_i_face_swap through the app's binding mapper, as AIGalbeRioActivity asks. */
+    public static FragmentContainerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_a_i_face_swap, null, false);
     }
 }

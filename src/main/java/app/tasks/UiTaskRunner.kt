@@ -1,12 +1,18 @@
 package app.tasks
 
 import android.content.Context
+/* Used only by the library code commented out below:
 import android.content.Intent
 import android.database.SQLException
+*/
 import android.graphics.Bitmap
+/*
 import android.os.Process
 import android.os.StrictMode
+*/
 import android.util.Log
+import app.lifecycle.LifecycleObserverWrapper
+/*
 import callbacks.CompletionHolder
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.TransportImpl
@@ -20,19 +26,24 @@ import com.google.firebase.crashlytics.internal.send.ReportQueue
 import com.google.firebase.inject.Provider
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.ImageDownload
+*/
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivity
-import helpers.showToast
+import app.util3.showToast
+/*
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
+*/
 import pb.RpcRecordPayment
-import plans.Plan
-import profiles.UserProfile
-import shared.JsonPrefs
+import ui.plan.PlanItem as Plan
+import app.flow.UserDataRequestModel as UserProfile
+import app.ads.SessionPrefs as JsonPrefs
+/*
 import shared.LogTags
-import trynow.TryNowFragment
-import trynow.TryNowObserver
+*/
+import app.upload.UploadPhotosFragment as TryNowFragment
+import app.upload.ProfileAndImageObserver as TryNowObserver
 
 /**
  * Runnable that performs one of several small deferred tasks, selected by [type],
@@ -43,6 +54,12 @@ class UiTaskRunner(val type: Int, val args: Any?, val args2: Any?) : Runnable {
         // Any type not matched below, including 1, falls to the else branch, which requires args
         // to be a MainActivity and args2 a String.
         when (type) {
+            /*
+             * Library code the shrinker merged into this class (Firebase components' LazySet, its
+             * thread factory and scheduled future, Crashlytics' forced sender, the measurement
+             * service's intent handler, FCM's token and image download tasks): the served libraries
+             * run their own copies and nothing in the app creates these kinds; they reach the
+             * libraries' private members.
             0 -> {
                 val lazySet = args as LazySet<Any?>
                 val provider = args2 as Provider<Any?>
@@ -140,6 +157,7 @@ class UiTaskRunner(val type: Int, val args: Any?, val args2: Any?) : Runnable {
                     taskCompletionSource.setException(ex)
                 }
             }
+            */
 
             8 -> {
                 val self = args as TryNowFragment
@@ -151,16 +169,16 @@ class UiTaskRunner(val type: Int, val args: Any?, val args2: Any?) : Runnable {
                     // Falls back to 0 when nobody is logged in or the user has no id, e.g. userId
                     // 42 gives profile id "42", none gives "0".
                     val uId: Long = if (user != null) user.userId ?: 0 else 0
-                    self.tryNowFlowViewModel.addProfile(UserProfile(uId.toString() + "", "", "New User", null))
+                    self.tryNowFlowViewModel.addProfile(UserProfile(uId.toString() + "", "", "New User"))
 
                     // The observer is registered only while a view lifecycle owner exists. With no
                     // view, the profile is added but nobody observes the result.
                     self.viewLifecycleOwnerLiveData.value?.let { owner ->
 
-                        self.observeLiveData(
-                            self.tryNowFlowViewModel.userPackageResult, owner, TryNowObserver(
+                        self.tryNowFlowViewModel.userPackageResult.observe(
+                            owner, LifecycleObserverWrapper(TryNowObserver(
                                 self, it, 0
-                            )
+                            ), self.tryNowFlowViewModel.userPackageResult, 1)
                         )
                     }
                 } else {
@@ -188,7 +206,7 @@ class UiTaskRunner(val type: Int, val args: Any?, val args2: Any?) : Runnable {
                 // Only the first element is used. An empty list throws NoSuchElementException.
                 self.inAppPurchaseHelper.processPurchases(
                     result.first() as Plan,
-                    false, self.tryNowFlowViewModel.isFirstLaunch, self.tryNowFlowViewModel
+                    false, self.tryNowFlowViewModel.purchaseFlowStarted, self.tryNowFlowViewModel
                 )
             }
 
@@ -196,16 +214,16 @@ class UiTaskRunner(val type: Int, val args: Any?, val args2: Any?) : Runnable {
                 val self = args as MainViewModel
                 val ctx = args2 as Context
                 Log.i("HITTING HERE", "HIT HERE 5")
-                self.refreshOrders()
-                (ctx as MainActivity).callPurchaseApi()
-                ctx.callProfileInfoApi()
+                self.saveSession()
+                (ctx as MainActivity).callOrderApi()
+                ctx.callRequestedUserApi()
                 ctx.callProfileApi()
                 ctx.callSubscriptionApi()
 
-                // When prefs is null the flag is not persisted, but onboardingState is still
+                // When prefs is null the flag is not persisted, but the upload flag is still
                 // cleared.
                 JsonPrefs.prefs?.put("on_boarding", true)
-                self.onboardingState.set(false)
+                self.isUploadInProgress.set(false)
             }
 
             11 -> {
@@ -214,9 +232,9 @@ class UiTaskRunner(val type: Int, val args: Any?, val args2: Any?) : Runnable {
                 Log.i(self.onboardingFlowTag, "Uploaded Selfie Error")
                 // Uploading and loading flags are cleared before the toast so the UI leaves its
                 // busy state.
-                self.mainViewModel.setUploading(false)
+                self.mainViewModel.isUploadInProgress.set(false)
                 Log.i("UPLOAD", "RESEMBLANCE IMAGE URI -" + it.resemblanceImagesUri)
-                self.mainViewModel.isLoading.set(false)
+                self.mainViewModel.showLoader.set(false)
                 showToast(self, "Error in uploading Selfie")
             }
 
@@ -226,9 +244,9 @@ class UiTaskRunner(val type: Int, val args: Any?, val args2: Any?) : Runnable {
                 Log.i(self.onboardingFlowTag, "Image Upload Error")
                 // Undo is disabled as well, unlike the selfie error branch.
                 self.mainViewModel.isUndoEnabled.set(false)
-                self.mainViewModel.setUploading(false)
+                self.mainViewModel.isUploadInProgress.set(false)
                 Log.i("UPLOAD", "RESEMBLANCE IMAGE URI -$message")
-                self.mainViewModel.isLoading.set(false)
+                self.mainViewModel.showLoader.set(false)
                 showToast(self, "Image Upload Error")
             }
         }

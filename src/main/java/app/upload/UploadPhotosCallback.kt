@@ -66,7 +66,7 @@ class UploadPhotosCallback(
                         // A purchase is processed only when a profile is selected.
                         selectedProfile?.let {
                             instance.inAppPurchaseHelper.processPurchases(
-                                it, instance.tryNowFlowViewModel.isReady, instance.tryNowFlowViewModel.isFirstLaunch, instance.tryNowFlowViewModel)
+                                it, instance.tryNowFlowViewModel.trialSelected, instance.tryNowFlowViewModel.purchaseFlowStarted, instance.tryNowFlowViewModel)
                         }
                     }
                     else -> {} // Handle other cases if needed
@@ -93,7 +93,7 @@ class UploadPhotosCallback(
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
                                                   purchase.a(),
-                                                  instance.tryNowFlowViewModel.isReady
+                                                  instance.tryNowFlowViewModel.trialSelected
                                               ))
                                               // The flag is reset after use, so the next purchase
                                               // takes the product path unless it is set again.
@@ -121,7 +121,7 @@ class UploadPhotosCallback(
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
                                                   purchase.a(),
-                                                  instance.tryNowFlowViewModel.isReady
+                                                  instance.tryNowFlowViewModel.trialSelected
                                               ))
                                               val liveData =
                                                   instance.tryNowFlowViewModel.cancelResult

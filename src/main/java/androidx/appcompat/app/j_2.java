@@ -5,9 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.activity.viewmodel.HiltBaseActivity;
-import app.data.local.DataStoreInitializer;
-import app.home.model.ActivityComponent;
-import com.evroria.ui.presentation.MainActivity;
+import com.evroria.ui.presentation.BaseHiltActivity;
 
 /**
  * The hook a Hilt-style activity base registers from its constructor: once the activity has a
@@ -29,10 +27,6 @@ public final class j_2 implements OnContextAvailableListener {
             ((HiltBaseActivity) activity).inject();
             return;
         }
-        MainActivity main = (MainActivity) activity;
-        if (!main.injected) {
-            main.injected = true;
-            main.localDataSource = new DataStoreInitializer(((ActivityComponent) main.generatedComponent()).appComponent.getContext());
-        }
+        ((BaseHiltActivity) activity).inject();
     }
 }

@@ -53,7 +53,7 @@ internal class PurchaseCallback(
                     if (selectedItem != null) {
                         activity.inAppPurchaseHelper.processPurchases(
                             selectedItem,
-                            activity.viewModel.isReady,
+                            activity.viewModel.trialSelected,
                             false,
                             activity.viewModel
                         )
@@ -83,7 +83,7 @@ internal class PurchaseCallback(
                                 userId = ApplicationInstance.getLoggedInUser()?.userId ?: 0,
                                 planId = purchase.products.first(),
                                 orderId = purchase.orderId,
-                                isOptedForFreeTrail = activity.viewModel.isReady
+                                isOptedForFreeTrail = activity.viewModel.trialSelected
                             )
                         )
                         // A new observer is registered for each purchase.

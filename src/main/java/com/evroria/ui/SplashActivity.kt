@@ -68,7 +68,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
     lateinit var inAppPurchaseHelper: InAppPurchaseHelper
     lateinit var localDataSource: LocalDataSource
     val videoBinding : VideoSplashBindingBase get() = binding
-    var androidConfig: AndroidConfig? = null
+    var androidConfig: AndroidConfig? get() = viewModel.remoteConfig; set(value) { viewModel.remoteConfig = value }
 
     val logTag = "SplashActivity"
 
@@ -197,7 +197,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         inAppPurchaseHelper = InAppPurchaseHelper(this)
         inAppPurchaseHelper.billingClient.startConnection(BillingSetupListener(inAppPurchaseHelper))
 
-        inAppPurchaseHelper.processingLive.observeWithLifecycle(this, ProfileStepObserver.defaultObserver)
+        inAppPurchaseHelper.processingLive.observeWithLifecycle(this, ProfileStepObserver.INSTANCE)
 
 
         // Only the first locale in the user's list is used, as a language code such as "en".

@@ -3,11 +3,11 @@ package com.evroria.ui.presentation
 import android.os.RemoteException
 import android.util.Log
 import androidx.lifecycle.Observer
-import com.google.android.gms.internal.ads.io_2
+import com.google.android.gms.ads.rewarded.RewardedAd as io_2
 import com.google.android.gms.internal.ads.qk_2
-import com.google.android.gms.internal.ads.zzbwk
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
 import com.evroria.legacy.common.ApplicationInstance
-import events.AdEventType
+import model.ViewEvent as AdEventType
 import app.reward.RewardCallback
 
 internal class AdLoadObserver(
@@ -30,7 +30,7 @@ internal class AdLoadObserver(
             qk_2.y(
                 activity,
                 16,
-                activity.mainViewModel.userProfileGenderResult,
+                activity.mainViewModel.loadNativeAd,
                 activity
             )
         } else {
@@ -40,43 +40,43 @@ internal class AdLoadObserver(
             var customData = "${ApplicationInstance.loggedInUser?.userId}" + ",ORDER_GENERATION,1,2,0"
             // The switchMap is indexed by adType.ordinal. Each case picks which trailing fields
             // carry values and fills the others with 0.
-            when (ViewEventSwitchMap.switchMap[adType.ordinal]) {
+            when (ViewEventSwitchMap.`$SwitchMap$model$ViewEvent`[adType.ordinal]) {
                 1 -> {
-                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.typeName},0,0,$osType"
+                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.name},0,0,$osType"
                 }
                 2 -> {
-                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.typeName},${osVersion},${resultFlags},0"
+                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.name},${osVersion},${resultFlags},0"
                 }
                 3 -> {
-                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.typeName},0,0,0"
+                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.name},0,0,0"
                 }
                 4 -> {
-                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.typeName},0,${arrayId},0"
+                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.name},0,${arrayId},0"
                 }
                 5 -> {
-                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.typeName},0,${r8Expr},${studentIds}"
+                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.name},0,${r8Expr},${studentIds}"
                 }
                 6 -> {
-                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.typeName},0,0,0"
+                    customData = "${ApplicationInstance.loggedInUser?.userId},${adType.name},0,0,0"
                 }
             }
             Log.d("AD_PLAY", "customString $customData")
-            val adManagerAdRequest = com.google.android.gms.internal.measurement.l3_2(
-                com.android.billingclient.api.q_2().apply {
-                    l0 = customData
+            val adManagerAdRequest = (
+                ServerSideVerificationOptions.Builder().apply {
+                    setCustomData(customData)
                 }
-            )
+            ).build()
             // A RemoteException is only logged, so the callback assignment and the final call
-            // still run. A null `a` skips the w1 call.
+            // still run.
             try {
-                adLoadStatus.a?.w1(zzbwk(adManagerAdRequest.l0 as String, adManagerAdRequest.m0 as String))
+                adLoadStatus.setServerSideVerificationOptions(adManagerAdRequest)
             } catch (e: RemoteException) {
-                za.d0_2.l("#007 Could not call remote method.", e)
+                Log.w("Ads", "#007 Could not call remote method.", e)
             }
-            // The callback is assigned before b is called, so it is already in place when b runs.
-            adLoadStatus.c.k0 = AdScreenCallback(activity, 0)
+            // The callback is assigned before show is called, so it is already in place when show runs.
+            adLoadStatus.setFullScreenContentCallback(FullScreenAdCallback(activity, 0))
             Log.d("AD_PLAY", "Ad was loaded.")
-            adLoadStatus.b(activity, RewardCallback(activity))
+            adLoadStatus.show(activity, RewardCallback(activity))
         }
     }
 }

@@ -39,14 +39,13 @@ public abstract class BaseHiltActivity extends androidx.activity.ComponentActivi
 
    /**
     * Run once, from j_2 (kind 3) when the activity gets its context: MainActivity's local data source
-    * comes from the application's component, and its purchase helper is built on the activity.
+    * comes from the application's component (its purchase helper is built in onCreate).
     */
    public final void inject() {
       if (!this.injected) {
          this.injected = true;
          MainActivity activity = (MainActivity) this;
          activity.localDataSource = (app.data.local.DataStoreInitializer) app.home.model.StatusHelperProvider.provide(((app.home.model.ActivityComponent) generatedComponent()).appComponent);
-         activity.inAppPurchaseHelper = new app.billing5.InAppPurchaseHelper(activity);
       }
    }
 }

@@ -2,7 +2,7 @@ package com.evroria.ui.presentation;
 
 import android.content.Context;
 
-import app.filter.model.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import com.evroria.R;
 
@@ -14,16 +14,16 @@ public final class LoaderTextTask extends TimerTask {
     /**
      * Holds an Integer index into R.array.loader_texts.
      */
-    public final MutableValue textIndex;
+    public final MutableState textIndex;
 
-    public LoaderTextTask(MutableValue textIndex, Context context) {
+    public LoaderTextTask(MutableState textIndex, Context context) {
         this.textIndex = textIndex;
         this.context = context;
     }
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        MutableValue mutableValue = textIndex;
+        MutableState mutableValue = textIndex;
         // Example with 4 texts: the index goes 0, 1, 2, 3, then back to 0. The array is read again
         // on every tick. If the array is empty the limit is -1, so the index is never reset and
         // keeps growing.

@@ -91,10 +91,11 @@ class MainActivity : BaseHiltActivity() {
      */
     private val PERMISSION_REQUEST_CODE = 123
     private val NEW_ONBOARDING_FLOW = "NEW_ONBOARDING_FLOW"
-    private val tag = "MainActivity"
+    val tag = "MainActivity"
     val orderLogTag = "PROCESS ORDER"
     val fcmLogTag = "FCM"
     val onboardingFlowTag = NEW_ONBOARDING_FLOW
+    var adsError = 0
     var navController: NavHostController? = null
     var galbeRioView: GalbeRioView? = null
     /**

@@ -25,13 +25,14 @@ import app.util2.AppUtils
  * Runs one of MainActivity's UI callbacks, chosen by [actionId].
  * Action 2 reports whether the needed permissions are granted; every other action returns Unit.
  */
-class MainActivityAction(val activity: MainActivity, val actionId: Int) : Function0<Any> {
+@Suppress("UNCHECKED_CAST")
+class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Function0<R> {
 
     /**
      * Any id outside 0–19, negative ones included, falls through to callProfileInfoApi. Only
      * action 2 returns a value, and it returns early; every other action reaches the Unit return.
      */
-    override fun invoke(): Any {
+    override fun invoke(): R {
         val imageLoadCallback = CallbackExecutors.mainThreadExecutor()
         when (actionId) {
             0 -> activity.callSubscriptionApi()
@@ -79,7 +80,7 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
                 // Permissions denied without a rationale leave the result unchanged. For example,
                 // [granted, denied with rationale] gives false and [denied with rationale,
                 // granted] gives true.
-                return granted
+                return granted as R
             }
 
             3 -> {
@@ -306,6 +307,6 @@ class MainActivityAction(val activity: MainActivity, val actionId: Int) : Functi
 
             else -> activity.callRequestedUserApi()
         }
-        return Unit
+        return Unit as R
     }
 }

@@ -90,7 +90,7 @@ class MainActivityHandler(
 
             3 -> {
                 // Arg must be a non-null List. PlanLoadTask runs on the UI thread in mode 0.
-                activity.runOnUiThread(PlanLoadTask(0, arg as List<PlanItem>, activity))
+                activity.runOnUiThread(PlanLoadTask(arg as List<PlanItem>, activity, 0))
             }
 
             4 -> {
@@ -231,7 +231,7 @@ class MainActivityHandler(
                 // Lists with fewer than 3 items are ignored.
                 val list = arg as List<*>
                 if (list.size >= 3) {
-                    activity.runOnUiThread(PlanLoadTask(1, list as List<PlanItem>, activity))
+                    activity.runOnUiThread(PlanLoadTask(list as List<PlanItem>, activity, 1))
                 }
             }
 

@@ -6,6 +6,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
 import app.activity.viewmodel.HiltBaseActivity
 import app.binding.ContentFrameBinding
 import app.ui2.BaseFragment
@@ -39,7 +40,7 @@ class NewOnboardingActivity : HiltBaseActivity(2) {
             view.onApplyWindowInsets(insets)
         }
 
-        binding = ContentFrameBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_onboarding, null, false)
         setContentView(binding.root)
 
         // Check if we have any incoming data from previous activity

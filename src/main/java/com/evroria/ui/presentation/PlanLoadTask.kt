@@ -23,7 +23,7 @@ class PlanLoadTask(
                     activity.inAppPurchaseHelper.processPurchases(
                         planItem = plans.first(),
                         isTrialOpted = false,
-                        isUpgrade = activity.mainViewModel.isFirstLaunch,
+                        isUpgrade = activity.mainViewModel.purchaseFlowStarted,
                         viewModel = activity.mainViewModel
                     )
                 }
@@ -100,7 +100,7 @@ class PlanLoadTask(
                         selectedPlan.isTrialIncluded && ApplicationInstance.isTrialIncluded()
 
                     // This reads back the value just assigned, so it is never null here.
-                    activity.mainViewModel.isReady =
+                    activity.mainViewModel.trialSelected =
                         activity.mainViewModel.isTrialAvailable.value!!
 
                     activity.mainViewModel.freeTrialButtonText.value =

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,7 +36,8 @@ import androidx.navigation.compose.rememberNavController
 import com.raltevo.android.tools_plugin.navigationObserver
 import com.evroria.R
 import java.util.Timer
-import screens.HomeScreen
+import app.util3.HomeScreen
+import app.profile.interop.PopupLambdas
 import app.theme.AppColors
 import app.theme.ThemeWrapper
 
@@ -54,7 +56,7 @@ class PresentationContent(private val activity: MainActivity, private val screen
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(AppColors.loaderBackground)
+                        .background(Color(AppColors.Palette14.toULong()))
                         // Swallows clicks so the content underneath stays inactive
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -91,9 +93,9 @@ class PresentationContent(private val activity: MainActivity, private val screen
                         }
                     }
                     // Remembered outside the if, so the button state survives when
-                    // showLoaderButton turns off and on again.
+                    // isRedoEnabled turns off and on again.
                     val buttonState = remember { mutableStateOf(false) }
-                    if (activity.getMainViewModel().showLoaderButton.value) {
+                    if (activity.mainViewModel.isRedoEnabled.value) {
                         Box(
                             modifier = Modifier
                                 .align(Alignment.BottomCenter)
@@ -111,10 +113,10 @@ class PresentationContent(private val activity: MainActivity, private val screen
                 // This must run before HomeScreen is called, because that call reads
                 // activity.galbeRioView with !!. Without it the read throws on first composition.
                 activity.galbeRioView = navController
-                navController.navigationObserver()
+                navigationObserver(navController)
                 Box(modifier = Modifier.fillMaxSize()) {
                     HomeScreen(
-                        activity.getMainViewModel(),
+                        activity.mainViewModel,
                         activity.localDataSource,
                         MainActivityHandler(activity, 0),
                         MainActivityAction(activity, 15),
@@ -143,13 +145,13 @@ class PresentationContent(private val activity: MainActivity, private val screen
                     )
                     // Each flag is checked on its own, so the cancel popup, the loading popup and
                     // the loader popup can all be open at once.
-                    val showCancelPackPopup = activity.getMainViewModel().showCancelPackPopup.value
-                    val showLoadingPopup = activity.getMainViewModel().showLoadingPopup.value
-                    val isGeneratingImages = activity.getMainViewModel().isGeneratingImages.value
+                    val showCancelPackPopup = activity.mainViewModel.showLoader.value
+                    val showLoadingPopup = activity.mainViewModel.isUploadInProgress.value
+                    val isGeneratingImages = activity.mainViewModel.isGeneratingImages.value
                     if (showCancelPackPopup) {
-                        Log.i("CANCEL PACK INSIDE", activity.getMainViewModel().showCancelPackPopup.value.toString())
+                        Log.i("CANCEL PACK INSIDE", activity.mainViewModel.showLoader.value.toString())
                         // Back press and outside taps are both disabled, so this popup closes only
-                        // when showCancelPackPopup is cleared in the view model. The same holds
+                        // when showLoader is cleared in the view model. The same holds
                         // for the two popups below and their flags.
                         Popup(
                             properties = PopupProperties(
@@ -157,7 +159,7 @@ class PresentationContent(private val activity: MainActivity, private val screen
                                 dismissOnBackPress = false,
                                 dismissOnClickOutside = false
                             ),
-                            content = PopupContents.cancelPackContent
+                            content = { PopupLambdas(11).invoke(currentComposer, 0) }
                         )
                     }
                     if (showLoadingPopup) {
@@ -167,11 +169,11 @@ class PresentationContent(private val activity: MainActivity, private val screen
                                 dismissOnBackPress = false,
                                 dismissOnClickOutside = false
                             ),
-                            content = PopupContents.loadingContent
+                            content = { PopupLambdas(12).invoke(currentComposer, 0) }
                         )
                     }
                     if (isGeneratingImages) {
-                        Log.i("CANCEL PACK INSIDE", activity.getMainViewModel().showCancelPackPopup.value.toString())
+                        Log.i("CANCEL PACK INSIDE", activity.mainViewModel.showLoader.value.toString())
                         Popup(
                             properties = PopupProperties(
                                 focusable = true,
@@ -191,7 +193,7 @@ class PresentationContent(private val activity: MainActivity, private val screen
                     modifier = Modifier
                         .fillMaxSize()
                         .windowInsetsPadding(WindowInsets.systemBars),
-                    color = AppColors.screenBackground
+                    color = Color(AppColors.getPrimaryColor().toULong())
                 ) {
                     // Insets padding on the Surface keeps the home screen out from under the
                     // status and navigation bars.
@@ -203,7 +205,7 @@ class PresentationContent(private val activity: MainActivity, private val screen
                     PresentationContent(activity, 2).Content()
                 }
             }
-            else -> activity.renderContent()
+            else -> activity.MainContent()
         }
     }
 }

@@ -387,7 +387,7 @@ fun SquareIconButton(
 
 // Shared Shimmer Brush
 @Composable
-fun shimmerBrush(): Brush = Brush.linearGradient(listOf(AppColors.base, AppColors.base))
+fun shimmerBrush(): Brush = Brush.linearGradient(listOf(Color(AppColors.Palette07.toULong()), Color(AppColors.Palette07.toULong())))
 
 // Animated Shimmer Effect
 @Composable
@@ -401,7 +401,7 @@ fun animatedShimmerBrush(alpha: Float): Brush {
         )
     )
     return Brush.linearGradient(
-        colors = listOf(AppColors.base, AppColors.highlight),
+        colors = listOf(Color(AppColors.Palette07.toULong()), Color(AppColors.Palette15.toULong())),
         start = Offset(
             x = translateX, y = 0f
         ),
@@ -612,7 +612,7 @@ fun PathVideoView(viewModel: MainViewModel, path: String, modifier: Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .padding()
-            .background(AppColors.base)
+            .background(Color(AppColors.Palette07.toULong()))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,

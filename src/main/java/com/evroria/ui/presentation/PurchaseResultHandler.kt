@@ -115,8 +115,8 @@ class PurchaseResultHandler(
                 }
                 activity.mainViewModel.isBrushMode.value = false
                 if (it.error is ZionError) {
-                    // A failed extra-pack purchase also clears the premium flag.
-                    activity.mainViewModel.isPremiumUser = false
+                    // A failed extra-pack purchase also clears the extra-pack flag.
+                    activity.mainViewModel.extraPackPurchaseStarted = false
                     activity.mainViewModel.isUploadInProgress.value = false
                     activity.inAppPurchaseHelper.resetProcessing()
                     val productId = purchase.products.first()

@@ -7,6 +7,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
 import app.activity.viewmodel.HiltBaseActivity
 import app.binding.TitleFrameBindingBase
 import app.ui2.BaseFragment
@@ -41,7 +42,7 @@ class TryNowFlowActivity : HiltBaseActivity(3) {
             view.onApplyWindowInsets(insets)
         }
 
-        binding = TitleFrameBindingBase.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_try_now_flow_actity, null, false)
         // Logged before the view is set; empty when the extra is absent.
         val appFlow = intent.extras?.getString("INTENT_KEY_APP_FLOW") ?: ""
         Log.i("FLOW_TAG", appFlow)

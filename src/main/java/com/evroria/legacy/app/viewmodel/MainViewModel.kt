@@ -1679,8 +1679,6 @@ open class MainViewModel(
     val isRedoEnabled = ObservableValue(false)
     val interstitialAd = MutableLiveData<com.google.android.gms.ads.interstitial.InterstitialAd?>()
     var selectedTabIndex = 0
-    var isReady = false
-    var isFirstLaunch = false
     val isSearchActive = ObservableValue(false)
     val isRotated = ObservableValue(false)
     val isBrushMode = ObservableValue(false)
@@ -1695,4 +1693,10 @@ open class MainViewModel(
     // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
     val currentProfile = ObservableValue<ProfileItem?>(null)
     var isProfileSelected = false
+    // Read by com/evroria/ui/presentation/PresentationScreens.kt (logoutAndRedirect): ends the session on the server; nothing reads its answer
+    fun logout(request: app.flow.LogoutRequest) {
+        viewModelScope.launch {
+            (interactors.userSessionTerminateResponse.gateway.repository as PaymentRepository).userSessionTerminate(request)
+        }
+    }
 }

@@ -1149,7 +1149,6 @@ open class MainViewModel(
 
     /** maxProgressValue is the home feed's gender, the one buildHomeItems reads. */
     val feedMode get() = maxProgressValue
-    val selectedCategories get() = homeCategoryFilter
     val homeCategories get() = homeCategoryFilter
     val selectedFilterItems get() = homeCategoryFilter
     val selectedCategoryFilter get() = templateCategoryFilter
@@ -1188,7 +1187,6 @@ open class MainViewModel(
 
     /** The AI tool the user picked, from a banner, the tools row or the tool list. */
     val selectedTool = ObservableValue<RpcRecordPayment.Tool?>(null)
-    val selectedToolState get() = selectedTool
     val toolSelected get() = selectedTool
     val templateDetailState get() = selectedTool
     val selectedImageTool get() = selectedTool

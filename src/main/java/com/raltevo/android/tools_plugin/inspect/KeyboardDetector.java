@@ -3,17 +3,16 @@ package com.raltevo.android.tools_plugin.inspect;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.Owner;
 
 import com.soltefen.mobile.logging.LogFactory;
 import com.soltefen.mobile.logging.Logger;
 import com.raltevo.android.tools_plugin.reflect.ComposeViewFinder;
 
-import n2.a1_2;
+import androidx.compose.ui.layout.Placeable;
 
-import p2.e0_2;
-
-import z1.d_2;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.LayoutNode;
 
 public class KeyboardDetector {
     public static final Logger logger = LogFactory.getLogger(KeyboardDetector.class);
@@ -25,18 +24,18 @@ public class KeyboardDetector {
     public int spare = 0;
 
     public Rect getKeyboardBounds(View view) {
-        AndroidComposeView androidShoshanaView = ComposeViewFinder.find(view);
+        Owner androidShoshanaView = ComposeViewFinder.find(view);
         if (androidShoshanaView != null) {
-            e0_2 root = androidShoshanaView.getRoot();
-            a1_2 intSize = root.J0.n;
+            LayoutNode root = androidShoshanaView.getRoot();
+            Placeable intSize = root.getLayoutDelegate$ui_release().getMeasurePassDelegate$ui_release();
             // A root sized 0×0 has not been measured yet, so no bounds are reported.
-            if (intSize.k0 == 0 && intSize.l0 == 0) {
+            if (intSize.getWidth() == 0 && intSize.getHeight() == 0) {
                 return null;
             }
-            d_2 bounds = androidx.compose.ui.layout.a.h(root.r());
-            int left = Math.round(bounds.a);
-            int top = Math.round(bounds.b);
-            int right = Math.round(bounds.c);
+            androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.boundsInWindow(root.getCoordinates());
+            int left = Math.round(bounds.getLeft());
+            int top = Math.round(bounds.getTop());
+            int right = Math.round(bounds.getRight());
             // A negative top means the root was pushed up. For example, lastRootTop 0 and top -600
             // give a rect from 0 to 600.
             if (top < 0) {

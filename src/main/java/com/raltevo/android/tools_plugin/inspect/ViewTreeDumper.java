@@ -3,7 +3,7 @@ package com.raltevo.android.tools_plugin.inspect;
 import android.graphics.Point;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.Owner;
 
 import com.soltefen.mobile.logging.LogFactory;
 import com.soltefen.mobile.logging.Logger;
@@ -15,27 +15,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.ModifierInfo;
 
-import n2.r0_2;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.LayoutNode;
 
-import p2.c1_2;
-import p2.e0_2;
-import p2.j1_2;
-import p2.r_2;
-import p2.w0_2;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import t2.h_2;
-import t2.j_2;
-import t2.o_2;
-import t2.s_2;
+import androidx.compose.ui.Modifier;
 
-import v1.l_2;
-import v1.m_2;
+import androidx.compose.ui.text.AnnotatedString;
 
-import v2.f_2;
-
-import z1.d_2;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Turns a Compose layout tree into nested maps holding name, bounds, depth, placement, semantics
@@ -52,42 +46,42 @@ public class ViewTreeDumper {
      */
     public final String toText(Object o) {
         if (o instanceof Collection) {
-            Collection<f_2> collection = (Collection<f_2>) o;
+            Collection<AnnotatedString> collection = (Collection<AnnotatedString>) o;
             textBuilder.setLength(0);
-            for (f_2 item : collection) {
-                textBuilder.append(item.k0);
+            for (AnnotatedString item : collection) {
+                textBuilder.append(item.getText());
             }
             return textBuilder.toString();
         }
         return o.toString();
     }
 
-    public final boolean isDialog(s_2 key) {
-        return key.equals(o_2.r);
+    public final boolean isDialog(SemanticsPropertyKey key) {
+        return key.equals(SemanticsProperties.INSTANCE.getIsDialog());
     }
 
-    public final boolean isGlaMasker(s_2 key) {
-        return key.a.equals("GlaMasker");
+    public final boolean isGlaMasker(SemanticsPropertyKey key) {
+        return key.getName().equals("GlaMasker");
     }
 
-    public final boolean isInput(s_2 key) {
-        return key.equals(o_2.v);
+    public final boolean isInput(SemanticsPropertyKey key) {
+        return key.equals(SemanticsProperties.INSTANCE.getEditableText());
     }
 
-    public final boolean isClickable(s_2 key) {
-        return key.equals(h_2.b) || key.equals(h_2.c);
+    public final boolean isClickable(SemanticsPropertyKey key) {
+        return key.equals(SemanticsActions.INSTANCE.getOnClick()) || key.equals(SemanticsActions.INSTANCE.getOnLongClick());
     }
 
-    public final boolean isScrollable(s_2 key) {
-        return key.equals(o_2.o) || key.equals(o_2.p);
+    public final boolean isScrollable(SemanticsPropertyKey key) {
+        return key.equals(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange()) || key.equals(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
     }
 
-    public final boolean isTagged(s_2 key) {
-        return key.equals(o_2.t) || key.equals(o_2.a);
+    public final boolean isTagged(SemanticsPropertyKey key) {
+        return key.equals(SemanticsProperties.INSTANCE.getTestTag()) || key.equals(SemanticsProperties.INSTANCE.getContentDescription());
     }
 
-    public final boolean isTextual(s_2 key) {
-        return key.equals(o_2.u);
+    public final boolean isTextual(SemanticsPropertyKey key) {
+        return key.equals(SemanticsProperties.INSTANCE.getText());
     }
 
     /**
@@ -109,15 +103,15 @@ public class ViewTreeDumper {
      * Each key matches at most one branch. Later keys overwrite "a" and "text", so the last
      * matching key in iteration order wins.
      */
-    public final void addSemantics(j_2 semantics, Map<String, Object> parent) {
-        for (Map.Entry entry : (Iterable<Map.Entry>) semantics.q()) {
-            s_2 key = (s_2) entry.getKey();
+    public final void addSemantics(SemanticsModifier semantics, Map<String, Object> parent) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) (Iterable) semantics.getSemanticsConfiguration()) {
+            SemanticsPropertyKey key = (SemanticsPropertyKey) entry.getKey();
             if (isDialog(key)) {
                 parent.put("a", "Dialog");
                 continue;
             }
             if (isGlaMasker(key)) {
-                parent.put("a", key.a);
+                parent.put("a", key.getName());
                 parent.put("mask", entry.getValue());
                 continue;
             }
@@ -134,11 +128,11 @@ public class ViewTreeDumper {
                 continue;
             }
             if (isScrollable(key)) {
-                parent.put("Scrollable", key.a);
+                parent.put("Scrollable", key.getName());
                 continue;
             }
             if (isClickable(key)) {
-                parent.put("Clickable ", key.a);
+                parent.put("Clickable ", key.getName());
                 continue;
             }
             // Once "Tagble" is MASK it stays MASK, while UNMASK can still be replaced by a later
@@ -159,67 +153,30 @@ public class ViewTreeDumper {
      * Fills treeNode in place and recurses into the children. For example, bounds a=10, c=110 with
      * origin.x=5 give w=100 and x=15.
      */
-    public final Map<String, Object> buildTree(Point origin, e0_2 layoutNode, HashMap<String, Object> treeNode) {
-        String layoutName = layoutNode.z0.toString();
-        d_2 bounds = androidx.compose.ui.layout.a.h(layoutNode.r());
+    public final Map<String, Object> buildTree(Point origin, LayoutNode layoutNode, HashMap<String, Object> treeNode) {
+        String layoutName = layoutNode.getMeasurePolicy().toString();
+        Rect bounds = LayoutCoordinatesKt.boundsInWindow(layoutNode.getCoordinates());
         treeNode.put("name", layoutName);
-        treeNode.put("w", bounds.c - bounds.a);
-        treeNode.put("h", bounds.d - bounds.b);
-        treeNode.put("x", bounds.a + origin.x);
-        treeNode.put("y", bounds.b + origin.y);
-        treeNode.put("depth", layoutNode.u0);
-        treeNode.put("placed", layoutNode.H());
-        // Pair each modifier of the node chain with its coordinator and layer
-        w0_2 nodeChain = layoutNode.I0;
-        l1.f_2 modifiers = (l1.f_2) nodeChain.g;
-        List modifierInfos;
-        if (modifiers != null) {
-            l1.f_2 infos = new l1.f_2(new r0_2[modifiers.m0]);
-            l_2 node = (l_2) nodeChain.f;
-            int index = 0;
-            // Walks from the head until it reaches the tail. The tail gets no entry, and index
-            // keeps each node paired with its modifier in order.
-            while (node != null) {
-                l_2 tail = (l_2) nodeChain.e;
-                if (node == tail) {
-                    break;
-                }
-                c1_2 coordinator = node.r0_3;
-                // Every node before the tail must have a coordinator.
-                if (coordinator == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                }
-                j1_2 layer = coordinator.I0;
-                j1_2 innerLayer = ((r_2) nodeChain.c).I0;
-                l_2 next = node.p0;
-                // The inner layer is kept only for the last node before the tail, and only when
-                // that node's coordinator differs from the tail's.
-                if (!(next == tail && coordinator != next.r0_3)) {
-                    innerLayer = null;
-                }
-                // A node's own layer wins; the inner layer is only the fallback.
-                if (layer == null) {
-                    layer = innerLayer;
-                }
-                infos.c(new r0_2((m_2) modifiers.k0[index], coordinator, layer));
-                node = node.p0;
-                index++;
-            }
-            modifierInfos = infos.f();
-        } else {
-            modifierInfos = CollectionsKt.emptyList();
-        }
-        for (r0_2 modifierInfo : (List<r0_2>) modifierInfos) {
-            m_2 modifier = modifierInfo.a;
+        treeNode.put("w", bounds.getRight() - bounds.getLeft());
+        treeNode.put("h", bounds.getBottom() - bounds.getTop());
+        treeNode.put("x", bounds.getLeft() + origin.x);
+        treeNode.put("y", bounds.getTop() + origin.y);
+        treeNode.put("depth", layoutNode.getDepth$ui_release());
+        treeNode.put("placed", layoutNode.isPlaced());
+        // Each modifier of the node chain paired with its coordinator and layer (the chain's own
+        // element list is private in the library, so its accessor gives the pairs).
+        List modifierInfos = layoutNode.getModifierInfo();
+        for (ModifierInfo modifierInfo : (List<ModifierInfo>) modifierInfos) {
+            Modifier modifier = modifierInfo.getModifier();
             // Only semantics modifiers contribute, and their keys are merged into this node's map.
-            if (modifier instanceof j_2) {
-                addSemantics((j_2) modifier, treeNode);
+            if (modifier instanceof SemanticsModifier) {
+                addSemantics((SemanticsModifier) modifier, treeNode);
             }
         }
         // Leaf nodes get no "z" key at all, rather than an empty list.
-        if (!layoutNode.n().isEmpty()) {
+        if (!layoutNode.getChildren$ui_release().isEmpty()) {
             List children = new ArrayList();
-            for (e0_2 child : (List<e0_2>) layoutNode.n()) {
+            for (LayoutNode child : layoutNode.getChildren$ui_release()) {
                 children.add(buildTree(origin, child, new HashMap<String, Object>()));
             }
             treeNode.put("z", children);
@@ -231,9 +188,9 @@ public class ViewTreeDumper {
      * Returns null when no compose view is found. The time the walk takes is only logged.
      */
     public HashMap<String, Object> captureView(Point origin, View view) {
-        AndroidComposeView androidShoshanaView = ComposeViewFinder.find(view);
+        Owner androidShoshanaView = ComposeViewFinder.find(view);
         if (androidShoshanaView != null) {
-            e0_2 root = androidShoshanaView.getRoot();
+            LayoutNode root = androidShoshanaView.getRoot();
             HashMap<String, Object> result = new HashMap<String, Object>();
             long startTime = System.currentTimeMillis();
             buildTree(origin, root, result);

@@ -20,7 +20,7 @@ internal class UploadPhotoAdapter(
 ) : BindingAdapter() {
 
 
-    private  val items = ArrayList<UploadPhotoItem>()
+    val items = ArrayList<UploadPhotoItem>()
 
 
 

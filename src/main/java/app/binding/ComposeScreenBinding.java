@@ -20,13 +20,13 @@ public abstract class ComposeScreenBinding extends PlainBinding {
 
     public final AppCompatTextView titleText;
     public final AppCompatImageView iconView;
-    public final LottieAnimationView topAnimation;
+    public final LottieAnimationView checkMyPhotoProgress;
     public final ComposeView composeContent;
     public final AppCompatTextView subtitleText;
-    public final View divider;
-    public final Group group;
+    public final View overLay;
+    public final Group progressItemGroup;
     public final RecyclerView itemList;
-    public final LottieAnimationView bottomAnimation;
+    public final LottieAnimationView uploadAssetsProgress;
 
     public ComposeScreenCallbacks viewModel;
 
@@ -48,12 +48,12 @@ public abstract class ComposeScreenBinding extends PlainBinding {
         super(null, root, 0);
         this.titleText = titleText;
         this.iconView = iconView;
-        this.topAnimation = topAnimation;
+        this.checkMyPhotoProgress = topAnimation;
         this.composeContent = composeContent;
         this.subtitleText = subtitleText;
-        this.divider = divider;
-        this.group = group;
+        this.overLay = divider;
+        this.progressItemGroup = group;
         this.itemList = itemList;
-        this.bottomAnimation = bottomAnimation;
+        this.uploadAssetsProgress = bottomAnimation;
     }
 }

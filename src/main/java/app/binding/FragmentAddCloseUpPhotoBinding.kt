@@ -121,8 +121,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         viewModel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW -> {
                             val intent = Intent()
                             val bundle = Bundle()
-                            bundle.putString("PROFILE_ID", viewModel.newOnboardingViewModel.profileId)
-                            bundle.putLong("PACKAGE_ID", viewModel.newOnboardingViewModel.packageId)
+                            bundle.putString("PROFILE_ID", viewModel.newOnboardingViewModel.selectedProfileId.value)
+                            bundle.putLong("PACKAGE_ID", viewModel.newOnboardingViewModel.selectedPackageId.value)
                             intent.putExtras(bundle)
                             Log.i("FLOW_TAG", "appFlow = " + viewModel.newOnboardingViewModel.userFlowState.value)
                             // The result of this comparison is not used.

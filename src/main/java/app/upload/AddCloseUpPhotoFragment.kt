@@ -80,8 +80,7 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		kj_2.Q("AddCloseUpPhoto_1")
 
 		// The subtitle is animated in only outside the new onboarding flow.
-		if (newOnboardingViewModel.userFlowState.value != FlowType2.NEW_ONBOARDING_FLOW) animateShow(
-			binding!!.mTitleView,
+		if (newOnboardingViewModel.userFlowState.value != FlowType2.NEW_ONBOARDING_FLOW) binding!!.mTitleView.animateShow(
 			true
 		)
 

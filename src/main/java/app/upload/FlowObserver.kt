@@ -47,7 +47,7 @@ class FlowObserver<T>(private val owner: Any, private val mode: Int) : Observer<
                 if (result != null) {
                     // Modes other than 0-2 need owner to be a MainViewModel.
                     val viewModel = owner as MainViewModel
-                    val response = result.subscriptionResponse
+                    val response = result.getUserSubscriptionResponse
                     if (response != null) {
                         SessionPrefs.prefs?.put("has_subscription", true)
                         val subscription = response.subscription
@@ -56,19 +56,19 @@ class FlowObserver<T>(private val owner: Any, private val mode: Int) : Observer<
                         var titleRes = R.string.plan_item_text_weekly
                         // If no plan matches, the defaults stay: "0.0", 0.0 and the weekly title.
                         // If several plans match, the last one wins. The loop still visits every
-                        // plan, because it also clears isTrialAvailable on all of them when no
+                        // plan, because it also clears isTrialIncluded on all of them when no
                         // trial is included.
                         for (plan in ApplicationInstance.subscriptionPlanItems.value) {
-                            if (subscription.planId == plan.planId) {
-                                priceLabel = plan.priceLabel.toString()
-                                amount = plan.amount
-                                titleRes = plan.titleRes
+                            if (subscription.planId == plan.planID) {
+                                priceLabel = plan.actualPrice.toString()
+                                amount = plan.basePrice
+                                titleRes = plan.planName
                             }
                             if (!ApplicationInstance.isTrialIncluded) {
-                                plan.isTrialAvailable = false
+                                plan.isTrialIncluded = false
                             }
                         }
-                        ApplicationInstance.dailyPackagesLeft = subscription.dailyPackagesLeft
+                        ApplicationInstance.dailyPackagesLeft.value = subscription.dailyPackagesLeft.toInt()
                         val benefits = arrayListOf(
                             PlanBenefitItem(R.string.plan_benefit_daily_access),
                             PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
@@ -77,26 +77,21 @@ class FlowObserver<T>(private val owner: Any, private val mode: Int) : Observer<
                             PlanBenefitItem(R.string.plan_benefit_total_templates)
                         )
                         viewModel.activeSubscription.value = PlanItem(
-                            subscription.subscriptionId,
-                            subscription.planId,
-                            titleRes,
-                            amount,
-                            priceLabel,
-                            null,
-                            benefits,
-                            0L,
-                            subscription.customSubscription,
-                            subscription.startedOn.seconds,
-                            subscription.expiresOn.seconds,
-                            subscription.status,
-                            subscription.dailyPackagesAllowed,
-                            subscription.dailyPackagesLeft,
-                            subscription.trialIncluded,
-                            null,
-                            0.0,
-                            null,
-                            null,
-                            null
+                            subscriptionId = subscription.subscriptionId,
+                            planID = subscription.planId,
+                            planName = titleRes,
+                            basePrice = amount,
+                            actualPrice = priceLabel,
+                            planBenefits = benefits,
+                            id = 0L,
+                            customSubscription = subscription.customSubscription,
+                            startedOn = subscription.startedOn.seconds,
+                            expiresOn = subscription.expiresOn.seconds,
+                            status = subscription.status,
+                            dailyPacakagesAllowed = subscription.dailyPackagesAllowed,
+                            dailyPackagesLeft = subscription.dailyPackagesLeft,
+                            isTrialIncluded = subscription.trialIncluded,
+                            discount = 0.0
                         )
                         viewModel.hasSubscription.value = true
                     }

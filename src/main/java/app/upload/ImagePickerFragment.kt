@@ -331,6 +331,11 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
 
     override fun requiresModel(): Boolean = false
 
+    /** Returns to the upload screen, which observes the picked image the import click has set. */
+    fun sendStatusToUploadScreen() {
+        requireActivity().supportFragmentManager.popBackStack()
+    }
+
     companion object {
         val NO_FLAG: Int = 0
         private const val STORAGE_PERMISSION_REQUEST = 1234

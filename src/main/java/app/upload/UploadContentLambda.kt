@@ -26,14 +26,14 @@ class UploadContentLambda(
 
         // Bottom sheet without a drag handle; other colours and insets use the defaults
         ModalBottomSheet(
-            onDismissRequest = { fragment.onSheetDismissed() },
+            onDismissRequest = { fragment.handleBackPress() },
             modifier = Modifier.navigationBarsPadding(),
             sheetState = sheetState,
             shape = h3_2.c,
             dragHandle = null
         ) {
             // The scope and sheet state are passed so the fragment's content can drive the sheet.
-            fragment.showComposeSheet(coroutineScope, label, sheetState)
+            DailyLimitSheet(fragment, label, coroutineScope, sheetState)
         }
     }
 }

@@ -93,7 +93,7 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
                 // Tied to viewLifecycleOwner, so the observer stops with the view and is
                 // registered again when the view is recreated. A null result shows the error
                 // state.
-                newOnboardingViewModel.pickedImageResult.observe(
+                newOnboardingViewModel.selectedImage.observe(
                     viewLifecycleOwner,
                     Observer { result ->
                         if (result != null) {
@@ -103,7 +103,7 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
                         }
                     })
             } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                aiGalbeRioViewModel.aiFacePickedImageResult.observe(viewLifecycleOwner, Observer { result ->
+                aiGalbeRioViewModel.selectedImage.observe(viewLifecycleOwner, Observer { result ->
                     if (result != null) {
                         updateImageState(true)
                     } else {
@@ -111,7 +111,7 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
                     }
                 })
             } else {
-                tryNowFlowViewModel.pickedImageResult.observe(
+                tryNowFlowViewModel.selectedImage.observe(
                     viewLifecycleOwner,
                     Observer { result ->
                         if (result != null) {
@@ -196,17 +196,17 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
      */
     fun openImagePicker() {
         if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-            newOnboardingViewModel.pickedImage.value = null
+            newOnboardingViewModel.selectedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
             newOnboardingViewModel.setTryNowFragment(FragmentDestination.ImagePickerFragment)
         } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-            aiGalbeRioViewModel.aiFacePickedImage.value = null
+            aiGalbeRioViewModel.selectedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
             aiGalbeRioViewModel.setTryNowFragment(FragmentDestination.ImagePickerFragment)
         } else {
-            tryNowFlowViewModel.pickedImage.value = null
+            tryNowFlowViewModel.selectedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
             tryNowFlowViewModel.setTryNowFragment(FragmentDestination.ImagePickerFragment)

@@ -3,7 +3,7 @@ package app.upload
 import android.util.Log
 import app.binding.ComposeScreenBinding
 import app.flow.PaymentRequestModel
-import app.purchase.ExtraPackState
+import app.state.ExtraPackState
 import app.tasks.UiTaskRunner
 import app.util3.animateShow
 import com.android.billingclient.api.Purchase
@@ -144,7 +144,7 @@ class UploadPhotosCallback(
               when (val result = t as? Int) {
                   null -> {}
                   else -> {
-                      val imageView = (instance.binding as ComposeScreenBinding).topAnimation
+                      val imageView = (instance.binding as ComposeScreenBinding).checkMyPhotoProgress
                       imageView.animateShow(false)
                       instance.faceDetectionHelper.scale = 0.25f
                       Log.d("UploadPhotos","download progress Int  = ${result}")
@@ -167,7 +167,7 @@ class UploadPhotosCallback(
                     else->{
 
                         Log.d("UploadPhotos","progress = $progress")
-                        val imageView = (instance.binding as ComposeScreenBinding).topAnimation
+                        val imageView = (instance.binding as ComposeScreenBinding).checkMyPhotoProgress
                         // Draws only while the combined value stays within 1.0. For example, a
                         // base of 0.5 with progress 0.3 draws 0.8, while progress 0.6 (total 1.1)
                         // is skipped.
@@ -215,7 +215,7 @@ class UploadPhotosCallback(
                             "applying progress  $progress"
                         )
                         val imageView =
-                            (instance.binding as ComposeScreenBinding).bottomAnimation
+                            (instance.binding as ComposeScreenBinding).uploadAssetsProgress
                         imageView.setMaxProgress(progress)
                         imageView.e()
                     }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -15,12 +16,12 @@ import photopicker.UploadPhotoAdapter
 import app.billing5.BillingSetupListener
 import app.billing5.InAppPurchaseHelper
 import app.photopicker.ChoiceModel
-import app.callbacks.FaceDetectionResponseCallback
-import app.callbacks.UploadPhotosCallbacks
+import app.onboarding.FaceRecognitionStep as FaceDetectionResponseCallback
+import app.handlers.ComposeScreenCallbacks as UploadPhotosCallbacks
 import app.face.FaceOnboardingHelper
 import app.flow.UserDataRequestModel
 import app.photopicker.DialogType
-import app.photopicker.FragmentType
+import app.photopicker.FragmentDestination as FragmentType
 import app.photopicker.UploadPhotoItem
 import app.upload.ImagePickerFragment as PickerFragmentFactory
 import app.state.ExtraPackState
@@ -72,7 +73,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         faceDetectionHelper.faceDetector = null
         faceDetectionHelper.ready = false
 
-        tryNowFlowViewModel.setLoadingState(false)
+        tryNowFlowViewModel.setLoading(false)
         tryNowFlowViewModel.imageLiveData.value = false
 
         tryNowFlowViewModel.run {
@@ -99,7 +100,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             model.updateUserProfile(requestModel)
         }
         if (lifecycleOwner != null) {
-            tryNowFlowViewModel.profileUpdateResult.observeWrapped(lifecycleOwner!!) { result ->
+            tryNowFlowViewModel.updateProfileResult.observeWrapped(lifecycleOwner!!) { result ->
                 if (result != null) {
                     faceDetectionHelper.selfies.add(bitmap)
                 }
@@ -107,7 +108,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         }
     }
 
-    override fun getBindingInflater() = FragmentUploadPhotosInflater
+    override val bindingInflater get() = FragmentUploadPhotosInflater
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +119,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         kj_2.Q("UploadPhotos_7")
 
         inAppPurchaseHelper = InAppPurchaseHelper(requireActivity())
-        inAppPurchaseHelper.billingClient.addListener(BillingSetupListener(inAppPurchaseHelper))
+        inAppPurchaseHelper.billingClient.startConnection(BillingSetupListener(inAppPurchaseHelper))
 
         val activity = requireActivity()
         // A new helper replaces the shared instance on every view creation, so a previous view's
@@ -139,13 +140,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         // Edit mode runs detection at full scale with overlay and progress hidden, and only this
         // branch observes face results. Otherwise detection runs at half scale off the main thread
         // while the progress views show.
-        if (isEditMode) {
-            binding.overLay.animateHide(true)
+        if (isViewDestroyed) {
+            binding!!.overLay.animateHide(true)
             faceDetectionHelper.scale = 1f
-            binding.uploadAssetsProgress.apply {
+            binding!!.uploadAssetsProgress.apply {
                 animateHide(true)
             }
-            binding.progressItemGroup.apply {
+            binding!!.progressItemGroup.apply {
                 animateHide(true)
             }
             // Posting null here means any earlier model-ready value is not what observers see
@@ -159,15 +160,15 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 faceDetectionHelper.startDetection()
             }
             faceDetectionHelper.scale = .5f
-            binding.overLay.animateShow(true)
-            binding.progressItemGroup.animateShow(true)
+            binding!!.overLay.animateShow(true)
+            binding!!.progressItemGroup.animateShow(true)
 
-            binding.checkMyPhotoProgress.animateShow(true)
+            binding!!.checkMyPhotoProgress.animateShow(true)
         }
 
-        binding.viewModel = this
+        binding!!.viewModel = this
 
-        binding.apply {
+        binding!!.apply {
             photoAdapter = UploadPhotoAdapter(this@UploadPhotosFragment)
 
             itemList.apply {
@@ -194,13 +195,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
         observeUploads()
         if (lifecycleOwner != null) {
-            tryNowFlowViewModel.exposedImageLiveData.observe(
+            tryNowFlowViewModel.imageLiveData.observe(
                 lifecycleOwner!!) {
                 onContinueClicked(it)
             }
 
             // Any tools state change drops the selfies, the detector and every result list.
-            toolsItemState.observe(lifecycleOwner!!) {
+            statusObservable.observe(lifecycleOwner!!) {
                 resetUploads()
             }
 
@@ -208,18 +209,18 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         }
 
         // An observer with an empty body still keeps this LiveData active for the view's lifetime.
-        tryNowFlowViewModel.homeDataLiveData.observe(viewLifecycleOwner) {}
+        tryNowFlowViewModel.homeScreenLiveData.observe(viewLifecycleOwner) {}
 
         // The overlay blocks the screen while a purchase is being processed.
         inAppPurchaseHelper.processingLive.observe(viewLifecycleOwner) {
-            if (it) {
-                binding.overLay.animateShow(true)
+            if (it == true) {
+                binding!!.overLay.animateShow(true)
             } else {
-                binding.overLay.animateHide(true)
+                binding!!.overLay.animateHide(true)
             }
         }
 
-        homeItemState.observe(viewLifecycleOwner) {}
+        progressObservable.observe(viewLifecycleOwner) {}
     }
 
     override fun openImagePicker() {
@@ -262,10 +263,10 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                     items.removeAt(position)
                     photoAdapter.notifyItemRemoved(position)
                     // Below 12 items a trailing "add more" cell is appended.
-                    if (items.size < 12 && !UploadPhotoAdapter.containsAddItem(items)) {
-                        items.add(UploadPhotoItem(null, true, isAddMore = true))
+                    if (items.size < 12 && !UploadPhotoAdapter.hasAnyEmptyUri(items)) {
+                        items.add(UploadPhotoItem(null, true, isAddItem = true))
                     } else if (items.size < 12) {
-                        items.add(UploadPhotoItem(null, true, isAddMore = true))
+                        items.add(UploadPhotoItem(null, true, isAddItem = true))
                     }
                     photoAdapter.notifyItemInserted(items.size)
                 }
@@ -276,7 +277,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
                 // The title shows how many photos are still needed; for example 9 valid photos
                 // give 12 - 9 = 3.
-                binding.titleText.text = resources.getString(
+                binding!!.titleText.text = resources.getString(
                     R.string.upload_photos_screen_add_more_photo,
                     12 - validPhotoCount
                 )
@@ -300,7 +301,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * Returns true so the default back handling never runs; exit goes through the confirm-exit
      * dialog instead.
      */
-    override fun onBackPressed(): Boolean {
+    override fun requiresModel(): Boolean {
         handleBackPress()
         return true
     }
@@ -313,7 +314,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         val intent = Intent().apply {
             putExtras(
                 Bundle().apply {
-                    putString("PROFILE_ID", tryNowFlowViewModel.profileId)
+                    putString("PROFILE_ID", tryNowFlowViewModel.selectedProfileId.value)
                 }
 
             )
@@ -452,11 +453,11 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             }
         }
 
-        // Raises the confirm-exit dialog; a false answer on exposedImageLiveData finishes with
+        // Raises the confirm-exit dialog; a false answer on imageLiveData finishes with
         // RESULT_CANCELED.
         tryNowFlowViewModel.progressLiveData.value =
             DialogType.UPLOAD_PHOTO_CONFIRM_EXIT
-        tryNowFlowViewModel.exposedImageLiveData.observe(viewLifecycleOwner) {
+        tryNowFlowViewModel.imageLiveData.observe(viewLifecycleOwner) {
             if (!it) {
                 finishWithResult(Activity.RESULT_CANCELED)
             }
@@ -465,8 +466,8 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
     private fun observeUploads() {
         if (lifecycleOwner != null) {
-            tryNowFlowViewModel.exposedListLiveData.observeWrapped(lifecycleOwner!!) {
-                binding.titleText.text = resources.getString(
+            tryNowFlowViewModel.listLiveData.observeWrapped(lifecycleOwner!!) {
+                binding!!.titleText.text = resources.getString(
                     R.string.upload_photos_screen_add_more_photo,
                     12 - photoAdapter.getValidItems().size
                 )
@@ -487,13 +488,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * The activity finishes with RESULT_OK only once a non-null profile result is delivered.
      */
     private fun submitPhotos() {
-        val userId = ApplicationInstance.getLoggedInUser()?.id.toString()
-        tryNowFlowViewModel.saveUserProfile(
+        val userId = ApplicationInstance.getLoggedInUser()?.userId.toString()
+        tryNowFlowViewModel.updateUserData(
             UserDataRequestModel(
                 userId,
-                tryNowFlowViewModel.profileId,
-                lora = tryNowFlowViewModel.isLoading,
-                elapsedTime = tryNowFlowViewModel.elapsedTime
+                tryNowFlowViewModel.selectedProfileId.value,
+                isCustomPkg = tryNowFlowViewModel.isCustom,
+                pkgId = tryNowFlowViewModel.elapsedTime
             )
         )
 
@@ -507,44 +508,43 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     }
 
     private fun showExtraPackSheet() {
-        with(binding) {
+        with(binding!!) {
             composeContent.apply {
                 // Old views are removed first so only the newest compose sheet is shown.
                 removeAllViews()
                 animateShow(true)
                 val prompt = tryNowFlowViewModel.promptText
                 setContent {
-                    UploadContent(callbacks = this@UploadPhotosFragment, validPrompt = prompt)
+                    UploadContentLambda(this@UploadPhotosFragment, prompt).Content()
                 }
             }
         }
     }
 
     private fun showComposeSheet() {
-        with(binding) {
+        with(binding!!) {
             composeContent.apply {
                 removeAllViews()
                 animateShow(true)
 
-                val templates = tryNowFlowViewModel.recentTemplateList.value
+                val templates = tryNowFlowViewModel.subscriptionPlans.value
                 // the second template is preselected
                 if (!templates.isNullOrEmpty() && templates.size > 1) {
-                    tryNowFlowViewModel.selectedTemplateIds.value = templates[1]
+                    tryNowFlowViewModel.selectedPlan.value = templates[1]
                 }
-                tryNowFlowViewModel.templateDetailNote.value =
+                tryNowFlowViewModel.isTrialAvailable.value =
                     tryNowFlowViewModel.isCompleted
 
-                val packMessage = tryNowFlowViewModel.freeTrialLabel
+                val packMessage = tryNowFlowViewModel.freeTrialButtonText
                 // Empty text when no template is selected.
-                packMessage.value = tryNowFlowViewModel.selectedTemplateIds.value?.trialButtonText ?: ""
+                packMessage.value = tryNowFlowViewModel.selectedPlan.value?.trialButtonText ?: ""
 
-                binding.overLay.animateHide(true)
+                binding!!.overLay.animateHide(true)
                 setContent {
                     HomeComposeLambda(
-                        onToolClicked = { callbacks ->
-                        },
-                        callbacks = this@UploadPhotosFragment
-                    )
+                        12, this@UploadPhotosFragment,
+                        this
+                    ).invoke(currentComposer, 0)
                 }
             }
         }

@@ -891,7 +891,7 @@ fun syncTemplates(list: List<TemplateItem>, selected: List<TemplateItem>) {
     }
 }
 
-fun View.animateHide(animate: Boolean) {
+fun View.animateHide(animate: Boolean = true) {
     if (animate) {
         animate().alpha(0.0f).setDuration(500L)
             .setListener(object : AnimatorListenerAdapter() {
@@ -904,7 +904,7 @@ fun View.animateHide(animate: Boolean) {
     }
 }
 
-fun View.animateShow(animate: Boolean) {
+fun View.animateShow(animate: Boolean = true) {
     if (animate) {
         animate().alpha(1.0f).setDuration(500L)
             .setListener(object : AnimatorListenerAdapter() {

@@ -5,7 +5,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.data.local.DataStoreInitializer
 import app.domain.interactors.Interactors
+import android.net.Uri
 import app.photopicker.DialogType
+import app.photopicker.PhotoPickerItem
 import app.photopicker.FragmentDestination
 
 /**
@@ -23,8 +25,8 @@ class TryNowFlowViewModel(
     private val _fragmentLiveData = MutableLiveData<FragmentDestination>()
     val fragmentLiveData: MutableLiveData<FragmentDestination> = _fragmentLiveData
 
-    private val _imageLiveData = MutableLiveData<Boolean?>()
-    val imageLiveData: MutableLiveData<Boolean?> = _imageLiveData
+    private val _imageLiveData = MutableLiveData<Boolean>()
+    val imageLiveData: MutableLiveData<Boolean> = _imageLiveData
 
     val loadingLiveData = MutableLiveData<Boolean>()
 
@@ -35,14 +37,14 @@ class TryNowFlowViewModel(
     private val _errorLiveData = MutableLiveData<String?>()
     val errorLiveData: MutableLiveData<String?> = _errorLiveData
 
-    private val _resultLiveData = MutableLiveData<ArrayList<MenuInfo>>()
-    val resultLiveData: MutableLiveData<ArrayList<MenuInfo>> = _resultLiveData
+    private val _resultLiveData = MutableLiveData<List<PhotoPickerItem>>()
+    val resultLiveData: MutableLiveData<List<PhotoPickerItem>> = _resultLiveData
 
     private val _historyLiveData = MutableLiveData<ArrayList<MenuInfo>>()
     val historyLiveData: MutableLiveData<ArrayList<MenuInfo>> = _historyLiveData
 
     // 🔥 List of available templates
-    var templates: List<MenuInfo> = emptyList()
+    var templates: List<Uri> = emptyList()
 
     // 🔥 Selected template ID - default to -1
     var selectedTemplateId: String = "-1"
@@ -79,17 +81,17 @@ class TryNowFlowViewModel(
      * changes to that list reach observers but not resultList. setValue must run on the main
      * thread.
      */
-    fun updateResults(results: ArrayList<MenuInfo>) {
+    fun updateResults(results: List<PhotoPickerItem>) {
         resultList.clear()
         resultList.addAll(results)
         _resultLiveData.value = results
         _listLiveData.value = results
     }
-    private val resultList: ArrayList<MenuInfo> = arrayListOf<MenuInfo>()
+    val resultList: ArrayList<PhotoPickerItem> = arrayListOf<PhotoPickerItem>()
     val titleLiveData = MutableLiveData<String>("")
     /**
      * Starts at null, so observers get null until updateResults is first called.
      */
-    private val _listLiveData= MutableLiveData<ArrayList<MenuInfo>?>(null)
+    private val _listLiveData= MutableLiveData<List<PhotoPickerItem>?>(null)
     val listLiveData  = _listLiveData
 }

@@ -99,7 +99,7 @@ public final class ImageOverlayBinding extends ThreeImageBindingBase implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.secondImage.setVisibility(selectionStateIsValidViewGone);
-            AppUtils.loadUriIntoView(this.thirdImage, selectionStateUri);
+            AppUtils.INSTANCE.loadUriIntoView(this.thirdImage, selectionStateUri);
         }
     }
 

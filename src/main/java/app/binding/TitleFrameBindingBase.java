@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import com.evroria.R;
 
 public abstract class TitleFrameBindingBase extends PlainBinding {
 
@@ -24,5 +28,10 @@ public abstract class TitleFrameBindingBase extends PlainBinding {
         this.titleText = appCompatTextView;
         this.contentLayout = constraintLayout;
         this.footerLayout = constraintLayout2;
+    }
+
+    /** The try-now flow activity's layout (StatusProgressBinding). */
+    public static TitleFrameBindingBase inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_try_now_flow_actity, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

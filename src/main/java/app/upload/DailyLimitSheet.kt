@@ -4,6 +4,7 @@ import androidx.compose.material3.SheetState as v1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.util3.ImageDialogs
+import app.util3.observeWithLifecycle
 import com.evroria.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,10 +20,10 @@ fun DailyLimitSheet(uploadPhotosFragment: UploadPhotosFragment, activeImagePath:
     ImageDialogs.ActionDialog(
         R.string.daily_limit_reached_text, R.string.daily_limit_reached_subtext,
         R.string.daily_limit_reached_first_button_text, R.string.common_cancel_text, {
-            // The first button clears isAdShown and continues through BillingCallback once
+            // The first button clears planSelected and continues through UploadPhotosCallback 2 once
             // billingReady is observed.
-            uploadPhotosFragment.tryNowFlowViewModel.isAdShown = false
-            uploadPhotosFragment.observeLiveData(uploadPhotosFragment.inAppPurchaseHelper.billingReady, uploadPhotosFragment, BillingCallback(uploadPhotosFragment, 0))
+            uploadPhotosFragment.tryNowFlowViewModel.planSelected = false
+            uploadPhotosFragment.inAppPurchaseHelper.billingReady.observeWithLifecycle(uploadPhotosFragment, FunctionObserver(0, UploadPhotosCallback(uploadPhotosFragment, 2)))
         }, activeImagePath,
         isUpgradeableUser = true, disableExpired = false, {
             // Both dismiss paths clear isExportDone before handling back navigation.

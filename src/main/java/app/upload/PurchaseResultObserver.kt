@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.binding.ComposeScreenBinding
 import app.domain.interactors.ZionResult
-import app.reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import app.util3.animateHide
 import app.util3.showToastFromResource
 import com.android.billingclient.api.Purchase
@@ -55,7 +55,7 @@ class PurchaseResultObserver(
                 kj_2.Z(this.purchase.products.first(), "SUCCESS")
                 this.fragment.submitPhotos()
                 (this.fragment.binding!! as ComposeScreenBinding).composeContent.removeAllViews()
-                animateHide((this.fragment.binding!! as ComposeScreenBinding).composeContent, true)
+                (this.fragment.binding!! as ComposeScreenBinding).composeContent.animateHide(true)
                 this.fragment.eventLiveData.setValue(true)
                 this.fragment.inAppPurchaseHelper.resetProcessing()
             }
@@ -63,11 +63,11 @@ class PurchaseResultObserver(
             if (apiError != null) {
                 kj_2.Z(this.purchase.products.first(), "FAILURE")
                 val builder = StringBuilder("(payment_id = ")
-                builder.append(this.purchaseRecord.d()).append(",")
-                        .append("                        orderID = ").append(this.purchaseRecord.a()).append(",")
+                builder.append(this.purchaseRecord.purchaseToken).append(",")
+                        .append("                        orderID = ").append(this.purchaseRecord.orderId).append(",")
                         .append("                        plan_id = ").append(this.purchaseRecord.products.first())
                         .append(", user_id = ")
-                        .append(ApplicationInstance.getLoggedInUser()?.getUserId() ?: 0)
+                        .append(ApplicationInstance.getLoggedInUser()?.userId ?: 0)
                         .append(", ProfileID = ").append(this.fragment.tryNowFlowViewModel.imagePath).append(" packageID = ")
                         .append(this.fragment.tryNowFlowViewModel.elapsedTime).append(" , isCustom = ")
                         .append(this.fragment.tryNowFlowViewModel.isCustom)
@@ -88,7 +88,7 @@ class PurchaseResultObserver(
             // Unlike the extra-pack branch, the compose content is hidden and emptied for every
             // non-null result, before success or error is checked.
             val composeContent = (this.fragment.binding!! as ComposeScreenBinding).composeContent
-            animateHide(composeContent, true)
+            composeContent.animateHide(true)
             composeContent.removeAllViews()
             if (zionResult.recordSubscriptionPaymentResponse != null) {
                 kj_2.Z(this.purchase.products.first(), "SUCCESS")
@@ -98,7 +98,7 @@ class PurchaseResultObserver(
             if (apiError2 != null) {
                 kj_2.Z(this.purchase.products.first(), "FAILURE")
                 Log.d("IN_APP_FLOW", "result = $apiError2")
-                ErrorReporter.getInstance().log("(payment_id = " + this.purchaseRecord.d() + ",                        orderID = " + this.purchaseRecord.a() + ",                        plan_id = " + this.purchaseRecord.products.first() + ", user_id = " + (ApplicationInstance.getLoggedInUser()?.getUserId() ?: 0L) + ", ProfileID = " + this.fragment.tryNowFlowViewModel.imagePath + " packageID = " + this.fragment.tryNowFlowViewModel.elapsedTime + " , isCustom = " + this.fragment.tryNowFlowViewModel.isCustom + "purchase Subscription " + " = " + apiError2)
+                ErrorReporter.getInstance().log("(payment_id = " + this.purchaseRecord.purchaseToken + ",                        orderID = " + this.purchaseRecord.orderId + ",                        plan_id = " + this.purchaseRecord.products.first() + ", user_id = " + (ApplicationInstance.getLoggedInUser()?.userId ?: 0L) + ", ProfileID = " + this.fragment.tryNowFlowViewModel.imagePath + " packageID = " + this.fragment.tryNowFlowViewModel.elapsedTime + " , isCustom = " + this.fragment.tryNowFlowViewModel.isCustom + "purchase Subscription " + " = " + apiError2)
                 Log.d("IN_APP_FLOW", "result = $apiError2")
                 this.fragment.inAppPurchaseHelper.resetProcessing()
                 showToastFromResource(this.fragment.requireActivity(), R.string.error_other_error_text)

@@ -6,6 +6,9 @@ import app.flow.PaymentRequestModel
 import app.state.ExtraPackState
 import app.tasks.UiTaskRunner
 import app.util3.animateShow
+import app.util3.observeWithLifecycle
+import androidx.lifecycle.Observer
+import app.domain.interactors.ZionResult
 import com.android.billingclient.api.Purchase
 import com.evroria.legacy.common.ApplicationInstance
 import kotlinx.coroutines.GlobalScope
@@ -52,7 +55,7 @@ class UploadPhotosCallback(
                   // GlobalScope is not tied to the fragment, so the sync can keep running after
                   // the view is gone.
                   GlobalScope.launch {
-                      instance.syncProfilesAndFetchAllImages()
+                      profileSyncCoroutine(instance)
                   }
               }
               else -> {}
@@ -62,7 +65,7 @@ class UploadPhotosCallback(
             2 -> {
                 when (val result = t as? Boolean) {
                     true -> {
-                        val selectedProfile = instance.tryNowFlowViewModel.selectedProfileState.a()
+                        val selectedProfile = instance.tryNowFlowViewModel.selectedProfileState.get()
                         // A purchase is processed only when a profile is selected.
                         selectedProfile?.let {
                             instance.inAppPurchaseHelper.processPurchases(
@@ -80,29 +83,29 @@ class UploadPhotosCallback(
                                             }
                                         else -> {
                                             Log.d("IN_APP_FLOW","purchase = $purchase")
-                                          // isAdShown chooses subscription verification and
-                                          // confirmResult (observer mode 0). Otherwise product
-                                          // verification runs with cancelResult (mode 1).
-                                          if(instance.tryNowFlowViewModel.isAdShown){
+                                          // planSelected chooses subscription verification and
+                                          // recordPaymentLiveData (observer mode 0). Otherwise product
+                                          // verification runs with recordPaymentExtraLiveData (mode 1).
+                                          if(instance.tryNowFlowViewModel.planSelected){
                                               Log.d("IN_APP_FLOW","subscription purchase = $purchase")
-                                              instance.tryNowFlowViewModel.showProgress(true)
+                                              instance.tryNowFlowViewModel.showProgress.set(true)
                                               // products.first() throws on an empty list. The user
                                               // id falls back to 0L when no one is logged in.
-                                              instance.tryNowFlowViewModel.verifySubscriptionPurchase(PaymentRequestModel(
+                                              instance.tryNowFlowViewModel.recordPayment(PaymentRequestModel(
                                                   purchase.purchaseToken,
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
-                                                  purchase.a(),
+                                                  purchase.orderId,
                                                   instance.tryNowFlowViewModel.isReady
                                               ))
                                               // The flag is reset after use, so the next purchase
                                               // takes the product path unless it is set again.
-                                              instance.tryNowFlowViewModel.isAdShown = false
+                                              instance.tryNowFlowViewModel.planSelected = false
                                              val liveData =
-                                                 instance.tryNowFlowViewModel.confirmResult
+                                                 instance.tryNowFlowViewModel.recordPaymentLiveData
                                               if (liveData != null) {
                                                   val lifecycleOwner = instance.viewLifecycleOwner
-                                                  val arg1: Function1<Any, Unit> = PurchaseResultObserver(
+                                                  val arg1: Observer<ZionResult?> = PurchaseResultObserver(
                                                       instance,
                                                       purchase,
                                                       purchase,
@@ -110,30 +113,30 @@ class UploadPhotosCallback(
                                                   )
                                                   // The observer is tied to the view lifecycle, so it
                                                   // stops when the view is destroyed.
-                                                  instance.observeLiveData(liveData, lifecycleOwner, arg1)
+                                                  liveData.observeWithLifecycle(lifecycleOwner, arg1)
                                               }
                                           }
                                             else{
-                                              instance.tryNowFlowViewModel.showProgress(true)
+                                              instance.tryNowFlowViewModel.showProgress.set(true)
                                               Log.d("IN_APP_FLOW","INAPP product purchase ")
-                                              instance.tryNowFlowViewModel.verifyProductPurchase(PaymentRequestModel(
+                                              instance.tryNowFlowViewModel.recordPaymentExtra(PaymentRequestModel(
                                                   purchase.purchaseToken,
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
-                                                  purchase.a(),
+                                                  purchase.orderId,
                                                   instance.tryNowFlowViewModel.isReady
                                               ))
                                               val liveData =
-                                                  instance.tryNowFlowViewModel.cancelResult
+                                                  instance.tryNowFlowViewModel.recordPaymentExtraLiveData
                                               if (liveData != null) {
                                                   val lifecycleOwner = instance.viewLifecycleOwner
-                                                  val arg1: Function1<Any, Unit> = PurchaseResultObserver(
+                                                  val arg1: Observer<ZionResult?> = PurchaseResultObserver(
                                                       instance,
                                                       purchase,
                                                       purchase,
                                                       1
                                                   )
-                                                  instance.observeLiveData(liveData, lifecycleOwner, arg1)
+                                                  liveData.observeWithLifecycle(lifecycleOwner, arg1)
                                               }
                                           }
                                          }
@@ -154,7 +157,7 @@ class UploadPhotosCallback(
                       Log.d("UploadPhotos","download progress = $progressValueTxt")
                       imageView.setMaxProgress(progressValueTxt)
                       instance.faceDetectionHelper.detectionScore = progressValueTxt
-                      imageView.e()
+                      imageView.resumeAnimation()
                       // Stored as the base that branch 5 adds its progress to.
                       instance.progressValue = progressValueTxt
                   }
@@ -175,7 +178,7 @@ class UploadPhotosCallback(
                             Log.d("UploadPhotos","from progressListener progress = ${progress+instance.progressValue} ")
 
                             imageView.setMaxProgress(progress+instance.progressValue)
-                            imageView.e()
+                            imageView.resumeAnimation()
                         }
 
 
@@ -209,7 +212,7 @@ class UploadPhotosCallback(
 
                   else->{
                     // Progress stops being drawn once the upload is done or cancelled.
-                    if(!instance.isDone && !instance.isCancelled){
+                    if(!instance.isRemoving && !instance.isDetached){
                         Log.d(
                             "UploadUtil",
                             "applying progress  $progress"
@@ -217,7 +220,7 @@ class UploadPhotosCallback(
                         val imageView =
                             (instance.binding as ComposeScreenBinding).uploadAssetsProgress
                         imageView.setMaxProgress(progress)
-                        imageView.e()
+                        imageView.resumeAnimation()
                     }
                   }
                 }

@@ -50,7 +50,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     internal lateinit var photoAdapter: UploadPhotoAdapter
     lateinit var faceDetectionHelper: FaceOnboardingHelper
     lateinit var inAppPurchaseHelper: InAppPurchaseHelper
-    private var extraPackState = ExtraPackState.NONE
+    var extraPackState = ExtraPackState.NONE
 
     var progressValue = 0F
     private var hasPendingUpload = false
@@ -64,7 +64,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * Clears the face helper and the view model lists. postValue means list observers see the
      * empty lists only after the main thread runs the posted value.
      */
-    private fun resetUploads() {
+    fun resetUploads() {
         isFirstResume = false
         faceDetectionHelper.ready = false
 
@@ -475,7 +475,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         }
     }
 
-    private fun observeFaceDetection() {
+    fun observeFaceDetection() {
         if (lifecycleOwner == null) {
             return
         }
@@ -487,7 +487,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     /**
      * The activity finishes with RESULT_OK only once a non-null profile result is delivered.
      */
-    private fun submitPhotos() {
+    fun submitPhotos() {
         val userId = ApplicationInstance.getLoggedInUser()?.userId.toString()
         tryNowFlowViewModel.updateUserData(
             UserDataRequestModel(
@@ -507,7 +507,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         }
     }
 
-    private fun showExtraPackSheet() {
+    fun showExtraPackSheet() {
         with(binding!!) {
             composeContent.apply {
                 // Old views are removed first so only the newest compose sheet is shown.
@@ -521,7 +521,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         }
     }
 
-    private fun showComposeSheet() {
+    fun showComposeSheet() {
         with(binding!!) {
             composeContent.apply {
                 removeAllViews()

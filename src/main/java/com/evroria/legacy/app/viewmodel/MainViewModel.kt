@@ -1695,10 +1695,11 @@ open class MainViewModel(
     // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
     val currentProfile = ObservableValue<ProfileItem?>(null)
     var isProfileSelected = false
-    // Read by app/upload (ImagePickerFragment, FlowObserver, UploadPhotoFragment) and app/binding (AddPhotosBinding, FragmentAddCloseUpPhotoBinding): the picker's selection in each flow view model
+    // Read by app/upload (ImagePickerFragment, FlowObserver, UploadPhotoFragment, DailyLimitSheet, ResetFlagCoroutine) and app/binding (AddPhotosBinding, FragmentAddCloseUpPhotoBinding): the picker's selection in each flow view model, the face swap's image slots, the daily-limit sheet's flag
     val selectedImage = MutableLiveData<app.photopicker.PhotoPickerItem?>()
     val selectedImagesLiveData = MutableLiveData<List<app.photopicker.PhotoPickerItem>>()
     val selectedImageUris get() = selectedImages.mapNotNull { (it as? app.photopicker.PhotoPickerItem)?.uri }
     var hasFirstImage = false
     var hasSecondImage = false
+    val isExportDone = ObservableValue(false)
 }

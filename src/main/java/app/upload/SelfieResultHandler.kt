@@ -30,7 +30,7 @@ class SelfieResultHandler(
 
         val binding = owner.binding as ImageTextBinding
         // Nothing in this handler re-enables the button.
-        binding.actionButton.isEnabled = false
+        binding.valueText.isEnabled = false
 
         val imageUri = result.uri
         binding.setImageUri(imageUri)
@@ -49,9 +49,9 @@ class SelfieResultHandler(
 
         val selfiePath = imageUri.toString()
         when (branch) {
-            0 -> FaceOnboardingHelper.loadSelfie(faceHelper, selfiePath, true, false, 4)
-            1 -> FaceOnboardingHelper.loadSelfie(faceHelper, selfiePath, false, true, 2)
-            else -> FaceOnboardingHelper.loadSelfie(faceHelper, selfiePath, false, false, 6)
+            0 -> FaceOnboardingHelper.loadSelfie(faceHelper, selfiePath, true, false)
+            1 -> FaceOnboardingHelper.loadSelfie(faceHelper, selfiePath, false, true)
+            else -> FaceOnboardingHelper.loadSelfie(faceHelper, selfiePath, false, false)
         }
     }
 }

@@ -201,7 +201,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             }
 
             // Any tools state change drops the selfies, the detector and every result list.
-            statusObservable.observe(lifecycleOwner!!) {
+            tryNowFlowViewModel.toolsItemState.observe(lifecycleOwner!!) {
                 resetUploads()
             }
 

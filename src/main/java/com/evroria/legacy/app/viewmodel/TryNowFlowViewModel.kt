@@ -94,4 +94,7 @@ class TryNowFlowViewModel(
      */
     private val _listLiveData= MutableLiveData<List<PhotoPickerItem>?>(null)
     val listLiveData  = _listLiveData
+
+    // Read by app/upload/UploadPhotosFragment: any change drops the selfies, the detector and the result lists (nothing in the tree posts to it yet)
+    val toolsItemState = MutableLiveData<Any?>()
 }

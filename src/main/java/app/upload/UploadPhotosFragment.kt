@@ -152,12 +152,12 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             // Posting null here means any earlier model-ready value is not what observers see
             // first.
             faceDetectionHelper.modelReadyLive.postValue(null)
-            faceDetectionHelper.startDetection()
+            faceDetectionHelper.initModel()
 
             observeFaceDetection()
         } else {
             GlobalScope.launch {
-                faceDetectionHelper.startDetection()
+                faceDetectionHelper.initModel()
             }
             faceDetectionHelper.scale = .5f
             binding!!.overLay.animateShow(true)

@@ -3,9 +3,12 @@ package app.upload
 import android.util.Log
 import app.binding.ComposeScreenBinding
 import app.flow.PaymentRequestModel
-import app.purchase.ExtraPackState
+import app.state.ExtraPackState
 import app.tasks.UiTaskRunner
 import app.util3.animateShow
+import app.util3.observeWithLifecycle
+import androidx.lifecycle.Observer
+import app.domain.interactors.ZionResult
 import com.android.billingclient.api.Purchase
 import com.evroria.legacy.common.ApplicationInstance
 import kotlinx.coroutines.GlobalScope
@@ -52,7 +55,7 @@ class UploadPhotosCallback(
                   // GlobalScope is not tied to the fragment, so the sync can keep running after
                   // the view is gone.
                   GlobalScope.launch {
-                      instance.syncProfilesAndFetchAllImages()
+                      profileSyncCoroutine(instance)
                   }
               }
               else -> {}
@@ -62,7 +65,7 @@ class UploadPhotosCallback(
             2 -> {
                 when (val result = t as? Boolean) {
                     true -> {
-                        val selectedProfile = instance.tryNowFlowViewModel.selectedProfileState.a()
+                        val selectedProfile = instance.tryNowFlowViewModel.selectedProfileState.get()
                         // A purchase is processed only when a profile is selected.
                         selectedProfile?.let {
                             instance.inAppPurchaseHelper.processPurchases(
@@ -80,29 +83,29 @@ class UploadPhotosCallback(
                                             }
                                         else -> {
                                             Log.d("IN_APP_FLOW","purchase = $purchase")
-                                          // isAdShown chooses subscription verification and
-                                          // confirmResult (observer mode 0). Otherwise product
-                                          // verification runs with cancelResult (mode 1).
-                                          if(instance.tryNowFlowViewModel.isAdShown){
+                                          // planSelected chooses subscription verification and
+                                          // recordPaymentLiveData (observer mode 0). Otherwise product
+                                          // verification runs with recordPaymentExtraLiveData (mode 1).
+                                          if(instance.tryNowFlowViewModel.planSelected){
                                               Log.d("IN_APP_FLOW","subscription purchase = $purchase")
-                                              instance.tryNowFlowViewModel.showProgress(true)
+                                              instance.tryNowFlowViewModel.showProgress.set(true)
                                               // products.first() throws on an empty list. The user
                                               // id falls back to 0L when no one is logged in.
-                                              instance.tryNowFlowViewModel.verifySubscriptionPurchase(PaymentRequestModel(
+                                              instance.tryNowFlowViewModel.recordPayment(PaymentRequestModel(
                                                   purchase.purchaseToken,
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
-                                                  purchase.a(),
+                                                  purchase.orderId,
                                                   instance.tryNowFlowViewModel.trialSelected
                                               ))
                                               // The flag is reset after use, so the next purchase
                                               // takes the product path unless it is set again.
-                                              instance.tryNowFlowViewModel.isAdShown = false
+                                              instance.tryNowFlowViewModel.planSelected = false
                                              val liveData =
-                                                 instance.tryNowFlowViewModel.confirmResult
+                                                 instance.tryNowFlowViewModel.recordPaymentLiveData
                                               if (liveData != null) {
                                                   val lifecycleOwner = instance.viewLifecycleOwner
-                                                  val arg1: Function1<Any, Unit> = PurchaseResultObserver(
+                                                  val arg1: Observer<ZionResult?> = PurchaseResultObserver(
                                                       instance,
                                                       purchase,
                                                       purchase,
@@ -110,30 +113,30 @@ class UploadPhotosCallback(
                                                   )
                                                   // The observer is tied to the view lifecycle, so it
                                                   // stops when the view is destroyed.
-                                                  instance.observeLiveData(liveData, lifecycleOwner, arg1)
+                                                  liveData.observeWithLifecycle(lifecycleOwner, arg1)
                                               }
                                           }
                                             else{
-                                              instance.tryNowFlowViewModel.showProgress(true)
+                                              instance.tryNowFlowViewModel.showProgress.set(true)
                                               Log.d("IN_APP_FLOW","INAPP product purchase ")
-                                              instance.tryNowFlowViewModel.verifyProductPurchase(PaymentRequestModel(
+                                              instance.tryNowFlowViewModel.recordPaymentExtra(PaymentRequestModel(
                                                   purchase.purchaseToken,
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
-                                                  purchase.a(),
+                                                  purchase.orderId,
                                                   instance.tryNowFlowViewModel.trialSelected
                                               ))
                                               val liveData =
-                                                  instance.tryNowFlowViewModel.cancelResult
+                                                  instance.tryNowFlowViewModel.recordPaymentExtraLiveData
                                               if (liveData != null) {
                                                   val lifecycleOwner = instance.viewLifecycleOwner
-                                                  val arg1: Function1<Any, Unit> = PurchaseResultObserver(
+                                                  val arg1: Observer<ZionResult?> = PurchaseResultObserver(
                                                       instance,
                                                       purchase,
                                                       purchase,
                                                       1
                                                   )
-                                                  instance.observeLiveData(liveData, lifecycleOwner, arg1)
+                                                  liveData.observeWithLifecycle(lifecycleOwner, arg1)
                                               }
                                           }
                                          }
@@ -144,7 +147,7 @@ class UploadPhotosCallback(
               when (val result = t as? Int) {
                   null -> {}
                   else -> {
-                      val imageView = (instance.binding as ComposeScreenBinding).topAnimation
+                      val imageView = (instance.binding as ComposeScreenBinding).checkMyPhotoProgress
                       imageView.animateShow(false)
                       instance.faceDetectionHelper.scale = 0.25f
                       Log.d("UploadPhotos","download progress Int  = ${result}")
@@ -154,7 +157,7 @@ class UploadPhotosCallback(
                       Log.d("UploadPhotos","download progress = $progressValueTxt")
                       imageView.setMaxProgress(progressValueTxt)
                       instance.faceDetectionHelper.detectionScore = progressValueTxt
-                      imageView.e()
+                      imageView.resumeAnimation()
                       // Stored as the base that branch 5 adds its progress to.
                       instance.progressValue = progressValueTxt
                   }
@@ -167,7 +170,7 @@ class UploadPhotosCallback(
                     else->{
 
                         Log.d("UploadPhotos","progress = $progress")
-                        val imageView = (instance.binding as ComposeScreenBinding).topAnimation
+                        val imageView = (instance.binding as ComposeScreenBinding).checkMyPhotoProgress
                         // Draws only while the combined value stays within 1.0. For example, a
                         // base of 0.5 with progress 0.3 draws 0.8, while progress 0.6 (total 1.1)
                         // is skipped.
@@ -175,7 +178,7 @@ class UploadPhotosCallback(
                             Log.d("UploadPhotos","from progressListener progress = ${progress+instance.progressValue} ")
 
                             imageView.setMaxProgress(progress+instance.progressValue)
-                            imageView.e()
+                            imageView.resumeAnimation()
                         }
 
 
@@ -209,15 +212,15 @@ class UploadPhotosCallback(
 
                   else->{
                     // Progress stops being drawn once the upload is done or cancelled.
-                    if(!instance.isDone && !instance.isCancelled){
+                    if(!instance.isRemoving && !instance.isDetached){
                         Log.d(
                             "UploadUtil",
                             "applying progress  $progress"
                         )
                         val imageView =
-                            (instance.binding as ComposeScreenBinding).bottomAnimation
+                            (instance.binding as ComposeScreenBinding).uploadAssetsProgress
                         imageView.setMaxProgress(progress)
-                        imageView.e()
+                        imageView.resumeAnimation()
                     }
                   }
                 }

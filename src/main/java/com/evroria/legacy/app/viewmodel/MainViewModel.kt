@@ -1697,4 +1697,11 @@ open class MainViewModel(
             (interactors.userSessionTerminateResponse.gateway.repository as PaymentRepository).userSessionTerminate(request)
         }
     }
+    // Read by app/upload (ImagePickerFragment, FlowObserver, UploadPhotoFragment, DailyLimitSheet, ResetFlagCoroutine) and app/binding (AddPhotosBinding, FragmentAddCloseUpPhotoBinding): the picker's selection in each flow view model, the face swap's image slots, the daily-limit sheet's flag
+    val selectedImage = MutableLiveData<app.photopicker.PhotoPickerItem?>()
+    val selectedImagesLiveData = MutableLiveData<List<app.photopicker.PhotoPickerItem>>()
+    val selectedImageUris get() = selectedImages.mapNotNull { (it as? app.photopicker.PhotoPickerItem)?.uri }
+    var hasFirstImage = false
+    var hasSecondImage = false
+    val isExportDone = ObservableValue(false)
 }

@@ -9,11 +9,11 @@ import android.os.Bundle
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
-import androidx.appcompat.app.s_2
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.camera.core.impl.p0_2
-import androidx.camera.core.impl.y0_2
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.camera.core.impl.MutableOptionsBundle
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.cardview.widget.CardView
@@ -25,11 +25,11 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import concurrency.MainExecutor
-import extensions.animateHide
-import extensions.animateShow
-import helpers.AppState
-import helpers.loadUriIntoView
+import androidx.core.content.ContextCompat
+import app.util3.animateHide
+import app.util3.animateShow
+import app.ads.SessionPrefs
+import app.ads.AppUtils
 import app.photopicker.FragmentDestination
 import org.json.JSONObject
 import app.support.SharedHelpers
@@ -84,12 +84,12 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
 
     init {
         this.toolbarIcon.setTag(null)
-        this.clickImage.setTag(null)
+        this.closeIcon.setTag(null)
         (root[0] as ConstraintLayout).setTag(null)
         this.selfiePreview = root[2] as AppCompatImageView
         this.selfiePreview.setTag(null)
-        this.recaptureImage.setTag(null)
-        this.useImage.setTag(null)
+        this.captionText.setTag(null)
+        this.statusText.setTag(null)
         view.setTag(R.id.dataBinding, this)
         // The second argument is the source id handed back to onClick: 1 back, 2 continue, 3
         // recapture, 4 capture.
@@ -117,7 +117,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                     // The three back branches split on selfie_path and previewReady. A missing
                     // appData reads as an empty path, so exactly one back event is tracked per
                     // click.
-                    if (clickSelfieFragment.previewReady && (AppState.appData?.optString("selfie_path", "") ?: "") != ""
+                    if (clickSelfieFragment.previewReady && (SessionPrefs.prefs?.optString("selfie_path", "") ?: "") != ""
                     ) {
                         //User has clicked back button on the click-a-selfie screen
                         val instance = ApplicationInstance
@@ -145,7 +145,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", isFreeTrial)
                         kj_2.mixpanel.track("AddCloseUpPhoto_3_Clickaselfie_Back_Click", properties)
-                    } else if (!clickSelfieFragment.previewReady && (AppState.appData?.optString("selfie_path", "") ?: "") != ""
+                    } else if (!clickSelfieFragment.previewReady && (SessionPrefs.prefs?.optString("selfie_path", "") ?: "") != ""
                     ) {
                         //User has clicked back button after uploading an invalid selfie
                         val instance = ApplicationInstance
@@ -172,7 +172,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", isFreeTrial)
                         kj_2.mixpanel.track("AddCloseUpPhoto_4_InvalidSelfie_Back_Click", properties)
-                    } else if ((AppState.appData?.optString("selfie_path", "") ?: "") == ""
+                    } else if ((SessionPrefs.prefs?.optString("selfie_path", "") ?: "") == ""
                     ) {
                         //User has clicked back button on initial selfie upload screen
                         val instance = ApplicationInstance
@@ -214,9 +214,9 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         Log.i("CLICK_SELFIE", "Clicked imageCapture = $imageCapture")
 
                         // Rebuild the image capture use case before the camera provider is requested
-                        val captureBuilder = s_2(4)
-                        (captureBuilder.l0 as y0_2).s(p0_2.l0, 0)
-                        imageCapture = captureBuilder.n()
+                        val captureBuilder = ImageCapture.Builder()
+                        (captureBuilder.mutableConfig as MutableOptionsBundle).insertOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, 0)
+                        imageCapture = captureBuilder.build()
 
                         val cameraProviderFuture =
                             ProcessCameraProvider.getInstance(
@@ -227,16 +227,16 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         // completes, whether or not it succeeded.
                         cameraProviderFuture.addListener(
                             CameraCaptureTask(cameraProviderFuture, this, 0),
-                            MainExecutor.from(this.requireActivity())
+                            ContextCompat.getMainExecutor(this.requireActivity())
                         )
 
                     } else {
                         // Both branches use request code 1235; only the permission list depends on
                         // the API level.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                            askPermissions(1235, legacyCameraPermissions)
+                            requestPermissions(legacyCameraPermissions, 1235)
                         } else {
-                            askPermissions(1235, cameraPermissions)
+                            requestPermissions(cameraPermissions, 1235)
                         }
                     }
 
@@ -314,17 +314,17 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         kj_2.mixpanel.track("AddCloseUpPhoto_4_InvalidSelfie_Recapture_Click", properties)
                     }
                     (this.binding!! as PreviewBinding).let {
-                        it.clickImage.animateShow(true)
-                        it.subtitle.animateHide(true)
-                        it.imageError.animateHide(true)
-                        it.imageErrorWelcome.animateHide(true)
-                        it.title.setText(R.string.click_a_selfie_image_screen_title)
-                        it.invalidSelfie.animateHide(true)
-                        it.image.animateHide(true)
-                        it.invalidSelfie.animateHide(true)
-                        it.recaptureImage.animateHide(true)
-                        it.useImage.animateHide(true)
-                        it.viewFinderParent.animateShow(false)
+                        it.closeIcon.animateShow(true)
+                        it.footerText.animateHide(true)
+                        it.titleText.animateHide(true)
+                        it.subtitleText.animateHide(true)
+                        it.counterText.setText(R.string.click_a_selfie_image_screen_title)
+                        it.thumbnailImage.animateHide(true)
+                        it.cardContainer.animateHide(true)
+                        it.thumbnailImage.animateHide(true)
+                        it.captionText.animateHide(true)
+                        it.statusText.animateHide(true)
+                        it.previewCard.animateShow(false)
                     }
                 }
 
@@ -362,14 +362,14 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         val extras = Bundle()
                         extras.putString(
                             "PROFILE_ID",
-                            newOnboardingViewModel.profileId
+                            newOnboardingViewModel.userName
                         )
                         extras.putLong(
                             "PACKAGE_ID",
-                            newOnboardingViewModel.packageId
+                            newOnboardingViewModel.startTime
                         )
                         returnIntent.putExtras(extras)
-                        Log.i("FLOW_TAG", "appFlow = " + newOnboardingViewModel.appFlow)
+                        Log.i("FLOW_TAG", "appFlow = " + newOnboardingViewModel.selectedGender)
                         if (newOnboardingViewModel.userFlowState.value == FlowType2.PLACE_ORDER_FLOW) {
                         }
                         requireActivity().setResult(Activity.RESULT_OK, returnIntent)
@@ -377,29 +377,29 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                     } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                         // Only the first matching slot is filled. If neither flag is set, no image
                         // is stored, but the result is still returned.
-                        if (aiGalbeRioViewModel.hasFirstImage) {
+                        if (aiGalbeRioViewModel.isProcessing) {
                             // A missing selfie_path parses to an empty Uri rather than null.
                             val uri: Uri =
                                 Uri.parse(
-                                    AppState.appData?.optString("selfie_path", "") ?: ""
+                                    SessionPrefs.prefs?.optString("selfie_path", "") ?: ""
                                 )
-                            instance.firstImageState = uri
-                        } else if (aiGalbeRioViewModel.hasSecondImage) {
+                            instance.setFirstImageState(uri)
+                        } else if (aiGalbeRioViewModel.isSaved) {
                             val uri: Uri =
                                 Uri.parse(
-                                    AppState.appData?.optString("selfie_path", "") ?: ""
+                                    SessionPrefs.prefs?.optString("selfie_path", "") ?: ""
                                 )
-                            instance.secondImageState = uri
+                            instance.setSecondImageState(uri)
                         }
                         ClickSelfieFragment.finishWithResult(this)
                     } else {
                         (this.tryNowFlowViewModel as TryNowFlowViewModel).apply {
                             // Each continue assigns a new UploadPhotosFragment to this destination
                             // before handing it to the try-now flow.
-                            tryNowFragment = FragmentDestination.UploadPhotoFragment.apply {
+                            setTryNowFragment(FragmentDestination.UploadPhotoFragment.apply {
                                 this.fragment = UploadPhotosFragment()
                                 tag = "UploadPhotos"
-                            }
+                            })
                         }
                     }
                 }
@@ -422,15 +422,15 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
         // Listeners are attached only on the initial pass, which is set by bit 4.
         if ((dirtyFlags and 4L) != 0L) {
             this.toolbarIcon.setOnClickListener(this.backListener)
-            this.clickImage.setOnClickListener(this.captureListener)
-            this.recaptureImage.setOnClickListener(this.recaptureListener)
-            this.useImage.setOnClickListener(this.continueListener)
+            this.closeIcon.setOnClickListener(this.captureListener)
+            this.captionText.setOnClickListener(this.recaptureListener)
+            this.statusText.setOnClickListener(this.continueListener)
         }
         // Mask 5 reloads the preview when bit 1 or bit 4 is set, so the first pass also loads the
         // image.
         if ((dirtyFlags and 5L) != 0L) {
-            selfiePreview.loadUriIntoView(
-                uri
+            AppUtils.loadUriIntoView(
+                selfiePreview, uri
             )
         }
     }

@@ -1,50 +1,46 @@
 package app.camera;
 
-import androidx.appcompat.app.u_2;
-import androidx.camera.core.impl.a1_2;
-import androidx.camera.core.impl.c1_2;
-import androidx.camera.core.impl.j0_2;
-import androidx.camera.core.impl.r0_2;
-import androidx.camera.core.impl.x0_2;
-import androidx.camera.core.impl.y0_2;
-import androidx.camera.core.impl.y1_2;
-import androidx.camera.core.impl.z1_2;
-
-import com.google.firebase.messaging.g;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.internal.TargetConfig;
 
 import java.util.UUID;
 
-import targets.TargetConfig;
-
-import usecase.TargetUseCase;
-import usecase.UseCaseBuilder;
-
 /**
- * Wraps a y0_2 options bundle; the constructor used decides whether target class and name are
- * checked and filled in.
+ * Wraps a MutableOptionsBundle; the constructor used decides whether target class and name are
+ * checked and filled in. CameraX's Preview.Builder (n == 1) and camera2 interop's
+ * CaptureRequestOptions.Builder (other n), merged into one class by the shrinker.
  */
-public final class CameraConfigBuilder implements UseCaseBuilder, y1_2
+public final class CameraConfigBuilder
 {
-    public final y0_2 config;
+    public final MutableOptionsBundle config;
 
     /**
-     * Only n == 1 checks and fills the target options; any other n leaves the bundle from y0_2.h()
+     * Only n == 1 checks and fills the target options; any other n leaves the bundle from create()
      * as is.
      */
     public CameraConfigBuilder( int n ) 
 	{
-        this( y0_2.h(), n == 1 );
+        this( MutableOptionsBundle.create(), n == 1 );
     }
 
     /**
      * A supplied bundle is always checked and completed.
      */
-    public CameraConfigBuilder( y0_2 y02 ) 
+    public CameraConfigBuilder( MutableOptionsBundle y02 ) 
 	{
         this( y02, true );
     }
 
-    private CameraConfigBuilder( y0_2 y02, boolean applyTargetOptions ) 
+    private CameraConfigBuilder( MutableOptionsBundle y02, boolean applyTargetOptions ) 
 	{
         this.config = y02;
 
@@ -56,22 +52,22 @@ public final class CameraConfigBuilder implements UseCaseBuilder, y1_2
         
 		Object obj = null;
 		
-		androidx.camera.core.impl.c_2 option = TargetConfig.TARGET_CLASS;
+		Config.Option<?> option = TargetConfig.OPTION_TARGET_CLASS;
 
 		// A lookup that throws IllegalArgumentException counts as no value set.
 		try 
 		{
-            obj = this.config.d( option );
+            obj = this.config.retrieveOption( option );
 
         } catch ( IllegalArgumentException illegalArgumentException ) {}
 
         Class cls = (Class) obj;
 
-        // A stored target class other than TargetUseCase is rejected; an absent or matching class
-        // passes and is then set to TargetUseCase.
+        // A stored target class other than Preview is rejected; an absent or matching class
+        // passes and is then set to Preview.
         if ( cls != null) 
 		{
-            if ( !cls.equals(TargetUseCase.class))
+            if ( !cls.equals(Preview.class))
 			{
                 StringBuilder stringBuilder = new StringBuilder();
 
@@ -87,27 +83,27 @@ public final class CameraConfigBuilder implements UseCaseBuilder, y1_2
             }
 		}
 
-        this.config.s(TargetConfig.TARGET_CLASS, TargetUseCase.class);
+        this.config.insertOption(TargetConfig.OPTION_TARGET_CLASS, Preview.class);
 
         obj = null;
 		
-		option = TargetConfig.TARGET_NAME;
+		option = TargetConfig.OPTION_TARGET_NAME;
 
-        a1_2 configView = this.config;
+        OptionsBundle configView = this.config;
 
         try 
 		{
-            obj = configView.d( option );
+            obj = configView.retrieveOption( option );
 
         } catch ( IllegalArgumentException illegalArgumentException ) {}
 
-        // An existing name is kept; otherwise one is generated as TargetUseCase's canonical name,
+        // An existing name is kept; otherwise one is generated as Preview's canonical name,
         // a dash and a random UUID, so each builder's name is distinct.
         if ( obj == null) 
 		{
             StringBuilder stringBuilder = new StringBuilder();
 
-            stringBuilder.append(TargetUseCase.class.getCanonicalName());
+            stringBuilder.append(Preview.class.getCanonicalName());
 
             stringBuilder.append("-");
 
@@ -115,42 +111,40 @@ public final class CameraConfigBuilder implements UseCaseBuilder, y1_2
 
             String str = stringBuilder.toString();
 
-            this.config.s( TargetConfig.TARGET_NAME, str );
+            this.config.insertOption( TargetConfig.OPTION_TARGET_NAME, str );
         }
 
-        // Always overwrites r0_2.R1 with 2, even on a supplied bundle.
-        this.config.s(r0_2.R1, Integer.valueOf(2));
+        // Always overwrites the mirror mode with 2 (front camera only), even on a supplied bundle.
+        this.config.insertOption(ImageOutputConfig.OPTION_MIRROR_MODE, Integer.valueOf(2));
     }
 
     /**
-     * Uses n = 0, so no target options are filled here; the builder and useCase are handed to the
-     * callback registered on useCase.
+     * Uses n = 0, so no target options are filled here; every camera2 capture-request option of
+     * useCase is copied in with its priority (CameraX's CaptureRequestOptions.Builder.from).
      */
-    public static CameraConfigBuilder create( j0_2 useCase) 
+    public static CameraConfigBuilder create( Config useCase) 
 	{
         CameraConfigBuilder cameraConfigBuilder = new CameraConfigBuilder( 0 );
         
-        g callback = new g( 1, cameraConfigBuilder, useCase );
+        Config.OptionMatcher callback = option -> { cameraConfigBuilder.config.insertOption( (Config.Option<Object>) option, useCase.getOptionPriority( option ), useCase.retrieveOption( option ) ); return true; };
 
-        useCase.g(callback);
+        useCase.findOptions(Camera2ImplConfig.CAPTURE_REQUEST_ID_STEM, callback);
 
         return cameraConfigBuilder;
     }
 
-    public final u_2 createCameraOptions() 
+    public final CaptureRequestOptions createCameraOptions() 
 	{
-        return new u_2(a1_2.c(this.config));
+        return new CaptureRequestOptions(OptionsBundle.from(this.config));
     }
 
-    @Override
-    public final x0_2 d() 
+    public final MutableConfig getMutableConfig() 
 	{
         return this.config;
     }
 
-    @Override
-    public final z1_2 e() 
+    public final UseCaseConfig<Preview> getUseCaseConfig() 
 	{
-        return new c1_2(a1_2.c(this.config));
+        return new PreviewConfig(OptionsBundle.from(this.config));
     }
 }

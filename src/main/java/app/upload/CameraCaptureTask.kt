@@ -3,23 +3,20 @@ package app.upload
 import android.content.ContentValues
 import android.os.Build
 import android.provider.MediaStore
-import androidx.camera.core.impl.a1_2
-import androidx.camera.core.impl.c1_2
-import androidx.camera.core.impl.r0_2
-import androidx.camera.lifecycle.c_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.core.impl.OptionsBundle
+import androidx.camera.core.impl.PreviewConfig
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import app.binding.PreviewBinding
-import app.builders.SelectorBuilder
 import app.camera.CameraConfigBuilder
-import app.capture.CaptureMetadata
-import app.capture.CaptureOutputOptions
-import app.capture.LensSelector
-import app.capture.PreviewUseCase
-import app.compat.ContextUtils
-import app.futures.ChainedFuture
 import app.renderers.ItemRendererHolder
 import app.util3.animateShow
 import com.google.android.gms.internal.ads.kj_2
-import com.google.common.util.concurrent.o_2
+import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.LinkedHashSet
@@ -29,12 +26,12 @@ import java.util.Locale
  * Mode 0 binds the camera and then takes one picture. Any other mode only binds the preview.
  */
 class CameraCaptureTask(
-    cameraProviderFuture: ChainedFuture,
+    cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
     val fragment: ClickSelfieFragment,
     val mode: Int
 ): Runnable {
 
-    val cameraProviderFuture: o_2 = cameraProviderFuture
+    val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> = cameraProviderFuture
 
     override fun run() {
         // mode 0 also takes a picture into the cache directory once the camera is bound
@@ -48,23 +45,23 @@ class CameraCaptureTask(
         try {
             // get() waits for the provider future, so run this only after that future completes or
             // it blocks the calling thread.
-            val cameraProvider = cameraProviderFuture.get() as c_2
+            val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
             val cameraSelector = CameraConfigBuilder(1).config
-            val builder = c1_2(a1_2.c(cameraSelector))
-            r0_2.n(builder)
-            val preview = PreviewUseCase(builder)
-            val builder2 = SelectorBuilder(5)
+            val builder = PreviewConfig(OptionsBundle.from(cameraSelector))
+            ImageOutputConfig.validateConfig(builder)
+            val preview = Preview.Builder.fromConfig(builder).build()
+            val builder2 = CameraSelector.Builder()
             builder2.requireLensFacing(0)
-            val buildCameraSelector = LensSelector(builder2.items as LinkedHashSet<Any>)
+            val buildCameraSelector = builder2.build()
             var binding = fragment.binding as PreviewBinding
             preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
             val streamState = binding.cameraPreview.previewStreamState
-            streamState.e(fragment.viewLifecycleOwner, StreamStateObserver(1, ItemRendererHolder.captureModeListener))
-            cameraProvider.d()
+            streamState.observe(fragment.viewLifecycleOwner, FunctionObserver(1, ItemRendererHolder.captureModeListener))
+            cameraProvider.unbindAll()
             val preview2 = fragment.binding as PreviewBinding
-            animateShow(preview2.clickImage, true)
-            animateShow(preview2.viewFinderParent, true)
-            cameraProvider.a(fragment.viewLifecycleOwner, buildCameraSelector, preview,
+            preview2.closeIcon.animateShow(true)
+            preview2.previewCard.animateShow(true)
+            cameraProvider.bindToLifecycle(fragment.viewLifecycleOwner, buildCameraSelector, preview,
                 fragment.imageCapture
             )
 
@@ -87,16 +84,16 @@ class CameraCaptureTask(
 			// This is a second clock read, separate from the display name, so the two values can
 			// differ. Two captures in the same millisecond write to the same file.
 			val file = File("$appCache/${System.currentTimeMillis()}.png")
-            val outputOptions = CaptureOutputOptions(file, null, null, null, null, null)
+            val outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
             val contentResolver = fragment.requireActivity().contentResolver
             val saveCollection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            val metadata = CaptureMetadata().apply { isReversedHorizontal = true }
+            val metadata = ImageCapture.Metadata().apply { isReversedHorizontal = true }
             // MediaStore target is built but not used; the picture goes to the cache file
-            val mediaStoreOptions = CaptureOutputOptions(null, contentResolver, saveCollection, contentValues, null, metadata)
+            val mediaStoreOptions = ImageCapture.OutputFileOptions.Builder(contentResolver, saveCollection, contentValues).setMetadata(metadata).build()
 
             // If imageCapture is null, no picture is taken and nothing is reported. Result
             // callbacks run on the main thread.
-            fragment.imageCapture?.takePicture(outputOptions, ContextUtils.getMainExecutor(fragment.requireActivity()), CaptureErrorLogger(fragment))
+            fragment.imageCapture?.takePicture(outputOptions, ContextCompat.getMainExecutor(fragment.requireActivity()), CaptureErrorLogger(fragment))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -109,23 +106,23 @@ class CameraCaptureTask(
      */
     private fun bindPreview() {
         try {
-            val cameraProvider = cameraProviderFuture.get() as c_2
+            val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
             val cameraSelector = CameraConfigBuilder(1).config
-            val builder = c1_2(a1_2.c(cameraSelector))
-            r0_2.n(builder)
-            val preview = PreviewUseCase(builder)
-            val builder2 = SelectorBuilder(5)
+            val builder = PreviewConfig(OptionsBundle.from(cameraSelector))
+            ImageOutputConfig.validateConfig(builder)
+            val preview = Preview.Builder.fromConfig(builder).build()
+            val builder2 = CameraSelector.Builder()
             builder2.requireLensFacing(0)
-            val buildCameraSelector = LensSelector(builder2.items as LinkedHashSet<Any>)
+            val buildCameraSelector = builder2.build()
             var binding = fragment.binding as PreviewBinding
             preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
             val streamState = binding.cameraPreview.previewStreamState
-            streamState.e(fragment.viewLifecycleOwner, StreamStateObserver(1, ItemRendererHolder.previewOnlyListener))
-            cameraProvider.d()
+            streamState.observe(fragment.viewLifecycleOwner, FunctionObserver(1, ItemRendererHolder.previewOnlyListener))
+            cameraProvider.unbindAll()
             val preview2 = fragment.binding as PreviewBinding
-            animateShow(preview2.clickImage, true)
-            animateShow(preview2.viewFinderParent, true)
-            cameraProvider.a(fragment.viewLifecycleOwner, buildCameraSelector, preview,
+            preview2.closeIcon.animateShow(true)
+            preview2.previewCard.animateShow(true)
+            cameraProvider.bindToLifecycle(fragment.viewLifecycleOwner, buildCameraSelector, preview,
                 fragment.imageCapture
             )
         } catch (e: Exception) {

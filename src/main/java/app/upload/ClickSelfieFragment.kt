@@ -21,7 +21,7 @@ import app.util3.showToast
 import com.soltefen.mobile.GlassboxDisplayable
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
-import com.evroria.databinding.FragmentClickSelfyImageBinding
+import app.binding.PreviewBinding as FragmentClickSelfyImageBinding
 
 /**
  * Camera selfie screen. It uses the same flow order as the upload screen: onboarding first, then
@@ -30,12 +30,12 @@ import com.evroria.databinding.FragmentClickSelfyImageBinding
 class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), CaptureListener,
     FragmentCallback, GlassboxDisplayable {
 
-    private var previewReady = true
+    var previewReady = true
 
-    private val legacyCameraPermissions = arrayOf(
+    val legacyCameraPermissions = arrayOf(
         Manifest.permission.CAMERA,
     )
-    private val cameraPermissions = arrayOf(
+    val cameraPermissions = arrayOf(
         Manifest.permission.CAMERA,
     )
 
@@ -63,30 +63,30 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
         }
     }
 
-    private var pendingCount = initialCount
+    var pendingCount = initialCount
 
 
-    private var imageCapture: ImageCapture? = null
+    var imageCapture: ImageCapture? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         kj_2.Q("AddCloseUpPhoto_2")
-        FaceOnboardingHelper.Companion.getInstance(requireActivity())
-        binding.apply {
-            handler = this@ClickSelfieFragment
+        FaceOnboardingHelper.instance = FaceOnboardingHelper(requireActivity())
+        binding!!.apply {
+            dataModel = this@ClickSelfieFragment
             executePendingBindings()
             // Starts in capture mode: the viewfinder and capture button are shown. The result
             // buttons and errors stay hidden until updateCaptureState runs.
-            useImage.animateHide()
-            recaptureImage.animateHide()
-            recaptureImage.isSelected = true
-            imageError.animateHide()
-            imageErrorWelcome.animateHide()
+            statusText.animateHide()
+            captionText.animateHide()
+            captionText.isSelected = true
+            titleText.animateHide()
+            subtitleText.animateHide()
             counterText.setText(R.string.click_a_selfie_image_screen_title)
-            invalidSelfie.animateHide()
-            clickImage.animateShow()
-            viewFinderParent.animateShow(false)
+            thumbnailImage.animateHide()
+            closeIcon.animateShow()
+            previewCard.animateShow(false)
             // Starts the camera at once if permission is held. Otherwise it requests code 1235,
             // and onRequestPermissionsResult starts the camera only when every permission is
             // granted.
@@ -121,48 +121,48 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
                 tryNowFlowViewModel.setLoading(false)
             }
         }
-        binding.apply {
+        binding!!.apply {
             if (isCaptured) {
                 kj_2.Q("AddCloseUpPhoto_3")
-                viewFinderParent.animateHide(false)
-                useImage.animateShow()
-                invalidSelfie.animateHide()
-                useImage.isEnabled = true
-                clickImage.animateHide()
-                recaptureImage.isSelected = true
-                recaptureImage.isEnabled = true
+                previewCard.animateHide(false)
+                statusText.animateShow()
+                thumbnailImage.animateHide()
+                statusText.isEnabled = true
+                closeIcon.animateHide()
+                captionText.isSelected = true
+                captionText.isEnabled = true
                 // The subtitle comes back only in onboarding. The failure branch always hides it.
                 if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-                    subtitle.animateShow()
+                    footerText.animateShow()
                 }
-                imageError.animateHide()
-                imageErrorWelcome.animateHide()
+                titleText.animateHide()
+                subtitleText.animateHide()
                 counterText.setText(R.string.click_a_selfie_image_screen_title)
-                invalidSelfie.animateHide()
+                thumbnailImage.animateHide()
                 previewReady = true
             } else {
                 kj_2.Q("AddCloseUpPhoto_4")
-                viewFinderParent.animateHide(false)
-                clickImage.animateHide()
-                invalidSelfie.animateShow()
-                useImage.animateHide()
-                subtitle.animateHide()
+                previewCard.animateHide(false)
+                closeIcon.animateHide()
+                thumbnailImage.animateShow()
+                statusText.animateHide()
+                footerText.animateHide()
                 // The welcome-styled error is for onboarding and face swap, the plain error for
                 // the rest. Only one is visible.
                 if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
                     || aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
                 ) {
-                    imageErrorWelcome.animateShow()
-                    imageError.animateHide()
+                    subtitleText.animateShow()
+                    titleText.animateHide()
                 } else {
-                    imageError.animateShow()
-                    imageErrorWelcome.animateHide()
+                    titleText.animateShow()
+                    subtitleText.animateHide()
                 }
                 counterText.setText(R.string.click_a_selfie_image_screen_title_invalid_selfie)
-                invalidSelfie.animateShow()
-                recaptureImage.animateShow()
-                recaptureImage.isSelected = false
-                recaptureImage.isEnabled = true
+                thumbnailImage.animateShow()
+                captionText.animateShow()
+                captionText.isSelected = false
+                captionText.isEnabled = true
 
                 previewReady = false
             }

@@ -2,9 +2,10 @@ package app.upload
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import androidx.activity.m_2
+import androidx.activity.ComponentActivity as m_2
 import androidx.fragment.app.FragmentActivity
-import app.imageload.LoadTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.items.EditItem
 import app.tasks.UiTaskRunner
 import app.util2.AppUtils
@@ -18,7 +19,7 @@ class ImageLoadTarget (
     val payload: Any?,
     // 0 hands the bitmap to the upload fragment, 1 resets the main editor and loads the edit's first image
     val variant: Int,
-) : LoadTarget(0) {
+) : CustomTarget<Bitmap>() {
     /**
      * Only variant 1 reacts to a failed load. Variant 0 ignores it.
      */
@@ -27,22 +28,22 @@ class ImageLoadTarget (
         if (this.variant == 1) {
             // host must be a non-null MainActivity here, or the cast throws.
             val activity = host as MainActivity
-            activity.getMainViewModel().isUploadInProgress.set(false)
-            activity.getMainViewModel().isUndoEnabled.set(false)
-            activity.getMainViewModel().isRedoEnabled.set(false)
-            activity.getMainViewModel().isExportDone.set(false)
-            activity.getMainViewModel().isFilterPanelOpen.set(false)
-            activity.getMainViewModel().selectedCount.set(0)
+            activity.mainViewModel.isUploadInProgress.set(false)
+            activity.mainViewModel.isUndoEnabled.set(false)
+            activity.mainViewModel.isRedoEnabled.set(false)
+            activity.mainViewModel.isExporting.set(false)
+            activity.mainViewModel.isFilterPanelOpen.set(false)
+            activity.mainViewModel.selectedCountState.set(0)
             activity.loadPaginatedEdits()
             // The empty editor state is set after the edits reload is requested.
-            activity.getMainViewModel().editorState.set(BottomSheetType.EMPTYSTATE)
+            activity.mainViewModel.presentationState.set(BottomSheetType.EMPTYSTATE)
         }
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
     }
 
-    override fun onResourceReady(resource: Any?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         if (this.variant != 0) {
             showBitmap(resource as Bitmap)
         } else {
@@ -53,15 +54,15 @@ class ImageLoadTarget (
     fun showBitmap(resource: Bitmap) {
         if (this.variant != 0) {
             val activity = host as MainActivity
-            activity.getMainViewModel().isUploadInProgress.set(false)
-            activity.getMainViewModel().isUndoEnabled.set(false)
-            activity.getMainViewModel().isRedoEnabled.set(false)
-            activity.getMainViewModel().isExportDone.set(false)
-            activity.getMainViewModel().editorState.set(BottomSheetType.EMPTYSTATE)
+            activity.mainViewModel.isUploadInProgress.set(false)
+            activity.mainViewModel.isUndoEnabled.set(false)
+            activity.mainViewModel.isRedoEnabled.set(false)
+            activity.mainViewModel.isExporting.set(false)
+            activity.mainViewModel.presentationState.set(BottomSheetType.EMPTYSTATE)
             // Variant 1 needs payload to be an EditItem. The cast throws otherwise.
-            activity.getMainViewModel().templateDetailNote.set(payload as EditItem)
-            activity.getMainViewModel().isFilterPanelOpen.set(false)
-            activity.getMainViewModel().selectedCount.set(0)
+            activity.mainViewModel.selectedEditableItem.set(payload as EditItem)
+            activity.mainViewModel.isFilterPanelOpen.set(false)
+            activity.mainViewModel.selectedCountState.set(0)
             activity.loadPaginatedEdits()
             val editItem = payload as EditItem
             // The loaded bitmap is passed to BitmapLoadTarget along with the first image of the

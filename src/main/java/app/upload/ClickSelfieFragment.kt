@@ -221,10 +221,11 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireActivity())
 
         // Runs on the main thread after the provider future completes, so get() returns without
-        // waiting.
-        cameraProviderFuture.addListener({
-            cameraProviderFuture.get()
-        }, ContextCompat.getMainExecutor(requireActivity()))
+        // waiting; mode 1 binds the preview only.
+        cameraProviderFuture.addListener(
+            CameraCaptureTask(cameraProviderFuture, this, 1),
+            ContextCompat.getMainExecutor(requireActivity())
+        )
 
     }
 

@@ -39,6 +39,17 @@ public abstract class AppColors
 
     public static final long Palette16 = ColorKt.Color( 4292259168L );
 
+	// The names the screens read (Kotlin callers wrap them as Color(value.toULong())): the screen
+	// background is getPrimaryColor's Palette07, the selected border getSecondaryColor's Palette16, and
+	// the shimmer runs from Palette07 to Palette15 as PackageGridBuilder's ShimmerParams does.
+	public static final long background = Palette07;
+
+	public static final long base = Palette07;
+
+	public static final long highlight = Palette15;
+
+	public static final long selectedBorder = Palette16;
+
 	// Colors that are built but never kept
 	static
 	{

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // dynamicTonalPalette and TonalPalette are internal to material3
 package app.theme
 
 import android.os.Build
@@ -8,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import color.BindingAdapter
+import androidx.compose.material3.dynamicTonalPalette
+import androidx.compose.ui.graphics.Color
 import app.ui.popup.ViewModelOwnerFactory
 
 /**
@@ -18,16 +20,16 @@ object ThemeWrapper {
 
     /** Static scheme used when `darkTheme` is set and dynamic colour is not applied. */
     val lightColorScheme = darkColorScheme(
-        primary                   = Palette.LIGHT_COLOR,
-        secondary                 = Palette.LIGHT_SECONDARY_COLOR,
-        tertiary                  = Palette.LIGHT_TERTIARY_COLOR,
+        primary                   = Color(AppColors.Palette01.toULong()),
+        secondary                 = Color(AppColors.Palette02.toULong()),
+        tertiary                  = Color(AppColors.Palette03.toULong()),
     )
 
     /** Static scheme used when `darkTheme` is not set and dynamic colour is not applied. */
     val darkColorScheme = lightColorScheme(
-        primary                   = Palette.DARK_COLOR,
-        secondary                 = Palette.DARK_SECONDARY_COLOR,
-        tertiary                  = Palette.DARK_TERTIARY_COLOR,
+        primary                   = Color(AppColors.Palette04.toULong()),
+        secondary                 = Color(AppColors.Palette05.toULong()),
+        tertiary                  = Color(AppColors.Palette06.toULong()),
     )
     /**
      * Wraps [content] in the app's Material 3 theme.
@@ -54,7 +56,7 @@ object ThemeWrapper {
                     // The dark variant takes the 80 entries for primary, secondary and tertiary
                     // and the 20 entries for their on-colours; background and surface use
                     // neutral10.
-                    val d = BindingAdapter.dynamicColorScheme(context)
+                    val d = dynamicTonalPalette(context)
                     darkColorScheme(
                         primary                   = d.primary80,
                         onPrimary                 = d.primary20,
@@ -82,7 +84,7 @@ object ThemeWrapper {
                 } else {
                     // The light variant inverts that: 40 for the main roles, 100 for their
                     // on-colours, neutral99 for background and surface.
-                    val d = BindingAdapter.dynamicColorScheme(context)
+                    val d = dynamicTonalPalette(context)
                     lightColorScheme(
                         primary                   = d.primary40,
                         onPrimary                 = d.primary100,

@@ -55,16 +55,33 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.ViewCompat
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.internal.CheckableImageButton
+import com.google.common.collect.Multiset as MultiCollection
+import jp.co.cyberagent.android.gpuimage.GPUImage
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSolarizeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter
 import com.google.android.material.textfield.TextInputLayout
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.ToolCard
-import com.evroria.ui.presentation.ToolHeader
+import com.evroria.ui.presentation.HeaderWithTitle as ToolHeader
 import config.AppConfig
 import editor.FilterType
-import state.EditorState
-import app.theme.HighlightColorDef
+import screenstate.EditorState
+import app.theme.AppColors
 import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.Callable
@@ -93,7 +110,7 @@ object AppUtils2 {
     fun MutableSet<Any?>.removeAllFrom(collection: Collection<*>): Boolean {
         var c = collection
         if (c is MultiCollection<*>) {
-            c = c.distinctElements()
+            c = c.elementSet()
         }
         var changed = false
         // When the argument is a Set larger than this set, walking this set and probing the
@@ -184,7 +201,7 @@ object AppUtils2 {
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .clickable { onViewAll() },
-                color = HighlightColorDef.highlight,
+                color = Color(AppColors.Palette16.toULong()),
                 fontSize = 12.sp,
                 fontFamily = FontFamily(Font(R.font.krub_regular))
             )
@@ -258,8 +275,8 @@ object AppUtils2 {
         // This instance is built from editedBitmap on every composition and stored on the view
         // model. FilterItem and applyFilter read viewModel.gpuImage with !!, so this must run
         // before FilterRow is composed.
-        val gpuImage = w0.k_2(LocalContext.current)
-        gpuImage.g(viewModel.editedBitmap.value as Bitmap?)
+        val gpuImage = GPUImage(LocalContext.current)
+        gpuImage.setImage(viewModel.editedBitmap.value as Bitmap?)
         viewModel.gpuImage = gpuImage
 
         // Back from the system and from the header behave the same: once an edit has been made,
@@ -272,7 +289,7 @@ object AppUtils2 {
         val title: Int
         // Ids 1 to 8 each pick a tool label and title. Any other id, including null, keeps the
         // enhance title and leaves toolName empty.
-        when (viewModel.selectedTool.value?.id) {
+        when (viewModel.selectedTool.value?.toolId) {
             1L -> {
                 toolName = stringResource(R.string.enhance_your_image_tool_text)
                 title = R.string.enhance_your_image_text
@@ -351,7 +368,7 @@ object AppUtils2 {
                                 .clickable { saveToGallery() }
                         )
                         // Tool 6 (photo filters) has no HD download button.
-                        if (viewModel.selectedTool.value?.id != 6L) {
+                        if (viewModel.selectedTool.value?.toolId != 6L) {
                             Image(
                                 painter = painterResource(id = R.drawable.ic_hd_download_lg),
                                 contentDescription = "Download HD Image",
@@ -390,7 +407,7 @@ object AppUtils2 {
                             Text(
                                 text = "Enhance More with AI",
                                 modifier = Modifier.padding(vertical = 6.dp),
-                                color = HighlightColorDef.highlight,
+                                color = Color(AppColors.Palette16.toULong()),
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight(500),
                                 fontFamily = FontFamily(Font(R.font.poppins_medium)),
@@ -403,7 +420,7 @@ object AppUtils2 {
                                 modifier = Modifier
                                     .rotate(180f)
                                     .size(15.dp),
-                                tint = HighlightColorDef.highlight
+                                tint = Color(AppColors.Palette16.toULong())
                             )
                         }
                     } else {
@@ -411,7 +428,7 @@ object AppUtils2 {
                         val tool = viewModel.selectedTool.value
                         // The back image in ViewAllRow appears only for tool 6, letting the
                         // filters tool return to FILTERS_STATE.
-                        ViewAllRow(enhanceMoreText, viewModel, tool != null && tool.id == 6L) {
+                        ViewAllRow(enhanceMoreText, viewModel, tool != null && tool.toolId == 6L) {
                             navController.popBackStack()
                         }
                         FilterList(viewModel) {
@@ -425,52 +442,52 @@ object AppUtils2 {
 
     @JvmStatic
     @Composable
-    fun FilterItem(filterName: String, viewModel: MainViewModel, gpuImage: w0.k_2, isFilterApplied: MutableState<Boolean>, onClick: () -> Unit) {
+    fun FilterItem(filterName: String, viewModel: MainViewModel, gpuImage: GPUImage, isFilterApplied: MutableState<Boolean>, onClick: () -> Unit) {
         // The shared editor image and the preview each get their own filter instance.
-        val filter: wj.g = when (filterName) {
+        val filter: GPUImageFilter = when (filterName) {
             FilterType.GRAYSCALE.textValue -> {
-                viewModel.gpuImage!!.f(wj.i_2())
-                wj.i_2()
+                viewModel.gpuImage!!.setFilter(GPUImageGrayscaleFilter())
+                GPUImageGrayscaleFilter()
             }
             FilterType.SEPIA.textValue -> {
-                viewModel.gpuImage!!.f(wj.k_2())
-                wj.k_2()
+                viewModel.gpuImage!!.setFilter(GPUImageSepiaToneFilter())
+                GPUImageSepiaToneFilter()
             }
             FilterType.SOLARIZE.textValue -> {
-                viewModel.gpuImage!!.f(wj.b_2())
-                wj.b_2()
+                viewModel.gpuImage!!.setFilter(GPUImageSolarizeFilter())
+                GPUImageSolarizeFilter()
             }
             FilterType.EMBOSS.textValue -> {
-                viewModel.gpuImage!!.f(wj.d_2())
-                wj.d_2()
+                viewModel.gpuImage!!.setFilter(GPUImageEmbossFilter())
+                GPUImageEmbossFilter()
             }
             FilterType.SKETCH.textValue -> {
-                viewModel.gpuImage!!.f(wj.l_2())
-                wj.l_2()
+                viewModel.gpuImage!!.setFilter(GPUImageSketchFilter())
+                GPUImageSketchFilter()
             }
             FilterType.TOON.textValue -> {
-                viewModel.gpuImage!!.f(wj.m_2())
-                wj.m_2()
+                viewModel.gpuImage!!.setFilter(GPUImageToonFilter())
+                GPUImageToonFilter()
             }
             FilterType.POSTERIZE.textValue -> {
-                viewModel.gpuImage!!.f(wj.j_2())
-                wj.j_2()
+                viewModel.gpuImage!!.setFilter(GPUImagePosterizeFilter())
+                GPUImagePosterizeFilter()
             }
             FilterType.BULGE_DISTORTION.textValue -> {
-                viewModel.gpuImage!!.f(wj.c_2())
-                wj.c_2()
+                viewModel.gpuImage!!.setFilter(GPUImageBulgeDistortionFilter())
+                GPUImageBulgeDistortionFilter()
             }
             else -> {
-                viewModel.gpuImage!!.f(wj.g())
-                wj.g()
+                viewModel.gpuImage!!.setFilter(GPUImageFilter())
+                GPUImageFilter()
             }
         }
         // FilterRow passes one gpuImage to every item, so the filter set here must be read back
         // below in the same item before the next item sets its own.
-        gpuImage.f(filter)
+        gpuImage.setFilter(filter)
 
         Column {
-            val filteredBitmap = gpuImage.a()
+            val filteredBitmap = gpuImage.bitmapWithFilterApplied
             val imageBitmap = filteredBitmap.asImageBitmap()
             Image(
                 bitmap = imageBitmap,
@@ -516,8 +533,8 @@ object AppUtils2 {
     fun FilterRow(viewModel: MainViewModel, isFilterApplied: MutableState<Boolean>, isEdited: MutableState<Boolean>, title: String = "") {
         // A fresh instance is made on each composition from sourceBitmap, not editedBitmap, so
         // thumbnails always start from the source image.
-        val gpuImage = w0.k_2(LocalContext.current)
-        gpuImage.g(viewModel.sourceBitmap.value as Bitmap?)
+        val gpuImage = GPUImage(LocalContext.current)
+        gpuImage.setImage(viewModel.sourceBitmap.value as Bitmap?)
 
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
@@ -543,9 +560,9 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun applyFilter(filter: wj.g, viewModel: MainViewModel) {
+    fun applyFilter(filter: GPUImageFilter, viewModel: MainViewModel) {
         // Throws NullPointerException if DisplayBottomActions has not stored a gpuImage yet.
-        viewModel.gpuImage!!.f(filter)
+        viewModel.gpuImage!!.setFilter(filter)
     }
 
     @JvmStatic
@@ -572,12 +589,12 @@ object AppUtils2 {
                         mergedState,
                         passwordToggleTintList.defaultColor
                     )
-                c4.b_2.h(drawable, ColorStateList.valueOf(color))
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(color))
             } else {
-                c4.b_2.h(drawable, passwordToggleTintList)
+                DrawableCompat.setTintList(drawable, passwordToggleTintList)
             }
             if (passwordToggleTintMode != null) {
-                c4.b_2.i(drawable, passwordToggleTintMode)
+                DrawableCompat.setTintMode(drawable, passwordToggleTintMode)
             }
         }
         // mutate() may return a new object; only then is it set back on the button.
@@ -587,59 +604,43 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun await2(task: vc.i_2?): Any? {
+    fun await2(task: Task<*>?): Any? {
         // Blocks the calling thread, so the main-thread guard comes first.
-        nc.p4_2.g("Must not be called on the main application thread")
+        Preconditions.checkNotMainThread("Must not be called on the main application thread")
         if (task == null) {
             throw NullPointerException("Task must not be null")
         }
-        // When m() already holds, the result is returned without registering anything.
-        if (task.m()) {
+        // When isComplete already holds, the result is returned without registering anything.
+        if (task.isComplete) {
             return getResult(task)
         }
-        // One listener object is registered on all three callbacks, and its latch is awaited with
-        // no time limit.
-        val l = vc.l_2(0)
-        val executor = vc.k_2.b
-        task.e(executor, l)
-        task.d(executor, l)
-        task.a(executor, l)
-        (l.l0 as CountDownLatch).await()
-        return getResult(task)
+        // The library's Tasks.await registers one latch listener on all three callbacks and awaits
+        // it with no time limit.
+        return Tasks.await(task)
     }
 
     @JvmStatic
-    fun awaitWithTimeout(task: vc.i_2?, timeout: Long, unit: TimeUnit?): Any? {
-        nc.p4_2.g("Must not be called on the main application thread")
+    fun awaitWithTimeout(task: Task<*>?, timeout: Long, unit: TimeUnit?): Any? {
+        Preconditions.checkNotMainThread("Must not be called on the main application thread")
         if (task == null) {
             throw NullPointerException("Task must not be null")
         }
         if (unit == null) {
             throw NullPointerException("TimeUnit must not be null")
         }
-        if (task.m()) {
+        if (task.isComplete) {
             return getResult(task)
         }
-        val l = vc.l_2(0)
-        val executor = vc.k_2.b
-        task.e(executor, l)
-        task.d(executor, l)
-        task.a(executor, l)
-        // await returns false when the timeout passes before the latch reaches zero.
-        if (!(l.l0 as CountDownLatch).await(timeout, unit)) {
-            throw TimeoutException("Timed out waiting for Task")
-        }
-        return getResult(task)
+        // Tasks.await throws TimeoutException when the timeout passes before the task completes.
+        return Tasks.await(task, timeout, unit)
     }
 
     @JvmStatic
-    fun callInExecutor(callable: Callable<*>, executor: Executor?): vc.t_2 {
+    fun callInExecutor(callable: Callable<*>, executor: Executor?): Task<*> {
         if (executor == null) {
             throw NullPointerException("Executor must not be null")
         }
-        val task = vc.t_2()
-        executor.execute(rb.i0_2(task, callable, 19))
-        return task
+        return Tasks.call(executor, callable)
     }
 
     /**
@@ -714,7 +715,7 @@ object AppUtils2 {
                 passwordToggleTintList.defaultColor
             )
             val wrappedDrawable = drawable.mutate()
-            c4.b_2.h(wrappedDrawable, ColorStateList.valueOf(color))
+            DrawableCompat.setTintList(wrappedDrawable, ColorStateList.valueOf(color))
             passwordToggleView.setImageDrawable(wrappedDrawable)
         }
     }
@@ -726,14 +727,14 @@ object AppUtils2 {
     ) {
         // Only the listener's presence is checked here; it is not installed on the button. Focus
         // needs either kind of listener, but clickable and pressable need a click listener.
-        val hasOnClickListeners = j4.j0_2.a(button)
+        val hasOnClickListeners = ViewCompat.hasOnClickListeners(button)
         val hasLongClickListener = onLongClickListener != null
         val clickable = hasOnClickListeners || hasLongClickListener
         button.isFocusable = clickable
         button.isClickable = hasOnClickListeners
         button.setPressable(hasOnClickListeners)
         button.isLongClickable = hasLongClickListener
-        j4.k0_2.s(button, if (clickable) 1 else 2)
+        ViewCompat.setImportantForAccessibility(button, if (clickable) 1 else 2)
     }
 
     @JvmStatic
@@ -753,7 +754,7 @@ object AppUtils2 {
     @JvmStatic
     fun mapToString(map: Map<*, *>): String {
         val size = map.size
-        checkNonNegative(size, "size")
+        checkNotNegative(size, "size")
         // The capacity is computed in Long and capped at 2^30, so a huge map cannot overflow Int.
         // For example, 3 entries reserve 24 chars.
         val sb = StringBuilder(Math.min(size * 8L, 1073741824L).toInt())
@@ -774,8 +775,8 @@ object AppUtils2 {
 
     @JvmStatic
     fun allTasks(
-        tasks: List<vc.i_2?>?
-    ): vc.t_2 {
+        tasks: List<Task<*>?>?
+    ): Task<*> {
         // A null or empty list gives a task already completed with a null result.
         if (tasks == null || tasks.isEmpty()) {
             return forResult(null)
@@ -788,30 +789,22 @@ object AppUtils2 {
             }
         }
 
-        val allFinished = vc.t_2()
-        // One shared object, built with the task count and the result task, is registered on every
-        // task.
-        val latch = vc.m_2(tasks.size, allFinished)
-        for (task in tasks) {
-            val executor = vc.k_2.b
-            task!!.e(executor, latch)
-            task.d(executor, latch)
-            task.a(executor, latch)
-        }
-        return allFinished
+        // The library's Tasks.whenAll registers one shared counting listener, built with the task
+        // count and the result task, on every task.
+        return Tasks.whenAll(tasks as List<Task<*>>)
     }
 
     @JvmStatic
-    fun whenAll(vararg tasks: vc.i_2): vc.i_2 {
+    fun whenAll(vararg tasks: Task<*>): Task<*> {
         if (tasks.isEmpty()) {
             return forResult(Collections.emptyList<Any>())
         }
-        val taskList: List<vc.i_2> = Arrays.asList<vc.i_2>(*tasks)
+        val taskList: List<Task<*>> = Arrays.asList<Task<*>>(*tasks)
         return if (taskList.isEmpty()) {
             forResult(Collections.emptyList<Any>())
-        } else allTasks(taskList).h(
-            vc.k_2.a,
-            vc.l_2(taskList, 1)
+        } else allTasks(taskList).continueWithTask(
+            TaskExecutors.MAIN_THREAD,
+            { Tasks.forResult(ArrayList<Task<*>>(taskList)) }
         )
     }
 
@@ -886,30 +879,26 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun getResult(task: vc.i_2): Any? {
-        // When n() holds the value of j() is returned. Otherwise cancellation is reported as
+    fun getResult(task: Task<*>): Any? {
+        // When isSuccessful holds the value of result is returned. Otherwise cancellation is reported as
         // CancellationException before anything else is wrapped in ExecutionException.
-        if (task.n()) {
-            return task.j()
+        if (task.isSuccessful) {
+            return task.result
         }
-        if (task.l()) {
+        if (task.isCanceled) {
             throw CancellationException("Task is already canceled")
         }
-        throw ExecutionException(task.i())
+        throw ExecutionException(task.exception)
     }
 
     @JvmStatic
-    fun forException(e: Exception): vc.t_2 {
-        val t = vc.t_2()
-        t.q(e)
-        return t
+    fun forException(e: Exception): Task<*> {
+        return Tasks.forException<Any?>(e)
     }
 
     @JvmStatic
-    fun forResult(result: Any?): vc.t_2 {
-        val t = vc.t_2()
-        t.r(result)
-        return t
+    fun forResult(result: Any?): Task<Any?> {
+        return Tasks.forResult(result)
     }
 
     @JvmStatic

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // kotlin.Result.Failure is internal to the standard library
 package app.util3
 
 import androidx.activity.compose.BackHandler
@@ -55,11 +56,11 @@ import coil.compose.AsyncImage
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import com.evroria.ui.presentation.loadingShimmerBrush
-import com.evroria.ui.presentation.placeholderBrush
+import com.evroria.ui.presentation.animatedShimmerBrush as loadingShimmerBrush
+import com.evroria.ui.presentation.shimmerBrush as placeholderBrush
 import modifiers.applyWeight
-import outcome.FailedOutcome
-import ui.plan.AutoScrollStarter
+import kotlin.Result.Failure as FailedOutcome
+import ui.plan.autoScrollStarter
 import ui.plan.IdentifiedItem
 import com.google.common.base.Objects as NullSafeEquality
 
@@ -93,13 +94,13 @@ fun <T> PaddedItemGrid(list: List<T>, modifier: Modifier = Modifier, itemContent
         verticalAlignment = Alignment.CenterVertically,
     ) {
         items(carouselItems.value) { entry ->
-            itemContent(entry.value)
+            itemContent(entry.value as T)
         }
     }
     LaunchedEffect(Unit) {
         // Starts once when the row enters composition and runs on the same list state the row
         // uses.
-        ui.plan.AutoScrollStarter(listState)
+        autoScrollStarter(this, listState)
     }
 }
 
@@ -174,12 +175,12 @@ fun CartScreen(
     openTryNowFlow: (TemplateItem) -> Unit,
     navigateToSubscription: () -> Unit
 ) {
-    // System back also calls onDestroy before leaving, the same as the toolbar back arrow.
-    BackHandler { viewModel.onDestroy(); onBack() } // handle back button of mobile device
+    // System back also calls onCleared before leaving, the same as the toolbar back arrow.
+    BackHandler { viewModel.onCleared(); onBack() } // handle back button of mobile device
     // Rebuilt on every recomposition from the current cart items.
     val userPackTemplateIds = arrayListOf<String>()
     viewModel.cartItems.get().forEach {
-        userPackTemplateIds.add(it.id.toString())
+        userPackTemplateIds.add((it as TemplateItem).templateId.toString())
     }
     Scaffold(
         topBar = {
@@ -209,7 +210,7 @@ fun CartScreen(
                         )
                     },
                     navigationIcon = {
-                        IconButton(onClick = { viewModel.onDestroy(); onBack() }) {
+                        IconButton(onClick = { viewModel.onCleared(); onBack() }) {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color(AppColors.Palette05.toULong()))
                         }
                     },
@@ -233,7 +234,7 @@ fun CartScreen(
             ImageSelectionSection(
                 viewModel,
                 goToTemplateSelection,
-                viewModel.cartItems,
+                viewModel.cartItems as BannersSource<List<TemplateItem>>,
                 Modifier.padding(it)
             )
         }
@@ -303,7 +304,7 @@ fun GenerateImagesButton(
                 // cart state change for try now
                 if (selectedTemplateCount == 1) {
                     // A single cart item goes straight to the try-now flow.
-                    openTryNowFlow(viewModel.cartItems.get().first())
+                    openTryNowFlow(viewModel.cartItems.get().first() as TemplateItem)
                 } else if (selectedTemplateCount > 1) {
                     // Two or more items generate a pack whose title depends on the subscription.
                     // An empty cart does nothing.
@@ -352,14 +353,14 @@ fun checkNotNegative(value: Int, name: String) {
     }
 }
 
-fun failureOf(exception: Throwable): FailedOutcome {
+fun failureOf(exception: Throwable): Any {
     return FailedOutcome(exception)
 }
 
 fun throwIfFailure(result: Any?) {
     // Any other value, null included, passes through without throwing.
     if (result is FailedOutcome) {
-        throw result.throwable
+        throw result.exception
     }
 }
 

@@ -56,16 +56,12 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.HeaderWithTitle
-import com.evroria.ui.presentation.backgroundBrush
+import com.evroria.ui.presentation.shimmerBrush as backgroundBrush
 import settings.SettingsSubtext
 import settings.SettingsSubtextPlan
 import settings.SettingsText
-import theme.IconTint
-import theme.LogoutTextColor
-import theme.PurpleGrey80
-import theme.TextPrimary
-import app.theme.AccentColor
-import app.theme.BackgroundColor
+import androidx.compose.ui.graphics.Color
+import app.theme.AppColors
 import java.util.logging.Level
 import java.util.logging.Logger
 import androidx.navigation.NavHostController
@@ -84,6 +80,16 @@ import com.google.firebase.messaging.NotificationParams
  * log level.
  */
 private const val TAG = "FirebaseMessaging"
+
+// The theme's colours (app.theme.AppColors holds them under palette names). TextPrimary and
+// IconTint are white like the same header's title in AppUtils; LogoutTextColor is the light red
+// the theme file builds.
+private val IconTint = Color.White
+private val LogoutTextColor = Color(0xFFF6A3A3)
+private val PurpleGrey80 = Color(AppColors.Palette02.toULong())
+private val TextPrimary = Color.White
+private val AccentColor = Color(AppColors.Palette16.toULong())
+private val BackgroundColor = Color(AppColors.Palette07.toULong())
 
 @Composable
 fun AIToolScreen(

@@ -1695,4 +1695,11 @@ open class MainViewModel(
     // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
     val currentProfile = ObservableValue<ProfileItem?>(null)
     var isProfileSelected = false
+    // Read by app/util3/AppUtils2.kt, app/util3/CartScreensKt.kt
+    // The editor's GPUImage: DisplayBottomActions stores it, FilterItem and applyFilter read it.
+    var gpuImage: jp.co.cyberagent.android.gpuimage.GPUImage? = null
+    // A cart card's click sets its selection.
+    fun updateTemplateSelectedState(item: app.template.model.TemplateItem, selected: Boolean) {
+        item.isSelected.value = selected
+    }
 }

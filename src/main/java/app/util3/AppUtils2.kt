@@ -78,7 +78,7 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.ToolCard
 import com.evroria.ui.presentation.HeaderWithTitle as ToolHeader
-import config.AppConfig
+import app.ads.SessionPrefs as AppConfig
 import editor.FilterType
 import screenstate.EditorState
 import app.theme.AppColors

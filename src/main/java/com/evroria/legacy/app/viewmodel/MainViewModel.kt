@@ -1704,4 +1704,11 @@ open class MainViewModel(
     var hasFirstImage = false
     var hasSecondImage = false
     val isExportDone = ObservableValue(false)
+    // Read by app/util3/AppUtils2.kt, app/util3/CartScreensKt.kt
+    // The editor's GPUImage: DisplayBottomActions stores it, FilterItem and applyFilter read it.
+    var gpuImage: jp.co.cyberagent.android.gpuimage.GPUImage? = null
+    // A cart card's click sets its selection.
+    fun updateTemplateSelectedState(item: app.template.model.TemplateItem, selected: Boolean) {
+        item.isSelected.value = selected
+    }
 }

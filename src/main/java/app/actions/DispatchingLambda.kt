@@ -12,7 +12,9 @@ import android.view.View
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as l0_2
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as t0_2
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as x_2
+/* Used only by the library code commented out below (cases 9 and 20):
 import androidx.compose.material3.o2_2
+*/
 import androidx.compose.material3.SheetState as v1_2
 import androidx.compose.material3.SheetValue as w1_2
 import androidx.compose.ui.platform.ComposeView
@@ -27,7 +29,9 @@ import app.onboarding.OnboardingFragment
 import ui.plan.PlanItem
 import app.upload.model.PageLoadState
 import app.upload.UploadPhotosFragment
+/*
 import bytes.SourceUtils
+*/
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -35,12 +39,14 @@ import com.evroria.legacy.common.utils.LoggedInUser
 import com.evroria.ui.presentation.BottomSheetType
 import kotlin.Lazy as LazyValue
 import androidx.datastore.DataStoreSingletonDelegate as StoreDescriptor
+/*
 import decoding.ImageConstants
 import decoding.ImageDecodeListener
 import decoding.ImageFetcher
 import decoding.ImageRequest
 import decoding.ImageSource
 import decoding.ImageSourceWrapper
+*/
 import androidx.compose.ui.draw.CacheDrawModifierNodeImpl as EventNode
 import androidx.compose.ui.draw.CacheDrawScope as NodeEvent
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
@@ -251,6 +257,12 @@ class DispatchingLambda(
             val fileName = (second as StoreDescriptor<*>).fileName
             File(context.applicationContext.filesDir, "datastore/$fileName")
          }
+         /*
+          * Library code the shrinker merged into this class: Coil's ImageDecoderDecoder.decode
+          * lambda (coil-gif 2.6.0, served). It reaches that decoder's private members (source,
+          * options, enforceMinimumFrameDelay, toImageDecoderSource, its inlined header listener),
+          * so it can't be compiled here; Coil runs its own copy and nothing in the app builds
+          * case 20.
          20 -> {
             val decoderRef = Ref.ObjectRef<Any?>()
             val decoder = first as ImageRequest
@@ -281,6 +293,7 @@ class DispatchingLambda(
             }
             drawable
          }
+         */
          // Extras come from the producer first. When the producer is null or returns null, they
          // come from the owner's default creation extras, and EmptyExtras is used when the
          // owner is not a HasDefaultViewModelProviderFactory.
@@ -336,9 +349,13 @@ class DispatchingLambda(
             }
             valueState.value = newValue
          }
+         /* Library code the shrinker merged into this class: the block material3's
+          * AnchoredDraggableState.trySnapTo runs (served in material3 1.2.1), moved into a static
+          * method; it reaches that state's private members, and nothing in the app builds case 9.
          9 -> {
             o2_2.a(first as o2_2, second)
          }
+         */
          10 -> {
             (first as EventNode).block.invoke(second as NodeEvent)
          }
@@ -509,11 +526,11 @@ class DispatchingLambda(
             val plan = model?.selectedPlan?.value as PlanItem?
             if (plan != null) {
                val view: View = second as ComposeView
-               fragment.tryNowFlowViewModel?.inAppFlowStarted = true
+               fragment.tryNowFlowViewModel?.purchaseFlowStarted = true
                val resources: Resources? = view.resources
                Log.d("IN_APP_FLOW", "planName = " + resources?.getString(plan.planName))
-               fragment.tryNowFlowViewModel?.inAppFlowStarted = true
-               fragment.tryNowFlowViewModel?.startPurchase?.set(true)
+               fragment.tryNowFlowViewModel?.purchaseFlowStarted = true
+               fragment.tryNowFlowViewModel?.showPurchase?.set(true)
             }
          }
          25 -> {
@@ -558,13 +575,13 @@ class DispatchingLambda(
             val fragment = first as OnboardingFragment
             // The sheet is hidden before the plan is read, so a missing plan throws after it has
             // already closed.
-            fragment.viewModel.planSheetVisible.set(false)
+            fragment.viewModel.showBottomSheet.set(false)
             val resources = (second as ComposeView).resources
             val plan = fragment.viewModel.selectedPlan.value!!
             val planName = resources.getString((plan as PlanItem).planName)
             Log.d("IN_APP_FLOW", "planName = $planName")
-            fragment.viewModel.inAppFlowStarted = true
-            fragment.viewModel.startPurchase.set(true)
+            fragment.viewModel.purchaseFlowStarted = true
+            fragment.viewModel.showPurchase.set(true)
          }
       }
    }

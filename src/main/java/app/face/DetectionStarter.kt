@@ -3,6 +3,7 @@ package app.face
 import android.graphics.Bitmap
 import android.util.Log
 import app.photopicker.UploadPhotoItem
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ import kotlin.math.min
 class DetectionStarter(
     private val owner: FaceOnboardingHelper,
     private val bitmaps: List<Bitmap>,
-    private val indexes: List<Int>
+    private val indexes: List<*>
 ) {
     fun start(): Job {
         // Holds one zero counter per bitmap. Later reads index it by position in indexes, so
@@ -31,11 +32,11 @@ class DetectionStarter(
         // cropping.
         owner.recognitionResults.clear()
 
-        return com.bumptech.glide.d_2.p(owner.activity).launch {
+        return owner.activity.lifecycleScope.launch {
             val startTime = System.currentTimeMillis()
 
             val faceList = withContext(Dispatchers.IO) {
-                faceEmbeddingLoopCoroutine(owner, bitmaps)
+                FaceEmbeddingLoopCoroutine(owner, bitmaps).process()
             }
 
             Log.i("FaceDetectionHelper", " FACE DETECTION TIME = " + ((System.currentTimeMillis() - startTime).toFloat() / 1000.0).toFloat() + " seconds")
@@ -226,13 +227,13 @@ class DetectionStarter(
                   // Gets the source bitmaps, the skip list, every detected face and the crops. The
                   // crops follow the order of the bitmaps not in p1.
                   withContext(Dispatchers.IO) {
-                        faceEmbeddingCoroutine(
+                        FaceEmbeddingCoroutine(
                             owner,
                             n,
                             p1,
                             faceList,
                             selfies
-                        )
+                        ).process()
                   }
                 }
 

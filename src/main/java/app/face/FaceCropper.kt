@@ -157,7 +157,7 @@ class FaceCropper(
             )
         } // Portrait
 
-        owner.sketchBitmap.k(bitmap)
+        owner.sketchBitmap.set(bitmap)
 
         val bitmap2 = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         val width = bitmap2.width;

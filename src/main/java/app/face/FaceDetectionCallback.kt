@@ -83,7 +83,7 @@ class FaceDetectionCallback : (List<Face>) -> Unit {
                     _helper.embedding = null
                     _helper.embedding = FaceOnboardingHelper.computeEmbedding(
                         _helper,
-                        croppedBitmap, _helper.interpreter
+                        croppedBitmap, _helper.interpreter!!
                     )
                     val activity = _helper.activity
                     val itemList = _helper.selfies
@@ -108,14 +108,13 @@ class FaceDetectionCallback : (List<Face>) -> Unit {
                         )
 
                         // One image load is started per selfie, each writing into its own index.
-                        val request = com.bumptech.glide.b_2.c(activity).c(activity)
-                            .b()
-                            .e()
-                            .z(imageUri)
-                            .o(true)
-                        request.y(
-                            bitmapTarget, null,
-                            request, y8.i_2.a
+                        val request = com.bumptech.glide.Glide.with(activity)
+                            .asBitmap()
+                            .disallowHardwareConfig()
+                            .load(imageUri)
+                            .skipMemoryCache(true)
+                        request.into(
+                            bitmapTarget
                         )
                     }
                 }
@@ -127,11 +126,11 @@ class FaceDetectionCallback : (List<Face>) -> Unit {
                     GlobalScope.launch {
                         FirstFaceCropCoroutine(_helper, _bitmap, faces).crop()
                     }
-                    _helper.interactors?.d(true)
+                    _helper.faceDetector?.updateImageState(true)
 
                 } else {
                     // Zero or several faces reject the image and report quality as false.
-                    _helper.interactors?.d(false)
+                    _helper.faceDetector?.updateImageState(false)
                     _helper.qualityLive.setValue(false)
                 }
             }

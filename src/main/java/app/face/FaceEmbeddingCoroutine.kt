@@ -2,6 +2,7 @@ package app.face
 
 import android.graphics.Bitmap
 import android.util.Log
+import com.google.mlkit.vision.face.Face
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -19,7 +20,7 @@ class FaceEmbeddingCoroutine(
     private val helper: FaceOnboardingHelper,
     private val bitmaps: List<Bitmap>,
     private val noFaceIndexes: List<Int>,
-    private val faces: List<yf.a>,
+    private val faces: List<Face>,
     private val croppedBitmaps: List<Bitmap>,
 ) {
 
@@ -43,7 +44,7 @@ class FaceEmbeddingCoroutine(
             // remain.
             if (noFaceIndexes.contains(index)) continue
 
-            val boundingRect = faces[fileIndex].a
+            val boundingRect = faces[fileIndex].boundingBox
             val top = max(0, boundingRect.top)
             val left = max(0, boundingRect.left)
             val size = max(boundingRect.height(), boundingRect.width())
@@ -85,7 +86,7 @@ class FaceEmbeddingCoroutine(
             }
             val embedding = FaceOnboardingHelper.computeEmbedding(
                 helper, croppedBitmap,
-                helper.tflite
+                helper.interpreter!!
             )
 
             Log.i("EMBEDDINGS", "Face Embedding $embedding")

@@ -2,6 +2,8 @@ package app.face
 
 import android.graphics.Bitmap
 import android.util.Log
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.Face
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,22 +17,22 @@ class FaceEmbeddingLoopCoroutine(
      * Detects faces in each bitmap in order. Crops from single-face images are returned in that
      * order, and the indexes of all other images go to recognitionResults.
      */
-    suspend fun process(): ArrayList<Bitmap> {
+    suspend fun process(): ArrayList<Face> {
         helper.detectionScore = 0f
-        val croppedBitmaps: ArrayList<Bitmap> = ArrayList()
+        val croppedBitmaps: ArrayList<Face> = ArrayList()
         val index = Ref.IntRef()
         val newFileIndex = Ref.IntRef()
         val increment = helper.scale / bitmaps.size / 1
 
         for (bitmap in bitmaps) {
-            val image = wf.a.a(bitmap)
-            Log.i("FaceDetectionHelper", "IMAGE SIZE = HEIGHT: ${image.d} WIDTH :${image.c}")
+            val image = InputImage.fromBitmap(bitmap, 0)
+            Log.i("FaceDetectionHelper", "IMAGE SIZE = HEIGHT: ${image.height} WIDTH :${image.width}")
             // Detection runs on the IO dispatcher.
             val bitmapList = withContext(Dispatchers.IO) {
-                FaceDetectTask(image)
+                FaceDetectTask(image).detect()
             }
             // faceCounts needs at least bitmaps.size slots.
-            helper.faceCounts[index.element] = bitmapList.size
+            helper.pendingItems[index.element] = bitmapList.size
             if (bitmapList.size == 1) {
                 croppedBitmaps.add(
                     newFileIndex.element,

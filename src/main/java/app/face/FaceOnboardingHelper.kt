@@ -17,7 +17,10 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.channels.FileChannel
-import n9.t0_2
+import org.tensorflow.lite.Interpreter.Options as t0_2
+import app.photopicker.UploadPhotoItem
+import observable.ObservableValue
+import com.bumptech.glide.Glide
 
 @SuppressLint("StaticFieldLeak")
 class FaceOnboardingHelper(var activity: FragmentActivity) {
@@ -26,7 +29,7 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
     var faceRecognizer: FaceRecognitionStep? = null
     var qualityScore: Float = 0f
     var detectionScore: Float = 0f
-    var interpreter: org.tensorflow.lite.a? = null
+    var interpreter: org.tensorflow.lite.Interpreter? = null
     var embedding: FloatArray? = null
     val steps = mutableMapOf("Quality" to false, "Detection" to false, "Recognition" to false)
 
@@ -38,11 +41,13 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
 
     var scale: Float = 1f
     var ready: Boolean = true
-    val selfies = ArrayList<Any?>()
+    val selfies = ArrayList<UploadPhotoItem>()
     val qualityResults = ArrayList<Any?>()
     val confidenceLabel = "CONFIDENCE SCORE"
-    var pendingItems: List<Any?> = ArrayList()
-    val recognitionResults = ArrayList<Any?>()
+    var pendingItems: MutableList<Int> = ArrayList()
+    val recognitionResults = ArrayList<Int>()
+    // The square selfie crop FaceCropper makes of the first face found.
+    val sketchBitmap = ObservableValue<Bitmap?>(null)
 
 
     fun initModel() {
@@ -68,7 +73,7 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
                 channel.close()
                 stream.close()
 
-                interpreter = org.tensorflow.lite.a(buffer, t0_2())
+                interpreter = org.tensorflow.lite.Interpreter(buffer, t0_2())
                 // True is posted only after the interpreter is built. A failure in the catch below
                 // posts nothing.
                 modelReady.setValue(true)
@@ -116,10 +121,14 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
         @JvmField
         var instance: FaceOnboardingHelper? = null
 
+        /** The shared helper; one is made for activity when there is none yet. */
+        fun getInstance(activity: FragmentActivity): FaceOnboardingHelper =
+            instance ?: FaceOnboardingHelper(activity).also { instance = it }
+
         fun computeEmbedding(
             helper: FaceOnboardingHelper,
             image: android.graphics.Bitmap,
-            interpreter: org.tensorflow.lite.a
+            interpreter: org.tensorflow.lite.Interpreter
         ): FloatArray {
             val inputBuffer = arrayOfNulls<ByteBuffer>(1)
             // 160x160 input gives 25600 pixels, and the buffer takes 4 bytes x 3 channels per
@@ -144,12 +153,12 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
             inputBuffer.set(0, byteBuffer)
             val buf = HashMap<Int, Any>()
             // The output length is read from the interpreter, with 4 bytes reserved per float.
-            val size = interpreter.a().c[1]
+            val size = interpreter.getOutputTensor(0).shape()[1]
             val byteBuffer3 = ByteBuffer.allocateDirect(size * 4).also {
                 it.order(ByteOrder.nativeOrder())
             }
             buf[0] = byteBuffer3
-            interpreter.b(buf, inputBuffer)
+            interpreter.runForMultipleInputsOutputs(inputBuffer, buf)
             val embeddings = FloatArray(size)
             // Rewinding makes reading start at offset 0 rather than at the current position.
             byteBuffer3.rewind()
@@ -170,13 +179,10 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
         ) {
             val uri = Uri.parse(selfieUrl)
             helper.activity.run {
-                val request = com.bumptech.glide.b_2.c(this).d(this).b()
-                    .e().z(uri).o(true)
-                request.y(
-                    FaceCheckCallback(downscale, useRecognition, helper),
-                    null,
-                    request,
-                    y8.i_2.a
+                val request = Glide.with(this).asBitmap()
+                    .disallowHardwareConfig().load(uri).skipMemoryCache(true)
+                request.into(
+                    FaceCheckCallback(downscale, useRecognition, helper)
                 )
             }
         }

@@ -1,6 +1,8 @@
 package app.face
 
 import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import com.google.mlkit.vision.face.Face
 import kotlinx.coroutines.launch
 
 class FaceResultCallback(
@@ -12,18 +14,17 @@ class FaceResultCallback(
             0 -> {
                 if (callbackResult.size == 1) {
                     // A confidence outside 0..1 is logged as null.
-                    Log.i(helper.tag, "Confidence Score Is - " + (callbackResult.first() as yf.a).e
-                        .let { if (it < 0.0f || it > 1.0f) null else it })
-                    helper.interactors?.d(true)
+                    Log.i(helper.confidenceLabel, "Confidence Score Is - " + (callbackResult.first() as Face).smilingProbability)
+                    helper.faceDetector?.updateImageState(true)
                 } else {
-                    helper.interactors?.d(false)
+                    helper.faceDetector?.updateImageState(false)
                     helper.qualityLive.setValue(false)
                 }
             }
             else -> {
                 // Results that arrive before ready is set are dropped.
                 if (helper.ready) {
-                    com.bumptech.glide.d_2.p(helper.activity).launch {
+                    helper.activity.lifecycleScope.launch {
                         SaveFacesCoroutine(helper, callbackResult).save()
                     }
                 }

@@ -1,5 +1,6 @@
 package app.face
 
+import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,6 @@ class SaveFacesCoroutine(
      * Hands the loaded bitmaps and the selfie list to DetectionStarter on the IO dispatcher.
      */
     suspend fun save() = withContext(Dispatchers.IO) {
-        DetectionStarter(helper, bitmaps, helper.selfies)
+        DetectionStarter(helper, bitmaps as List<Bitmap>, helper.selfies).start()
     }
 }

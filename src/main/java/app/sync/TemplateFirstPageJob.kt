@@ -20,10 +20,10 @@ import app.util3.addAllIfAbsent
 import app.util3.addMissingItems
 
 /**
- * Loads the first template page into mainViewModel.templates, replacing its contents, and records
+ * Loads the first template page into mainViewModel.defaultTemplates, replacing its contents, and records
  * the load state; label 0 starts the fetch and label 1 takes the resumed value.
  */
-class TemplateFirstPageJob(
+internal class TemplateFirstPageJob(
     val mainViewModel: MainViewModel,
     val requestParams: UserActionRequest,
     completion: Continuation<Any?>?
@@ -68,27 +68,27 @@ class TemplateFirstPageJob(
                     if (templatesList != null) {
                         // Cleared unconditionally here, unlike the pagination job, which clears
                         // only when the first fetched templateId is already present.
-                        mainViewModel.templates.clear()
+                        mainViewModel.defaultTemplates.clear()
                         // A fresh list built from selectedTemplateIds goes with the fetched list
                         // to toTemplateItems.
-                        val selectedItems = ArrayList<TemplateItem>()
+                        val selectedItems = ArrayList<Long>()
                         selectedItems.addAllIfAbsent(mainViewModel.selectedTemplateIds)
                         val fetchedTemplates = AppUtils.toTemplateItems(templatesList, selectedItems)
-                        mainViewModel.templates.addMissingItems(fetchedTemplates)
+                        mainViewModel.defaultTemplates.addMissingItems(fetchedTemplates)
                         // IDLE is set and templatesPage updated only after the list has been
                         // rebuilt.
                         mainViewModel.setPageLoadState(PageLoadState.IDLE)
                         val templatesPage = mainViewModel.templatesPage
-                        val pageNum = templatesPage.d()
-                        templatesPage.e(pageNum + 1)
+                        val pageNum = templatesPage.intValue
+                        templatesPage.intValue = pageNum + 1
                     }
                 }
             }
             is ErrorResult -> {
-                // With loadingCounter.d() at 1 a failure sets ERROR; any other value sets
+                // With loadingCounter.intValue at 1 a failure sets ERROR; any other value sets
                 // PAGINATION_EXHAUST.
-                mainViewModel.setPageLoadState(if (mainViewModel.loadingCounter.d() == 1) PageLoadState.ERROR else PageLoadState.PAGINATION_EXHAUST)
-                mainViewModel.templatesErrorLiveData.k(ZionResult(error = outcome.exception))
+                mainViewModel.setPageLoadState(if (mainViewModel.loadingCounter.intValue == 1) PageLoadState.ERROR else PageLoadState.PAGINATION_EXHAUST)
+                mainViewModel.templatesErrorLiveData.value = ZionResult(error = outcome.exception)
             }
         }
         return Unit

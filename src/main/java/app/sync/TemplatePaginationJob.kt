@@ -24,7 +24,7 @@ import app.util3.addMissingItems
  * any other value, each with its own state holder and page counter. Label 0 starts the fetch and
  * label 1 takes the resumed value.
  */
-class TemplatePaginationJob(
+internal class TemplatePaginationJob(
     val mainViewModel: MainViewModel,
     val requestParams: UserActionRequest,
     completion: Continuation<Any?>?
@@ -73,14 +73,14 @@ class TemplatePaginationJob(
                         // Set for every page before the branch on pageNum: 9 items gives false, 10
                         // gives true.
                         mainViewModel.hasMoreTemplates.value = templatesList.size >= 10
-                        val pageNum = mainViewModel.loadingCounter.d()
+                        val pageNum = mainViewModel.loadingCounter.intValue
                         val selectedTemplateIds = mainViewModel.selectedTemplateIds
                         val exportStatusState = mainViewModel.exportStatusState
                         val processingStatusState = mainViewModel.processingStatusState
                         val templatesPage = mainViewModel.templatesPage
-                        val templates = mainViewModel.templates
-                        val genderTwoTemplates = mainViewModel.genderTwoTemplates
-                        val genderOneTemplates = mainViewModel.genderOneTemplates
+                        val templates = mainViewModel.defaultTemplates
+                        val genderTwoTemplates = mainViewModel.secondGenderTemplates
+                        val genderOneTemplates = mainViewModel.firstGenderTemplates
                         // With pageNum at 1, genderOnePage or genderTwoPage is incremented and the
                         // state becomes PAGINATING without consulting canLoadMore. On later pages
                         // the counter moves only while canLoadMore() is true.
@@ -97,7 +97,7 @@ class TemplatePaginationJob(
                                     // A fresh list built from selectedTemplateIds goes with the
                                     // fetched list to toTemplateItems. When no clear happens, the
                                     // new items join what is already there.
-                                    val selectedItems = ArrayList<TemplateItem>()
+                                    val selectedItems = ArrayList<Long>()
                                     selectedItems.addAllIfAbsent(selectedTemplateIds)
                                     genderOneTemplates.addMissingItems(AppUtils.toTemplateItems(templatesList, selectedItems))
                                     processingStatusState.value = PageLoadState.PAGINATING
@@ -110,7 +110,7 @@ class TemplatePaginationJob(
                                     if (genderTwoTemplates.filter { it.templateId == templateId }.isNotEmpty()) {
                                         genderTwoTemplates.clear()
                                     }
-                                    val selectedItems = ArrayList<TemplateItem>()
+                                    val selectedItems = ArrayList<Long>()
                                     selectedItems.addAllIfAbsent(selectedTemplateIds)
                                     genderTwoTemplates.addMissingItems(AppUtils.toTemplateItems(templatesList, selectedItems))
                                     exportStatusState.value = PageLoadState.PAGINATING
@@ -123,17 +123,17 @@ class TemplatePaginationJob(
                                     if (templates.filter { it.templateId == templateId }.isNotEmpty()) {
                                         templates.clear()
                                     }
-                                    val selectedItems = ArrayList<TemplateItem>()
+                                    val selectedItems = ArrayList<Long>()
                                     selectedItems.addAllIfAbsent(selectedTemplateIds)
                                     templates.addMissingItems(AppUtils.toTemplateItems(templatesList, selectedItems))
-                                    templatesPage.e(templatesPage.d() + 1)
+                                    templatesPage.intValue = templatesPage.intValue + 1
                                     mainViewModel.setTemplatesState(PageLoadState.PAGINATING)
                                 }
                             }
                         } else {
                             when (requestParams.userGender) {
                                 1 -> {
-                                    val selectedItems = ArrayList<TemplateItem>()
+                                    val selectedItems = ArrayList<Long>()
                                     selectedItems.addAllIfAbsent(selectedTemplateIds)
                                     genderOneTemplates.addMissingItems(AppUtils.toTemplateItems(templatesList, selectedItems))
                                     // When canLoadMore() is false, genderOnePage stays as it is
@@ -145,7 +145,7 @@ class TemplatePaginationJob(
                                     }
                                 }
                                 2 -> {
-                                    val selectedItems = ArrayList<TemplateItem>()
+                                    val selectedItems = ArrayList<Long>()
                                     selectedItems.addAllIfAbsent(selectedTemplateIds)
                                     genderTwoTemplates.addMissingItems(AppUtils.toTemplateItems(templatesList, selectedItems))
                                     // When canLoadMore() is false, genderTwoPage stays as it is
@@ -157,13 +157,13 @@ class TemplatePaginationJob(
                                     }
                                 }
                                 else -> {
-                                    val selectedItems = ArrayList<TemplateItem>()
+                                    val selectedItems = ArrayList<Long>()
                                     selectedItems.addAllIfAbsent(selectedTemplateIds)
                                     templates.addMissingItems(AppUtils.toTemplateItems(templatesList, selectedItems))
                                     // Same rule as the gender branches with the test inverted:
                                     // templatesPage is updated only while more can load.
                                     if (mainViewModel.canLoadMore()) {
-                                        templatesPage.e(templatesPage.d() + 1)
+                                        templatesPage.intValue = templatesPage.intValue + 1
                                     } else {
                                         mainViewModel.setTemplatesState(PageLoadState.PAGINATION_EXHAUST)
                                     }
@@ -174,10 +174,10 @@ class TemplatePaginationJob(
                 }
             }
             is ErrorResult -> {
-                // A failure with loadingCounter.d() at 1 sets ERROR. Any other value sets
+                // A failure with loadingCounter.intValue at 1 sets ERROR. Any other value sets
                 // PAGINATION_EXHAUST, the state the check at the start compares against.
-                mainViewModel.setPageLoadState(if (mainViewModel.loadingCounter.d() == 1) PageLoadState.ERROR else PageLoadState.PAGINATION_EXHAUST)
-                mainViewModel.templatesErrorLiveData.k(ZionResult(error = outcome.exception))
+                mainViewModel.setPageLoadState(if (mainViewModel.loadingCounter.intValue == 1) PageLoadState.ERROR else PageLoadState.PAGINATION_EXHAUST)
+                mainViewModel.templatesErrorLiveData.value = ZionResult(error = outcome.exception)
             }
         }
         return Unit

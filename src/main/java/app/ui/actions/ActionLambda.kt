@@ -3,13 +3,8 @@ package app.ui.actions
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-<<<<<<< HEAD
 import androidx.compose.material3.SheetState as v1_2
-import androidx.lifecycle.x_2
-=======
-import androidx.compose.material3.v1_2
 import androidx.lifecycle.LifecycleOwner
->>>>>>> main
 import app.ads.SessionPrefs
 import androidx.compose.runtime.Composer as Composer2
 import app.filter.model.SlotState

@@ -16,4 +16,9 @@ public class Face {
     public Rect getBoundingBox() {
         return boundingBox;
     }
+
+    /** Probability that the face is smiling; null when classification didn't run (as in ML Kit; this stand-in never classifies). */
+    public Float getSmilingProbability() {
+        return null;
+    }
 }

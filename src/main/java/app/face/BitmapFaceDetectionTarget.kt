@@ -1,23 +1,29 @@
 package app.face
 
 import android.graphics.Bitmap
-import app.util3.k1_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetectorOptions
 
 class BitmapFaceDetectionTarget(
     private val helper: FaceOnboardingHelper
-) : m8.e_2<Bitmap>() {
-    override fun d(resource: Bitmap) {
+) : SimpleTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // A mutable ARGB_8888 copy is passed to detection and the callback instead of the loaded
         // resource.
         val bitmap = resource.copy(Bitmap.Config.ARGB_8888, true)
 
-        val detector = k1_2.e(
-            yf.d_2(2)
+        val detector = FaceDetection.getClient(
+            FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE).build()
         )
-        val result = detector.a(wf.a.a(bitmap))
+        val result = detector.process(InputImage.fromBitmap(bitmap, 0))
         // On success, the mode 0 callback computes the reference embedding.
-        result.e(vc.k_2.a, FaceDetectionCallback(bitmap, helper))
-        result.d(vc.k_2.a, FailureListener(helper, 4))
+        result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessListener(FaceDetectionCallback(bitmap, helper)))
+        result.addOnFailureListener(TaskExecutors.MAIN_THREAD, DetectionCallback(helper, 4))
 
     }
 }

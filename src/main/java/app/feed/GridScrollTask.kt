@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Scrolls the grid back to its first item (launched by DispatchingLambda case 25); label 0 starts
- * the scroll and label 1 resumes after it.
+ * Scrolls the grid back to its first item, as ScrollableButtonList's button does (launched by
+ * DispatchingLambda case 25); label 0 starts the scroll and label 1 resumes after it.
  */
 internal class GridScrollTask(
     val gridState: LazyGridState,

@@ -5,18 +5,26 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+/* Used only by the library code commented out below:
 import androidx.lifecycle.`LegacySavedStateHandleController$tryToAddRecreator$1`
 import androidx.lifecycle.SavedStateHandleController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import app.lifecycle.SavedStateHandles
 import app.savedstate.StateRegistry
+*/
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import kotlin.math.max
 
 object SavedStateUtils {
+
+    /*
+     * Library code the shrinker merged into this object: lifecycle-viewmodel-savedstate's
+     * LegacySavedStateHandleController (attachHandleIfNeeded, create, tryToAddRecreator). The
+     * served library runs its own copy, which Kotlin can't reach (internal), and nothing in the
+     * app calls these, so they stand in comments.
 
     fun attachToLifecycle(viewModel:ViewModel, registry: StateRegistry, lifecycle: Lifecycle) {
         val controller = viewModel.a_3?.let {
@@ -29,6 +37,7 @@ object SavedStateUtils {
             addRecreatorIfNeeded(lifecycle, registry)
         }
     }
+    */
 
     fun saveBitmapToFile(bitmap:Bitmap, context: ComponentActivity):File {
 
@@ -55,6 +64,7 @@ object SavedStateUtils {
         return mypath
     }
 
+    /* Library code (see above):
     /**
      * Helper function that creates and attach a SavedStateHandleController that is restored.
      */
@@ -72,6 +82,7 @@ object SavedStateUtils {
             addRecreatorIfNeeded(lifecycle, registry)
         }
     }
+    */
 
     /**
      * Helper function to scale the bitmap so its longer side is 512 pixels, retaining the aspect ratio
@@ -90,6 +101,7 @@ object SavedStateUtils {
         }
     }
 
+    /* Library code (see above):
     fun addRecreatorIfNeeded(lifecycle: Lifecycle, registry: StateRegistry) {
         val currentState = lifecycle.currentState
         if (currentState == Lifecycle.State.INITIALIZED
@@ -100,5 +112,6 @@ object SavedStateUtils {
             lifecycle.addObserver(`LegacySavedStateHandleController$tryToAddRecreator$1`(lifecycle, registry))
         }
     }
+    */
 
 }

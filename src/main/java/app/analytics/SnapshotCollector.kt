@@ -3,8 +3,8 @@ package app.analytics
 import android.util.Log
 import androidx.compose.ui.platform.b3_2
 import pb.RpcRecordPayment
-import snapshot.FlowFactory
-import app.ui.subscription.m0
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.lazy.grid.LazyGridState as m0
 
 class SnapshotCollector(
     private val stateHolder: m0,
@@ -16,7 +16,7 @@ class SnapshotCollector(
      */
     suspend fun collect() {
         try {
-            val countFlow = FlowFactory.snapshotFlow { stateHolder.count }
+            val countFlow = snapshotFlow { stateHolder.firstVisibleItemIndex }
             val collector = b3_2(templatePackage, 2)
             countFlow.collect(collector)
         } catch (e: Exception) {

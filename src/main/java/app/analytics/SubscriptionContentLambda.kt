@@ -1,52 +1,42 @@
 package app.analytics
 
-import align.Alignments
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.t2_2
-import animation.AnimatedVisibilityScope
-import callbacks.NodeFactory
-import callbacks.NodeUpdater
+import androidx.compose.animation.AnimatedVisibilityScope
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.ui.font.FontFamilies as Fonts
-import functions.ThreeArgFunction
-import groups.ComposeGroups
+import app.support.SharedHelpers as ComposeGroups
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import keys.CompositeKeys
+import app.ui.check.ComposeChecks as CompositeKeys
 import kotlin.jvm.internal.Lambda
 import app.ui.arrangement.Arrangements
-import layout.Columns
-import layout.RowScope
-import materialize.MaterializerLambda
-import measure.MeasurePolicy
-import modifier.Alignment
-import modifier.HorizontalAlignment
-import modifier.Modifier
-import modifier.ModifierCompanion
-import node.UiNodeSetters
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
+import androidx.compose.ui.Modifier
+import app.ui.node.NodeUpdaters as UiNodeSetters
 import ui.plan.PlanItem
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.ComposerMarkers
-import runtime.CompositionLocalMap
-import runtime.GroupMarker
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.isTraceInProgress
 import screens.SubscriptionPopup
-import shapes.Shapes
-import state.ObservableState
-import strings.StringResources
-import style.FontFamily
-import style.FontWeight
-import style.NodeContent
-import textlayout.TextAlign
-import textstyle.TextStyle
+import androidx.compose.foundation.shape.RoundedCornerShape
+import app.analytics.LoweredCalls as StringResources
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
 import theme.Palette
-import uikit.Dimens
-import uikit.ModifierExtras
-import units.ComposeUtils
+import app.ads.e8_2
+import app.uiutil.OffsetUtils as ComposeUtils
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -63,7 +53,7 @@ import androidx.compose.ui.unit.dp
 class SubscriptionContentLambda(
     @JvmField val id: Int,
     @JvmField val viewModel: MainViewModel
-) : Lambda<Any?>(3), ThreeArgFunction {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Places the subscription popup at the bottom centre of a box, inset on both sides by the
@@ -71,27 +61,27 @@ class SubscriptionContentLambda(
      * read.
      */
     fun drawPopup(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val popupAlignment: Alignment = Alignments.bottomCenter
+        val popupAlignment: Alignment = Alignment.BottomCenter
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val zero = 0
-        val contentAlignment: Alignment = Alignments.topStart
-        val modifierCompanion = ModifierCompanion.instance
+        val contentAlignment: Alignment = Alignment.TopStart
+        val modifierCompanion = Modifier
         when (id) {
             1 -> {
-                val marker: GroupMarker = ComposerMarkers.marker
+                val marker = isTraceInProgress()
                 val fillModifier: Modifier = modifierCompanion.fillMaxHeight()
                 val model = this.viewModel
                 val composerImpl = composer as ComposerImpl
-                val measurePolicy: MeasurePolicy = ComposeGroups.boxMeasurePolicy(
+                val measurePolicy: MeasurePolicy = ComposeGroups.measurePolicyInGroups(
                     composerImpl, 733328855, contentAlignment, false, composerImpl, -1323940314
                 )
-                val keyHash = CompositeKeys.currentHash(composerImpl)
-                val localMap: CompositionLocalMap = composerImpl.currentLocalMap()
-                val nodeFactory: NodeFactory = UiNodeSetters.nodeFactory
-                val materializer: MaterializerLambda = androidx.compose.ui.layout.a.o(fillModifier)
+                val keyHash = CompositeKeys.compositeKeyHash(composerImpl)
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val nodeFactory = UiNodeSetters.nodeFactory
+                val materializer = androidx.compose.ui.layout.a.o(fillModifier)
                 // Nodes can only be emitted into the expected applier type. Any other applier is
                 // reported and composition is aborted.
-                if (composerImpl.applier !is Applier) {
+                if (composerImpl.applier !is Applier<*>) {
                     CompositeKeys.invalidApplier()
                     throw NullPointerException()
                 }
@@ -103,47 +93,47 @@ class SubscriptionContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeUtils.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                ComposeUtils.updateNode(composerImpl, localMap, UiNodeSetters.setCompositionLocals)
-                val setKeyHash: NodeUpdater = UiNodeSetters.setCompositeKeyHash
+                ComposeUtils.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeUtils.set(composerImpl, localMap, UiNodeSetters.setLocals)
+                val setKeyHash = UiNodeSetters.setKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, which avoids a redundant node update every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeGroups.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeContent.materialize(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
+                a3.w_2.y(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
                 // A z-index of 2 draws the popup above siblings in the same box that have a lower
                 // z-index.
-                val wrapModifier: Modifier = ModifierExtras.zIndex(modifierCompanion, 2.0f).wrapContentHeight()
-                val bottomMargin = Dimens.dimen(R.dimen.subscription_screen_popup_view_bottom_margin, composerImpl)
+                val wrapModifier: Modifier = modifierCompanion.zIndex(2.0f).wrapContentHeight()
+                val bottomMargin = e8_2.r(R.dimen.subscription_screen_popup_view_bottom_margin, composerImpl)
                 SubscriptionPopup.PopupView(
-                    boxScope.a(
-                                wrapModifier.padding(start = Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, bottom = bottomMargin.dp),
+                    with(boxScope) {
+                                wrapModifier.padding(start = e8_2.r(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = e8_2.r(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, bottom = bottomMargin.dp).align(
                                 popupAlignment
-                            ).background(Palette.popupBackground).border(1.dp, Color(4288245276L), Shapes.rounded(6)),
+                            ) }.background(Palette.popupBackground).border(1.dp, Color(4288245276L), RoundedCornerShape(6)),
                     model, false, composerImpl, 64, 4
                 )
                 // These close, innermost first, the groups and the node opened above. Dropping or
                 // reordering one leaves the composer unbalanced.
-                composerImpl.end(false)
-                composerImpl.end(true)
-                composerImpl.end(false)
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 return
             }
             else -> {
-                val marker: GroupMarker = ComposerMarkers.marker
+                val marker = isTraceInProgress()
                 val fillModifier: Modifier = modifierCompanion.fillMaxHeight()
                 val model = this.viewModel
                 val composerImpl = composer as ComposerImpl
-                val measurePolicy: MeasurePolicy = ComposeGroups.boxMeasurePolicy(
+                val measurePolicy: MeasurePolicy = ComposeGroups.measurePolicyInGroups(
                     composerImpl, 733328855, contentAlignment, false, composerImpl, -1323940314
                 )
-                val keyHash = CompositeKeys.currentHash(composerImpl)
-                val localMap: CompositionLocalMap = composerImpl.currentLocalMap()
-                val nodeFactory: NodeFactory = UiNodeSetters.nodeFactory
-                val materializer: MaterializerLambda = androidx.compose.ui.layout.a.o(fillModifier)
-                if (composerImpl.applier !is Applier) {
+                val keyHash = CompositeKeys.compositeKeyHash(composerImpl)
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val nodeFactory = UiNodeSetters.nodeFactory
+                val materializer = androidx.compose.ui.layout.a.o(fillModifier)
+                if (composerImpl.applier !is Applier<*>) {
                     CompositeKeys.invalidApplier()
                     throw NullPointerException()
                 }
@@ -153,27 +143,27 @@ class SubscriptionContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeUtils.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                ComposeUtils.updateNode(composerImpl, localMap, UiNodeSetters.setCompositionLocals)
-                val setKeyHash: NodeUpdater = UiNodeSetters.setCompositeKeyHash
+                ComposeUtils.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeUtils.set(composerImpl, localMap, UiNodeSetters.setLocals)
+                val setKeyHash = UiNodeSetters.setKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeGroups.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeContent.materialize(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
-                val wrapModifier: Modifier = ModifierExtras.zIndex(modifierCompanion, 2.0f).wrapContentHeight()
+                a3.w_2.y(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
+                val wrapModifier: Modifier = modifierCompanion.zIndex(2.0f).wrapContentHeight()
                 // Same as branch 1 except for this inner bottom margin.
-                val bottomMargin = Dimens.dimen(R.dimen.subscription_screen_popup_view_bottom_margin_inner, composerImpl)
+                val bottomMargin = e8_2.r(R.dimen.subscription_screen_popup_view_bottom_margin_inner, composerImpl)
                 SubscriptionPopup.PopupView(
-                    boxScope.a(
-                                wrapModifier.padding(start = Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, bottom = bottomMargin.dp),
+                    with(boxScope) {
+                                wrapModifier.padding(start = e8_2.r(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = e8_2.r(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, bottom = bottomMargin.dp).align(
                                 popupAlignment
-                            ).background(Palette.popupBackground).border(1.dp, Color(4288245276L), Shapes.rounded(6)),
+                            ) }.background(Palette.popupBackground).border(1.dp, Color(4288245276L), RoundedCornerShape(6)),
                     model, false, composerImpl, 64, 4
                 )
-                composerImpl.end(false)
-                composerImpl.end(true)
-                composerImpl.end(false)
-                composerImpl.end(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 return
             }
         }
@@ -192,25 +182,25 @@ class SubscriptionContentLambda(
                 // allows skipping.
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val marker: GroupMarker = ComposerMarkers.marker
+                val marker = isTraceInProgress()
                 // The cast throws if the state holds null rather than a Boolean.
                 val text = StringResources.string(
-                    if (model.isFreePackAvailable.value() as Boolean) R.string.common_get_free_pack_text
+                    if (model.isFreePackAvailable.value as Boolean) R.string.common_get_free_pack_text
                     else R.string.common_get_pack_text,
                     composer
                 )
-                val fontSize = ComposeUtils.sp(14)
+                val fontSize = 14.sp
                 val family: FontFamily = Fonts.family(Fonts.font(R.font.krub_regular))
                 val weight = FontWeight(500)
                 val color = Color(4279374354L)
                 t2_2.b(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle(color, fontSize, weight, family, 0L, null, TextAlign(3), 0L, 16744408), composer, 0, 0, 65534
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight, fontFamily = family, textAlign = TextAlign.Center), composer, 0, 0, 65534
                 )
                 return
             }
@@ -222,15 +212,15 @@ class SubscriptionContentLambda(
                 // (changed) or 2 (same) is merged in before the skip test.
                 if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed) and 0x5b) == 18) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val marker: GroupMarker = ComposerMarkers.marker
+                val marker = isTraceInProgress()
                 // Weeks per billing period, used to show the price per week
-                val plan = model.selectedPlan.value() as PlanItem?
-                val titleRes: Int? = plan?.titleRes
+                val plan = model.selectedPlan.value as PlanItem?
+                val titleRes: Int? = plan?.planName
                 if (titleRes == null || titleRes != R.string.plan_item_text_weekly) {
                     if (titleRes == null || titleRes != R.string.plan_item_text_monthly) {
                         if (titleRes != null && titleRes == R.string.plan_item_text_yearly) {
@@ -242,8 +232,8 @@ class SubscriptionContentLambda(
                 } else {
                     divisor = 1
                 }
-                val pricePlan = model.selectedPlan.value() as PlanItem?
-                val price: String? = pricePlan?.price
+                val pricePlan = model.selectedPlan.value as PlanItem?
+                val price: String? = pricePlan?.actualPrice
                 // While the price is the "..." placeholder, the currency stays empty and the
                 // weekly price stays 0.0.
                 val isPlaceholder = price == "..."
@@ -272,19 +262,19 @@ class SubscriptionContentLambda(
                         weeklyPrice = formatted.toDouble()
                     }
                 }
-                val modifierCompanion = ModifierCompanion.instance
-                val rowModifier: Modifier = scope.alignByBaseline(modifierCompanion)
+                val modifierCompanion = Modifier
+                val rowModifier: Modifier = with(scope) { modifierCompanion.alignByBaseline() }
                 val composerImpl = composer as ComposerImpl
                 // These groups, the node and the materializer group are all closed together by
                 // endGroups at the end of this branch.
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy: MeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl)
+                val measurePolicy: MeasurePolicy = v0.w_2.a(Arrangements.top, Alignment.Start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val keyHash = CompositeKeys.currentHash(composerImpl)
-                val localMap: CompositionLocalMap = composerImpl.currentLocalMap()
-                val nodeFactory: NodeFactory = UiNodeSetters.nodeFactory
-                val materializer: MaterializerLambda = androidx.compose.ui.layout.a.o(rowModifier)
-                if (composerImpl.applier !is Applier) {
+                val keyHash = CompositeKeys.compositeKeyHash(composerImpl)
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val nodeFactory = UiNodeSetters.nodeFactory
+                val materializer = androidx.compose.ui.layout.a.o(rowModifier)
+                if (composerImpl.applier !is Applier<*>) {
                     CompositeKeys.invalidApplier()
                     throw NullPointerException()
                 }
@@ -294,20 +284,20 @@ class SubscriptionContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeUtils.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                ComposeUtils.updateNode(composerImpl, localMap, UiNodeSetters.setCompositionLocals)
-                val setKeyHash: NodeUpdater = UiNodeSetters.setCompositeKeyHash
+                ComposeUtils.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeUtils.set(composerImpl, localMap, UiNodeSetters.setLocals)
+                val setKeyHash = UiNodeSetters.setKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeGroups.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeGroups.invokeMaterializer(
+                ComposeGroups.invokeContent(
                     0, materializer, ComposeGroups.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585
                 )
-                val centerAlignment: HorizontalAlignment = Alignments.centerHorizontally
-                val element = HorizontalAlignElement(centerAlignment)
-                val trialState: ObservableState = model.isTrialAvailable
+                val centerAlignment: HorizontalAlignment = Alignment.CenterHorizontally
+                val element = with(app.analytics.LoweredCalls.columnScope) { Modifier.align(centerAlignment) }
+                val trialState = model.isTrialAvailable
                 val title: String
-                if (trialState.value() as Boolean) {
+                if (trialState.value as Boolean) {
                     // Each branch opens a group with its own key, so switching between trial and
                     // price text replaces the group instead of reusing the other branch's slots.
                     composerImpl.startReplaceableGroup(1486696174)
@@ -318,35 +308,35 @@ class SubscriptionContentLambda(
                     // + 2.5 gives "$2.5".
                     title = StringResources.formatted(R.string.continue_plan_text, arrayOf<Any>(currency + weeklyPrice), composerImpl)
                 }
-                composerImpl.end(false)
-                val fontSize = ComposeUtils.sp(14)
+                composerImpl.endReplaceableGroup()
+                val fontSize = 14.sp
                 val family: FontFamily = Fonts.family(Fonts.font(R.font.poppins_regular))
                 val weight = FontWeight(600)
                 val color = Color(4279374354L)
                 t2_2.b(
                     title, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle(color, fontSize, weight, family, 0L, null, TextAlign(3), 0L, 16744408), composerImpl, 0, 0, 65532
+                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight, fontFamily = family, textAlign = TextAlign.Center), composerImpl, 0, 0, 65532
                 )
-                if (trialState.value() as Boolean) {
+                if (trialState.value as Boolean) {
                     // The flag is rewritten on every composition, so the model always reflects
                     // whether the pretext was last shown.
                     model.trialShown = true
-                    val pretextElement = HorizontalAlignElement(centerAlignment)
+                    val pretextElement = with(app.analytics.LoweredCalls.columnScope) { Modifier.align(centerAlignment) }
                     val pretextModifier: Modifier = pretextElement.padding(top = 0.dp)
                     val pretext = StringResources.string(R.string.free_trail_pretext, composerImpl)
-                    val pretextSize = ComposeUtils.sp(12)
+                    val pretextSize = 12.sp
                     val pretextFamily: FontFamily = Fonts.family(Fonts.font(R.font.poppins_regular))
                     val pretextWeight = FontWeight(500)
                     val pretextColor = Color(4279374354L)
                     t2_2.b(
                         pretext, pretextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle(pretextColor, pretextSize, pretextWeight, pretextFamily, 0L, null, TextAlign(3), 0L, 16744408),
+                        TextStyle(color = pretextColor, fontSize = pretextSize, fontWeight = pretextWeight, fontFamily = pretextFamily, textAlign = TextAlign.Center),
                         composerImpl, 0, 0, 65532
                     )
                 } else {
                     model.trialShown = false
                 }
-                ComposeGroups.endGroups(composerImpl, false, true, false, false)
+                ComposeGroups.endFourGroups(composerImpl, false, true, false, false)
                 return
             }
         }

@@ -1,24 +1,24 @@
 package app.subscription2
 
-import a3.v_2
+import androidx.compose.ui.text.font.FontFamily as v_2
 import androidx.compose.material3.t2_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import e2.g0_2
 import androidx.compose.runtime.Composer as j_2
 import androidx.compose.runtime.MutableState as m1_2
 import androidx.compose.runtime.SkippableUpdater as s2_2
 import androidx.compose.runtime.CompositionLocalMap as u1_2
 import androidx.compose.runtime.Composer as z_2
-import kotlin.jvm.internal.u_2
-import n2.k0_2
+import kotlin.jvm.internal.Lambda as u_2
+import androidx.compose.ui.layout.MeasurePolicy as k0_2
 import app.ads.e8_2
 import ui.plan.PlanItem
 import v0.q_2
-import v0.x_2
-import v0.y_2
+import androidx.compose.foundation.layout.ColumnScope as x_2
+import androidx.compose.foundation.layout.ColumnScope as y_2
 import androidx.compose.ui.Modifier as m_2
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -47,12 +47,12 @@ internal class SubscriptionPlanItem(
     @JvmField val planItems: List<PlanItem>,
     @JvmField val itemScope: x_2,
     @JvmField val selectable: Boolean,
-    @JvmField val selection: m1_2,
+    @JvmField val selection: m1_2<Boolean>,
     @JvmField val viewModel: MainViewModel,
     @JvmField val planList: List<PlanItem>
-) : u_2(4), ik.d_2 {
+) : u_2<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     public override fun invoke(o: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
-        val lazyItemScope = o as w0.c_2
+        val lazyItemScope = o as androidx.compose.foundation.lazy.LazyItemScope
         val index = (o2 as Number).toInt()
         val composer = o3 as j_2
         val changed = (o4 as Number).toInt()
@@ -78,13 +78,13 @@ internal class SubscriptionPlanItem(
             val composerImpl = composer as z_2
             composerImpl.startReplaceableGroup(733328855)
             val modifierCompanion = Modifier
-            val topStart: v1.f_2 = Alignment.TopStart
+            val topStart: Alignment = Alignment.TopStart
             val measurePolicy: k0_2 = q_2.c(topStart, false, composer)
             composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = z.f_2.n(composer)
             val localMap: u1_2 = composerImpl.currentCompositionLocalMap
-            val nodeFactory: e2.g = p2.g.b
-            val skippableContent: ComposableLambda = androidx.compose.ui.layout.a.o(modifierCompanion)
+            val nodeFactory = p2.g.b
+            val skippableContent = androidx.compose.ui.layout.a.o(modifierCompanion)
             // Nodes are emitted only through an applier of this type. Any other applier stops
             // composition with an exception.
             val hasApplier = composerImpl.applier is Applier<*>
@@ -100,23 +100,23 @@ internal class SubscriptionPlanItem(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy: g0_2 = p2.g.f
+            val setMeasurePolicy = p2.g.f
             i9.b_2.A(composer, measurePolicy, setMeasurePolicy)
-            val setLocalMap: g0_2 = p2.g.e
+            val setLocalMap = p2.g.e
             i9.b_2.A(composer, localMap, setLocalMap)
-            val setKeyHash: g0_2 = p2.g.i
+            val setKeyHash = p2.g.i
             // The key hash is written on first insertion and whenever it differs from the stored
             // one, so a reused node keeps a matching key.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 SharedHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            skippableContent.invoke(s2_2(composer), composer, 0)
+            skippableContent.invoke(s2_2<Any?>(composer), composer, 0)
             composerImpl.startReplaceableGroup(2058660585)
             val padding = 10f
             // The outer box gets top padding and the card gets side padding. The click handler
             // carries the plan and the shared selection state.
-            val cardModifier: m_2 = androidx.compose.foundation.a.m(
-                modifierCompanion.padding(top = padding.dp).fillMaxWidth().padding(start = padding.dp, end = padding.dp)em, selectable, selection, viewModel, planList, 1), 7
+            val cardModifier: m_2 = (
+                modifierCompanion.padding(top = padding.dp).fillMaxWidth().padding(start = padding.dp, end = padding.dp).clickable(onClick = PlanSelectClickLambda(planItem, selectable, selection, viewModel, planList, 1))
             )
             // The card repeats the outer box setup with the clickable modifier, so the text, badge
             // and radio icon all sit inside the clickable area.
@@ -125,7 +125,7 @@ internal class SubscriptionPlanItem(
             composerImpl.startReplaceableGroup(-1323940314)
             val cardKeyHash = z.f_2.n(composer)
             val cardLocalMap: u1_2 = composerImpl.currentCompositionLocalMap
-            val cardContent: ComposableLambda = androidx.compose.ui.layout.a.o(cardModifier)
+            val cardContent = androidx.compose.ui.layout.a.o(cardModifier)
             if (!hasApplier) {
                 z.f_2.q()
                 throw NullPointerException()
@@ -141,10 +141,10 @@ internal class SubscriptionPlanItem(
             if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
                 SharedHelpers.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
             }
-            cardContent.invoke(s2_2(composer), composer, 0)
+            cardContent.invoke(s2_2<Any?>(composer), composer, 0)
             composerImpl.startReplaceableGroup(2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            val periodText = tf.a.C(planItem.textRes, composer)
+            val periodText = tf.a.C(planItem.planName, composer)
             val periodFontSize = 14.sp
             val periodLineHeight = 19.45.sp
             val periodFont: v_2 = FontFamily(Font(R.font.krub_regular))
@@ -153,15 +153,15 @@ internal class SubscriptionPlanItem(
             val periodStyle = TextStyle(color = periodColor, fontSize = periodFontSize, fontWeight = regularWeight, fontFamily = periodFont, textAlign = TextAlign.Center, lineHeight = periodLineHeight)
             t2_2.b(
                 periodText,
-                boxScope.a(modifierCompanion, Alignment.CenterStart).padding(start = padding.dp),
+                with(boxScope) { modifierCompanion.align(Alignment.CenterStart) }.padding(start = padding.dp),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle, composer, 0, 0, 65532
             )
             composerImpl.startReplaceableGroup(-622574031)
             // Only the monthly plan shows the badge. Its own group keeps the badge's presence from
             // shifting the groups that follow.
-            if (planItem.textRes == R.string.plan_item_text_monthly) {
-                val popularBadge: d2.c_2 = mc.u_2.l(R.drawable.ic_most_popular, composer)
-                val badgeModifier: m_2 = boxScope.a(modifierCompanion, topStart)
+            if (planItem.planName == R.string.plan_item_text_monthly) {
+                val popularBadge: androidx.compose.ui.graphics.painter.Painter = mc.u_2.l(R.drawable.ic_most_popular, composer)
+                val badgeModifier: m_2 = with(boxScope) { modifierCompanion.align(topStart) }
                 // The same negative offset on both axes moves the badge up and to the left, past
                 // the card's top-start corner.
                 val badgeOffset = -16f
@@ -172,7 +172,7 @@ internal class SubscriptionPlanItem(
                 )
             }
             composerImpl.endReplaceableGroup()
-            val planName = planItem.planName
+            val planName = planItem.actualPrice
             val nameFontSize = e8_2.r(R.dimen.subscription_screen_plan_name_text_size, composer).sp
             val nameLineHeight = e8_2.r(R.dimen.subscription_screen_plan_name_line_height, composer).sp
             val nameFont: v_2 = FontFamily(Font(R.font.krub_regular))
@@ -181,7 +181,7 @@ internal class SubscriptionPlanItem(
             val nameStyle = TextStyle(color = nameColor, fontSize = nameFontSize, fontWeight = semiBoldWeight, fontFamily = nameFont, textAlign = TextAlign.Right, lineHeight = nameLineHeight)
             t2_2.b(
                 planName,
-                boxScope.a(modifierCompanion, Alignment.Center).padding(start = e8_2.r(R.dimen.subscription_screen_plan_benefits_10dp, composer).dp),
+                with(boxScope) { modifierCompanion.align(Alignment.Center) }.padding(start = e8_2.r(R.dimen.subscription_screen_plan_benefits_10dp, composer).dp),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65532
             )
             val radioIcon: Int
@@ -194,23 +194,23 @@ internal class SubscriptionPlanItem(
                 composerImpl.startReplaceableGroup(-622572540)
                 radioIcon = R.drawable.ic_plan_item_radio_button_unchecked
             }
-            val radioPainter: d2.c_2 = mc.u_2.l(radioIcon, composer)
+            val radioPainter: androidx.compose.ui.graphics.painter.Painter = mc.u_2.l(radioIcon, composer)
             composerImpl.endReplaceableGroup()
             androidx.compose.foundation.a.c(
-                radioPainter, "Plan Benefit Check Icon", boxScope.a(modifierCompanion, Alignment.CenterEnd),
+                radioPainter, "Plan Benefit Check Icon", with(boxScope) { modifierCompanion.align(Alignment.CenterEnd) },
                 null, null, 0.0f, null, composer, 56, 120
             )
             SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
             SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
-            val separatorPainter: d2.c_2 = mc.u_2.l(R.drawable.ic_separator_line_subscription_popup, composer)
-            val contentScale: n2.l_2 = ContentScale.Inside
+            val separatorPainter: androidx.compose.ui.graphics.painter.Painter = mc.u_2.l(R.drawable.ic_separator_line_subscription_popup, composer)
+            val contentScale: ContentScale = ContentScale.Inside
             // The separator spans the full width, with side padding and a top margin taken from
             // resources. It is aligned to the bottom of the enclosing item scope.
             val separatorModifier: m_2 = modifierCompanion.fillMaxWidth(1.0f).padding(start = padding.dp, top = e8_2.r(R.dimen.subscription_screen_separator_line_margin_top, composer).dp, end = padding.dp)
-            val bottomAlignment: v1.d_2 = Alignment.CenterHorizontally
+            val bottomAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
             androidx.compose.foundation.a.c(
                 separatorPainter, "image description",
-                (itemScope as y_2).a(separatorModifier, bottomAlignment).height(1.dp),
+                with(itemScope as y_2) { separatorModifier.align(bottomAlignment) }.height(1.dp),
                 null, contentScale, 0.0f, null, composer, 24632, 104
             )
         }

@@ -1,6 +1,6 @@
 package app.subscription3
 
-import app.util.ContinueSection
+import app.subscription3.LoweredCalls.ContinueSection
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.compose.runtime.Composer as j_2
 import androidx.compose.ui.Modifier as m_2

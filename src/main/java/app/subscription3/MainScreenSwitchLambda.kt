@@ -1,6 +1,6 @@
 package app.subscription3
 
-import app.util.SubscriptionPlanList
+import app.subscription3.LoweredCalls.SubscriptionPlanList
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.navigation.NavHostController as z_2
 import androidx.compose.runtime.Composer as j_2

@@ -77,7 +77,7 @@ class SubscriptionScreen(
                     // Declared before the Column in the same Box, so the Column draws over the
                     // button wherever they overlap.
                     BackButton(
-                        onClick = ViewModelActionHandler(viewModel, navigator, 19),
+                        onBackClick = ViewModelActionHandler(viewModel, navigator, 19),
                         modifier = Modifier
                             .align(Alignment.TopStart)
                             .padding(

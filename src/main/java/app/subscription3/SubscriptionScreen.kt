@@ -170,10 +170,10 @@ class SubscriptionScreen(
                 }
             }
             // Declared last in the outer Box, so the overlay draws above both columns. It fades in
-            // and out over 600 ms and follows `viewModel.overlayVisibility` each time this
+            // and out over 600 ms and follows `viewModel.showLoader` each time this
             // recomposes.
             AnimatedVisibility(
-                viewModel.overlayVisibility,
+                viewModel.showLoader.value,
                 enter = fadeIn(tween(600)),
                 exit = fadeOut(tween(600))
             ) {

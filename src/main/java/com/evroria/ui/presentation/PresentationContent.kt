@@ -193,7 +193,7 @@ class PresentationContent(private val activity: MainActivity, private val screen
                     modifier = Modifier
                         .fillMaxSize()
                         .windowInsetsPadding(WindowInsets.systemBars),
-                    color = Color(AppColors.getPrimaryColor().toULong())
+                    color = Color(AppColors.background.toULong())
                 ) {
                     // Insets padding on the Surface keeps the home screen out from under the
                     // status and navigation bars.

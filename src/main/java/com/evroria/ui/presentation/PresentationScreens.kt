@@ -387,7 +387,7 @@ fun SquareIconButton(
 
 // Shared Shimmer Brush
 @Composable
-fun shimmerBrush(): Brush = Brush.linearGradient(listOf(Color(AppColors.Palette07.toULong()), Color(AppColors.Palette07.toULong())))
+fun shimmerBrush(): Brush = Brush.linearGradient(listOf(Color(AppColors.base.toULong()), Color(AppColors.base.toULong())))
 
 // Animated Shimmer Effect
 @Composable
@@ -401,7 +401,7 @@ fun animatedShimmerBrush(alpha: Float): Brush {
         )
     )
     return Brush.linearGradient(
-        colors = listOf(Color(AppColors.Palette07.toULong()), Color(AppColors.Palette15.toULong())),
+        colors = listOf(Color(AppColors.base.toULong()), Color(AppColors.highlight.toULong())),
         start = Offset(
             x = translateX, y = 0f
         ),
@@ -612,7 +612,7 @@ fun PathVideoView(viewModel: MainViewModel, path: String, modifier: Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .padding()
-            .background(Color(AppColors.Palette07.toULong()))
+            .background(Color(AppColors.base.toULong()))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,

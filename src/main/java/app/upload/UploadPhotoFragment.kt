@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import app.callback.FragmentCallback
-import app.handlers.ImageStateListener
+import app.onboarding.FaceDetectionStep
 import app.face.FaceOnboardingHelper
 import app.upload.ImagePickerFragment as PickerFragmentFactory
 import app.photopicker.FragmentDestination
@@ -25,7 +25,7 @@ import app.binding.ImageTextBinding
  * Upload screen for the picked photo. Each step checks the new onboarding flow first, then the AI
  * face swap app flow, and otherwise uses the try-on view model.
  */
-class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener,
+class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), FaceDetectionStep,
     FragmentCallback, GlassboxDisplayable {
 
     companion object {
@@ -174,6 +174,17 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
                 captionText.isEnabled = true
                 photoUploaded = false
             }
+        }
+    }
+
+    /** The face check's processing shows as the active flow's loading overlay, as in updateImageState. */
+    override fun setProcessing(processing: Boolean) {
+        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+            newOnboardingViewModel.setLoading(processing)
+        } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
+            aiGalbeRioViewModel.setLoading(processing)
+        } else {
+            tryNowFlowViewModel.setLoading(processing)
         }
     }
 

@@ -72,7 +72,7 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         kj_2.Q("AddCloseUpPhoto_2")
-        FaceOnboardingHelper.instance = FaceOnboardingHelper(requireActivity())
+        FaceOnboardingHelper.Companion.getInstance(requireActivity())
         binding!!.apply {
             dataModel = this@ClickSelfieFragment
             executePendingBindings()

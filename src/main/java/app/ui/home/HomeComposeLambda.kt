@@ -58,6 +58,7 @@ import elements.LazyItem
 import elements.RowScopeHolder
 import kotlin.jvm.functions.Function4 as ComposableFunction4
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import graphics.ColorDefaults
 import app.support.SharedHelpers
 import kotlin.jvm.internal.Lambda
@@ -545,7 +546,7 @@ class HomeComposeLambda(
             else -> {
                 // Unlisted kinds draw a full-width box on the app background holding a purchase
                 // button.
-                val boxModifier = Modifier.fillMaxWidth(1.0f).background(AppColors.background)
+                val boxModifier = Modifier.fillMaxWidth(1.0f).background(Color(AppColors.background.toULong()))
                 val model = first as MainViewModel
                 val onPurchase = second as Function1<Any?, Any?>
                 val impl = composer as ComposerImpl

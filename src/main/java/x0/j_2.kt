@@ -11,33 +11,13 @@ import app.analytics.ScreenContentLambda
 import app.util3.ComposeSectionUtils
 import components.ContinueSection
 
+import app.filter.model.o1_2
 
 import app.ads.e8_2
 
+import app.support.c2_2
 
 import v0.a1_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.ui.text.TextStyle
-import app.support.SharedHelpers
 
 /**
  * Function of two arguments whose inputs depend on k0. For 0 and 1, l0, m0_2 and n0 are padding,
@@ -144,43 +124,43 @@ class j_2(
     }
 
     private fun drawContent(composer: Any?, changed: Int) {
-        val composerHandle = composer as Composer
+        val composerHandle = composer as k1.j_2
         // When this check passes, d0 is called and nothing below runs for this pass.
-        if ((changed and 0xb) == 2 && (composerHandle as Composer).skipping) {
-            composerHandle.skipToGroupEnd()
+        if ((changed and 0xb) == 2 && (composerHandle as k1.z_2).H()) {
+            composerHandle.d0()
         } else {
-            val compositionLocal = isTraceInProgress()
-            val base = Modifier
-            val fillMaxSize = base.fillMaxSize()
+            val compositionLocal: o1_2 = k1.a0_2.a
+            val base = v1.j_2.c
+            val fillMaxSize = androidx.compose.foundation.layout.d_2.c(base)
             // viewModel may be null up to ContinueSection, where it is dereferenced with !!. A
             // null l0 throws NullPointerException there, and at viewModel.e.
             val viewModel = l0 as MainViewModel?
             val onClose = m0_2 as Function0<*>?
             val onContinue = n0 as Function0<*>?
-            val composerImpl = composerHandle as Composer
+            val composerImpl = composerHandle as k1.z_2
 
             // Outer box filling the screen
-            composerImpl.startReplaceableGroup(733328855)
+            composerImpl.i0(733328855)
             // Every node below follows one sequence: open the groups, compute policy, hash and
             // locals, create or reuse the node, then set policy, locals and hash. Reordering these
             // steps desynchronises the composer.
-            val topStart = Alignment.TopStart
+            val topStart = y8.c_2.C0
             val outerBoxPolicy = v0.q_2.c(topStart, false, composerImpl)
-            composerImpl.startReplaceableGroup(-1323940314)
+            composerImpl.i0(-1323940314)
             val outerHash = z.f_2.n(composerImpl)
-            val outerLocals = composerImpl.currentCompositionLocalMap
+            val outerLocals = composerImpl.o()
             val nodeFactory = p2.g.b
             val outerContent = androidx.compose.ui.layout.a.o(fillMaxSize)
             // Read once and reused for every nested node in this body.
-            val hasApplier = composerImpl.applier is Applier<*>
+            val hasApplier = composerImpl.a_3 is k1.d_2
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.l0()
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.y0()
             }
             val setMeasurePolicy = p2.g.f
             i9.b_2.A(composerImpl, outerBoxPolicy, setMeasurePolicy)
@@ -189,94 +169,108 @@ class j_2(
             val setHash = p2.g.i
             // The hash is written only when M is set or the stored value differs, so an unchanged
             // hash is not rewritten.
-            if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
-                SharedHelpers.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setHash)
+            if (composerImpl.M || composerImpl.K() != outerHash) {
+                c2_2.u(outerHash, composerImpl, outerHash, setHash)
             }
             // Each node opened here must be closed later in reverse order by the u, z and A calls
             // near the end.
-            SharedHelpers.invokeContent(0, outerContent, SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+            c2_2.v(0, outerContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
 
             // Column aligned inside the outer box
-            val centerModifier = androidx.compose.foundation.layout.b_2.a.a(base, Alignment.TopCenter).fillMaxWidth()
-            composerImpl.startReplaceableGroup(-483455358)
+            val centerModifier = androidx.compose.foundation.layout.d_2.e(
+                androidx.compose.foundation.layout.b_2.a.a(base, y8.c_2.D0)
+            )
+            composerImpl.i0(-483455358)
             val top = v0.h_2.c
-            val start = Alignment.Start
+            val start = y8.c_2.O0
             val centerColumnPolicy = v0.w_2.a(top, start, composerImpl)
-            composerImpl.startReplaceableGroup(-1323940314)
+            composerImpl.i0(-1323940314)
             val centerHash = z.f_2.n(composerImpl)
-            val centerLocals = composerImpl.currentCompositionLocalMap
+            val centerLocals = composerImpl.o()
             val centerContent = androidx.compose.ui.layout.a.o(centerModifier)
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.l0()
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.y0()
             }
-            SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, centerColumnPolicy, setMeasurePolicy, composerImpl, centerLocals, setLocals)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != centerHash) {
-                SharedHelpers.updateCompositeKeyHash(centerHash, composerImpl, centerHash, setHash)
+            c2_2.y(composerImpl, "composer", composerImpl, centerColumnPolicy, setMeasurePolicy, composerImpl, centerLocals, setLocals)
+            if (composerImpl.M || composerImpl.K() != centerHash) {
+                c2_2.u(centerHash, composerImpl, centerHash, setHash)
             }
-            SharedHelpers.invokeContentWithGroups(0, centerContent, SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585, 733328855)
+            c2_2.w(0, centerContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585, 733328855)
 
             // Inner box
             val innerBoxPolicy = v0.q_2.c(topStart, false, composerImpl)
-            composerImpl.startReplaceableGroup(-1323940314)
+            composerImpl.i0(-1323940314)
             val innerHash = z.f_2.n(composerImpl)
-            val innerLocals = composerImpl.currentCompositionLocalMap
+            val innerLocals = composerImpl.o()
             val innerContent = androidx.compose.ui.layout.a.o(base)
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.l0()
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.y0()
             }
-            SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, innerBoxPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
-                SharedHelpers.updateCompositeKeyHash(innerHash, composerImpl, innerHash, setHash)
+            c2_2.y(composerImpl, "composer", composerImpl, innerBoxPolicy, setMeasurePolicy, composerImpl, innerLocals, setLocals)
+            if (composerImpl.M || composerImpl.K() != innerHash) {
+                c2_2.u(innerHash, composerImpl, innerHash, setHash)
             }
-            SharedHelpers.invokeContent(0, innerContent, SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+            c2_2.v(0, innerContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
 
             // Padded column with the plan description
             val marginTop = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_top, composerImpl)
             // Same horizontal margin on both sides; the bottom padding is zero.
-            val paddedModifier = base.padding(start = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, top = marginTop.dp, end = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl).dp)
-            composerImpl.startReplaceableGroup(-483455358)
+            val paddedModifier = androidx.compose.foundation.layout.a.w(
+                base,
+                e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl),
+                marginTop,
+                e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl),
+                0.0f,
+                8
+            )
+            composerImpl.i0(-483455358)
             val paddedColumnPolicy = v0.w_2.a(top, start, composerImpl)
-            composerImpl.startReplaceableGroup(-1323940314)
+            composerImpl.i0(-1323940314)
             val paddedHash = z.f_2.n(composerImpl)
-            val paddedLocals = composerImpl.currentCompositionLocalMap
+            val paddedLocals = composerImpl.o()
             val paddedContent = androidx.compose.ui.layout.a.o(paddedModifier)
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.l0()
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.y0()
             }
-            SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, paddedColumnPolicy, setMeasurePolicy, composerImpl, paddedLocals, setLocals)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != paddedHash) {
-                SharedHelpers.updateCompositeKeyHash(paddedHash, composerImpl, paddedHash, setHash)
+            c2_2.y(composerImpl, "composer", composerImpl, paddedColumnPolicy, setMeasurePolicy, composerImpl, paddedLocals, setLocals)
+            if (composerImpl.M || composerImpl.K() != paddedHash) {
+                c2_2.u(paddedHash, composerImpl, paddedHash, setHash)
             }
-            SharedHelpers.invokeContent(0, paddedContent, SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
+            c2_2.v(0, paddedContent, c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 2058660585)
 
             val closeIcon = mc.u_2.l(com.evroria.R.drawable.ic_close_onboarding, composerImpl)
-            val contentScale = ContentScale.Inside
-            val iconModifier = base.padding(end = 26.dp)
+            val contentScale = y8.c_2.x0
+            val iconModifier = androidx.compose.foundation.layout.a.w(base, 0.0f, 0.0f, 26f, 0.0f, 11)
             val iconShape = b1.g.a
             // Clicks go through ScreenClickAction with selector 7 and onClose, while Continue uses
             // selector 8 and onContinue. The two selectors must stay distinct.
             androidx.compose.foundation.a.c(
                 closeIcon,
                 "image description",
-                iconModifier.background(Color.White, iconShape).clickable(onClick = ScreenClickAction(7, viewModel, onClose)),
+                androidx.compose.foundation.a.m(
+                    androidx.compose.foundation.a.f(iconModifier, a2.u_2.g, iconShape),
+                    false,
+                    ScreenClickAction(7, viewModel, onClose),
+                    7
+                ),
                 null,
                 contentScale,
                 0.0f,
@@ -289,17 +283,20 @@ class j_2(
             val chooseYourPlan = tf.a.C(com.evroria.R.string.choose_your_plan, composerImpl)
             // Font size and line height read the same dimen. If it resolves to 20, both values are
             // 20.
-            val titleFontSize = e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl).sp
-            val titleLineHeight = e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl).sp
-            val titleFontFamily = FontFamily(Font(com.evroria.R.font.poppins_regular))
-            val titleFontWeight = FontWeight(600)
-            val titleColor = Color(4294967295L)
+            val titleFontSize = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl))
+            val titleLineHeight = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl))
+            val titleFontFamily = d9.c_2.b(d9.c_2.a(com.evroria.R.font.poppins_regular))
+            val titleFontWeight = a3.e0_2(600)
+            val titleColor = androidx.compose.ui.graphics.a.d(4294967295L)
             // The title and subtitle styles are built separately from identical values, so
             // changing one leaves the other as is.
-            val titleStyle = TextStyle(color = titleColor, fontSize = titleFontSize, fontWeight = titleFontWeight, fontFamily = titleFontFamily, lineHeight = titleLineHeight)
+            val titleStyle = v2.d0_2(titleColor, titleFontSize, titleFontWeight, titleFontFamily, 0L, null, null, titleLineHeight, 16646104)
             t2_2.b(
                 chooseYourPlan,
-                base.padding(top = e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_6dp, composerImpl).dp),
+                androidx.compose.foundation.layout.a.w(
+                    base, 0.0f,
+                    e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_6dp, composerImpl), 0.0f, 0.0f, 13
+                ),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532
             )
 
@@ -307,8 +304,17 @@ class j_2(
             // The bottom spacer reuses gifTopPadding. While that value is 0, the spacer after the
             // bullet list has zero height.
             val bottomSpacerHeight = gifTopPadding
-            val gifModifier = base.padding(top = gifTopPadding.dp).fillMaxWidth().height(e8_2.r(com.evroria.R.dimen.subscription_screen_gif_image_height, composerImpl).dp).background(Color(567925209), RoundedCornerShape(20.dp))
-            val centerHorizontally = Alignment.CenterHorizontally
+            val gifModifier = androidx.compose.foundation.a.f(
+                androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.e(
+                        androidx.compose.foundation.layout.a.w(base, 0.0f, gifTopPadding, 0.0f, 0.0f, 13)
+                    ),
+                    e8_2.r(com.evroria.R.dimen.subscription_screen_gif_image_height, composerImpl)
+                ),
+                androidx.compose.ui.graphics.a.c(567925209),
+                b1.g.b(20)
+            )
+            val centerHorizontally = y8.c_2.P0
             ComposeSectionUtils.GifImage(
                 gifModifier.k(HorizontalAlignElement(centerHorizontally)),
                 com.evroria.R.raw.payment_screen,
@@ -319,28 +325,31 @@ class j_2(
 
             val youLlGet = tf.a.C(com.evroria.R.string.you_ll_get, composerImpl)
             // Same dimen as the title, so the subtitle keeps the title's size and line height.
-            val subtitleFontSize = e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl).sp
-            val subtitleLineHeight = e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl).sp
-            val subtitleFontFamily = FontFamily(Font(com.evroria.R.font.poppins_regular))
-            val subtitleFontWeight = FontWeight(600)
-            val subtitleColor = Color(4294967295L)
-            val subtitleStyle = TextStyle(color = subtitleColor, fontSize = subtitleFontSize, fontWeight = subtitleFontWeight, fontFamily = subtitleFontFamily, lineHeight = subtitleLineHeight)
+            val subtitleFontSize = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl))
+            val subtitleLineHeight = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_choose_your_plan_text_size, composerImpl))
+            val subtitleFontFamily = d9.c_2.b(d9.c_2.a(com.evroria.R.font.poppins_regular))
+            val subtitleFontWeight = a3.e0_2(600)
+            val subtitleColor = androidx.compose.ui.graphics.a.d(4294967295L)
+            val subtitleStyle = v2.d0_2(subtitleColor, subtitleFontSize, subtitleFontWeight, subtitleFontFamily, 0L, null, null, subtitleLineHeight, 16646104)
             t2_2.b(
                 youLlGet,
-                base.padding(top = e8_2.r(com.evroria.R.dimen.subscription_screen_you_ll_get_margin_top, composerImpl).dp),
+                androidx.compose.foundation.layout.a.w(
+                    base, 0.0f,
+                    e8_2.r(com.evroria.R.dimen.subscription_screen_you_ll_get_margin_top, composerImpl), 0.0f, 0.0f, 13
+                ),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65532
             )
 
             // Unlike the title, the bullet line height has its own dimen and can differ from the
             // font size.
-            val bulletFontSize = e8_2.r(com.evroria.R.dimen.subscription_screen_bullet_list_line_font_size, composerImpl).sp
-            val bulletLineHeight = e8_2.r(com.evroria.R.dimen.subscription_screen_bullet_list_line_height, composerImpl).sp
-            val bulletFontFamily = FontFamily(Font(com.evroria.R.font.poppins_regular))
-            val bulletFontWeight = FontWeight(600)
-            val bulletColor = Color(4294967295L)
+            val bulletFontSize = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_bullet_list_line_font_size, composerImpl))
+            val bulletLineHeight = i9.b_2.q(e8_2.r(com.evroria.R.dimen.subscription_screen_bullet_list_line_height, composerImpl))
+            val bulletFontFamily = d9.c_2.b(d9.c_2.a(com.evroria.R.font.poppins_regular))
+            val bulletFontWeight = a3.e0_2(600)
+            val bulletColor = androidx.compose.ui.graphics.a.d(4294967295L)
             ComposeSectionUtils.BulletList(
                 null,
-                TextStyle(color = bulletColor, fontSize = bulletFontSize, fontWeight = bulletFontWeight, fontFamily = bulletFontFamily, lineHeight = bulletLineHeight),
+                v2.d0_2(bulletColor, bulletFontSize, bulletFontWeight, bulletFontFamily, 0L, null, null, bulletLineHeight, 16646104),
                 0.0f,
                 0.0f,
                 listOf(
@@ -359,7 +368,7 @@ class j_2(
                 13
             )
 
-            androidx.compose.foundation.layout.a.d(base.height(bottomSpacerHeight.dp), composerImpl, 6)
+            androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.f(base, bottomSpacerHeight), composerImpl, 6)
 
             // Receives the possibly null viewModel, unlike ContinueSection, which requires it
             // non-null.
@@ -367,15 +376,18 @@ class j_2(
             // These calls close the groups and nodes opened for the inner box and the padded
             // column. Their count must mirror the opening calls above; adding or removing a nested
             // node needs a matching change here.
-            composerImpl.endReplaceableGroup()
-            composerImpl.endNode()
-            composerImpl.endReplaceableGroup()
-            composerImpl.endReplaceableGroup()
-            composerImpl.endReplaceableGroup()
-            SharedHelpers.endThreeGroups(composerImpl, true, false, false)
+            composerImpl.u(false)
+            composerImpl.u(true)
+            composerImpl.u(false)
+            composerImpl.u(false)
+            composerImpl.u(false)
+            c2_2.z(composerImpl, true, false, false)
 
             androidx.compose.foundation.layout.a.d(
-                base.height(e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_16dp, composerImpl).dp),
+                androidx.compose.foundation.layout.d_2.f(
+                    base,
+                    e8_2.r(com.evroria.R.dimen.subscription_screen_spacer_16dp, composerImpl)
+                ),
                 composerImpl,
                 0
             )
@@ -384,30 +396,37 @@ class j_2(
             val alignElement = HorizontalAlignElement(centerHorizontally)
             // Built on alignElement, so this column is centred horizontally with equal side
             // margins.
-            val bottomModifier = alignElement.padding(start = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl).dp)
-            composerImpl.startReplaceableGroup(-483455358)
+            val bottomModifier = androidx.compose.foundation.layout.a.w(
+                alignElement,
+                e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl),
+                0.0f,
+                e8_2.r(com.evroria.R.dimen.subscription_screen_margin_horizontal, composerImpl),
+                0.0f,
+                10
+            )
+            composerImpl.i0(-483455358)
             val bottomColumnPolicy = v0.w_2.a(top, start, composerImpl)
-            composerImpl.startReplaceableGroup(-1323940314)
+            composerImpl.i0(-1323940314)
             val bottomHash = z.f_2.n(composerImpl)
-            val bottomLocals = composerImpl.currentCompositionLocalMap
+            val bottomLocals = composerImpl.o()
             val bottomContent = androidx.compose.ui.layout.a.o(bottomModifier)
             if (!hasApplier) {
                 z.f_2.q()
             }
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(nodeFactory)
+            composerImpl.l0()
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory)
             } else {
-                composerImpl.useNode()
+                composerImpl.y0()
             }
-            SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, bottomColumnPolicy, setMeasurePolicy, composerImpl, bottomLocals, setLocals)
-            if (composerImpl.inserting || composerImpl.rememberedValue() != bottomHash) {
-                SharedHelpers.updateCompositeKeyHash(bottomHash, composerImpl, bottomHash, setHash)
+            c2_2.y(composerImpl, "composer", composerImpl, bottomColumnPolicy, setMeasurePolicy, composerImpl, bottomLocals, setLocals)
+            if (composerImpl.M || composerImpl.K() != bottomHash) {
+                c2_2.u(bottomHash, composerImpl, bottomHash, setHash)
             }
             // The content lambda is invoked directly here, and its group key is opened separately
             // on the next line.
-            bottomContent.invoke(SharedHelpers.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 0)
-            composerImpl.startReplaceableGroup(2058660585)
+            bottomContent.invoke(c2_2.o(composerImpl, "composer", composerImpl), composerImpl, 0)
+            composerImpl.i0(2058660585)
             ContinueSection(
                 viewModel!!,
                 base,
@@ -419,24 +438,24 @@ class j_2(
             )
             // Closes the bottom column and then the centred column. The outer box stays open for
             // the block below.
-            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
-            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+            c2_2.A(composerImpl, false, true, false, false)
+            c2_2.A(composerImpl, false, true, false, false)
 
-            // Composed after the inner levels are closed, inside the outer box. The fade in and
-            // fade out use identically built specs with 600; keep them in step.
+            // Composed after the inner levels are closed, inside the outer box. The two p0.m0
+            // calls use identically built specs with 600; keep them in step.
             e8_2.b(
                 viewModel.e,
                 null,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(600)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(600)),
+                p0.m0.d(androidx.camera.extensions.internal.sessionprocessor.d_2.A(600, 0, null, 6), 2),
+                p0.m0.e(androidx.camera.extensions.internal.sessionprocessor.d_2.A(600, 0, null, 6), 2),
                 null,
-                composableLambda(composerImpl, 377756655, true, ScreenContentLambda(1, viewModel)),
+                com.bumptech.glide.f_2.y(composerImpl, 377756655, ScreenContentLambda(1, viewModel)),
                 composerImpl,
                 200064,
                 18
             )
             // Closes the outer box opened at the start of this body.
-            SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+            c2_2.A(composerImpl, false, true, false, false)
         }
     }
 }

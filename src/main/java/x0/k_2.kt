@@ -3,7 +3,6 @@ package x0
 import androidx.compose.foundation.lazy.layout.s_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Holds the key, span and type functions and the item. getKey may return null, and a() returns the
@@ -13,7 +12,7 @@ class k_2(
     a: Function1<Any?, Any?>?,
     span: Function2<Any?, Any?, Any?>,
     type: Function1<Any?, Any?>,
-    item: ComposableLambda
+    item: r1.d_2
 ) : s_2 {
 
     @JvmField val a: Function1<Any?, Any?>? = a

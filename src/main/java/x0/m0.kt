@@ -12,7 +12,6 @@ import app.ui.actions.u1_2
 import app.actions.x1_2
 
 import app.ui.home.v1_2
-import androidx.compose.runtime.mutableStateOf
 
 class m0(
     initialFirstVisibleItemIndex: Int,
@@ -39,7 +38,7 @@ class m0(
      * Initial value comes from x0.a.a until the state is replaced.
      */
     @JvmField
-    val b: ParcelableSnapshotMutableState<*> = mutableStateOf(x0.a.a)
+    val b: ParcelableSnapshotMutableState<*> = tf.a.t(x0.a.a)
 
     @JvmField
     val c = u0.m_2()
@@ -81,7 +80,7 @@ class m0(
 
     @JvmField
     val p: ParcelableSnapshotMutableState<*> =
-        mutableStateOf(u1_2.K0)
+        tf.a.t(u1_2.K0)
 
     @JvmField
     val q = w0.k_2(1)
@@ -97,11 +96,11 @@ class m0(
 
     @JvmField
     val u: ParcelableSnapshotMutableState<*> =
-        mutableStateOf(false)
+        tf.a.t(false)
 
     @JvmField
     val v: ParcelableSnapshotMutableState<*> =
-        mutableStateOf(false)
+        tf.a.t(false)
 
     @JvmField
     val w = androidx.compose.foundation.lazy.layout.h0_2()

@@ -49,13 +49,8 @@ class RouteScreenLambda private constructor(
      */
     constructor(
         model: MainViewModel,
-<<<<<<< HEAD
-        lifecycleOwner: androidx.lifecycle.x_2,
-        navController: NavHostController,
-=======
         lifecycleOwner: androidx.lifecycle.LifecycleOwner,
-        navController: f5.z_2,
->>>>>>> main
+        navController: NavHostController,
         context: Context,
         onResult: Function1<*, *>
     ) : this(0, model, lifecycleOwner, navController, context, onResult)
@@ -111,13 +106,8 @@ class RouteScreenLambda private constructor(
                 viewModel.bottomBarVisible.b(false)
                 viewModel.currentScreen.b("CustomPack_2")
                 val backAction = ViewModelAction(3, viewModel)
-<<<<<<< HEAD
-                val lifecycleOwner = firstCapture as androidx.lifecycle.x_2
-                val navController = secondCapture as NavHostController
-=======
                 val lifecycleOwner = firstCapture as androidx.lifecycle.LifecycleOwner
-                val navController = secondCapture as f5.z_2
->>>>>>> main
+                val navController = secondCapture as NavHostController
                 val context = thirdCapture as Context
                 oc.z0_2.c(
                     backAction,

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
-import app.reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import app.util2.AppUtils
 import app.util3.showToastFromResource
 import com.evroria.R
@@ -49,8 +49,8 @@ class ProfileAndImageObserver(
                 // If there is no stored user profile, the rebuilt items are dropped, but the steps
                 // below still run.
                 userProfile?.profileItems = profileBuildItemsList
-                this.fragment.tryNowFlowViewModel.titleLiveData.j(addUserProfileResponse.updatedProfile.profileId.toString())
-                Log.d("UploadPhotos", "profileID = " + this.fragment.tryNowFlowViewModel.titleLiveData.d())
+                this.fragment.tryNowFlowViewModel.titleLiveData.postValue(addUserProfileResponse.updatedProfile.profileId.toString())
+                Log.d("UploadPhotos", "profileID = " + this.fragment.tryNowFlowViewModel.titleLiveData.value)
                 // The returned profile ID replaces imagePath. Later error reports log it as
                 // ProfileID, and the save below uses the same ID.
                 this.fragment.tryNowFlowViewModel.imagePath = addUserProfileResponse.updatedProfile.profileId.toString()
@@ -60,7 +60,7 @@ class ProfileAndImageObserver(
             if (zionResult.error is ZionError) {
                 Log.i("ADD PROFILE STEP", zionResult.error.toString())
                 val builder = StringBuilder()
-                builder.append("user_id = ").append(ApplicationInstance.getLoggedInUser()?.getUserId() ?: 0L)
+                builder.append("user_id = ").append(ApplicationInstance.getLoggedInUser()?.userId ?: 0L)
                         .append(", ProfileID = ")
                 ErrorReporter.getInstance().log(("" + builder.append(this.fragment.tryNowFlowViewModel.imagePath).append(" packageID = ").append(this.fragment.tryNowFlowViewModel.elapsedTime).append(" , isCustom = ").append(this.fragment.tryNowFlowViewModel.isCustom)) + "Add user " + " = " + zionResult.error)
                 Log.d("IN_APP_FLOW", "result = " + zionResult.error)
@@ -70,13 +70,13 @@ class ProfileAndImageObserver(
             }
         } else if (zionResult == null) {
         } else {
-            val getSignedS3UrlsV2Response: RpcRecordPayment.GetSignedS3UrlsV2Response? = zionResult.signedS3UrlsV2Response
+            val getSignedS3UrlsV2Response: RpcRecordPayment.GetSignedS3UrlsV2Response? = zionResult.getSignedS3UrlsV2Response
             // Both the response and logTag must be non-null to upload. Otherwise only the error
             // check below runs.
             if (getSignedS3UrlsV2Response != null && this.fragment.logTag != null) {
                 Log.i("SIGNED S3 URL ", "$getSignedS3UrlsV2Response")
                 val list = com.google.common.collect.j_2.q(this.fragment.faceDetectionHelper.validCroppedBitmaps)
-                val signedS3UrlsV2Response2 = zionResult.signedS3UrlsV2Response
+                val signedS3UrlsV2Response2 = zionResult.getSignedS3UrlsV2Response
                 val uploadLiveData = androidx.lifecycle.MutableLiveData<Any>()
                 // Without a view lifecycle owner no upload starts, yet the method still returns.
                 this.fragment.viewLifecycleOwner?.let {

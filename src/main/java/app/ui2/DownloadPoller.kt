@@ -52,7 +52,7 @@ internal fun pollDownload(fragment: BaseFragment<*>) {
                                         }
                                         // This return ends polling without setting
                                         // downloadFinished.
-                                        if (fragment.K0 || fragment.v0) {
+                                        if (fragment.isRemoving || fragment.isDetached) {
                                             return
                                         }
                                         fragment.requireActivity().runOnUiThread(ProgressUpdater(fragment, 0))
@@ -87,9 +87,9 @@ internal fun pollDownload(fragment: BaseFragment<*>) {
                             if (!destination.exists()) {
                                 destination.createNewFile()
                                 val download = File(external, "temp.tflite")
-                                if (FileUtils.moveFile(download, destination)) {
+                                if (FileUtils.copyFile(download, destination)) {
                                     download.delete()
-                                    if (fragment.K0 || fragment.v0) {
+                                    if (fragment.isRemoving || fragment.isDetached) {
                                         return
                                     }
                                     fragment.progressData.postValue(fragment.downloadProgress)

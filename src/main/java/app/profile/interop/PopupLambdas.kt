@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import app.profile.interop.PopupLibraryAccess.HorizontalAlignElement
 import androidx.compose.material3.t2_2
-import androidx.navigation.NavBackStackEntryState
+import androidx.compose.ui.unit.LayoutDirection
 import app.theme.AppColors
 import com.evroria.R
-import com.evroria.ui.presentation.CancelPackLoader
+import com.evroria.ui.presentation.ComposableUpdateLambda
 import com.evroria.ui.presentation.NoOpAction2
 import com.evroria.ui.presentation.NoOpAction22
-import f5.f0_2
+import androidx.constraintlayout.core.state.ConstraintReference
 import androidx.compose.runtime.Composer as z_2
 import kotlin.jvm.internal.Lambda
 import java.util.concurrent.CancellationException
@@ -53,16 +53,16 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         when (variant) {
-            0 -> oc.a8_2.c(first as p2.e0_2).setSavedStateRegistryOwner(second as r5.e_2)
+            0 -> PopupLibraryAccess.setSavedStateRegistryOwner(first, second as androidx.savedstate.SavedStateRegistryOwner)
             1 -> {
-                val view: View = oc.a8_2.c(first as p2.e0_2)
-                val direction = second as h3.j_2
+                val view: View = PopupLibraryAccess.requireViewFactoryHolder(first)
+                val direction = second as LayoutDirection
                 // The values 0 and 1 are View.LAYOUT_DIRECTION_LTR and View.LAYOUT_DIRECTION_RTL.
                 // The when covers both h3.j_2 entries, so it needs no else.
                 view.setLayoutDirection(
                     when (direction) {
-                        h3.j_2.Ltr -> 0
-                        h3.j_2.Rtl -> 1
+                        LayoutDirection.Ltr -> 0
+                        LayoutDirection.Rtl -> 1
                     }
                 )
             }
@@ -70,129 +70,24 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
             // the early-return check and draws nothing.
             2, 3 -> RenderContent(first as Composer, (second as Number).toInt())
             // Constraint variants return the same scope they were given, not Unit.
-            4 -> return applyConstraint(first as p3.b_2, second!!)
-            5, 6, 7, 8 -> return applyConstraint(first as p3.b_2, second!!)
+            4 -> return applyConstraint(first as ConstraintReference, second!!)
+            5, 6, 7, 8 -> return applyConstraint(first as ConstraintReference, second!!)
             9 -> {
-                val msg = first as r4.o_2
+                val msg = first
                 val error = second as Throwable?
-                if (msg is r4.n_2) {
+                if (PopupLibraryAccess.isUpdateMessage(msg)) {
                     // Only r4.n_2 messages carry a deferred to complete; any other message type
                     // passes through untouched. A null error still fails the deferred, with a
                     // CancellationException, so a caller awaiting it is never left waiting.
-                    msg.b.completeExceptionally(
+                    PopupLibraryAccess.ack(msg).completeExceptionally(
                         error ?: CancellationException("DataStore scope was cancelled before updateData could complete")
                     )
                 }
             }
             10 -> {
-                first as s1.b_2
+                first as androidx.compose.runtime.saveable.SaverScope
                 val navController: NavController = second as NavHostController
-                // Saves navigator names, the back stack, saved back-stack states and the
-                // deep-link flag into a Bundle; returns null when there is nothing to save.
-                val navigatorNameList = ArrayList<String>()
-                val navigatorState = Bundle()
-                // No navigator contributes a saved state here, so the name list stays empty.
-                for ((_, navigator) in navController.w.a.toMap()) {
-                    // The cast throws ClassCastException if any navigator in the map is not an
-                    // f0_2.
-                    navigator as f0_2
-                }
-                // The Bundle is created lazily by whichever section first has data. If every
-                // source is empty and the deep-link flag is false, null is returned instead of an
-                // empty Bundle.
-                var savedState: Bundle? = null
-                if (navigatorNameList.isNotEmpty()) {
-                    savedState = Bundle()
-                    navigatorState.putStringArrayList(
-                        "android-support-nav:controller:navigatorState:names",
-                        navigatorNameList
-                    )
-                    savedState.putBundle(
-                        "android-support-nav:controller:navigatorState",
-                        navigatorState
-                    )
-                }
-
-                val backStack = navController.g
-                if (!backStack.isEmpty()) {
-                    if (savedState == null) {
-                        savedState = Bundle()
-                    }
-                    // The array is sized to the back stack and filled in iteration order, so entry
-                    // order is preserved in the Bundle.
-                    val backStackStates = arrayOfNulls<Parcelable>(backStack.size)
-                    var index = 0
-                    for (entry in backStack) {
-                        backStackStates[index++] = NavBackStackEntryState(entry)
-                    }
-                    savedState.putParcelableArray(
-                        "android-support-nav:controller:backStack",
-                        backStackStates
-                    )
-                }
-                val backStackDestIds = navController.n
-                if (!backStackDestIds.isEmpty()) {
-                    if (savedState == null) {
-                        savedState = Bundle()
-                    }
-                    // Destination ids and back-stack ids are stored as two parallel lists with
-                    // matching indexes. For example, a map {3 to "a", 7 to "b"} is saved as [3, 7]
-                    // and ["a", "b"], so reordering either list breaks the pairing.
-                    val backStackDestIdsArray = IntArray(backStackDestIds.size)
-                    val backStackIds = ArrayList<String>()
-                    var idx = 0
-                    for ((id, backStackId) in backStackDestIds) {
-                        backStackDestIdsArray[idx++] = id
-                        backStackIds.add(backStackId)
-                    }
-                    savedState.putIntArray(
-                        "android-support-nav:controller:backStackDestIds",
-                        backStackDestIdsArray
-                    )
-                    savedState.putStringArrayList(
-                        "android-support-nav:controller:backStackIds",
-                        backStackIds
-                    )
-                }
-                val backStackStates = navController.o
-                if (!backStackStates.isEmpty()) {
-                    if (savedState == null) {
-                        savedState = Bundle()
-                    }
-                    val backStackStateIds = ArrayList<String>()
-                    for ((id, backStackStateArr) in backStackStates) {
-                        backStackStateIds.add(id)
-                        // Each saved state array gets its own key, the fixed prefix plus its id.
-                        // For example, id "x" is saved under
-                        // "android-support-nav:controller:backStackStates:x". The id list saved
-                        // below is the only index of those keys.
-                        val backStackStateArrCopy =
-                            arrayOfNulls<Parcelable>(backStackStateArr.size)
-                        var index = 0
-                        for (state in backStackStateArr) {
-                            backStackStateArrCopy[index++] = state
-                        }
-                        savedState.putParcelableArray(
-                            "android-support-nav:controller:backStackStates:" + id,
-                            backStackStateArrCopy
-                        )
-                    }
-                    savedState.putStringArrayList(
-                        "android-support-nav:controller:backStackStates",
-                        backStackStateIds
-                    )
-                }
-                // The flag is written only when true, so a missing key means false.
-                if (navController.f) {
-                    if (savedState == null) {
-                        savedState = Bundle()
-                    }
-                    savedState.putBoolean(
-                        "android-support-nav:controller:deepLinkHandled",
-                        navController.f
-                    )
-                }
-                return savedState
+                return navController.saveState()
             }
             11, 12, 13, 14, 15 -> RenderContent(first as Composer, (second as Number).toInt())
             else -> RenderContent(first as Composer, (second as Number).toInt())
@@ -207,20 +102,20 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
      * anchor that was kept. Variant 4 clears all four vertical anchors and keeps only the
      * baseline; any other value outside 5 to 7 falls to the else branch.
      */
-    fun applyConstraint(constraintScope: p3.b_2, other: Any): p3.b_2 {
+    fun applyConstraint(constraintScope: ConstraintReference, other: Any): ConstraintReference {
         val cs = constraintScope
         when (variant) {
             4 -> {
-                cs.G = p3.e_2.TOP_TO_TOP; cs.y = null
-                cs.G = p3.e_2.TOP_TO_BOTTOM; cs.z = null
-                cs.G = p3.e_2.BOTTOM_TO_TOP; cs.A = null
-                cs.G = p3.e_2.BOTTOM_TO_BOTTOM; cs.B = null
-                cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = other
+                cs.topToTop(null)
+                cs.topToBottom(null)
+                cs.bottomToTop(null)
+                cs.bottomToBottom(null)
+                cs.baselineToBaseline(other)
             }
-            5 -> { cs.G = p3.e_2.TOP_TO_BOTTOM; cs.z = null; cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = null; cs.G = p3.e_2.TOP_TO_TOP; cs.y = other }
-            6 -> { cs.G = p3.e_2.TOP_TO_TOP; cs.y = null; cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = null; cs.G = p3.e_2.TOP_TO_BOTTOM; cs.z = other }
-            7 -> { cs.G = p3.e_2.BOTTOM_TO_BOTTOM; cs.B = null; cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = null; cs.G = p3.e_2.BOTTOM_TO_TOP; cs.A = other }
-            else -> { cs.G = p3.e_2.BOTTOM_TO_TOP; cs.A = null; cs.G = p3.e_2.BASELINE_TO_BASELINE; cs.C = null; cs.G = p3.e_2.BOTTOM_TO_BOTTOM; cs.B = other }
+            5 -> { cs.topToBottom(null); cs.baselineToBaseline(null); cs.topToTop(other) }
+            6 -> { cs.topToTop(null); cs.baselineToBaseline(null); cs.topToBottom(other) }
+            7 -> { cs.bottomToBottom(null); cs.baselineToBaseline(null); cs.bottomToTop(other) }
+            else -> { cs.bottomToTop(null); cs.baselineToBaseline(null); cs.bottomToBottom(other) }
         }
         return cs
     }
@@ -264,7 +159,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 // stay paired.
                 val interactionSource = if (cached === emptyValue) SharedHelpers.createAndRegisterInteractionSource(composerImpl) else cached
                 composerImpl.endReplaceableGroup()
-                val clickableModifier = background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction2).zIndex(28.0f)
+                val clickableModifier = background.clickable(interactionSource = interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource, indication = null, onClick = NoOpAction2).zIndex(28.0f)
                 val outerPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
                 val outerLocals = composerImpl.currentCompositionLocalMap
@@ -296,7 +191,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 }
                 w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
                 Log.i("CANCEL PACK INSIDE", "Check")
-                val innerModifier = boxScope.a(modifierCompanion, childAlignment)
+                val innerModifier = with(boxScope) { modifierCompanion.align(childAlignment) }
                 composerImpl.startReplaceableGroup(733328855)
                 val innerPolicy = v0.q_2.c(boxAlignment, false, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
@@ -318,7 +213,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 }
                 w_2.y(composerImpl, "composer", composerImpl, innerContent, composerImpl, 0, 2058660585)
                 Log.i("CANCEL PACK INSIDE", "Check 2")
-                CancelPackLoader(composerImpl, 0)
+                ComposableUpdateLambda(0).invoke(composerImpl, 0)
                 // These closing calls must match, in count and order, the groups opened for the
                 // inner and outer boxes. Dropping or reordering one unbalances the composer.
                 composerImpl.endReplaceableGroup()
@@ -343,7 +238,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                 val cached = composerImpl.rememberedValue()
                 val interactionSource = if (cached === emptyValue) SharedHelpers.createAndRegisterInteractionSource(composerImpl) else cached
                 composerImpl.endReplaceableGroup()
-                val clickableModifier = background.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = NoOpAction22).zIndex(28.0f)
+                val clickableModifier = background.clickable(interactionSource = interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource, indication = null, onClick = NoOpAction22).zIndex(28.0f)
                 val outerPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val outerHash = z.f_2.n(composerImpl)
                 val outerLocals = composerImpl.currentCompositionLocalMap
@@ -368,7 +263,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     SharedHelpers.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, outerContent, composerImpl, 0, 2058660585)
-                val centeredModifier = boxScope.a(modifierCompanion, childAlignment)
+                val centeredModifier = with(boxScope) { modifierCompanion.align(childAlignment) }
                 val centeredPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
                 val centeredHash = z.f_2.n(composerImpl)
                 val centeredLocals = composerImpl.currentCompositionLocalMap
@@ -389,9 +284,9 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     SharedHelpers.updateCompositeKeyHash(centeredHash, composerImpl, centeredHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, centeredContent, composerImpl, 0, 2058660585)
-                val columnModifier = boxScope.a(modifierCompanion, childAlignment)
+                val columnModifier = with(boxScope) { modifierCompanion.align(childAlignment) }
                 composerImpl.startReplaceableGroup(-483455358)
-                val columnPolicy = v0.w_2.a(v0.h_2.c, Alignment.Start, composerImpl)
+                val columnPolicy = v0.w_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val columnHash = z.f_2.n(composerImpl)
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -432,7 +327,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     SharedHelpers.updateCompositeKeyHash(loaderHash, composerImpl, loaderHash, setHash)
                 }
                 w_2.y(composerImpl, "composer", composerImpl, loaderContent, composerImpl, 0, 2058660585)
-                CancelPackLoader(composerImpl, 0)
+                ComposableUpdateLambda(0).invoke(composerImpl, 0)
                 // These calls close the groups opened for the loader box.
                 composerImpl.endReplaceableGroup()
                 composerImpl.endNode()
@@ -552,7 +447,7 @@ class PopupLambdas(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?
                     25016,
                     104
                 )
-                val messageModifier = boxScope.a(
+                val messageModifier = with(boxScope) { fun(m: Modifier, a: Alignment) = m.align(a) }(
                     modifierCompanion.widthIn(max = 160.dp),
                     childAlignment
                 )

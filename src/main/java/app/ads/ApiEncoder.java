@@ -1,27 +1,28 @@
 package app.ads;
 
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.FieldDescriptor;
-import app.util.JsonUtils;
+import com.google.android.gms.internal.ads.tk0;
+import androidx.camera.core.impl.x1_2;
+import a3.TypeChecks;
 import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import ue.FieldDescriptor;
+import ue.ObjectEncoder;
+import ue.ObjectEncoderContext;
 
 public final class ApiEncoder implements ObjectEncoder {
     public static final ApiEncoder INSTANCE = new ApiEncoder();
 
     static {
-        // A single field, api, with tag set to 1, closed at once by addLastField.
-        FieldDescriptor.Builder apiField = FieldDescriptor.builder("api");
-        AtProtobuf apiProperty = new AtProtobuf();
-        apiProperty.tag(1);
+        // A single field, api, with l0 set to 1, closed at once by addLastField.
+        x1_2 apiField = FieldDescriptor.builder("api");
+        tk0 apiProperty = new tk0(19);
+        apiProperty.l0 = 1;
         ComposeHashing.addLastField(apiProperty, apiField);
     }
 
     @Override
     public void encode(Object obj, Object context) {
         // Context must be an ObjectEncoderContext; any other type fails the cast.
-        JsonUtils.consume(obj);
+        TypeChecks.verify(obj);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }

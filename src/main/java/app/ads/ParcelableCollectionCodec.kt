@@ -1,8 +1,11 @@
 package app.ads
 
 import android.os.Parcel
+import android.util.Base64
+import android.util.Log
 import android.view.View
 import app.timing.TimeSpan
+import com.evroria.legacy.common.utils.LoggedInUser
 import org.parceler.j0_2
 import java.util.concurrent.TimeUnit
 
@@ -45,4 +48,30 @@ abstract class ParcelableCollectionCodec: j0_2 {
     abstract fun findView(id: Int): View
 
     abstract fun isReady(): Boolean
+
+
+    companion object {
+        fun decodeLoggedInUser(JWTEncoded: String): LoggedInUser? {
+            var user: LoggedInUser? =null
+            try {
+                if(JWTEncoded.isNotEmpty()) {
+                    val split: Array<String> = JWTEncoded.split("\\.".toRegex()).toTypedArray()
+                    Log.d("JWT_DECODED", "Header: " + decodeBase64Segment(split[0]))
+                    Log.d("JWT_DECODED", "Body: " + decodeBase64Segment(split[1]))
+                    user = com.google.gson.j_2().b(
+                        LoggedInUser::class.java,
+                        decodeBase64Segment(split[1])
+                    ) as LoggedInUser?
+                }
+            } catch (e: Exception) {
+                return null;
+            }
+            return user
+        }
+
+        fun decodeBase64Segment(str: String): String {
+            val data: ByteArray = Base64.decode(str, Base64.URL_SAFE)
+            return String(data, Charsets.UTF_8)
+        }
+    }
 }

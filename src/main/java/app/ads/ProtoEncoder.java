@@ -1,7 +1,8 @@
 package app.ads;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.EncodingException;
+import app.encoders.Encoder;
+import app.encoders.EncodingException;
+import app.encoders.ObjectEncoder;
 import app.ads.ObjectStreamWriter;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2;
 import java.io.ByteArrayOutputStream;
@@ -47,7 +48,7 @@ public final class ProtoEncoder {
                             fbe);
                     // The lookup matches the exact runtime class, so subclasses of a registered
                     // type throw EncodingException. A null obj throws NullPointerException.
-                    ObjectEncoder k = (ObjectEncoder) oe.get(obj.getClass());
+                    Encoder k = (ObjectEncoder) oe.get(obj.getClass());
                     if (k != null) {
                         k.encode(obj, o);
                     } else {
@@ -72,7 +73,7 @@ public final class ProtoEncoder {
                             fbe);
                     // The lookup matches the exact runtime class, so a null obj throws
                     // NullPointerException here.
-                    ObjectEncoder k = (ObjectEncoder) oe.get(obj.getClass());
+                    Encoder k = (ObjectEncoder) oe.get(obj.getClass());
                     if (k != null) {
                         k.encode(obj, o);
                     } else {

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.ads.Preconditions;
 
 /**
  * Cached Boolean preference.

@@ -2,7 +2,7 @@ package app.animation.sync
 
 import app.filter.model.MutableValue
 import com.airbnb.lottie.j_2
-import app.util.JsonUtils
+import helpers.JsonUtils
 import kotlinx.coroutines.coroutineScope
 import app.actions.CoroutineDispatcherKind
 import app.actions.MutexLockCoroutine

@@ -31,12 +31,13 @@ class FaceCheckCallback(
         // Both branches get this same mutable ARGB_8888 copy, whatever the source bitmap's config.
         val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
 
+        // One detection of the copy; the branches differ only in the listeners they add.
+        val detection = FaceDetection.getClient(
+            FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE).build()
+        ).process(InputImage.fromBitmap(mutableBitmap, 0))
+
         if (useRecognition) {
-            FaceDetection.getClient(
-                FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE).build()
-            ).process(
-                InputImage.fromBitmap(mutableBitmap, 0)
-            ).addOnSuccessListener(
+            detection.addOnSuccessListener(
                 TaskExecutors.MAIN_THREAD,
                 OnSuccessListener(FaceDetectionCallback(helper, mutableBitmap))
             ).addOnFailureListener(
@@ -46,15 +47,11 @@ class FaceCheckCallback(
                 TaskExecutors.MAIN_THREAD,
                 DetectionCallback(helper, 1)
             )
-            // Returning here stops the second chain from also running on the same bitmap.
+            // Returning here keeps the other branch's listeners off this detection.
             return
         }
 
-        FaceDetection.getClient(
-            FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE).build()
-        ).process(
-            InputImage.fromBitmap(mutableBitmap, 0)
-        ).addOnSuccessListener(
+        detection.addOnSuccessListener(
             TaskExecutors.MAIN_THREAD,
             OnSuccessListener(FaceResultCallback(helper, 0))
         ).addOnFailureListener(

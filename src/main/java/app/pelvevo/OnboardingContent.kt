@@ -47,7 +47,7 @@ class OnboardingContent(private val kind: Int, private val itemsSource: Any, pri
             Modifier,
             FragmentAction(fragment, 13),
             FragmentViewAction(28, fragment, owner as ComposeView),
-            fragment.currentState()
+            fragment.viewModel
         )
     }
 

@@ -49,13 +49,13 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.proto.AppData
-import components.UploadPhotosPanel
+import app.ui.home.LoweredCalls.UploadPhotosPanel
 import app.util3.addAllIfAbsent
-import components.convertWrappedValue
+import app.ui.home.LoweredCalls.RenderVectorGroup as convertWrappedValue
 import app.ui.check.ComposeChecks.compositeKeyHash as currentCompositeKeyHash
 import app.ui.check.ComposeChecks.invalidApplier
-import elements.LazyItem
-import elements.RowScopeHolder
+import androidx.compose.ui.graphics.vector.VectorGroup as LazyItem
+import androidx.compose.ui.geometry.Size as RowScopeHolder
 import kotlin.jvm.functions.Function4 as ComposableFunction4
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -442,12 +442,12 @@ class HomeComposeLambda(
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
             }
             6 -> {
-                // Kind 6 splits the holder's item into key and value and passes both to the
+                // Kind 6 splits the viewport size into width and height and passes both to the
                 // four-argument composable from first.
                 val content = first as ComposableFunction4<Any?, Any?, Any?, Any?, Any?>
                 val holder = second as RowScopeHolder
-                val data = holder.item
-                content.invoke(data.key, data.value, composer, 0)
+                val data = holder
+                content.invoke(data.width, data.height, composer, 0)
             }
             7 -> {
                 // Kind 7 hands the item and map straight to convertWrappedValue with fixed flags.
@@ -541,7 +541,7 @@ class HomeComposeLambda(
                 val screenData = first as UploadPhotosFragment
                 val onClose = ActionLambda(screenData, 4)
                 val onImport = DispatchingLambda(23, screenData, second as ComposeView)
-                UploadPhotosPanel(mod1, onClose, onImport, screenData.handleBackPress(), composer, 4102)
+                UploadPhotosPanel(mod1, onClose, onImport, screenData.tryNowFlowViewModel, composer, 4102)
             }
             else -> {
                 // Unlisted kinds draw a full-width box on the app background holding a purchase

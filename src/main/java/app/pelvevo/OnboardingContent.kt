@@ -2,6 +2,7 @@ package app.pelvevo
 
 import actions.FragmentAction
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import app.onboarding.OnboardingFragment
@@ -15,7 +16,17 @@ import app.template.model.TemplateItem
 /**
  * Either a list item of the cart ([kind] 0) or the first onboarding page.
  */
-class OnboardingContent(private val kind: Int, private val itemsSource: Any, private val owner: Any) {
+class OnboardingContent(private val kind: Int, private val itemsSource: Any, private val owner: Any) : Function4<Any?, Any?, Composer, Int, Unit> {
+
+    /**
+     * How the lazy list item (kind 0: scope, index) and the navigation route (scope, back-stack
+     * entry) call this content: with the caller's composer, as a composable lambda is called.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, argument: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { renderContent(argument!!) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     @Composable
     fun renderContent(argument: Any) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -205,7 +206,7 @@ fun CartScreen(
                         Text(
                             titleProvider.value.asString(),
                             modifier = Modifier.fillMaxWidth(),
-                            style = Typography.s11.copy(AppColors.Palette05),
+                            style = Typography.s11.copy(Color(AppColors.Palette05.toULong())),
                             textAlign = TextAlign.Start
                         )
                     },
@@ -324,6 +325,24 @@ fun GenerateImagesButton(
                 fontFamily = FontFamily(Font(R.font.krub_regular)),
                 textAlign = TextAlign.Center
             )
+        )
+    }
+}
+
+/** The cart's bottom bar: the generate button, enabled-looking while a subscription is active. */
+@Composable
+fun PackScreenBottomNavigationContent(
+    viewModel: MainViewModel,
+    openTryNowFlow: (TemplateItem) -> Unit,
+    navigateToSubscription: () -> Unit,
+) {
+    Row(modifier = Modifier.fillMaxWidth()) {
+        GenerateImagesButton(
+            Modifier,
+            openTryNowFlow,
+            viewModel,
+            viewModel.activeSubscription.value != null,
+            navigateToSubscription,
         )
     }
 }

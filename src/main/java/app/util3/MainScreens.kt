@@ -32,7 +32,7 @@ fun AppNavigation(
     // Rebuilt on every recomposition; the list order is the order the items are handed on.
     val items = listOf<BottomNavigationItem>(HomePageItem.homePage, ProfilePageItem.profilePage)
 
-    StateHost(viewModel.navigationState) {
+    StateHost(viewModel.showBottomBar) {
         NavHostWrapper(
             items = items,
             navController = navController,
@@ -188,7 +188,7 @@ fun HomeScreen(
             drawerState,
             { notifyFreePackBottomsheetAction() },
             navController,
-            viewModel.packSheetState,
+            viewModel.presentationState,
             viewModel,
             { openTryNowFlow(null) },
             remember(playAd) { { playAd() } },

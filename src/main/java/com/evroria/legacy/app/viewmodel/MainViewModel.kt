@@ -1711,4 +1711,13 @@ open class MainViewModel(
     fun updateTemplateSelectedState(item: app.template.model.TemplateItem, selected: Boolean) {
         item.isSelected.value = selected
     }
+    // Read by app/util3/CartScreensKt.kt: the cart's package, named by the title its generate button shows, becomes the selected template package
+    fun generateImages(context: android.content.Context, title: String) {
+        val userPackage = userPackageState.get()
+        templateSelectFlag.value = RpcRecordPayment.TemplatePackage.newBuilder()
+            .addAllTemplates(userPackage.templatesList)
+            .setPkgId(userPackage.pkgId)
+            .setPkgName(title)
+            .build()
+    }
 }

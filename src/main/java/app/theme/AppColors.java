@@ -50,6 +50,9 @@ public abstract class AppColors
 
 	public static final long selectedBorder = Palette16;
 
+	// GradientButton's thin outline: the grey of the palette.
+	public static final long border = Palette09;
+
 	// Colors that are built but never kept
 	static
 	{

@@ -985,3 +985,13 @@ object AppUtils2 {
     }
 
 }
+
+/** The editor's preview: the edited bitmap, fitted into the box it is placed in. */
+@Composable
+fun EditedImagePreview(viewModel: MainViewModel) {
+    AppUtils2.BitmapImage(
+        bitmap = viewModel.editedBitmap.value.asImageBitmap(),
+        modifier = Modifier.fillMaxSize(),
+        contentDescription = "Edited Image"
+    )
+}

@@ -342,7 +342,7 @@ fun GradientButton(
         modifier = Modifier.defaultMinSize(minWidth = 1.dp, minHeight = 1.dp).then(size),
         shape = RoundedCornerShape(6.dp),
         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
-        border = BorderStroke(0.1.dp, AppColors.border),
+        border = BorderStroke(0.1.dp, Color(AppColors.border.toULong())),
         contentPadding = PaddingValues(0.dp),
         interactionSource = MutableInteractionSource(),
     ) {

@@ -121,8 +121,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         viewModel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW -> {
                             val intent = Intent()
                             val bundle = Bundle()
-                            bundle.putString("PROFILE_ID", viewModel.newOnboardingViewModel.selectedProfileId.value)
-                            bundle.putLong("PACKAGE_ID", viewModel.newOnboardingViewModel.selectedPackageId.value)
+                            bundle.putString("PROFILE_ID", viewModel.newOnboardingViewModel.userName)
+                            bundle.putLong("PACKAGE_ID", viewModel.newOnboardingViewModel.startTime)
                             intent.putExtras(bundle)
                             Log.i("FLOW_TAG", "appFlow = " + viewModel.newOnboardingViewModel.userFlowState.value)
                             // The result of this comparison is not used.
@@ -133,16 +133,16 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                             viewModel.requireActivity().finish()
                         }
                         viewModel.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW -> {
-                            // If both hasFirstImage and hasSecondImage are set, only the first
+                            // If both isProcessing and isSaved are set, only the first
                             // slot is updated. If prefs are null or selfie_path is absent, the
                             // slot gets Uri.parse("") rather than null.
-                            if (viewModel.aiGalbeRioViewModel.hasFirstImage) {
+                            if (viewModel.aiGalbeRioViewModel.isProcessing) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
                                     if (appData != null) appData.optString("selfie_path", "") else ""
                                 )
                                 instance.firstImageState.value = uri
-                            } else if (viewModel.aiGalbeRioViewModel.hasSecondImage) {
+                            } else if (viewModel.aiGalbeRioViewModel.isSaved) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
                                     if (appData != null) appData.optString("selfie_path", "") else ""

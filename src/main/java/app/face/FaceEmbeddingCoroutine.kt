@@ -118,7 +118,7 @@ class FaceEmbeddingCoroutine(
             if (distance > 1) {
                 errorList.add(index)
             } else {
-                helper.qualityResults.add(croppedBitmaps[newFileIndex])
+                helper.validCroppedBitmaps.add(croppedBitmaps[newFileIndex])
                 newFileIndex += 1
             }
             fileIndex += 1

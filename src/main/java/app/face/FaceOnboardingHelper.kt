@@ -42,12 +42,14 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
     var scale: Float = 1f
     var ready: Boolean = true
     val selfies = ArrayList<UploadPhotoItem>()
-    val qualityResults = ArrayList<Any?>()
+    val validCroppedBitmaps = ArrayList<Bitmap>()
     val confidenceLabel = "CONFIDENCE SCORE"
     var pendingItems: MutableList<Int> = ArrayList()
     val recognitionResults = ArrayList<Int>()
     // The square selfie crop FaceCropper makes of the first face found.
     val sketchBitmap = ObservableValue<Bitmap?>(null)
+    // A selfie's path and bitmap; UploadPhotosFragment saves each to the profile (nothing in the tree posts it yet).
+    val faceResultLive = MutableLiveData<Pair<String, Bitmap>>()
 
 
     fun initModel() {

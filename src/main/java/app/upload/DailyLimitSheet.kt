@@ -26,11 +26,11 @@ fun DailyLimitSheet(uploadPhotosFragment: UploadPhotosFragment, activeImagePath:
             uploadPhotosFragment.inAppPurchaseHelper.billingReady.observeWithLifecycle(uploadPhotosFragment, FunctionObserver(0, UploadPhotosCallback(uploadPhotosFragment, 2)))
         }, activeImagePath,
         isUpgradeableUser = true, disableExpired = false, {
-            // Both dismiss paths clear isExportDone before handling back navigation.
-            uploadPhotosFragment.tryNowFlowViewModel.isExportDone.set(false)
+            // Both dismiss paths clear isExporting before handling back navigation.
+            uploadPhotosFragment.tryNowFlowViewModel.isExporting.set(false)
             uploadPhotosFragment.handleBackPress()
         }, tryNowFlowViewModel, {
-            uploadPhotosFragment.tryNowFlowViewModel.isExportDone.set(false)
+            uploadPhotosFragment.tryNowFlowViewModel.isExporting.set(false)
             uploadPhotosFragment.handleBackPress()
         }
     )

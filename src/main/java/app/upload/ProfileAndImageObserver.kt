@@ -31,7 +31,7 @@ class ProfileAndImageObserver(
         } else if (this.variant == 1) {
             handleProfileResult(result as ZionResult?)
         } else if (result as Boolean) {
-            this.fragment.tryNowFlowViewModel.profileSaveRequested.k(false)
+            this.fragment.tryNowFlowViewModel.profileSaveRequested.value = false
             UploadPhotosFragment.Companion.saveUserProfile(this.fragment, this.fragment.tryNowFlowViewModel.imagePath, this.bitmap)
         }
     }
@@ -71,11 +71,11 @@ class ProfileAndImageObserver(
         } else if (zionResult == null) {
         } else {
             val getSignedS3UrlsV2Response: RpcRecordPayment.GetSignedS3UrlsV2Response? = zionResult.getSignedS3UrlsV2Response
-            // Both the response and logTag must be non-null to upload. Otherwise only the error
+            // Both the response and lifecycleOwner must be non-null to upload. Otherwise only the error
             // check below runs.
-            if (getSignedS3UrlsV2Response != null && this.fragment.logTag != null) {
+            if (getSignedS3UrlsV2Response != null && this.fragment.lifecycleOwner != null) {
                 Log.i("SIGNED S3 URL ", "$getSignedS3UrlsV2Response")
-                val list = com.google.common.collect.j_2.q(this.fragment.faceDetectionHelper.validCroppedBitmaps)
+                val list = com.google.common.collect.ImmutableList.copyOf(this.fragment.faceDetectionHelper.validCroppedBitmaps)
                 val signedS3UrlsV2Response2 = zionResult.getSignedS3UrlsV2Response
                 val uploadLiveData = androidx.lifecycle.MutableLiveData<Any>()
                 // Without a view lifecycle owner no upload starts, yet the method still returns.
@@ -85,7 +85,7 @@ class ProfileAndImageObserver(
                     // once the fragment is detached.
                     val requireActivity : FragmentActivity = fragment.requireActivity()
                     GlobalScope.launch {
-                        app.upload.uploadPhotosCoroutine(fragment, requireActivity, bitmap, uploadLiveData, signedS3UrlsV2Response2, list)
+                        UploadPhotosCoroutine(fragment, requireActivity, bitmap!!, uploadLiveData, signedS3UrlsV2Response2!!, list).run()
                     }
                 }
                 return

@@ -9,6 +9,7 @@ import app.auth.model.AuthResult
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import app.photopicker.FragmentDestination
+import app.tasks.UiTaskRunner
 import app.util3.navigateSafelyWithOptions
 import app.util3.showToastFromResource
 import com.google.android.gms.ads.rewarded.RewardItem as jo
@@ -78,7 +79,7 @@ class ResultObserver(
 
                     if (result.success == true) {
                         (context as MainActivity).runOnUiThread {
-                            vm.getOptions(context)
+                            UiTaskRunner(10, vm, context).run()
                         }
                         Log.d("Config error ", "guest Login success")
                     } else {

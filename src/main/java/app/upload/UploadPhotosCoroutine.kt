@@ -2,12 +2,13 @@ package app.upload
 
 import android.graphics.Bitmap
 import android.util.Log
+import app.util3.showToastFromResource
+import com.evroria.R
 import androidx.fragment.app.FragmentActivity
 import app.ads.SavedStateUtils
 import app.face.ImageZipUploadTask
 import app.face.UploadImageFileTask
-import app.support.UploadStatusRunnable
-import com.google.common.collect.j_2
+import com.google.common.collect.ImmutableList as j_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pb.RpcRecordPayment
@@ -49,7 +50,7 @@ class UploadPhotosCoroutine(
             )
         )
         
-        val validBitmapsCopy = j_2.q(validBitmaps)
+        val validBitmapsCopy = j_2.copyOf(validBitmaps)
         val trainingImagesUploaded: Boolean = withContext(
             Dispatchers.IO,
             ImageZipUploadTask(
@@ -77,5 +78,26 @@ class UploadPhotosCoroutine(
         } else {
                 activity.runOnUiThread(UploadStatusRunnable(fragment, signedUrls, activity, bitmap, 9))
         }
+    }
+}
+
+/**
+ * Posted to the UI thread by UploadPhotosCoroutine (kind 9) when the resemblance image or the
+ * training zip failed to upload: it ends the screen the way the fragment's failed profile step does
+ * (purchase processing reset, error toast, finish with result 0), logging the resemblance URL as
+ * the selfie upload's failure task does.
+ */
+class UploadStatusRunnable(
+    private val fragment: UploadPhotosFragment,
+    private val signedUrls: RpcRecordPayment.GetSignedS3UrlsV2Response,
+    private val activity: FragmentActivity,
+    private val bitmap: Bitmap,
+    private val kind: Int,
+) : Runnable {
+    override fun run() {
+        Log.i("UPLOAD", "RESEMBLANCE IMAGE URI -" + signedUrls.resemblanceImagesUri)
+        fragment.inAppPurchaseHelper.resetProcessing()
+        showToastFromResource(activity, R.string.error_other_error_text)
+        fragment.finishWithResult(0)
     }
 }

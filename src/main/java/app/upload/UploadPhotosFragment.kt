@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     UploadPhotosCallbacks, ChoiceModel, FaceDetectionResponseCallback, GlassboxDisplayable {
 
-    private var lifecycleOwner: LifecycleOwner? = null
+    internal var lifecycleOwner: LifecycleOwner? = null
     internal lateinit var photoAdapter: UploadPhotoAdapter
     lateinit var faceDetectionHelper: FaceOnboardingHelper
     lateinit var inAppPurchaseHelper: InAppPurchaseHelper
@@ -86,7 +86,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     }
 
     /**
-     * Requires a logged-in user: the !! throws otherwise. The bitmap joins the selfies only once a
+     * Requires a logged-in user: the !! throws otherwise. The bitmap joins validCroppedBitmaps only once a
      * non-null profile result arrives.
      */
     private fun saveProfileImage(imagePath: String, bitmap: Bitmap) {
@@ -102,7 +102,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         if (lifecycleOwner != null) {
             tryNowFlowViewModel.updateProfileResult.observeWrapped(lifecycleOwner!!) { result ->
                 if (result != null) {
-                    faceDetectionHelper.selfies.add(bitmap)
+                    faceDetectionHelper.validCroppedBitmaps.add(bitmap)
                 }
             }
         }
@@ -227,7 +227,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         // This flag is passed to the picker factory as its first argument.
         isViewDestroyed = true
         faceDetectionHelper.selfies.clear()
-        faceDetectionHelper.detectedFaces.clear()
+        faceDetectionHelper.validCroppedBitmaps.clear()
         tryNowFlowViewModel.listLiveData.postValue(null)
 
         // Called again after the list is nulled so the title count follows the picker's new
@@ -561,5 +561,10 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             "UploadPhotos",
             "TryNowFragment"
         )
+
+        /** saveProfileImage for the fragment's helpers (the profile observer, UiTaskRunner 8). */
+        fun saveUserProfile(fragment: UploadPhotosFragment, imagePath: String, bitmap: Bitmap?) {
+            fragment.saveProfileImage(imagePath, bitmap!!)
+        }
     }
 }

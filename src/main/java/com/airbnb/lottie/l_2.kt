@@ -1,6 +1,7 @@
 package com.airbnb.lottie
 
 import com.evroria.ui.SplashActivity
+import app.upload.UploadPhotosFragment
 
 /**
  * A task posted by the app under one class for several callers, chosen by kind. Kind 25 is
@@ -11,6 +12,9 @@ class l_2(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             25 -> (target as SplashActivity).isVideoPlaying = true
+            // Kind 23 is UploadPhotosCoroutine's: both uploads succeeded, so the try-now flow goes
+            // on as after a continue (imageLiveData true: onContinueClicked checks the packs left).
+            23 -> (target as UploadPhotosFragment).tryNowFlowViewModel.imageLiveData.value = true
         }
     }
 }

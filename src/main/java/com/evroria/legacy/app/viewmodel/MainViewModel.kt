@@ -205,7 +205,7 @@ open class MainViewModel(
 
     val isContentVisible = ObservableValue(true)
 
-    val selectedImages = StateList<Any?>()
+    val selectedImages = StateList<app.photopicker.PhotoPickerItem>()
     val uploadedImages = StateList<Any?>()
     val generatedImages = StateList<Any?>()
 
@@ -1697,13 +1697,10 @@ open class MainViewModel(
             (interactors.userSessionTerminateResponse.gateway.repository as PaymentRepository).userSessionTerminate(request)
         }
     }
-    // Read by app/upload (ImagePickerFragment, FlowObserver, UploadPhotoFragment, DailyLimitSheet, ResetFlagCoroutine) and app/binding (AddPhotosBinding, FragmentAddCloseUpPhotoBinding): the picker's selection in each flow view model, the face swap's image slots, the daily-limit sheet's flag
+    // Read by app/upload (ImagePickerFragment, FlowObserver, UploadPhotoFragment) and app/binding (AddPhotosBinding): the picker's selection in each flow view model
     val selectedImage = MutableLiveData<app.photopicker.PhotoPickerItem?>()
     val selectedImagesLiveData = MutableLiveData<List<app.photopicker.PhotoPickerItem>>()
-    val selectedImageUris get() = selectedImages.mapNotNull { (it as? app.photopicker.PhotoPickerItem)?.uri }
-    var hasFirstImage = false
-    var hasSecondImage = false
-    val isExportDone = ObservableValue(false)
+    val selectedImageUris get() = selectedImages.mapNotNull { it.uri }
     // Read by app/util3/AppUtils2.kt, app/util3/CartScreensKt.kt
     // The editor's GPUImage: DisplayBottomActions stores it, FilterItem and applyFilter read it.
     var gpuImage: jp.co.cyberagent.android.gpuimage.GPUImage? = null

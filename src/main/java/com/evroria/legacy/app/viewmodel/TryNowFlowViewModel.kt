@@ -97,4 +97,6 @@ class TryNowFlowViewModel(
 
     // Read by app/upload/UploadPhotosFragment: any change drops the selfies, the detector and the result lists (nothing in the tree posts to it yet)
     val toolsItemState = MutableLiveData<Any?>()
+    // Read by app/upload/ProfileAndImageObserver (kind 2): true asks to save the profile with imagePath; reset to false when handled (nothing in the tree posts it yet)
+    val profileSaveRequested = MutableLiveData<Boolean>()
 }

@@ -4,6 +4,7 @@ import app.ads.SessionPrefs
 import app.domain.interactors.ZionResult
 import app.data.local.DataStoreInitializer
 import app.flow.HomeDataRequest
+import app.flow.LogoutRequest
 import app.flow.UserActionRequest
 import app.templates.fetch.TemplateRepository
 import app.flow.SuccessResult
@@ -184,6 +185,14 @@ class PaymentRepositoryTest {
         val userId = signIn()
         val status = data(repository.updateFreePacksPopUpStatus(UserDataRequestModel(userId)))
         assertFalse(status.updateFreePackPopupStatusResponse!!.freePackPopUpStatus)
+    }
+
+    @Test
+    fun loggedOutTokenIsRefused() = runBlocking {
+        signIn()
+        assertTrue(repository.userSessionTerminate(LogoutRequest("test-device")) is SuccessResult<*>)
+        val error = (repository.userSessionTerminate(LogoutRequest("test-device")) as ErrorResult).exception as app.domain.interactors.ZionError
+        assertEquals(Status.Code.UNKNOWN, error.errorTokenInvalid!!.code)
     }
 
     @Test

@@ -34,6 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class Backend implements AutoCloseable {
   static final Context.Key<Long> USER = Context.key("user");
+  static final Context.Key<String> TOKEN = Context.key("token");
   static final Metadata.Key<String> AUTHORIZATION =
       Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER);
   static final String EXPIRED = "Expired token passed; see refresh";
@@ -53,7 +54,7 @@ public final class Backend implements AutoCloseable {
     http.createContext("/files/", this::file);
     http.start();
     grpc = NettyServerBuilder.forAddress(new InetSocketAddress(host, grpcPort))
-        .addService(new JokerService(this))
+        .addService(ServerInterceptors.intercept(new JokerService(this), this.auth()))
         .addService(ServerInterceptors.intercept(new PaymentService(this), this.auth()))
         .build().start();
   }
@@ -132,13 +133,18 @@ public final class Backend implements AutoCloseable {
     return "http://" + host + ":" + httpPort() + "/files/";
   }
 
-  /** Lets every RecordPayment call through only with a live bearer token, except the refresh. */
+  /**
+   * Lets every call through only with a live bearer token, except the refresh, the guest sign-in
+   * and the template pages.
+   */
   private ServerInterceptor auth() {
     return new ServerInterceptor() {
       @Override
       public <Q, A> ServerCall.Listener<Q> interceptCall(ServerCall<Q, A> call, Metadata headers,
           ServerCallHandler<Q, A> next) {
-        if (call.getMethodDescriptor().getFullMethodName().endsWith("/UserSessionRefresh")) {
+        String method = call.getMethodDescriptor().getFullMethodName();
+        if (method.endsWith("/UserSessionRefresh") || method.endsWith("/UserLoginGuest")
+            || method.endsWith("/TemplateViewList")) {
           return next.startCall(call, headers);
         }
         String value = headers.get(AUTHORIZATION);
@@ -153,8 +159,8 @@ public final class Backend implements AutoCloseable {
           call.close(Status.UNKNOWN.withDescription(error), new Metadata());
           return new ServerCall.Listener<>() {};
         }
-        return Contexts.interceptCall(Context.current().withValue(USER, session.userId()),
-            call, headers, next);
+        return Contexts.interceptCall(Context.current().withValue(USER, session.userId())
+            .withValue(TOKEN, token), call, headers, next);
       }
     };
   }

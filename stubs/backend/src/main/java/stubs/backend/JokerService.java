@@ -12,7 +12,10 @@ import java.util.stream.Stream;
 import pb.PaymentsEnum;
 import pb.RpcRecordPayment;
 
-/** The two api.v1.joker.Service RPCs the app calls; both go without a bearer token. */
+/**
+ * The api.v1.joker.Service RPCs the app calls: sign-in and template pages go without a bearer
+ * token, the logout with one.
+ */
 final class JokerService extends ServiceGrpc.ServiceImplBase {
   private final Backend backend;
   private final Store store;
@@ -72,6 +75,19 @@ final class JokerService extends ServiceGrpc.ServiceImplBase {
             .setTemplateThumbnail(store.templates.get(id).getTemplateThumbnail()).build())
         .toList();
     out.onNext(Message.TemplateViewListResponse.newBuilder().addAllTemplates(page).build());
+    out.onCompleted();
+  }
+
+  /** Ends the caller's session: its access token and the user's refresh tokens stop working. */
+  @Override
+  public void userSessionTerminate(Message.UserSessionTerminateRequest request,
+      StreamObserver<Message.UserSessionTerminateResponse> out) {
+    Long user = Backend.USER.get();
+    synchronized (store) {
+      store.sessions.remove(Backend.TOKEN.get());
+      store.refreshTokens.values().removeIf(user::equals);
+    }
+    out.onNext(Message.UserSessionTerminateResponse.getDefaultInstance());
     out.onCompleted();
   }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
-import app.util3.ScreenComposablesKt;
+import app.util3.ScreenComposablesKtKt;
 import com.evroria.legacy.app.viewmodel.MainViewModel;
 import java.util.List;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ final class LoweredCalls {
     @SuppressWarnings("unchecked")
     static void SettingsItemList(List<?> data, boolean isSubscribed, Function1<?, Unit> navigate, MainViewModel viewModel,
                                  Composer composer, int changed) {
-        ScreenComposablesKt.SettingsItemList((List<Object>) data, isSubscribed, (Function1<String, Unit>) navigate,
+        ScreenComposablesKtKt.SettingsItemList((List<Object>) data, isSubscribed, (Function1<String, Unit>) navigate,
                 viewModel, composer, changed);
     }
 
@@ -29,7 +29,7 @@ final class LoweredCalls {
     static void SettingsScreen(NavHostController navController, Function0<Unit> onBack, MainViewModel viewModel,
                                boolean isSubscribed, Function1<?, Unit> navigate, Function0<Unit> onVersionLongClick,
                                Composer composer, int changed) {
-        ScreenComposablesKt.SettingsScreen(navController, onBack, viewModel, isSubscribed,
+        ScreenComposablesKtKt.SettingsScreen(navController, onBack, viewModel, isSubscribed,
                 (Function1<String, Unit>) navigate, onVersionLongClick, composer, changed);
     }
 }

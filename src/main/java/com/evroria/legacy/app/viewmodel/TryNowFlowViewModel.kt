@@ -99,4 +99,6 @@ class TryNowFlowViewModel(
     val toolsItemState = MutableLiveData<Any?>()
     // Read by app/upload/ProfileAndImageObserver (kind 2): true asks to save the profile with imagePath; reset to false when handled (nothing in the tree posts it yet)
     val profileSaveRequested = MutableLiveData<Boolean>()
+    // Read by app/binding/DialogActionBinding: the image-generation error sheet's button sets it
+    val buttonClicked = MutableLiveData<Boolean>()
 }

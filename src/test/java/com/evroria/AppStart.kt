@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,13 +43,32 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            waitOn(activity)
             println("screen ${++step}: ${type.name}")
             texts(activity.window.decorView).forEach { println("  text: $it") }
             png(activity, "target/start-$step.png")
             intent = shadowOf(activity).nextStartedActivity
         }
         backend?.close()
+    }
+
+    /** Up to 10 s on the screen, as a user waits: each video on it plays to its end once. */
+    private fun waitOn(activity: Activity) {
+        val ended = HashSet<Any>()
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            videos(activity.window.decorView).forEach { v ->
+                shadowOf(v).onCompletionListener?.takeIf { ended.add(it) }?.onCompletion(null)
+            }
+            if (shadowOf(activity).peekNextStartedActivity() != null) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun videos(v: View): List<VideoView> = when (v) {
+        is VideoView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { videos(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun texts(v: View): List<String> = when {

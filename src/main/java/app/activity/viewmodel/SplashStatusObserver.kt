@@ -170,7 +170,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         // If no user was decoded, userId becomes the string "null".
                         val userId = ApplicationInstance.loggedInUser?.userId.toString()
                         Log.i(TAG, userId)
-                        activity.viewModel.updateUserProfile(
+                        activity.viewModel.fetchUserSubscription(
                             UserDataRequestModel(userId, "0", "")
                         )
                         // The subscription result is handled by kind 1, and load-state changes go

@@ -16,6 +16,7 @@ import auth.AuthRepoHolder
 import auth.AuthRepoWrapper
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -35,7 +36,8 @@ import usecases.*
  * served Hilt managers build each activity's [ActivityComponent] through it.
  */
 class AppComponent(val context: Context) : GeneratedComponent,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     /**
      * The one bundle of use cases the view models share. Each use case reaches its data source
@@ -90,6 +92,9 @@ class AppComponent(val context: Context) : GeneratedComponent,
             getHomeScreenData = GetHomeScreenData(home),
         )
     }
+
+    /** No module sets the flag, as in a generated component without one. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
         object : ActivityRetainedComponentBuilder {

@@ -75,8 +75,10 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
     //Login Mechanism
     val loginStateLive = MutableLiveData<Boolean?>()
     val loadStateLive = MutableLiveData<Boolean?>()
-    val errorLiveData = MutableLiveData<Boolean?>(null)
-    val loginLiveData = MutableLiveData<Boolean?>(null)
+    // No initial values: the one-shot observers (observeWithLifecycle) wait for the true that the
+    // end of the splash clip (errorLiveData) or the URL load (loginLiveData) sets.
+    val errorLiveData = MutableLiveData<Boolean?>()
+    val loginLiveData = MutableLiveData<Boolean?>()
     val splashDoneLive = MutableLiveData(true)
     val viewModel by viewModels<SplashViewModel>()
     private var pendingFlag = false
@@ -171,10 +173,10 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
 
         val currentTimeInSingaporeTimeZone = System.currentTimeMillis()
         Log.d(logTag, "WAITING FOR setAppData (SharedPreference) ")
+        viewModel.appDataStateLive.observe(this@SplashActivity, FunctionObserver(4, LoginResultCallback(this@SplashActivity, currentTimeInSingaporeTimeZone, 1)))
         // GlobalScope is not tied to this activity, so the load keeps running after the activity
         // is destroyed.
         GlobalScope.launch { cachedDataLoader(viewModel) }
-        viewModel.appDataStateLive.observe(this@SplashActivity, FunctionObserver(4, LoginResultCallback(this@SplashActivity, currentTimeInSingaporeTimeZone, 1)))
 
         Log.d("Test", "SplashActivity2")
 

@@ -1717,4 +1717,10 @@ open class MainViewModel(
             .setPkgName(title)
             .build()
     }
+    // Read by app/activity/viewmodel/SplashStatusObserver (kind 3) and app/upload/UploadPhotosObserver:
+    // the subscription call without the null that updateUserProfile posts first, which the
+    // splash's one-shot observer (observeWithLifecycle) would take as its answer
+    fun fetchUserSubscription(request: UserProfileRequestModel) {
+        viewModelScope.launch(block = UpdateUserProfileTask(this, request, null))
+    }
 }

@@ -1,0 +1,40 @@
+package com.evroria.ui.presentation
+
+import android.os.Looper
+import com.evroria.legacy.app.utility.AppUrls
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.common.ApplicationInstance
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun startsWithTheWiredViewModelAndSignsInAsGuest() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val port = backend.grpcPort().toString()
+            ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+            ApplicationInstance.deviceId = "test-device"
+
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // The served Hilt factory hands out the view model from ActivityComponent's map, and
+            // BaseHiltActivity's inject (j_2 kind 3) sets the injected members before onCreate.
+            assertEquals(MainViewModel::class.java, activity.viewModel.javaClass)
+            assertNotNull(activity.localDataSource)
+            // With no session token the start signs in as guest.
+            repeat(400) {
+                if (activity.viewModel.guestLoginResult.value?.success == true) return
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(25)
+            }
+            fail("no guest sign-in")
+        }
+    }
+}

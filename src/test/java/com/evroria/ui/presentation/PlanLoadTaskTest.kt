@@ -1,0 +1,34 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.runtime.mutableStateOf
+import com.evroria.legacy.common.ApplicationInstance
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ui.plan.PlanItem
+
+@RunWith(RobolectricTestRunner::class)
+class PlanLoadTaskTest {
+    @Test
+    fun loadedPlansPublishTheFirstSelectedOneWithItsTrialText() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun plan(id: String, selected: Boolean) = PlanItem(
+            planID = id, planName = 0, basePrice = 0.0, actualPrice = "0", isSelected = mutableStateOf(selected),
+            planBenefits = arrayListOf(), id = 0L, isTrialIncluded = true, trialButtonText = "try $id"
+        )
+        val plans = listOf(plan("a", false), plan("b", true), plan("c", true))
+
+        PlanLoadTask(plans, activity, 1).run()
+
+        val viewModel = activity.mainViewModel
+        assertEquals("b", viewModel.selectedPlan.value?.planID)
+        assertEquals(plans, viewModel.subscriptionPlans.value)
+        assertEquals("try b", viewModel.freeTrialButtonText.value)
+        // The plan includes a trial, so the app-wide setting decides.
+        assertEquals(ApplicationInstance.isTrialIncluded(), viewModel.isTrialAvailable.value)
+        assertTrue(viewModel.isSearchActive.value)
+    }
+}

@@ -38,6 +38,7 @@ final class JokerService extends ServiceGrpc.ServiceImplBase {
         user = new Store.User(store.newId());
         user.deviceId = extras.getTokenMid();
         store.users.put(user.id, user);
+        System.out.println("Backend stand-in: new guest user " + user.id + " (device " + user.deviceId + ")");
       }
       user.did = extras.getTokenDid();
       user.fcm = extras.getTokenFcm();

@@ -55,6 +55,7 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
     answer(out, u -> {
       u.fcm = req.getTokenFcm();
       u.did = req.getTokenDid();
+      System.out.println("Backend stand-in: user " + u.id + " FCM token " + u.fcm);
       return RpcRecordPayment.UpdateFCMTokenResponse.getDefaultInstance();
     });
   }

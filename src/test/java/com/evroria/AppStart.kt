@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.evroria.legacy.app.framework.notification.firebase.MyFirebaseMessagingService
 import stubs.backend.Backend
 
 /**
@@ -37,6 +38,8 @@ class AppStart {
         println("backend stand-in: " + (backend?.let { "started on 127.0.0.1:${it.grpcPort()}" } ?: "already running"))
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
+        // Firebase hands a new install its messaging token through the app's service: so does this start.
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("start-fcm-token")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var step = 0
         while (intent != null && step < 4) {

@@ -9,12 +9,12 @@ import android.util.Log
 import android.view.View
 import androidx.compose.foundation.lazy.layout.t0_2
 import androidx.compose.material3.m0
-import androidx.compose.material3.SheetState as v1_2
-import androidx.compose.material3.SheetValue as w1_2
+import androidx.compose.material3.v1_2
+import androidx.compose.material3.w1_2
 import androidx.compose.ui.platform.j2_2
-import androidx.lifecycle.LifecycleOwner
-import screenstate.UserFlow as FlowType2
-import model.RateUsTrigger
+import androidx.lifecycle.x_2
+import appstate.FlowType2
+import appstate.RateUsTrigger
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -294,7 +294,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
                 val freeTrialIncluded = instance.freeTrialIncluded
-                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_3", "userID", userId)
+                val json = SharedHelpers.jsonOf("Screen", "CustomPack_3", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrialIncluded)
                 json.put("templateID", templateIds)
@@ -331,7 +331,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
                 val freeTrialIncluded = instance.freeTrialIncluded
-                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_4", "userID", userId)
+                val json = SharedHelpers.jsonOf("Screen", "CustomPack_4", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrialIncluded)
                 json.put("templateID", templateIds)
@@ -358,10 +358,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val loggedInUser = instance.loggedInUser
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
-                val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
+                val freeTrial = SharedHelpers.checkFreeTrial(
                     instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                 )
-                val json = SharedHelpers.newJsonPair("Screen", "RateUs_1", "userID", userId)
+                val json = SharedHelpers.jsonOf("Screen", "RateUs_1", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrial)
                 kj_2.mixpanel.track("RateUs_1_ThumbsDown_Click", json)
@@ -426,7 +426,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val templateResult = model.templateResult
                 if (templateResult != null) {
                     UiExtensions.observeResult(
-                        templateResult, payload as LifecycleOwner, ResultObserver(4, model, secondary as NavController)
+                        templateResult, payload as x_2, ResultObserver(4, model, secondary as NavController)
                     )
                 }
             }
@@ -450,7 +450,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 )
                 val templateResult = model.templateResult
                 if (templateResult != null) {
-                    val owner = payload as LifecycleOwner
+                    val owner = payload as x_2
                     UiExtensions.observeResult(
                         templateResult, owner, PackResultObserver(model, secondary as Context, owner, 1)
                     )
@@ -464,11 +464,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val loggedInUser = instance.loggedInUser
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
-                val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
+                val freeTrial = SharedHelpers.checkFreeTrialWith(
                     instance, "", "name", userId, "USERID", subscriptionStatus,
                     "subscriptionStatus", templateId, "templateID"
                 )
-                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_2", "userID", userId)
+                val json = SharedHelpers.jsonOf("Screen", "CustomPack_2", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrial)
                 json.put("templateID", templateId)
@@ -538,11 +538,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                                 val loggedInUser = instance.loggedInUser
                                 val userId = (loggedInUser?.userId).toString()
                                 val subscriptionStatus = instance.subscriptionStatus
-                                val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
+                                val freeTrial = SharedHelpers.checkFreeTrialWith(
                                     instance, "", "name", userId, "USERID", subscriptionStatus,
                                     "subscriptionStatus", "Male", "genderName"
                                 )
-                                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_1", "userID", userId)
+                                val json = SharedHelpers.jsonOf("Screen", "CustomPack_1", "userID", userId)
                                 json.put("Subscription Status", subscriptionStatus)
                                 json.put("Free Trial", freeTrial)
                                 json.put("genderName", "Male")
@@ -554,11 +554,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                                 val loggedInUser = instance.loggedInUser
                                 val userId = (loggedInUser?.userId).toString()
                                 val subscriptionStatus = instance.subscriptionStatus
-                                val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
+                                val freeTrial = SharedHelpers.checkFreeTrialWith(
                                     instance, "", "name", userId, "USERID", subscriptionStatus,
                                     "subscriptionStatus", "Female", "genderName"
                                 )
-                                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_1", "userID", userId)
+                                val json = SharedHelpers.jsonOf("Screen", "CustomPack_1", "userID", userId)
                                 json.put("Subscription Status", subscriptionStatus)
                                 json.put("Free Trial", freeTrial)
                                 json.put("genderName", "Female")
@@ -570,11 +570,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                                 val loggedInUser = instance.loggedInUser
                                 val userId = (loggedInUser?.userId).toString()
                                 val subscriptionStatus = instance.subscriptionStatus
-                                val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
+                                val freeTrial = SharedHelpers.checkFreeTrialWith(
                                     instance, "", "name", userId, "USERID", subscriptionStatus,
                                     "subscriptionStatus", "Others", "genderName"
                                 )
-                                val json = SharedHelpers.newJsonPair("Screen", "CustomPack_1", "userID", userId)
+                                val json = SharedHelpers.jsonOf("Screen", "CustomPack_1", "userID", userId)
                                 json.put("Subscription Status", subscriptionStatus)
                                 json.put("Free Trial", freeTrial)
                                 json.put("genderName", "Others")
@@ -610,7 +610,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
                 val freeTrialIncluded = instance.freeTrialIncluded
-                val json = SharedHelpers.newJsonPair("Screen Name", "HomePage_2", "userID", userId)
+                val json = SharedHelpers.jsonOf("Screen Name", "HomePage_2", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrialIncluded)
                 json.put("templateID", templateIds)
@@ -638,10 +638,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                     // The URL is the prefix followed by the thumbnail and ".jpg". The prefix is
                     // the configured base URL when appUrls is set, and a fixed prefix otherwise.
                     // For thumbnail "T12", it ends in "T12.jpg".
-                    SharedHelpers.appendThreeAndBuild(
+                    SharedHelpers.concat(
                         StringBuilder(),
                         if (instance.appUrls != null) {
-                            SharedHelpers.appendAppUrl(instance, StringBuilder(), '/')
+                            SharedHelpers.appendBaseUrl(instance, StringBuilder(), '/')
                         } else {
                             "https://cdn.example/thumbnails/"
                         },
@@ -664,7 +664,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val userId = (loggedInUser?.userId).toString()
                 val subscriptionStatus = instance.subscriptionStatus
                 val freeTrialIncluded = instance.freeTrialIncluded
-                val json = SharedHelpers.newJsonPair("Screen", "Profile_3", "userID", userId)
+                val json = SharedHelpers.jsonOf("Screen", "Profile_3", "userID", userId)
                 json.put("Subscription Status", subscriptionStatus)
                 json.put("Free Trial", freeTrialIncluded)
                 json.put("orderID", orderId)
@@ -690,10 +690,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                     val loggedInUser = instance.loggedInUser
                     val userId = (loggedInUser?.userId).toString()
                     val subscriptionStatus = instance.subscriptionStatus
-                    val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
+                    val freeTrial = SharedHelpers.checkFreeTrial(
                         instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                     )
-                    val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
+                    val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
                     json.put("Subscription Status", subscriptionStatus)
                     json.put("Free Trial", freeTrial)
                     kj_2.mixpanel.track("Settings_1_PrivacyPolicy_Click", json)
@@ -705,10 +705,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
+                        val freeTrial = SharedHelpers.checkFreeTrial(
                             instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                         )
-                        val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
+                        val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         kj_2.mixpanel.track("Settings_1_Terms&Conditions_Click", json)
@@ -721,10 +721,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
+                        val freeTrial = SharedHelpers.checkFreeTrial(
                             instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                         )
-                        val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
+                        val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         kj_2.mixpanel.track("Settings_1_Instagram_Click", json)
@@ -791,10 +791,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
+                        val freeTrial = SharedHelpers.checkFreeTrial(
                             instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                         )
-                        val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
+                        val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         kj_2.mixpanel.track("Settings_1_Twitter_Click", json)
@@ -813,11 +813,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                     val loggedInUser = instance.loggedInUser
                     val userId = (loggedInUser?.userId).toString()
                     val subscriptionStatus = instance.subscriptionStatus
-                    val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
+                    val freeTrial = SharedHelpers.checkFreeTrialWith(
                         instance, "", "name", userId, "USERID", subscriptionStatus,
                         "subscriptionStatus", planId, "planID"
                     )
-                    val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
+                    val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
                     json.put("Subscription Status", subscriptionStatus)
                     json.put("Free Trial", freeTrial)
                     json.put("planID", planId)
@@ -828,10 +828,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                     val loggedInUser = instance.loggedInUser
                     val userId = (loggedInUser?.userId).toString()
                     val subscriptionStatus = instance.subscriptionStatus
-                    val freeTrial = SharedHelpers.isFreeTrialIncludedWithCheck(
+                    val freeTrial = SharedHelpers.checkFreeTrial(
                         instance, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus"
                     )
-                    val json = SharedHelpers.newJsonPair("Screen", "Settings_1", "userID", userId)
+                    val json = SharedHelpers.jsonOf("Screen", "Settings_1", "userID", userId)
                     json.put("Subscription Status", subscriptionStatus)
                     json.put("Free Trial", freeTrial)
                     kj_2.mixpanel.track("Settings_1_RestorePurchases_Click", json)
@@ -850,11 +850,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
+                        val freeTrial = SharedHelpers.checkFreeTrialWith(
                             instance, "", "name", userId, "USERID", subscriptionStatus,
                             "subscriptionStatus", planId, "planID"
                         )
-                        val json = SharedHelpers.newJsonPair("Screen", "SubscriptionHolder_1", "userID", userId)
+                        val json = SharedHelpers.jsonOf("Screen", "SubscriptionHolder_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         json.put("planID", planId)
@@ -868,11 +868,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
+                        val freeTrial = SharedHelpers.checkFreeTrialWith(
                             instance, "", "name", userId, "USERID", subscriptionStatus,
                             "subscriptionStatus", planId, "planID"
                         )
-                        val json = SharedHelpers.newJsonPair("Screen", "SubscriptionHolder_1", "userID", userId)
+                        val json = SharedHelpers.jsonOf("Screen", "SubscriptionHolder_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         json.put("planID", planId)
@@ -886,11 +886,11 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                         val loggedInUser = instance.loggedInUser
                         val userId = (loggedInUser?.userId).toString()
                         val subscriptionStatus = instance.subscriptionStatus
-                        val freeTrial = SharedHelpers.isFreeTrialIncludedWithChecks(
+                        val freeTrial = SharedHelpers.checkFreeTrialWith(
                             instance, "", "name", userId, "USERID", subscriptionStatus,
                             "subscriptionStatus", planId, "planID"
                         )
-                        val json = SharedHelpers.newJsonPair("Screen", "SubscriptionHolder_1", "userID", userId)
+                        val json = SharedHelpers.jsonOf("Screen", "SubscriptionHolder_1", "userID", userId)
                         json.put("Subscription Status", subscriptionStatus)
                         json.put("Free Trial", freeTrial)
                         json.put("planID", planId)

@@ -2,7 +2,7 @@ package app.analytics
 
 import app.util3.PackageDetailComposables
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.Composer as j_2
+import app.filter.model.j_2
 import kotlin.jvm.functions.Function2
 import app.actions.s2_2
 

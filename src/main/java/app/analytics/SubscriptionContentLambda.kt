@@ -1,49 +1,52 @@
 package app.analytics
 
-import androidx.compose.ui.Alignment
+import align.Alignments
+import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.material3.t2_2
-import androidx.compose.animation.AnimatedVisibilityScope
+import animation.AnimatedVisibilityScope
+import callbacks.NodeFactory
+import callbacks.NodeUpdater
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import app.ui.font.FontFamilies as Fonts
-import app.support.SharedHelpers as ComposeGroups
+import fonts.Fonts
+import functions.ThreeArgFunction
+import groups.ComposeGroups
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import app.ui.check.ComposeChecks as CompositeKeys
+import keys.CompositeKeys
 import kotlin.jvm.internal.Lambda
-import app.ui.arrangement.Arrangements
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
-import androidx.compose.ui.Modifier
-import app.ui.node.NodeUpdaters as UiNodeSetters
+import layout.Arrangements
+import layout.Columns
+import layout.RowScope
+import materialize.MaterializerLambda
+import measure.MeasurePolicy
+import modifier.Alignment
+import modifier.HorizontalAlignment
+import modifier.Modifier
+import modifier.ModifierCompanion
+import node.UiNodeSetters
 import ui.plan.PlanItem
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.isTraceInProgress
+import runtime.Applier
+import app.filter.model.Composer
+import runtime.ComposerImpl
+import runtime.ComposerMarkers
+import runtime.CompositionLocalMap
+import runtime.GroupMarker
 import screens.SubscriptionPopup
-import androidx.compose.foundation.shape.RoundedCornerShape
-import app.analytics.LoweredCalls as StringResources
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.TextStyle
+import shapes.Shapes
+import state.ObservableState
+import strings.StringResources
+import style.FontFamily
+import style.FontWeight
+import style.NodeContent
+import textlayout.TextAlign
+import textstyle.TextStyle
 import theme.Palette
-import app.ads.e8_2
-import app.uiutil.OffsetUtils as ComposeUtils
-import androidx.compose.ui.zIndex
-import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
+import uikit.Dimens
+import uikit.ModifierExtras
+import units.ComposeUtils
 
 /**
  * Slot content for the subscription screen, chosen by id: 0 draws the purchase button label, 2 the
@@ -53,7 +56,7 @@ import androidx.compose.ui.unit.dp
 class SubscriptionContentLambda(
     @JvmField val id: Int,
     @JvmField val viewModel: MainViewModel
-) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), ThreeArgFunction {
 
     /**
      * Places the subscription popup at the bottom centre of a box, inset on both sides by the
@@ -61,27 +64,27 @@ class SubscriptionContentLambda(
      * read.
      */
     fun drawPopup(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val popupAlignment: Alignment = Alignment.BottomCenter
+        val popupAlignment: Alignment = Alignments.bottomCenter
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val zero = 0
-        val contentAlignment: Alignment = Alignment.TopStart
-        val modifierCompanion = Modifier
+        val contentAlignment: Alignment = Alignments.topStart
+        val modifierCompanion = ModifierCompanion.instance
         when (id) {
             1 -> {
-                val marker = isTraceInProgress()
-                val fillModifier: Modifier = modifierCompanion.fillMaxHeight()
+                val marker: GroupMarker = ComposerMarkers.marker
+                val fillModifier: Modifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion)
                 val model = this.viewModel
                 val composerImpl = composer as ComposerImpl
-                val measurePolicy: MeasurePolicy = ComposeGroups.measurePolicyInGroups(
+                val measurePolicy: MeasurePolicy = ComposeGroups.boxMeasurePolicy(
                     composerImpl, 733328855, contentAlignment, false, composerImpl, -1323940314
                 )
-                val keyHash = CompositeKeys.compositeKeyHash(composerImpl)
-                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = UiNodeSetters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a.o(fillModifier)
+                val keyHash = CompositeKeys.currentHash(composerImpl)
+                val localMap: CompositionLocalMap = composerImpl.currentLocalMap()
+                val nodeFactory: NodeFactory = UiNodeSetters.nodeFactory
+                val materializer: MaterializerLambda = androidx.compose.ui.layout.a.o(fillModifier)
                 // Nodes can only be emitted into the expected applier type. Any other applier is
                 // reported and composition is aborted.
-                if (composerImpl.applier !is Applier<*>) {
+                if (composerImpl.applier !is Applier) {
                     CompositeKeys.invalidApplier()
                     throw NullPointerException()
                 }
@@ -93,47 +96,61 @@ class SubscriptionContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeUtils.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                ComposeUtils.set(composerImpl, localMap, UiNodeSetters.setLocals)
-                val setKeyHash = UiNodeSetters.setKeyHash
+                ComposeUtils.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeUtils.updateNode(composerImpl, localMap, UiNodeSetters.setCompositionLocals)
+                val setKeyHash: NodeUpdater = UiNodeSetters.setCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, which avoids a redundant node update every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeGroups.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                a3.w_2.y(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
+                NodeContent.materialize(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
                 // A z-index of 2 draws the popup above siblings in the same box that have a lower
                 // z-index.
-                val wrapModifier: Modifier = modifierCompanion.zIndex(2.0f).wrapContentHeight()
-                val bottomMargin = e8_2.r(R.dimen.subscription_screen_popup_view_bottom_margin, composerImpl)
+                val wrapModifier: Modifier = androidx.compose.foundation.layout.d_2.n(
+                    ModifierExtras.zIndex(modifierCompanion, 2.0f), false, 3
+                )
+                val bottomMargin = Dimens.dimen(R.dimen.subscription_screen_popup_view_bottom_margin, composerImpl)
                 SubscriptionPopup.PopupView(
-                    with(boxScope) {
-                                wrapModifier.padding(start = e8_2.r(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = e8_2.r(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, bottom = bottomMargin.dp).align(
+                    androidx.compose.foundation.a.i(
+                        androidx.compose.foundation.a.g(
+                            boxScope.a(
+                                androidx.compose.foundation.layout.a.w(
+                                    wrapModifier,
+                                    Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl), 0.0f,
+                                    Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl), bottomMargin, 2
+                                ),
                                 popupAlignment
-                            ) }.background(Palette.popupBackground).border(1.dp, Color(4288245276L), RoundedCornerShape(6)),
+                            ),
+                            Palette.popupBackground
+                        ),
+                        1,
+                        androidx.compose.ui.graphics.a.d(4288245276L),
+                        Shapes.rounded(6)
+                    ),
                     model, false, composerImpl, 64, 4
                 )
                 // These close, innermost first, the groups and the node opened above. Dropping or
                 // reordering one leaves the composer unbalanced.
-                composerImpl.endReplaceableGroup()
-                composerImpl.endNode()
-                composerImpl.endReplaceableGroup()
-                composerImpl.endReplaceableGroup()
+                composerImpl.end(false)
+                composerImpl.end(true)
+                composerImpl.end(false)
+                composerImpl.end(false)
                 return
             }
             else -> {
-                val marker = isTraceInProgress()
-                val fillModifier: Modifier = modifierCompanion.fillMaxHeight()
+                val marker: GroupMarker = ComposerMarkers.marker
+                val fillModifier: Modifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion)
                 val model = this.viewModel
                 val composerImpl = composer as ComposerImpl
-                val measurePolicy: MeasurePolicy = ComposeGroups.measurePolicyInGroups(
+                val measurePolicy: MeasurePolicy = ComposeGroups.boxMeasurePolicy(
                     composerImpl, 733328855, contentAlignment, false, composerImpl, -1323940314
                 )
-                val keyHash = CompositeKeys.compositeKeyHash(composerImpl)
-                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = UiNodeSetters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a.o(fillModifier)
-                if (composerImpl.applier !is Applier<*>) {
+                val keyHash = CompositeKeys.currentHash(composerImpl)
+                val localMap: CompositionLocalMap = composerImpl.currentLocalMap()
+                val nodeFactory: NodeFactory = UiNodeSetters.nodeFactory
+                val materializer: MaterializerLambda = androidx.compose.ui.layout.a.o(fillModifier)
+                if (composerImpl.applier !is Applier) {
                     CompositeKeys.invalidApplier()
                     throw NullPointerException()
                 }
@@ -143,27 +160,41 @@ class SubscriptionContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeUtils.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                ComposeUtils.set(composerImpl, localMap, UiNodeSetters.setLocals)
-                val setKeyHash = UiNodeSetters.setKeyHash
+                ComposeUtils.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeUtils.updateNode(composerImpl, localMap, UiNodeSetters.setCompositionLocals)
+                val setKeyHash: NodeUpdater = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeGroups.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                a3.w_2.y(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
-                val wrapModifier: Modifier = modifierCompanion.zIndex(2.0f).wrapContentHeight()
+                NodeContent.materialize(composerImpl, "composer", composerImpl, materializer, composerImpl, zero, 2058660585)
+                val wrapModifier: Modifier = androidx.compose.foundation.layout.d_2.n(
+                    ModifierExtras.zIndex(modifierCompanion, 2.0f), false, 3
+                )
                 // Same as branch 1 except for this inner bottom margin.
-                val bottomMargin = e8_2.r(R.dimen.subscription_screen_popup_view_bottom_margin_inner, composerImpl)
+                val bottomMargin = Dimens.dimen(R.dimen.subscription_screen_popup_view_bottom_margin_inner, composerImpl)
                 SubscriptionPopup.PopupView(
-                    with(boxScope) {
-                                wrapModifier.padding(start = e8_2.r(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, end = e8_2.r(R.dimen.subscription_screen_margin_horizontal, composerImpl).dp, bottom = bottomMargin.dp).align(
+                    androidx.compose.foundation.a.i(
+                        androidx.compose.foundation.a.g(
+                            boxScope.a(
+                                androidx.compose.foundation.layout.a.w(
+                                    wrapModifier,
+                                    Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl), 0.0f,
+                                    Dimens.dimen(R.dimen.subscription_screen_margin_horizontal, composerImpl), bottomMargin, 2
+                                ),
                                 popupAlignment
-                            ) }.background(Palette.popupBackground).border(1.dp, Color(4288245276L), RoundedCornerShape(6)),
+                            ),
+                            Palette.popupBackground
+                        ),
+                        1,
+                        androidx.compose.ui.graphics.a.d(4288245276L),
+                        Shapes.rounded(6)
+                    ),
                     model, false, composerImpl, 64, 4
                 )
-                composerImpl.endReplaceableGroup()
-                composerImpl.endNode()
-                composerImpl.endReplaceableGroup()
-                composerImpl.endReplaceableGroup()
+                composerImpl.end(false)
+                composerImpl.end(true)
+                composerImpl.end(false)
+                composerImpl.end(false)
                 return
             }
         }
@@ -182,25 +213,25 @@ class SubscriptionContentLambda(
                 // allows skipping.
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.skipping) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val marker = isTraceInProgress()
+                val marker: GroupMarker = ComposerMarkers.marker
                 // The cast throws if the state holds null rather than a Boolean.
                 val text = StringResources.string(
-                    if (model.isFreePackAvailable.value as Boolean) R.string.common_get_free_pack_text
+                    if (model.isFreePackAvailable.value() as Boolean) R.string.common_get_free_pack_text
                     else R.string.common_get_pack_text,
                     composer
                 )
-                val fontSize = 14.sp
+                val fontSize = ComposeUtils.sp(14)
                 val family: FontFamily = Fonts.family(Fonts.font(R.font.krub_regular))
                 val weight = FontWeight(500)
-                val color = Color(4279374354L)
+                val color = androidx.compose.ui.graphics.a.d(4279374354L)
                 t2_2.b(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight, fontFamily = family, textAlign = TextAlign.Center), composer, 0, 0, 65534
+                    TextStyle(color, fontSize, weight, family, 0L, null, TextAlign(3), 0L, 16744408), composer, 0, 0, 65534
                 )
                 return
             }
@@ -212,15 +243,15 @@ class SubscriptionContentLambda(
                 // (changed) or 2 (same) is merged in before the skip test.
                 if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2) else changed) and 0x5b) == 18) {
                     val composerImpl = composer as ComposerImpl
-                    if (composerImpl.skipping) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val marker = isTraceInProgress()
+                val marker: GroupMarker = ComposerMarkers.marker
                 // Weeks per billing period, used to show the price per week
-                val plan = model.selectedPlan.value as PlanItem?
-                val titleRes: Int? = plan?.planName
+                val plan = model.selectedPlan.value() as PlanItem?
+                val titleRes: Int? = plan?.titleRes
                 if (titleRes == null || titleRes != R.string.plan_item_text_weekly) {
                     if (titleRes == null || titleRes != R.string.plan_item_text_monthly) {
                         if (titleRes != null && titleRes == R.string.plan_item_text_yearly) {
@@ -232,8 +263,8 @@ class SubscriptionContentLambda(
                 } else {
                     divisor = 1
                 }
-                val pricePlan = model.selectedPlan.value as PlanItem?
-                val price: String? = pricePlan?.actualPrice
+                val pricePlan = model.selectedPlan.value() as PlanItem?
+                val price: String? = pricePlan?.price
                 // While the price is the "..." placeholder, the currency stays empty and the
                 // weekly price stays 0.0.
                 val isPlaceholder = price == "..."
@@ -262,19 +293,19 @@ class SubscriptionContentLambda(
                         weeklyPrice = formatted.toDouble()
                     }
                 }
-                val modifierCompanion = Modifier
-                val rowModifier: Modifier = with(scope) { modifierCompanion.alignByBaseline() }
+                val modifierCompanion = ModifierCompanion.instance
+                val rowModifier: Modifier = scope.alignByBaseline(modifierCompanion)
                 val composerImpl = composer as ComposerImpl
                 // These groups, the node and the materializer group are all closed together by
                 // endGroups at the end of this branch.
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy: MeasurePolicy = v0.w_2.a(Arrangements.top, Alignment.Start, composerImpl)
+                val measurePolicy: MeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
-                val keyHash = CompositeKeys.compositeKeyHash(composerImpl)
-                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = UiNodeSetters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a.o(rowModifier)
-                if (composerImpl.applier !is Applier<*>) {
+                val keyHash = CompositeKeys.currentHash(composerImpl)
+                val localMap: CompositionLocalMap = composerImpl.currentLocalMap()
+                val nodeFactory: NodeFactory = UiNodeSetters.nodeFactory
+                val materializer: MaterializerLambda = androidx.compose.ui.layout.a.o(rowModifier)
+                if (composerImpl.applier !is Applier) {
                     CompositeKeys.invalidApplier()
                     throw NullPointerException()
                 }
@@ -284,20 +315,20 @@ class SubscriptionContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeUtils.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                ComposeUtils.set(composerImpl, localMap, UiNodeSetters.setLocals)
-                val setKeyHash = UiNodeSetters.setKeyHash
+                ComposeUtils.updateNode(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                ComposeUtils.updateNode(composerImpl, localMap, UiNodeSetters.setCompositionLocals)
+                val setKeyHash: NodeUpdater = UiNodeSetters.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeGroups.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeGroups.invokeContent(
+                ComposeGroups.invokeMaterializer(
                     0, materializer, ComposeGroups.skippableUpdater(composerImpl, "composer", composerImpl), composerImpl, 2058660585
                 )
-                val centerAlignment: HorizontalAlignment = Alignment.CenterHorizontally
-                val element = with(app.analytics.LoweredCalls.columnScope) { Modifier.align(centerAlignment) }
-                val trialState = model.isTrialAvailable
+                val centerAlignment: HorizontalAlignment = Alignments.centerHorizontally
+                val element = HorizontalAlignElement(centerAlignment)
+                val trialState: ObservableState = model.isTrialAvailable
                 val title: String
-                if (trialState.value as Boolean) {
+                if (trialState.value() as Boolean) {
                     // Each branch opens a group with its own key, so switching between trial and
                     // price text replaces the group instead of reusing the other branch's slots.
                     composerImpl.startReplaceableGroup(1486696174)
@@ -308,35 +339,35 @@ class SubscriptionContentLambda(
                     // + 2.5 gives "$2.5".
                     title = StringResources.formatted(R.string.continue_plan_text, arrayOf<Any>(currency + weeklyPrice), composerImpl)
                 }
-                composerImpl.endReplaceableGroup()
-                val fontSize = 14.sp
+                composerImpl.end(false)
+                val fontSize = ComposeUtils.sp(14)
                 val family: FontFamily = Fonts.family(Fonts.font(R.font.poppins_regular))
                 val weight = FontWeight(600)
-                val color = Color(4279374354L)
+                val color = androidx.compose.ui.graphics.a.d(4279374354L)
                 t2_2.b(
                     title, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle(color = color, fontSize = fontSize, fontWeight = weight, fontFamily = family, textAlign = TextAlign.Center), composerImpl, 0, 0, 65532
+                    TextStyle(color, fontSize, weight, family, 0L, null, TextAlign(3), 0L, 16744408), composerImpl, 0, 0, 65532
                 )
-                if (trialState.value as Boolean) {
+                if (trialState.value() as Boolean) {
                     // The flag is rewritten on every composition, so the model always reflects
                     // whether the pretext was last shown.
                     model.trialShown = true
-                    val pretextElement = with(app.analytics.LoweredCalls.columnScope) { Modifier.align(centerAlignment) }
-                    val pretextModifier: Modifier = pretextElement.padding(top = 0.dp)
+                    val pretextElement = HorizontalAlignElement(centerAlignment)
+                    val pretextModifier: Modifier = androidx.compose.foundation.layout.a.w(pretextElement, 0.0f, 0.0f, 0.0f, 0.0f, 13)
                     val pretext = StringResources.string(R.string.free_trail_pretext, composerImpl)
-                    val pretextSize = 12.sp
+                    val pretextSize = ComposeUtils.sp(12)
                     val pretextFamily: FontFamily = Fonts.family(Fonts.font(R.font.poppins_regular))
                     val pretextWeight = FontWeight(500)
-                    val pretextColor = Color(4279374354L)
+                    val pretextColor = androidx.compose.ui.graphics.a.d(4279374354L)
                     t2_2.b(
                         pretext, pretextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle(color = pretextColor, fontSize = pretextSize, fontWeight = pretextWeight, fontFamily = pretextFamily, textAlign = TextAlign.Center),
+                        TextStyle(pretextColor, pretextSize, pretextWeight, pretextFamily, 0L, null, TextAlign(3), 0L, 16744408),
                         composerImpl, 0, 0, 65532
                     )
                 } else {
                     model.trialShown = false
                 }
-                ComposeGroups.endFourGroups(composerImpl, false, true, false, false)
+                ComposeGroups.endGroups(composerImpl, false, true, false, false)
                 return
             }
         }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda
 import mainitems.FeedBannerEntry
 import mainitems.FeedEntry
 import mainui.FeedListKt
-import androidx.compose.runtime.Composer
 
 class AnimatedVisibilityLambda(
     private val viewModel: MainViewModel,
@@ -24,54 +23,54 @@ class AnimatedVisibilityLambda(
      * The second argument is the composer; p1 and p3 are not read.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as Composer
+        val composer = p2 as k1.z_2
 
-        composer.startReplaceableGroup(1157296644)
-        val imageLoadedChanged = composer.changed(onImageLoaded)
-        val imageLoadedValue = composer.rememberedValue()
-        // A callback is rebuilt only when f(...) is true or rememberedValue() returns Composer.Empty; otherwise the
+        composer.i0(1157296644)
+        val imageLoadedChanged = composer.f(onImageLoaded)
+        val imageLoadedValue = composer.K()
+        // A callback is rebuilt only when f(...) is true or K() returns y8.c_2.s0; otherwise the
         // stored one is reused. The ids 5, 6 and 7 differ per callback.
-        val imageLoadedCallback = if (imageLoadedChanged || imageLoadedValue === Composer.Empty)
+        val imageLoadedCallback = if (imageLoadedChanged || imageLoadedValue === y8.c_2.s0)
             qk_2.h(onImageLoaded, 5, composer) else imageLoadedValue
-        composer.endReplaceableGroup()
+        composer.u(false)
         val imageLoaded = imageLoadedCallback as () -> Unit
 
-        composer.startReplaceableGroup(1157296644)
-        val shareChanged = composer.changed(onShare)
-        val shareValue = composer.rememberedValue()
-        val shareCallback = if (shareChanged || shareValue === Composer.Empty)
+        composer.i0(1157296644)
+        val shareChanged = composer.f(onShare)
+        val shareValue = composer.K()
+        val shareCallback = if (shareChanged || shareValue === y8.c_2.s0)
             qk_2.h(onShare, 6, composer) else shareValue
-        composer.endReplaceableGroup()
+        composer.u(false)
         val share = shareCallback as () -> Unit
 
-        composer.startReplaceableGroup(1157296644)
-        val refreshChanged = composer.changed(onRefresh)
-        val refreshValue = composer.rememberedValue()
-        val refreshCallback = if (refreshChanged || refreshValue === Composer.Empty)
+        composer.i0(1157296644)
+        val refreshChanged = composer.f(onRefresh)
+        val refreshValue = composer.K()
+        val refreshCallback = if (refreshChanged || refreshValue === y8.c_2.s0)
             qk_2.h(onRefresh, 7, composer) else refreshValue
-        composer.endReplaceableGroup()
+        composer.u(false)
         val refresh = refreshCallback as () -> Unit
 
-        composer.startReplaceableGroup(1157296644)
-        val generateChanged = composer.changed(onGenerateWithImage)
-        var generateCallback = composer.rememberedValue()
+        composer.i0(1157296644)
+        val generateChanged = composer.f(onGenerateWithImage)
+        var generateCallback = composer.K()
         // These two callbacks are built by p0.k0_2 and handed to w0, unlike the three qk_2.h ones
         // above.
-        if (generateChanged || generateCallback === Composer.Empty) {
+        if (generateChanged || generateCallback === y8.c_2.s0) {
             generateCallback = p0.k0_2(16, onGenerateWithImage)
-            composer.updateRememberedValue(generateCallback)
+            composer.w0(generateCallback)
         }
-        composer.endReplaceableGroup()
+        composer.u(false)
         val generate = generateCallback as (Any?) -> Unit
 
-        composer.startReplaceableGroup(1157296644)
-        val editChanged = composer.changed(onEdit)
-        var editCallback = composer.rememberedValue()
-        if (editChanged || editCallback === Composer.Empty) {
+        composer.i0(1157296644)
+        val editChanged = composer.f(onEdit)
+        var editCallback = composer.K()
+        if (editChanged || editCallback === y8.c_2.s0) {
             editCallback = p0.k0_2(17, onEdit)
-            composer.updateRememberedValue(editCallback)
+            composer.w0(editCallback)
         }
-        composer.endReplaceableGroup()
+        composer.u(false)
 
         // items must be a FeedBannerEntry, or this cast throws a ClassCastException.
         FeedListKt.BannerPager(

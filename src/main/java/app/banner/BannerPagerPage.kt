@@ -49,7 +49,7 @@ import com.evroria.ui.presentation.buttonGradient
 import com.evroria.ui.presentation.noShimmerBrush
 import com.evroria.ui.presentation.shimmerBrush
 import pb.RpcRecordPayment
-import androidx.compose.runtime.MutableState as s0_2
+import app.ui.actions.s0_2
 
 /**
  * Renders one page of the banner pager. Each page takes one of three layouts, chosen by what the

@@ -1,15 +1,11 @@
 package app.banner
 
 import app.filter.model.ComposeLocals
-import androidx.compose.runtime.Composer as Composer2
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import app.filter.model.Composer2
+import app.list.ListState
 import app.modifier.ModifierRoot
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.theme.AppColors
-import androidx.compose.runtime.Composer
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.graphics.Color
 
 /**
  * Lays out the list for listState with the palette background and passes every callback unchanged
@@ -33,8 +29,8 @@ class ComposableContentLambda(
     private val onRefresh: () -> Unit,
     private val onLoadMore: () -> Unit,
     private val onClose: () -> Unit
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, p2: Int) {
+) : (k1.j_2, Int) -> Unit {
+    override fun invoke(composer: k1.j_2, p2: Int) {
         // When the masked change flags equal 2 and the composer reports skipping, none of the
         // inputs have changed, so the whole group is skipped.
         if ((p2 and 0xB) == 2 && (composer as Composer2).isSkipping()) {
@@ -44,7 +40,10 @@ class ComposableContentLambda(
             // The mask 252 sets default bits 2 to 7. As a result, the six null/false arguments
             // between listState and the content lambda take the callee's defaults.
             com.bumptech.glide.f_2.e(
-                ModifierRoot.EMPTY.fillMaxSize().background(Color(AppColors.Palette07.toULong())),
+                androidx.compose.foundation.a.g(
+                    androidx.compose.foundation.layout.d_2.c(ModifierRoot.EMPTY),
+                    AppColors.Palette07
+                ),
                 listState,
                 null,
                 false,

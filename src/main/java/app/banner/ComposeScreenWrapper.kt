@@ -2,7 +2,6 @@ package app.banner
 
 import app.util3.AppUtils
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.Composer
 
 /** Re-invokes the screen content with the same arguments on recomposition. */
 class ComposeScreenWrapper(
@@ -21,8 +20,8 @@ class ComposeScreenWrapper(
     private val viewModel: MainViewModel,
     private val changed: Int,
     private val defaults: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, p2: Int) {
+) : (k1.j_2, Int) -> Unit {
+    override fun invoke(composer: k1.j_2, p2: Int) {
         // Adding 1 to changed forces the restarted group to recompose instead of skipping.
         // defaults is passed through unchanged.
         AppUtils.mainContent(

@@ -12,39 +12,12 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.PresentationScreensKt
 import com.evroria.ui.presentation.ViewModelAction
-import androidx.compose.runtime.SkippableUpdater as s2_2
+import app.filter.model.o1_2
+import app.filter.model.s2_2
 import kotlin.jvm.internal.Lambda
 import app.util3.w9_2
 import app.actions.k1_2
 import v0.h1
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.rotate
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Composable body invoked with (scope, composer, changed); the arity of 3 matches invoke. The
@@ -64,80 +37,80 @@ class CreatePackSheet(
      * progress bar along the bottom. Every nested layout repeats the same setup sequence, so
      * adding or removing one also needs a matching closing call further down.
      */
-    private fun renderPreview(scope: p0.c0_2, composer: Composer) {
-        val composerTrace = isTraceInProgress()
-        val impl = composer as Composer
-        impl.startReplaceableGroup(-483455358)
-        val base = Modifier
+    private fun renderPreview(scope: p0.c0_2, composer: k1.j_2) {
+        val composerTrace: o1_2 = k1.a0_2.a
+        val impl = composer as k1.z_2
+        impl.i0(-483455358)
+        val base = v1.j_2.c
         val columnArrangement = v0.h_2.c
-        val startAlignment = Alignment.Start
+        val startAlignment = y8.c_2.O0
         val columnPolicy = v0.w_2.a(columnArrangement, startAlignment, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.i0(-1323940314)
         val columnKey = z.f_2.n(impl)
-        val columnLocals = impl.currentCompositionLocalMap
+        val columnLocals = impl.o()
         val createNode = p2.g.b
         val columnContent = androidx.compose.ui.layout.a.o(base)
-        val applier = impl.applier
-        // Each node setup throws NullPointerException unless the applier is a Applier<*>. The check
+        val applier = impl.a_3
+        // Each node setup throws NullPointerException unless the applier is a k1.d_2. The check
         // runs again before every nested layout.
-        if (applier !is Applier<*>) {
+        if (applier !is k1.d_2) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(createNode)
+        impl.l0()
+        if (impl.M) {
+            impl.n(createNode)
         } else {
-            impl.useNode()
+            impl.y0()
         }
         val setPolicy = p2.g.f
         i9.b_2.A(impl, columnPolicy, setPolicy)
         val setLocals = p2.g.e
         i9.b_2.A(impl, columnLocals, setLocals)
         val setKeyHash = p2.g.i
-        // The key hash is rewritten only when M is set or rememberedValue() differs from the current key, so an
+        // The key hash is rewritten only when M is set or K() differs from the current key, so an
         // unchanged key causes no write.
-        if (impl.inserting || impl.rememberedValue() != columnKey) {
+        if (impl.M || impl.K() != columnKey) {
             SharedHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
         }
         columnContent.invoke(SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 0)
-        impl.startReplaceableGroup(2058660585)
-        val fillWidth = base.fillMaxSize().wrapContentHeight()
+        impl.i0(2058660585)
+        val fillWidth = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.c(base), false, 3)
         // outerPadding also serves as the corner radius of both thumbnail clips, so changing it
         // reshapes the thumbnails too.
         val outerPadding = 8f
-        val padded = fillWidth.padding(outerPadding.dp)
+        val padded = androidx.compose.foundation.layout.a.s(fillWidth, outerPadding)
         val highlight = AppColors.highlight
         // cornerRadius is reused as the state button's vertical padding and shape radius, so one
         // change moves all three.
         val cornerRadius = 4f
-        val bordered = padded.border(0.5.dp, highlight, RoundedCornerShape(cornerRadius.dp))
-        val unusedBrushKind = androidx.compose.ui.graphics.Brush
+        val bordered = androidx.compose.foundation.a.i(padded, 0.5f, highlight, b1.g.b(cornerRadius))
+        val unusedBrushKind = a2.p_2.a_3
         val gradientColors = arrayOfNulls<a2.u_2>(2)
-        val topColor = Color(4281084972L)
+        val topColor = androidx.compose.ui.graphics.a.d(4281084972L)
         gradientColors[0] = a2.u_2(topColor)
-        val bottomColor = Color(4278190080L)
+        val bottomColor = androidx.compose.ui.graphics.a.d(4278190080L)
         gradientColors[1] = a2.u_2(bottomColor)
-        val cardModifier = bordered.background(w9_2.k(listOf(*gradientColors)), null)
-        impl.startReplaceableGroup(733328855)
-        val topStart = Alignment.TopStart
+        val cardModifier = androidx.compose.foundation.a.e(bordered, w9_2.k(listOf(*gradientColors)), null, 6)
+        impl.i0(733328855)
+        val topStart = y8.c_2.C0
         val cardPolicy = v0.q_2.c(topStart, false, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.i0(-1323940314)
         val cardKey = z.f_2.n(impl)
-        val cardLocals = impl.currentCompositionLocalMap
+        val cardLocals = impl.o()
         val cardContent = androidx.compose.ui.layout.a.o(cardModifier)
-        if (applier !is Applier<*>) {
+        if (applier !is k1.d_2) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(createNode)
+        impl.l0()
+        if (impl.M) {
+            impl.n(createNode)
         } else {
-            impl.useNode()
+            impl.y0()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, cardPolicy, setPolicy, impl, cardLocals, setLocals)
-        if (impl.inserting || impl.rememberedValue() != cardKey) {
+        if (impl.M || impl.K() != cardKey) {
             SharedHelpers.updateCompositeKeyHash(cardKey, impl, cardKey, setKeyHash)
         }
         SharedHelpers.invokeContent(0, cardContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
@@ -145,125 +118,133 @@ class CreatePackSheet(
         // The decoration sits at the top end with 32f of end padding. The variant-2 layout uses
         // 18f for the same image.
         val rectangles = mc.u_2.l(R.drawable.golden_rectangles, impl)
-        val topEnd = Alignment.CenterEnd
+        val topEnd = y8.c_2.H0
         androidx.compose.foundation.a.c(
             rectangles, "Golden Rectangles",
-            boxScope.a(base, topEnd).padding(end = 32.dp), null, null, 0.0f, null,
+            androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 32f, 0.0f, 11), null, null, 0.0f, null,
             impl, 56, 120
         )
-        val rowModifier = base.fillMaxWidth(1.0f).padding(0.dp)
-        val centerVertically = Alignment.CenterVertically
-        impl.startReplaceableGroup(693286680)
+        val rowModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.d_2.d(base, 1.0f), 0f)
+        val centerVertically = y8.c_2.M0
+        impl.i0(693286680)
         val rowArrangement = v0.h_2.a
         val rowPolicy = h1.a(rowArrangement, centerVertically, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.i0(-1323940314)
         val rowKey = z.f_2.n(impl)
-        val rowLocals = impl.currentCompositionLocalMap
+        val rowLocals = impl.o()
         val rowContent = androidx.compose.ui.layout.a.o(rowModifier)
-        if (applier !is Applier<*>) {
+        if (applier !is k1.d_2) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(createNode)
+        impl.l0()
+        if (impl.M) {
+            impl.n(createNode)
         } else {
-            impl.useNode()
+            impl.y0()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, rowPolicy, setPolicy, impl, rowLocals, setLocals)
-        if (impl.inserting || impl.rememberedValue() != rowKey) {
+        if (impl.M || impl.K() != rowKey) {
             SharedHelpers.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
         }
         SharedHelpers.invokeContent(0, rowContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
         val innerPadding = 14f
-        val innerModifier = base.padding(innerPadding.dp, innerPadding.dp, innerPadding.dp, innerPadding.dp).wrapContentSize()
-        impl.startReplaceableGroup(733328855)
+        val innerModifier = androidx.compose.foundation.layout.d_2.o(
+            androidx.compose.foundation.layout.a.v(base, innerPadding, innerPadding, innerPadding, innerPadding)
+        )
+        impl.i0(733328855)
         val innerPolicy = v0.q_2.c(topStart, false, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.i0(-1323940314)
         val innerKey = z.f_2.n(impl)
-        val innerLocals = impl.currentCompositionLocalMap
+        val innerLocals = impl.o()
         val innerContent = androidx.compose.ui.layout.a.o(innerModifier)
-        if (applier !is Applier<*>) {
+        if (applier !is k1.d_2) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(createNode)
+        impl.l0()
+        if (impl.M) {
+            impl.n(createNode)
         } else {
-            impl.useNode()
+            impl.y0()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, innerPolicy, setPolicy, impl, innerLocals, setLocals)
-        if (impl.inserting || impl.rememberedValue() != innerKey) {
+        if (impl.M || impl.K() != innerKey) {
             SharedHelpers.updateCompositeKeyHash(innerKey, impl, innerKey, setKeyHash)
         }
-        SharedHelpers.invokeContentWithGroups(
+        SharedHelpers.invokeContentAndStartGroup(
             0, innerContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585, 693286680
         )
-        val thumbnailRowPolicy = h1.a(rowArrangement, Alignment.Top, impl)
-        impl.startReplaceableGroup(-1323940314)
+        val thumbnailRowPolicy = h1.a(rowArrangement, y8.c_2.L0, impl)
+        impl.i0(-1323940314)
         val thumbnailRowKey = z.f_2.n(impl)
-        val thumbnailRowLocals = impl.currentCompositionLocalMap
+        val thumbnailRowLocals = impl.o()
         val thumbnailRowContent = androidx.compose.ui.layout.a.o(base)
-        if (applier !is Applier<*>) {
+        if (applier !is k1.d_2) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(createNode)
+        impl.l0()
+        if (impl.M) {
+            impl.n(createNode)
         } else {
-            impl.useNode()
+            impl.y0()
         }
         SharedHelpers.setPolicyAndLocals(
             impl, "composer", impl, thumbnailRowPolicy, setPolicy, impl, thumbnailRowLocals, setLocals
         )
-        if (impl.inserting || impl.rememberedValue() != thumbnailRowKey) {
+        if (impl.M || impl.K() != thumbnailRowKey) {
             SharedHelpers.updateCompositeKeyHash(thumbnailRowKey, impl, thumbnailRowKey, setKeyHash)
         }
         SharedHelpers.invokeContent(
             0, thumbnailRowContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585
         )
-        androidx.compose.foundation.layout.a.d(base.width(5.dp), impl, 6)
-        impl.startReplaceableGroup(-483455358)
+        androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d_2.k(base, 5f), impl, 6)
+        impl.i0(-483455358)
         val stackPolicy = v0.w_2.a(columnArrangement, startAlignment, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.i0(-1323940314)
         val stackKey = z.f_2.n(impl)
-        val stackLocals = impl.currentCompositionLocalMap
+        val stackLocals = impl.o()
         val stackContent = androidx.compose.ui.layout.a.o(base)
-        if (applier !is Applier<*>) {
+        if (applier !is k1.d_2) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(createNode)
+        impl.l0()
+        if (impl.M) {
+            impl.n(createNode)
         } else {
-            impl.useNode()
+            impl.y0()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, stackPolicy, setPolicy, impl, stackLocals, setLocals)
-        if (impl.inserting || impl.rememberedValue() != stackKey) {
+        if (impl.M || impl.K() != stackKey) {
             SharedHelpers.updateCompositeKeyHash(stackKey, impl, stackKey, setKeyHash)
         }
         SharedHelpers.invokeContent(0, stackContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
         val thumbnailSize = 50f
         androidx.compose.foundation.a.b(
-            base.height(thumbnailSize.dp).width(thumbnailSize.dp).rotate(10.0f).clip(RoundedCornerShape(outerPadding.dp)), PlaceholderContent.thumbnail, impl, 48
+            androidx.compose.ui.draw.a.c(
+                androidx.compose.ui.draw.a.i(
+                    androidx.compose.foundation.layout.d_2.k(
+                        androidx.compose.foundation.layout.d_2.f(base, thumbnailSize), thumbnailSize
+                    ), 10.0f
+                ), b1.g.b(outerPadding)
+            ), PlaceholderContent.thumbnail, impl, 48
         )
         // These calls unwind the thumbnail stack, the thumbnail row and the inner box in reverse
         // order of their setup.
-        impl.endReplaceableGroup()
-        impl.endNode()
-        impl.endReplaceableGroup()
-        impl.endReplaceableGroup()
-        impl.endReplaceableGroup()
+        impl.u(false)
+        impl.u(true)
+        impl.u(false)
+        impl.u(false)
+        impl.u(false)
         SharedHelpers.endThreeGroups(impl, true, false, false)
         val model = this.viewModel
         // The template id comes from the active order when there is one, and from the view model
         // otherwise. The URL base is resolved the same way in both branches.
         val currentOrder = model.activeOrder.a()
         val orderState = model.activeOrder
-        // This base is kept only when getAppUrls() returns null. Otherwise SharedHelpers.appendAppUrl
+        // This base is kept only when getAppUrls() returns null. Otherwise SharedHelpers.baseUrl
         // replaces it with a base ending in '/'.
         var thumbnailBase = "https://assets.example/thumbnails/"
         val templateId: String
@@ -280,7 +261,7 @@ class CreatePackSheet(
             instance = ApplicationInstance.INSTANCE
             if (instance.getAppUrls() != null) {
                 baseBuilder = StringBuilder()
-                thumbnailBase = SharedHelpers.appendAppUrl(instance, baseBuilder, '/')
+                thumbnailBase = SharedHelpers.baseUrl(instance, baseBuilder, '/')
             }
         } else {
             // The cast is to a non-null String, so a null templateId in the view model throws
@@ -290,41 +271,45 @@ class CreatePackSheet(
             instance = ApplicationInstance.INSTANCE
             if (instance.getAppUrls() != null) {
                 baseBuilder = StringBuilder()
-                thumbnailBase = SharedHelpers.appendAppUrl(instance, baseBuilder, '/')
+                thumbnailBase = SharedHelpers.baseUrl(instance, baseBuilder, '/')
             }
         }
         // The URL is base + templateId + ".jpg". For example, templateId "t1" gives
         // "<base>t1.jpg".
         t3.s_2.a(
-            SharedHelpers.appendThreeAndBuild(urlBuilder, thumbnailBase, templateId, ".jpg"), "Image",
-            base.clip(RoundedCornerShape(outerPadding.dp)).size(thumbnailSize.dp).padding(), ContentScale.Crop, impl, 1572912, 952
+            SharedHelpers.concat(urlBuilder, thumbnailBase, templateId, ".jpg"), "Image",
+            androidx.compose.foundation.layout.a.u(
+                androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.ui.draw.a.c(base, b1.g.b(outerPadding)), thumbnailSize
+                ), 0.0f, 0.0f, 3
+            ), y8.c_2.t0, impl, 1572912, 952
         )
         SharedHelpers.endFourGroups(impl, false, true, false, false)
-        impl.startReplaceableGroup(-483455358)
+        impl.i0(-483455358)
         val textPolicy = v0.w_2.a(columnArrangement, startAlignment, impl)
-        impl.startReplaceableGroup(-1323940314)
+        impl.i0(-1323940314)
         val textKey = z.f_2.n(impl)
-        val textLocals = impl.currentCompositionLocalMap
+        val textLocals = impl.o()
         val textContent = androidx.compose.ui.layout.a.o(base)
-        if (applier !is Applier<*>) {
+        if (applier !is k1.d_2) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(createNode)
+        impl.l0()
+        if (impl.M) {
+            impl.n(createNode)
         } else {
-            impl.useNode()
+            impl.y0()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, textPolicy, setPolicy, impl, textLocals, setLocals)
-        if (impl.inserting || impl.rememberedValue() != textKey) {
+        if (impl.M || impl.K() != textKey) {
             SharedHelpers.updateCompositeKeyHash(textKey, impl, textKey, setKeyHash)
         }
         SharedHelpers.invokeContent(0, textContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
-        val titleFont = FontFamily(Font(R.font.krub_regular))
+        val titleFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
         val unusedColorCompanion = a2.u_2.b
-        val white = Color.White
-        val titleSize = 13.sp
+        val white = a2.u_2.g
+        val titleSize = i9.b_2.r(13)
         // The bar defaults to full. Only the IN_PROGRESS branch lowers this to 0.9, so VIEW_PACK
         // still writes 1.0.
         var fraction = 1.0f
@@ -332,10 +317,10 @@ class CreatePackSheet(
             "Free Welcome Pack", null, white, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
             3462, 0, 130994
         )
-        val subtitleModifier = base.widthIn(min = 150.dp)
-        val subtitleFont = FontFamily(Font(R.font.krub_regular))
+        val subtitleModifier = androidx.compose.foundation.layout.d_2.m(base, 150f, 0.0f, 2)
+        val subtitleFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
         t2_2.b(
-            "5 Images", subtitleModifier, Color.Gray, 10.sp, null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            "5 Images", subtitleModifier, a2.u_2.e, i9.b_2.r(10), null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             impl, 3510, 0, 130992
         )
         SharedHelpers.endFourGroups(impl, false, true, false, false)
@@ -350,23 +335,23 @@ class CreatePackSheet(
             PackViewState.VIEW_PACK -> "VIEW PACK"
             PackViewState.NONE -> "NONE"
         }
-        val buttonBoxModifier = boxScope.a(base, topEnd).padding(end = 16.dp)
-        val buttonBoxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
+        val buttonBoxModifier = androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 16f, 0.0f, 11)
+        val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
         val buttonBoxKey = z.f_2.n(impl)
-        val buttonBoxLocals = impl.currentCompositionLocalMap
+        val buttonBoxLocals = impl.o()
         val buttonBoxContent = androidx.compose.ui.layout.a.o(buttonBoxModifier)
-        if (applier !is Applier<*>) {
+        if (applier !is k1.d_2) {
             z.f_2.q()
             throw NullPointerException()
         }
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(createNode)
+        impl.l0()
+        if (impl.M) {
+            impl.n(createNode)
         } else {
-            impl.useNode()
+            impl.y0()
         }
         SharedHelpers.setPolicyAndLocals(impl, "composer", impl, buttonBoxPolicy, setPolicy, impl, buttonBoxLocals, setLocals)
-        if (impl.inserting || impl.rememberedValue() != buttonBoxKey) {
+        if (impl.M || impl.K() != buttonBoxKey) {
             SharedHelpers.updateCompositeKeyHash(buttonBoxKey, impl, buttonBoxKey, setKeyHash)
         }
         SharedHelpers.invokeContent(
@@ -376,8 +361,8 @@ class CreatePackSheet(
         val verticalPadding = cornerRadius
         val contentPadding = v0.b1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         val minSize = 1f
-        val buttonModifier = boxScope.a(base.defaultMinSize(minSize.dp, minSize.dp), topEnd)
-        val buttonShape = RoundedCornerShape(verticalPadding.dp)
+        val buttonModifier = boxScope.a(androidx.compose.foundation.layout.d_2.a(base, minSize, minSize), topEnd)
+        val buttonShape = b1.g.b(verticalPadding)
         val defaultPadding: v0.b1_2 = androidx.compose.material3.e_2.a
         val stateValue = packStateHolder.a()
         val viewPack = PackViewState.VIEW_PACK
@@ -386,27 +371,29 @@ class CreatePackSheet(
         val buttonColors = androidx.compose.material3.e_2.a(
             if (stateValue != viewPack) AppColors.buttonBackground else white, impl, 14
         )
-        // The border mirrors the background rule: Color.Transparent in VIEW_PACK, AppColors.buttonBorder
+        // The border mirrors the background rule: a2.u_2.k in VIEW_PACK, AppColors.buttonBorder
         // otherwise.
-        val buttonBorder = BorderStroke(minSize.dp, if (packStateHolder.a() == viewPack) Color.Transparent else AppColors.buttonBorder)
+        val buttonBorder = androidx.compose.foundation.a.a(
+            minSize, if (packStateHolder.a() == viewPack) a2.u_2.k else AppColors.buttonBorder
+        )
         // Every button passes the same model and onAction to ViewModelAction and differs only in
         // the first argument: 28 here, 23 and 27 in renderPackOptions, and 25 in invoke. The label
         // lambda receives the model and stateLabel.
         com.bumptech.glide.f_2.b(
             ViewModelAction(28, model, onAction), buttonModifier, false, buttonShape, buttonColors, null, buttonBorder,
-            contentPadding, null, composableLambda(impl, -1559183526, true, k1_2(4, model, stateLabel)), impl, 805306368, 292
+            contentPadding, null, com.bumptech.glide.f_2.y(impl, -1559183526, k1_2(4, model, stateLabel)), impl, 805306368, 292
         )
         SharedHelpers.endFourGroups(impl, false, true, false, false)
         val orderForProgress = orderState.a()
-        val bottomStart = Alignment.BottomStart
+        val bottomStart = y8.c_2.I0
         val fractionState = model.uploadFraction
-        val progressModifier: Modifier
+        val progressModifier: v1.m_2
         // With an active order, uploadFraction is recomputed only for IN_PROGRESS and VIEW_PACK.
         // UPLOADING and NONE keep whatever value it already holds.
         if (orderForProgress != null) {
             // The two branches open with different keys (-1351227332 and -1351224863), so whatever
             // each branch stores stays separate when the order appears or disappears.
-            impl.startReplaceableGroup(-1351227332)
+            impl.i0(-1351227332)
             if (packStateHolder.a() == PackViewState.IN_PROGRESS) {
                 val endTime = (orderState.a()!! as OrderItem).endTime
                 val startTime = (orderState.a()!! as OrderItem).startTime
@@ -439,27 +426,31 @@ class CreatePackSheet(
             Log.i("UPLOAD_TRACKER", " FRACTION LOADED " + (fractionState.a() as Number).toFloat())
             // The bar takes uploadFraction as a share of the parent width and is 3f tall. For
             // example, 0.45 covers 45% of the width.
-            progressModifier = base.fillMaxWidth((fractionState.a() as Number).toFloat()).height(3.dp)
+            progressModifier = androidx.compose.foundation.layout.d_2.f(
+                androidx.compose.foundation.layout.d_2.d(base, (fractionState.a() as Number).toFloat()), 3f
+            )
         } else {
-            impl.startReplaceableGroup(-1351224863)
+            impl.i0(-1351224863)
             // Without an order, only UPLOADING updates the bar, by copying model.uploadProgress.
             // Every other state leaves the last value in place.
             if (packStateHolder.a() == PackViewState.UPLOADING) {
                 Log.i("UPLOAD_TRACKER", " If Condition " + (fractionState.a() as Number).toFloat())
                 fractionState.b(model.uploadProgress.a())
             }
-            progressModifier = base.fillMaxWidth((fractionState.a() as Number).toFloat()).height(3.dp)
+            progressModifier = androidx.compose.foundation.layout.d_2.f(
+                androidx.compose.foundation.layout.d_2.d(base, (fractionState.a() as Number).toFloat()), 3f
+            )
         }
         androidx.compose.foundation.layout.a.d(
-            boxScope.a(progressModifier, bottomStart).background(highlight), impl, 0
+            androidx.compose.foundation.a.g(boxScope.a(progressModifier, bottomStart), highlight), impl, 0
         )
-        impl.endReplaceableGroup()
-        impl.endReplaceableGroup()
-        impl.endNode()
-        impl.endReplaceableGroup()
-        impl.endReplaceableGroup()
+        impl.u(false)
+        impl.u(false)
+        impl.u(true)
+        impl.u(false)
+        impl.u(false)
         SharedHelpers.endFourGroups(impl, false, true, false, false)
-        val endTrace = isTraceInProgress()
+        val endTrace: o1_2 = k1.a0_2.a
     }
 
     /**
@@ -467,137 +458,139 @@ class CreatePackSheet(
      * subtitle strings and a white button. The changed flags are not consulted here. Any other
      * variant delegates to renderPreview.
      */
-    fun renderPackOptions(scope: p0.c0_2, composer: Composer, changed: Int) {
-        val startAlignment = Alignment.Start
-        val centerVertically = Alignment.CenterVertically
-        val topStart = Alignment.TopStart
+    fun renderPackOptions(scope: p0.c0_2, composer: k1.j_2, changed: Int) {
+        val startAlignment = y8.c_2.O0
+        val centerVertically = y8.c_2.M0
+        val topStart = y8.c_2.C0
         val zero: Int = 0
-        val base = Modifier
+        val base = v1.j_2.c
         when (variant) {
             0 -> {
-                val composerTrace = isTraceInProgress()
-                val fillWidth = base.fillMaxSize().wrapContentHeight()
+                val composerTrace: o1_2 = k1.a0_2.a
+                val fillWidth = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.c(base), false, 3)
                 val outerPadding = 8f
                 val backgroundModifier = androidx.compose.ui.draw.a.h(
-                    fillWidth.padding(outerPadding.dp),
+                    androidx.compose.foundation.layout.a.s(fillWidth, outerPadding),
                     mc.u_2.l(R.drawable.create_pack_background, composer), null, null, 0.0f, null, 62
                 )
-                val impl = composer as Composer
-                val boxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
+                val impl = composer as k1.z_2
+                val boxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
                 val boxKey = z.f_2.n(impl)
-                val boxLocals = impl.currentCompositionLocalMap
+                val boxLocals = impl.o()
                 val createNode = p2.g.b
                 val boxContent = androidx.compose.ui.layout.a.o(backgroundModifier)
                 // The applier type is checked once, and every later node setup in this branch
                 // reuses the result.
-                val hasApplier = impl.applier is Applier<*>
+                val hasApplier = impl.a_3 is k1.d_2
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(createNode)
+                impl.l0()
+                if (impl.M) {
+                    impl.n(createNode)
                 } else {
-                    impl.useNode()
+                    impl.y0()
                 }
                 val setPolicy = p2.g.f
                 i9.b_2.A(impl, boxPolicy, setPolicy)
                 val setLocals = p2.g.e
                 i9.b_2.A(impl, boxLocals, setLocals)
                 val setKeyHash = p2.g.i
-                if (impl.inserting || impl.rememberedValue() != boxKey) {
+                if (impl.M || impl.K() != boxKey) {
                     SharedHelpers.updateCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, boxContent, impl, zero, 2058660585)
-                val rowModifier = base.fillMaxWidth(1.0f).padding(outerPadding.dp)
+                val rowModifier = androidx.compose.foundation.layout.a.s(
+                    androidx.compose.foundation.layout.d_2.d(base, 1.0f), outerPadding
+                )
                 val rowPolicy = a3.w_2.t(impl, 693286680, v0.h_2.g, centerVertically, impl, -1323940314)
                 val rowKey = z.f_2.n(impl)
-                val rowLocals = impl.currentCompositionLocalMap
+                val rowLocals = impl.o()
                 val rowContent = androidx.compose.ui.layout.a.o(rowModifier)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(createNode)
+                impl.l0()
+                if (impl.M) {
+                    impl.n(createNode)
                 } else {
-                    impl.useNode()
+                    impl.y0()
                 }
                 SharedHelpers.setPolicyAndLocals(impl, "composer", impl, rowPolicy, setPolicy, impl, rowLocals, setLocals)
-                if (impl.inserting || impl.rememberedValue() != rowKey) {
+                if (impl.M || impl.K() != rowKey) {
                     SharedHelpers.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, rowContent, impl, zero, 2058660585)
                 val icon = mc.u_2.l(R.drawable.custom_pack_icon, impl)
-                val iconModifier = base.size(50.dp)
+                val iconModifier = androidx.compose.foundation.layout.d_2.i(base, 50f)
                 val smallPadding = 4f
                 androidx.compose.foundation.a.c(
                     icon, "Icon",
-                    iconModifier.padding(start = smallPadding.dp), null, null, 0.0f,
+                    androidx.compose.foundation.layout.a.w(iconModifier, smallPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f,
                     null, impl, 440, 120
                 )
-                impl.startReplaceableGroup(-483455358)
+                impl.i0(-483455358)
                 val columnPolicy = v0.w_2.a(v0.h_2.c, startAlignment, impl)
-                impl.startReplaceableGroup(-1323940314)
+                impl.i0(-1323940314)
                 val columnKey = z.f_2.n(impl)
-                val columnLocals = impl.currentCompositionLocalMap
+                val columnLocals = impl.o()
                 val columnContent = androidx.compose.ui.layout.a.o(base)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(createNode)
+                impl.l0()
+                if (impl.M) {
+                    impl.n(createNode)
                 } else {
-                    impl.useNode()
+                    impl.y0()
                 }
                 SharedHelpers.setPolicyAndLocals(impl, "composer", impl, columnPolicy, setPolicy, impl, columnLocals, setLocals)
-                if (impl.inserting || impl.rememberedValue() != columnKey) {
+                if (impl.M || impl.K() != columnKey) {
                     SharedHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, columnContent, impl, zero, 2058660585)
                 val title = tf.a.C(R.string.want_a_custom_pack_text, impl)
-                val white = Color.White
+                val white = a2.u_2.g
                 val buttonColor = white
                 t2_2.b(
-                    title, null, white, 12.sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    title, null, white, i9.b_2.r(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 3456, 0, 131058
                 )
-                val subtitleModifier = base.widthIn(min = 150.dp)
+                val subtitleModifier = androidx.compose.foundation.layout.d_2.m(base, 150f, 0.0f, 2)
                 t2_2.b(
-                    tf.a.C(R.string.want_a_custom_pack_subtext, impl), subtitleModifier, Color.Gray, 10.sp, null, null,
+                    tf.a.C(R.string.want_a_custom_pack_subtext, impl), subtitleModifier, a2.u_2.e, i9.b_2.r(10), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3504, 0, 131056
                 )
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
-                val buttonBoxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
+                val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
                 val buttonBoxKey = z.f_2.n(impl)
-                val buttonBoxLocals = impl.currentCompositionLocalMap
+                val buttonBoxLocals = impl.o()
                 val buttonBoxContent = androidx.compose.ui.layout.a.o(base)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(createNode)
+                impl.l0()
+                if (impl.M) {
+                    impl.n(createNode)
                 } else {
-                    impl.useNode()
+                    impl.y0()
                 }
                 SharedHelpers.setPolicyAndLocals(
                     impl, "composer", impl, buttonBoxPolicy, setPolicy, impl, buttonBoxLocals, setLocals
                 )
-                if (impl.inserting || impl.rememberedValue() != buttonBoxKey) {
+                if (impl.M || impl.K() != buttonBoxKey) {
                     SharedHelpers.updateCompositeKeyHash(buttonBoxKey, impl, buttonBoxKey, setKeyHash)
                 }
                 buttonBoxContent.invoke(s2_2(impl), impl, zero)
-                impl.startReplaceableGroup(2058660585)
+                impl.i0(2058660585)
                 val contentPadding = v0.b1_2(outerPadding, smallPadding, outerPadding, smallPadding)
                 val minSize = 1f
-                val buttonModifier = base.defaultMinSize(minSize.dp, minSize.dp)
-                val buttonShape = RoundedCornerShape(6.dp)
+                val buttonModifier = androidx.compose.foundation.layout.d_2.a(base, minSize, minSize)
+                val buttonShape = b1.g.b(6f)
                 val buttonColors = androidx.compose.material3.e_2.a(buttonColor, impl, 14)
                 val action = this.onAction
                 val model = this.viewModel
@@ -616,132 +609,137 @@ class CreatePackSheet(
             // of padding, spaces the row by 10f, uses a 52f icon, Krub fonts and a 13 title size,
             // and places the button at the top end with action code 27 and CompactPackButtonLabel.
             2 -> {
-                val composerTrace = isTraceInProgress()
-                val fillWidth = base.fillMaxSize().wrapContentHeight()
+                val composerTrace: o1_2 = k1.a0_2.a
+                val fillWidth = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.c(base), false, 3)
                 val outerPadding = 8f
                 val backgroundModifier = androidx.compose.ui.draw.a.h(
-                    fillWidth.padding(outerPadding.dp),
+                    androidx.compose.foundation.layout.a.s(fillWidth, outerPadding),
                     mc.u_2.l(R.drawable.create_pack_background, composer), null, null, 0.0f, null, 62
                 )
-                val impl = composer as Composer
-                val boxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
+                val impl = composer as k1.z_2
+                val boxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
                 val boxKey = z.f_2.n(impl)
-                val boxLocals = impl.currentCompositionLocalMap
+                val boxLocals = impl.o()
                 val createNode = p2.g.b
                 val boxContent = androidx.compose.ui.layout.a.o(backgroundModifier)
-                val hasApplier = impl.applier is Applier<*>
+                val hasApplier = impl.a_3 is k1.d_2
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(createNode)
+                impl.l0()
+                if (impl.M) {
+                    impl.n(createNode)
                 } else {
-                    impl.useNode()
+                    impl.y0()
                 }
                 val setPolicy = p2.g.f
                 i9.b_2.A(impl, boxPolicy, setPolicy)
                 val setLocals = p2.g.e
                 i9.b_2.A(impl, boxLocals, setLocals)
                 val setKeyHash = p2.g.i
-                if (impl.inserting || impl.rememberedValue() != boxKey) {
+                if (impl.M || impl.K() != boxKey) {
                     SharedHelpers.updateCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, boxContent, impl, zero, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val rectangles = mc.u_2.l(R.drawable.golden_rectangles, impl)
-                val topEnd = Alignment.CenterEnd
+                val topEnd = y8.c_2.H0
                 androidx.compose.foundation.a.c(
                     rectangles, "Golden Rectangles",
-                    boxScope.a(base, topEnd).padding(end = 18.dp), null, null,
+                    androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 18f, 0.0f, 11), null, null,
                     0.0f, null, impl, 56, 120
                 )
-                val rowModifier = base.fillMaxWidth(1.0f).padding(outerPadding.dp)
+                val rowModifier = androidx.compose.foundation.layout.a.s(
+                    androidx.compose.foundation.layout.d_2.d(base, 1.0f), outerPadding
+                )
                 val unusedStartArrangement = v0.h_2.a
                 val rowSpacing = v0.h_2.i(10f)
-                impl.startReplaceableGroup(693286680)
+                impl.i0(693286680)
                 val rowPolicy = h1.a(rowSpacing, centerVertically, impl)
-                impl.startReplaceableGroup(-1323940314)
+                impl.i0(-1323940314)
                 val rowKey = z.f_2.n(impl)
-                val rowLocals = impl.currentCompositionLocalMap
+                val rowLocals = impl.o()
                 val rowContent = androidx.compose.ui.layout.a.o(rowModifier)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(createNode)
+                impl.l0()
+                if (impl.M) {
+                    impl.n(createNode)
                 } else {
-                    impl.useNode()
+                    impl.y0()
                 }
                 SharedHelpers.setPolicyAndLocals(impl, "composer", impl, rowPolicy, setPolicy, impl, rowLocals, setLocals)
-                if (impl.inserting || impl.rememberedValue() != rowKey) {
+                if (impl.M || impl.K() != rowKey) {
                     SharedHelpers.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, rowContent, impl, zero, 2058660585)
                 androidx.compose.foundation.a.c(
                     mc.u_2.l(R.drawable.custom_pack_icon, impl), "Icon",
-                    base.size(52.dp).padding(start = 0.dp), null, null, 0.0f, null, impl, 440, 120
+                    androidx.compose.foundation.layout.a.w(
+                        androidx.compose.foundation.layout.d_2.i(base, 52f), 0f,
+                        0.0f, 0.0f, 0.0f, 14
+                    ), null, null, 0.0f, null, impl, 440, 120
                 )
-                impl.startReplaceableGroup(-483455358)
+                impl.i0(-483455358)
                 val columnPolicy = v0.w_2.a(v0.h_2.c, startAlignment, impl)
-                impl.startReplaceableGroup(-1323940314)
+                impl.i0(-1323940314)
                 val columnKey = z.f_2.n(impl)
-                val columnLocals = impl.currentCompositionLocalMap
+                val columnLocals = impl.o()
                 val columnContent = androidx.compose.ui.layout.a.o(base)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(createNode)
+                impl.l0()
+                if (impl.M) {
+                    impl.n(createNode)
                 } else {
-                    impl.useNode()
+                    impl.y0()
                 }
                 SharedHelpers.setPolicyAndLocals(impl, "composer", impl, columnPolicy, setPolicy, impl, columnLocals, setLocals)
-                if (impl.inserting || impl.rememberedValue() != columnKey) {
+                if (impl.M || impl.K() != columnKey) {
                     SharedHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, columnContent, impl, zero, 2058660585)
                 val title = tf.a.C(R.string.want_a_custom_pack_text, impl)
-                val titleFont = FontFamily(Font(R.font.krub_regular))
-                val white = Color.White
+                val titleFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                val white = a2.u_2.g
                 val buttonColor = white
                 t2_2.b(
-                    title, null, white, 13.sp, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    title, null, white, i9.b_2.r(13), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 3456, 0, 130994
                 )
-                val subtitleModifier = base.widthIn(min = 150.dp)
+                val subtitleModifier = androidx.compose.foundation.layout.d_2.m(base, 150f, 0.0f, 2)
                 val subtitle = tf.a.C(R.string.want_a_custom_pack_subtext, impl)
-                val subtitleFont = FontFamily(Font(R.font.krub_regular))
+                val subtitleFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
                 t2_2.b(
-                    subtitle, subtitleModifier, Color.Gray, 10.sp, null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    subtitle, subtitleModifier, a2.u_2.e, i9.b_2.r(10), null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, impl, 3504, 0, 130992
                 )
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
                 SharedHelpers.endFourGroups(impl, false, true, false, false)
-                val buttonBoxModifier = boxScope.a(base, topEnd).padding(end = 12.dp)
-                val buttonBoxPolicy = SharedHelpers.measurePolicyInGroups(impl, 733328855, topStart, false, impl, -1323940314)
+                val buttonBoxModifier = androidx.compose.foundation.layout.a.w(boxScope.a(base, topEnd), 0.0f, 0.0f, 12f, 0.0f, 11)
+                val buttonBoxPolicy = SharedHelpers.startBox(impl, 733328855, topStart, false, impl, -1323940314)
                 val buttonBoxKey = z.f_2.n(impl)
-                val buttonBoxLocals = impl.currentCompositionLocalMap
+                val buttonBoxLocals = impl.o()
                 val buttonBoxContent = androidx.compose.ui.layout.a.o(buttonBoxModifier)
                 if (!hasApplier) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(createNode)
+                impl.l0()
+                if (impl.M) {
+                    impl.n(createNode)
                 } else {
-                    impl.useNode()
+                    impl.y0()
                 }
                 SharedHelpers.setPolicyAndLocals(
                     impl, "composer", impl, buttonBoxPolicy, setPolicy, impl, buttonBoxLocals, setLocals
                 )
-                if (impl.inserting || impl.rememberedValue() != buttonBoxKey) {
+                if (impl.M || impl.K() != buttonBoxKey) {
                     SharedHelpers.updateCompositeKeyHash(buttonBoxKey, impl, buttonBoxKey, setKeyHash)
                 }
                 a3.w_2.y(impl, "composer", impl, buttonBoxContent, impl, zero, 2058660585)
@@ -749,8 +747,8 @@ class CreatePackSheet(
                 val horizontalPadding = 2f
                 val contentPadding = v0.b1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                 val minSize = 1f
-                val buttonModifier = boxScope.a(base.defaultMinSize(minSize.dp, minSize.dp), topEnd)
-                val buttonShape = RoundedCornerShape(verticalPadding.dp)
+                val buttonModifier = boxScope.a(androidx.compose.foundation.layout.d_2.a(base, minSize, minSize), topEnd)
+                val buttonShape = b1.g.b(verticalPadding)
                 val buttonColors = androidx.compose.material3.e_2.a(buttonColor, impl, 14)
                 val action = this.onAction
                 val model = this.viewModel
@@ -779,39 +777,39 @@ class CreatePackSheet(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (variant) {
             0 -> {
-                renderPackOptions(p1 as p0.c0_2, p2 as Composer, (p3 as Number).toInt())
+                renderPackOptions(p1 as p0.c0_2, p2 as k1.j_2, (p3 as Number).toInt())
                 return Unit
             }
 
             1 -> {
                 val itemScope = p1 as w0.c_2
-                val composer = p2 as Composer
+                val composer = p2 as k1.j_2
                 val changed = (p3 as Number).toInt()
-                // 0x51 masks bits 0, 4 and 6. When only bit 4 is set among them and skipping returns
-                // true, skipToGroupEnd() runs in place of building the item. For example, changed = 0x10 with
-                // skipping true skips, while changed = 0x11 always builds.
-                if ((changed and 0x51) == 16 && (composer as Composer).skipping) {
-                    composer.skipToGroupEnd()
+                // 0x51 masks bits 0, 4 and 6. When only bit 4 is set among them and H() returns
+                // true, d0() runs in place of building the item. For example, changed = 0x10 with
+                // H() true skips, while changed = 0x11 always builds.
+                if ((changed and 0x51) == 16 && (composer as k1.z_2).H()) {
+                    composer.d0()
                 } else {
-                    val composerTrace = isTraceInProgress()
+                    val composerTrace: o1_2 = k1.a0_2.a
                     val action = this.onAction
                     val model = this.viewModel
                     // The item gets 36f of top padding and dispatches action code 25.
                     PresentationScreensKt.CustomPackItem(
                         ViewModelAction(25, model, action),
-                        Modifier.padding(top = 36.dp), composer, 48
+                        androidx.compose.foundation.layout.a.w(v1.j_2.c, 0.0f, 36f, 0.0f, 0.0f, 13), composer, 48
                     )
                 }
                 return Unit
             }
 
             2 -> {
-                renderPackOptions(p1 as p0.c0_2, p2 as Composer, (p3 as Number).toInt())
+                renderPackOptions(p1 as p0.c0_2, p2 as k1.j_2, (p3 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                renderPackOptions(p1 as p0.c0_2, p2 as Composer, (p3 as Number).toInt())
+                renderPackOptions(p1 as p0.c0_2, p2 as k1.j_2, (p3 as Number).toInt())
                 return Unit
             }
         }

@@ -6,11 +6,6 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 import mainitems.*
 import mainui.PacksListKt
-import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.height
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.support.SharedHelpers
 
 /**
  * Shared content lambda: mode 0 renders one list item, mode 1 renders one pager page.
@@ -60,67 +55,67 @@ class ItemsContentLambda private constructor(
         when (mode) {
             0 -> {
                 val idx = (p2 as Number).toInt()
-                val composer = p3 as Composer
+                val composer = p3 as k1.z_2
                 val changed = (p4 as Number).toInt()
                 // Skip the item when its index has not changed
-                val dirty = if (changed and 0x70 == 0) changed or (if (composer.changed(idx)) 32 else 16) else changed
-                // 0x2d1 is 721, which covers bits 1, 16, 64, 128 and 512. The skipToGroupEnd() path needs
+                val dirty = if (changed and 0x70 == 0) changed or (if (composer.d(idx)) 32 else 16) else changed
+                // 0x2d1 is 721, which covers bits 1, 16, 64, 128 and 512. The d0() path needs
                 // exactly 16 and 128 set, since 144 is 128 + 16. Example: changed = 0 with d(idx)
                 // false gives dirty 16, so the row is built. With changed = 128, dirty is 144 and
-                // the row is skipped when skipping is true.
-                if (dirty and 0x2d1 == 144 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                // the row is skipped when H() is true.
+                if (dirty and 0x2d1 == 144 && composer.H()) {
+                    composer.d0()
                 } else {
                     // items[idx] must be a LazyItemEntry or the cast throws. Each branch makes
-                    // exactly one startReplaceableGroup call, and the single endReplaceableGroup() after the when closes it.
+                    // exactly one i0 call, and the single u(false) after the when closes it.
                     when (val entry = items[idx] as LazyItemEntry) {
-                        is HeaderEntry -> composer.startReplaceableGroup(-344271434)
-                        is ViewPagerItem -> composer.startReplaceableGroup(-344271339)
-                        is SpacerEntry -> composer.startReplaceableGroup(-344271243)
-                        is DividerEntry -> composer.startReplaceableGroup(-344271146)
+                        is HeaderEntry -> composer.i0(-344271434)
+                        is ViewPagerItem -> composer.i0(-344271339)
+                        is SpacerEntry -> composer.i0(-344271243)
+                        is DividerEntry -> composer.i0(-344271146)
 
                         is TextEntry -> {
-                            composer.startReplaceableGroup(-344271053)
+                            composer.i0(-344271053)
                             val text = tf.a.C(R.string.ai_image_packs_text, composer)
-                            composer.startReplaceableGroup(1157296644)
-                            // A new click lambda is built only when f(onAdd) is true or rememberedValue()
-                            // returns Composer.Empty. Otherwise the stored value is reused.
-                            val addChanged = composer.changed(onAdd)
-                            val remembered = composer.rememberedValue()
+                            composer.i0(1157296644)
+                            // A new click lambda is built only when f(onAdd) is true or K()
+                            // returns y8.c_2.s0. Otherwise the stored value is reused.
+                            val addChanged = composer.f(onAdd)
+                            val remembered = composer.K()
                             val onAddClick =
-                                if (addChanged || remembered === Composer.Empty) SharedHelpers.createAndRegisterCallback(onAdd, 27, composer) else remembered
-                            composer.endReplaceableGroup()
+                                if (addChanged || remembered === y8.c_2.s0) q.c2_2.d(onAdd, 27, composer) else remembered
+                            composer.u(false)
                             PacksListKt.PacksHeader(text, viewModel, onAddClick as () -> Unit, composer, 64)
                         }
 
                         is CategoryHeaderItem -> {
-                            composer.startReplaceableGroup(-344270684)
+                            composer.i0(-344270684)
                             PacksListKt.CategoryHeader(0, composer, entry.category)
                         }
 
                         is InnerRecyclerItem -> {
-                            composer.startReplaceableGroup(-344270523)
-                            composer.startReplaceableGroup(1157296644)
-                            val openChanged = composer.changed(onOpen)
-                            var openCallback = composer.rememberedValue()
+                            composer.i0(-344270523)
+                            composer.i0(1157296644)
+                            val openChanged = composer.f(onOpen)
+                            var openCallback = composer.K()
                             // Unlike the header above, these callbacks are built with p0.k0_2 and
                             // then passed to w0.
-                            if (openChanged || openCallback === Composer.Empty) {
+                            if (openChanged || openCallback === y8.c_2.s0) {
                                 openCallback = p0.k0_2(14, onOpen)
-                                composer.updateRememberedValue(openCallback)
+                                composer.w0(openCallback)
                             }
-                            composer.endReplaceableGroup()
+                            composer.u(false)
                             val onOpenItem = openCallback as (Any?) -> Unit
                             val title = entry.title
                             val state = entry.state
-                            composer.startReplaceableGroup(1157296644)
-                            val selectChanged = composer.changed(onSelect)
-                            var selectCallback = composer.rememberedValue()
-                            if (selectChanged || selectCallback === Composer.Empty) {
+                            composer.i0(1157296644)
+                            val selectChanged = composer.f(onSelect)
+                            var selectCallback = composer.K()
+                            if (selectChanged || selectCallback === y8.c_2.s0) {
                                 selectCallback = p0.k0_2(15, onSelect)
-                                composer.updateRememberedValue(selectCallback)
+                                composer.w0(selectCallback)
                             }
-                            composer.endReplaceableGroup()
+                            composer.u(false)
                             PacksListKt.PackRow(
                                 onOpenItem,
                                 viewModel,
@@ -133,20 +128,20 @@ class ItemsContentLambda private constructor(
                             // Only the final row gets this extra 24f call.
                             if (idx == items.size - 1) {
                                 androidx.compose.foundation.layout.a.d(
-                                    Modifier.height(24.dp), composer, 6
+                                    androidx.compose.foundation.layout.d_2.f(v1.j_2.c, 24f), composer, 6
                                 )
                             }
                         }
 
                         is CreateCustomPackItem -> {
-                            composer.startReplaceableGroup(-344269955)
+                            composer.i0(-344269955)
                             // Example: columns = 0x380 gives 0x380 shr 3 = 0x70, masked to 0x70,
                             // then or 8 gives 0x78. Bit 8 is always set.
                             PacksListKt.CreateCustomPack(columns shr 3 and 0x70 or 8, composer, viewModel, onDelete)
                         }
 
                         is ResumeCustomPackItem -> {
-                            composer.startReplaceableGroup(-344269768)
+                            composer.i0(-344269768)
                             PacksListKt.ResumeCustomPack(
                                 columns shr 6 and 0x70 or 8,
                                 composer,
@@ -155,11 +150,11 @@ class ItemsContentLambda private constructor(
                             )
                         }
 
-                        is WelcomePackItem -> composer.startReplaceableGroup(-344269590)
+                        is WelcomePackItem -> composer.i0(-344269590)
 
-                        else -> composer.startReplaceableGroup(-344269540)
+                        else -> composer.i0(-344269540)
                     }
-                    composer.endReplaceableGroup()
+                    composer.u(false)
                 }
             }
 
@@ -168,31 +163,31 @@ class ItemsContentLambda private constructor(
                 // Only an entry equal to the string CREATIONS selects the first page. Any other
                 // entry, including null, goes to the second-tab branch.
                 val isCreations = items[idx] == "CREATIONS"
-                val composer = p3 as Composer
+                val composer = p3 as k1.z_2
                 if (isCreations) {
-                    composer.startReplaceableGroup(347348178)
+                    composer.i0(347348178)
                     // The empty branch needs all three: loaded, an empty list, and not loading.
                     // While loading, v81.j runs even for an empty list.
                     if (viewModel.creationsLoaded.a() as Boolean &&
                         (viewModel.creations.a() as List<*>).isEmpty() &&
                         !(viewModel.creationsLoading.a() as Boolean)
                     ) {
-                        composer.startReplaceableGroup(347348341)
+                        composer.i0(347348341)
                         v81.i(columns shr 6 and 0xe or 0x40, composer, viewModel, onAdd)
                     } else {
-                        composer.startReplaceableGroup(347348461)
+                        composer.i0(347348461)
                         v81.j(onOpen, viewModel, composer, columns shr 15 and 0xe or 0x40)
                     }
                 } else {
-                    composer.startReplaceableGroup(347348586)
+                    composer.i0(347348586)
                     if (viewModel.secondTabLoaded.a() as Boolean &&
                         (viewModel.secondTabItems.a() as List<*>).isEmpty() &&
                         !(viewModel.secondTabLoading.a() as Boolean)
                     ) {
-                        composer.startReplaceableGroup(347348748)
+                        composer.i0(347348748)
                         v81.e(columns shr 9 and 0xe or 0x40, composer, viewModel, onDelete)
                     } else {
-                        composer.startReplaceableGroup(347348870)
+                        composer.i0(347348870)
                         // The last argument always has 0x200 set. The other bits come from columns
                         // shr 18 masked to 0xe and columns shr 9 masked to 0x70.
                         v81.k(
@@ -205,8 +200,8 @@ class ItemsContentLambda private constructor(
                     }
                 }
                 // Two closes are needed because each branch opened both an outer and an inner i0.
-                composer.endReplaceableGroup()
-                composer.endReplaceableGroup()
+                composer.u(false)
+                composer.u(false)
             }
         }
         return Unit

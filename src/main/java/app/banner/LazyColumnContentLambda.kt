@@ -1,9 +1,7 @@
 package app.banner
 
-import androidx.compose.foundation.lazy.LazyListScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LazyColumnContentLambda(
     private val items: List<*>,
@@ -25,7 +23,7 @@ class LazyColumnContentLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as LazyListScope
+        val scope = p1 as w0.v_2
         // The count is items.size, and keys come from the shared ItemKeyLambda.INSTANCE. The
         // LazyItemsLambda arguments must stay in constructor order: many share a type, so a swap
         // still compiles.
@@ -33,7 +31,10 @@ class LazyColumnContentLambda(
             scope,
             items.size,
             ItemKeyLambda.INSTANCE,
-            composableLambdaInstance(1905505101, true, LazyItemsLambda(
+            com.bumptech.glide.f_2.z(
+                true,
+                1905505101,
+                LazyItemsLambda(
                     items,
                     viewModel,
                     onOpen,
@@ -50,7 +51,8 @@ class LazyColumnContentLambda(
                     onSort,
                     onRefresh,
                     onMore
-                )),
+                )
+            ),
             4
         )
         return Unit

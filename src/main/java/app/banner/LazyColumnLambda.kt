@@ -1,9 +1,7 @@
 package app.banner
 
-import androidx.compose.foundation.lazy.LazyListScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LazyColumnLambda(
     private val items: List<*>,
@@ -18,13 +16,13 @@ class LazyColumnLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as LazyListScope
+        val scope = p1 as w0.v_2
 
         // The CategoryHeaderLambda call is made once, before the per-item call.
         w0.v_2.c(
             scope,
             null,
-            composableLambdaInstance(1068581278, true, CategoryHeaderLambda(1, viewModel, onAdd)),
+            com.bumptech.glide.f_2.z(true, 1068581278, CategoryHeaderLambda(1, viewModel, onAdd)),
             3
         )
 
@@ -34,7 +32,8 @@ class LazyColumnLambda(
             scope,
             items.size,
             p0.v_2(items, 9),
-            composableLambdaInstance(785985717, true, ItemsContentLambda(
+            com.bumptech.glide.f_2.z(
+                true, 785985717, ItemsContentLambda(
                     items,
                     viewModel,
                     onRetry,
@@ -43,7 +42,8 @@ class LazyColumnLambda(
                     onSelect,
                     onDelete,
                     onMore
-                )),
+                )
+            ),
             4
         )
         return Unit

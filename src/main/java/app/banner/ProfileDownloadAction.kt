@@ -6,7 +6,7 @@ import app.ads.SessionPrefs
 import app.home.model.CategoryItem
 import app.items.CreationItem
 import app.items.OrderItem
-import model.RateUsTrigger
+import app.rateus.RateUsTrigger
 import app.template.model.GenderFilter
 import app.ui.actions.BannersSource
 import app.util2.AppUtils
@@ -75,7 +75,7 @@ class ProfileDownloadAction private constructor(
                 // Gender code 3 is written to both the view model and the shared IntRef. The loop
                 // below leaves only the filter with code 3 enabled, so all three agree after a
                 // reset.
-                viewModel.maxProgressValue.value = 3
+                viewModel.selectedGender.value = 3
                 (secondary as Ref.IntRef).element = 3
                 images!!.clear()
                 (action as BannersSource).set(true)
@@ -104,7 +104,7 @@ class ProfileDownloadAction private constructor(
                 } else if ((tertiary as () -> Boolean).invoke()) {
                     if (order != null && order.isWelcomePack) {
                         var triggerDisabled = false
-                        val config = SessionPrefs.prefs
+                        val config = SessionPrefs.config
                         if (config != null) {
                             // A true value in the config switches the prompt off. A null config or
                             // a missing key leaves it on.
@@ -118,7 +118,7 @@ class ProfileDownloadAction private constructor(
                         }
                     } else {
                         var triggerDisabled = false
-                        val config = SessionPrefs.prefs
+                        val config = SessionPrefs.config
                         if (config != null) {
                             triggerDisabled = config.optBoolean("first_order_rateus_trigger", false)
                         }

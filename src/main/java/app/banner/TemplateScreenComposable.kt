@@ -4,7 +4,6 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import app.util3.AppUtils
 import app.util3.BaseScreens
-import androidx.compose.runtime.Composer
 
 /**
  * Kind 0 delegates to BaseScreens, and every other kind delegates to AppUtils.
@@ -15,12 +14,12 @@ class TemplateScreenComposable(
     val content: Function2<*, *, *>,
     val flags: Int,
     val kind: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int): Unit {
+) : Function2<k1.j_2, Int, Unit> {
+    override fun invoke(composer: k1.j_2, changed: Int): Unit {
         renderContent(composer, changed)
     }
 
-    fun renderContent(composer: Composer, changed: Int) {
+    fun renderContent(composer: k1.j_2, changed: Int) {
         when (kind) {
             // Bit 0 of flags is always set before delegating.
             0 -> BaseScreens.ContentScreen(viewModel, onBack, content, composer, flags or 1)

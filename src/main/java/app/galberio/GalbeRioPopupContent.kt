@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 
+import a3.e0_2
 
 import app.support.SharedHelpers
 
@@ -18,23 +19,7 @@ import app.ads.e8_2
 
 import v0.w_2
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.zIndex
+import v2.d0_2
 
 /**
  * Composable popup with two options. Mode 0 wires them to actions 0 and 1, which show the selfie
@@ -55,8 +40,8 @@ class GalbeRioPopupContent(
     fun renderContent(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
-                val columnAlignment = Alignment.Start
-                val alignment = Alignment.TopStart
+                val columnAlignment = y8.c_2.O0
+                val alignment = y8.c_2.C0
                 val vm = viewModel
                 val backgroundShape = h3_2.c
                 // In this Compose check, the group is skipped when the changed bits say nothing
@@ -71,13 +56,24 @@ class GalbeRioPopupContent(
                 // calls at the end of this branch. An early return added in between would leave
                 // them unbalanced.
                 var firstModifier: Modifier = Modifier
-                firstModifier = firstModifier.padding(top = e8_2.r(R.dimen.ai_face_swap_screen_popup_margin_top, composer).dp)
-                val surfaceShape = RoundedCornerShape(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer).dp)
-                firstModifier = firstModifier.clip(surfaceShape)
-                firstModifier = firstModifier.wrapContentWidth()
+                firstModifier = androidx.compose.foundation.layout.a.w(
+                    firstModifier,
+                    0.0f,
+                    e8_2.r(R.dimen.ai_face_swap_screen_popup_margin_top, composer),
+                    0.0f,
+                    0.0f,
+                    13
+                )
+                val surfaceShape = b1.g.b(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer))
+                firstModifier = androidx.compose.ui.draw.a.c(firstModifier, surfaceShape)
+                firstModifier = androidx.compose.foundation.layout.d_2.p(firstModifier)
                 // Both arguments come from the same popup_width dimension, so editing that
                 // resource changes both.
-                firstModifier = firstModifier.widthIn(e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp, e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp)
+                firstModifier = androidx.compose.foundation.layout.d_2.l(
+                    firstModifier,
+                    e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer),
+                    e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer)
+                )
 
                 // outer box of the popup
                 composer.startReplaceableGroup(733328855)
@@ -109,16 +105,23 @@ class GalbeRioPopupContent(
                 // The key is written only on insert or when it differs from the remembered value,
                 // which avoids a write on every recomposition.
                 if (composer.inserting || composer.rememberedValue() != compKey) {
-                    SharedHelpers.updateCompositeKeyHash(compKey, composer, compKey, setCompKey)
+                    SharedHelpers.writeIntsAndReadResult(compKey, composer, compKey, setCompKey)
                 }
                 composable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
                 // column holding the two options
-                var innerModifier: Modifier = Modifier.background(Color(4281150508L), backgroundShape)
+                var innerModifier: Modifier = androidx.compose.foundation.a.f(
+                    Modifier,
+                    androidx.compose.ui.graphics.a.d(4281150508L),
+                    backgroundShape
+                )
                 // The padding is applied after the background, so the background also covers the
                 // padded area.
-                innerModifier = innerModifier.padding(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer).dp)
+                innerModifier = androidx.compose.foundation.layout.a.s(
+                    innerModifier,
+                    e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer)
+                )
 
                 composer.startReplaceableGroup(-483455358)
                 val colPolicy = w_2.a(v0.h_2.c, columnAlignment, composer)
@@ -139,7 +142,7 @@ class GalbeRioPopupContent(
                 i9.b_2.A(composer, colPolicy, setMeasure)
                 i9.b_2.A(composer, innerLocalBlock, setDensity)
                 if (composer.inserting || composer.rememberedValue() != innerKey) {
-                    SharedHelpers.updateCompositeKeyHash(innerKey, composer, innerKey, setCompKey)
+                    SharedHelpers.writeIntsAndReadResult(innerKey, composer, innerKey, setCompKey)
                 }
                 innerComp.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
@@ -147,16 +150,16 @@ class GalbeRioPopupContent(
                 val selfieText = tf.a.C(R.string.click_a_selfie, composer)
                 // The second option rebuilds an identical style, so any change to the first style
                 // has to be copied to the second.
-                var selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
-                var krubFont = FontFamily(Font(R.font.krub_regular))
-                var selfieWeight = FontWeight(500)
-                val selfieColor = Color(4294967295L)
-                val selfieStyle = TextStyle(color = selfieColor, fontSize = selfieTitle, fontWeight = selfieWeight, fontFamily = krubFont, textAlign = TextAlign.Center)
+                var selfieTitle = i9.b_2.q(e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer))
+                var krubFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                var selfieWeight = e0_2(500)
+                val selfieColor = androidx.compose.ui.graphics.a.d(4294967295L)
+                val selfieStyle = d0_2(selfieColor, selfieTitle, selfieWeight, krubFont, 0L, null, g3.l_2(3), 0L, 16744408)
 
                 // Mode 0 here means the "click a selfie" choice shows the selfie section with a
                 // camera source.
                 val action1 = SelfieSelectionAction(isSheetVisible, vm, onDone, 0)
-                val clickableStyle = Modifier.clickable(onClick = action1)
+                val clickableStyle = androidx.compose.foundation.a.m(Modifier, false, action1, 7)
 
                 t2_2.b(
                     selfieText, clickableStyle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -165,15 +168,15 @@ class GalbeRioPopupContent(
                 yb.a.a(null, 0.0f, 0L, composer, 0, 7)
 
                 val uploadText = tf.a.C(R.string.upload_photo, composer)
-                selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
-                krubFont = FontFamily(Font(R.font.krub_regular))
-                selfieWeight = FontWeight(500)
-                val uploadColor = Color(4294967295L)
-                val uploadStyle = TextStyle(color = uploadColor, fontSize = selfieTitle, fontWeight = selfieWeight, fontFamily = krubFont, textAlign = TextAlign.Center)
+                selfieTitle = i9.b_2.q(e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer))
+                krubFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+                selfieWeight = e0_2(500)
+                val uploadColor = androidx.compose.ui.graphics.a.d(4294967295L)
+                val uploadStyle = d0_2(uploadColor, selfieTitle, selfieWeight, krubFont, 0L, null, g3.l_2(3), 0L, 16744408)
 
                 // Mode 1 shows the selfie section with an upload source.
                 val action2 = SelfieSelectionAction(isSheetVisible, vm, onDone, 1)
-                val uploadClick = Modifier.clickable(onClick = action2)
+                val uploadClick = androidx.compose.foundation.a.m(Modifier, false, action2, 7)
 
                 t2_2.b(
                     uploadText, uploadClick, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -182,8 +185,8 @@ class GalbeRioPopupContent(
 
                 // The first call closes the inner column and the second closes the outer box, in
                 // reverse order of opening.
-                SharedHelpers.endFourGroups(composer, false, true, false, false)
-                SharedHelpers.endFourGroups(composer, false, true, false, false)
+                SharedHelpers.endNodeGroups(composer, false, true, false, false)
+                SharedHelpers.endNodeGroups(composer, false, true, false, false)
                 return
             }
             else -> {
@@ -192,8 +195,8 @@ class GalbeRioPopupContent(
         }
         // This path is shared by every mode except 0. It duplicates the mode 0 layout apart from
         // the extra modifier and the action modes.
-        val columnAlignment = Alignment.Start
-        val alignment = Alignment.TopStart
+        val columnAlignment = y8.c_2.O0
+        val alignment = y8.c_2.C0
         val vm = viewModel
         val backgroundShape = h3_2.c
         if ((changed and 11) == 2 && composer.skipping) {
@@ -202,13 +205,24 @@ class GalbeRioPopupContent(
         }
 
         var firstModifier: Modifier = Modifier
-        firstModifier = firstModifier.padding(top = e8_2.r(R.dimen.ai_face_swap_screen_popup_margin_top, composer).dp)
-        val surfaceShape = RoundedCornerShape(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer).dp)
-        firstModifier = firstModifier.clip(surfaceShape)
-        firstModifier = firstModifier.wrapContentWidth()
-        firstModifier = firstModifier.widthIn(e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp, e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer).dp)
+        firstModifier = androidx.compose.foundation.layout.a.w(
+            firstModifier,
+            0.0f,
+            e8_2.r(R.dimen.ai_face_swap_screen_popup_margin_top, composer),
+            0.0f,
+            0.0f,
+            13
+        )
+        val surfaceShape = b1.g.b(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer))
+        firstModifier = androidx.compose.ui.draw.a.c(firstModifier, surfaceShape)
+        firstModifier = androidx.compose.foundation.layout.d_2.p(firstModifier)
+        firstModifier = androidx.compose.foundation.layout.d_2.l(
+            firstModifier,
+            e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer),
+            e8_2.r(R.dimen.ai_face_swap_screen_popup_width, composer)
+        )
         // This modifier is the only layout difference from the mode 0 path.
-        firstModifier = firstModifier.zIndex(10.0f)
+        firstModifier = nc.u_2.f(firstModifier, 10.0f)
 
         // outer box of the popup
         composer.startReplaceableGroup(733328855)
@@ -235,14 +249,21 @@ class GalbeRioPopupContent(
         i9.b_2.A(composer, localBlock, setDensity)
         val setCompKey = p2.g.i
         if (composer.inserting || composer.rememberedValue() != compKey) {
-            SharedHelpers.updateCompositeKeyHash(compKey, composer, compKey, setCompKey)
+            SharedHelpers.writeIntsAndReadResult(compKey, composer, compKey, setCompKey)
         }
         composable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
         // column holding the two options
-        var innerModifier: Modifier = Modifier.background(Color(4281150508L), backgroundShape)
-        innerModifier = innerModifier.padding(e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer).dp)
+        var innerModifier: Modifier = androidx.compose.foundation.a.f(
+            Modifier,
+            androidx.compose.ui.graphics.a.d(4281150508L),
+            backgroundShape
+        )
+        innerModifier = androidx.compose.foundation.layout.a.s(
+            innerModifier,
+            e8_2.r(R.dimen.ai_face_swap_screen_spacer_8dp, composer)
+        )
 
         composer.startReplaceableGroup(-483455358)
         val colPolicy = w_2.a(v0.h_2.c, columnAlignment, composer)
@@ -264,21 +285,21 @@ class GalbeRioPopupContent(
         i9.b_2.A(composer, innerLocalBlock, setDensity)
         // This is the same conditional key write as the outer box, applied to the column node.
         if (composer.inserting || composer.rememberedValue() != innerKey) {
-            SharedHelpers.updateCompositeKeyHash(innerKey, composer, innerKey, setCompKey)
+            SharedHelpers.writeIntsAndReadResult(innerKey, composer, innerKey, setCompKey)
         }
         innerComp.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
         val selfieText = tf.a.C(R.string.click_a_selfie, composer)
-        var selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
-        var krubFont = FontFamily(Font(R.font.krub_regular))
-        var selfieWeight = FontWeight(500)
-        val selfieColor = Color(4294967295L)
-        val selfieStyle = TextStyle(color = selfieColor, fontSize = selfieTitle, fontWeight = selfieWeight, fontFamily = krubFont, textAlign = TextAlign.Center)
+        var selfieTitle = i9.b_2.q(e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer))
+        var krubFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+        var selfieWeight = e0_2(500)
+        val selfieColor = androidx.compose.ui.graphics.a.d(4294967295L)
+        val selfieStyle = d0_2(selfieColor, selfieTitle, selfieWeight, krubFont, 0L, null, g3.l_2(3), 0L, 16744408)
 
         // Mode 2 shows the upload section with a camera source.
         val action1 = SelfieSelectionAction(isSheetVisible, vm, onDone, 2)
-        val clickableStyle = Modifier.clickable(onClick = action1)
+        val clickableStyle = androidx.compose.foundation.a.m(Modifier, false, action1, 7)
 
         t2_2.b(
             selfieText, clickableStyle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -287,15 +308,15 @@ class GalbeRioPopupContent(
         yb.a.a(null, 0.0f, 0L, composer, 0, 7)
 
         val uploadText = tf.a.C(R.string.upload_photo, composer)
-        selfieTitle = e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer).sp
-        krubFont = FontFamily(Font(R.font.krub_regular))
-        selfieWeight = FontWeight(500)
-        val uploadColor = Color(4294967295L)
-        val uploadStyle = TextStyle(color = uploadColor, fontSize = selfieTitle, fontWeight = selfieWeight, fontFamily = krubFont, textAlign = TextAlign.Center)
+        selfieTitle = i9.b_2.q(e8_2.r(R.dimen.ai_face_swap_screen_titles_font_size, composer))
+        krubFont = d9.c_2.b(d9.c_2.a(R.font.krub_regular))
+        selfieWeight = e0_2(500)
+        val uploadColor = androidx.compose.ui.graphics.a.d(4294967295L)
+        val uploadStyle = d0_2(uploadColor, selfieTitle, selfieWeight, krubFont, 0L, null, g3.l_2(3), 0L, 16744408)
 
         // Mode 3 shows the upload section with an upload source.
         val action2 = SelfieSelectionAction(isSheetVisible, vm, onDone, 3)
-        val uploadClick = Modifier.clickable(onClick = action2)
+        val uploadClick = androidx.compose.foundation.a.m(Modifier, false, action2, 7)
 
         t2_2.b(
             uploadText, uploadClick, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -303,8 +324,8 @@ class GalbeRioPopupContent(
         )
 
         // These calls close the column and then the box, matching the group starts above.
-        SharedHelpers.endFourGroups(composer, false, true, false, false)
-        SharedHelpers.endFourGroups(composer, false, true, false, false)
+        SharedHelpers.endNodeGroups(composer, false, true, false, false)
+        SharedHelpers.endNodeGroups(composer, false, true, false, false)
         return
     }
 }

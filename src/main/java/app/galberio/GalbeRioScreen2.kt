@@ -4,14 +4,13 @@ import androidx.compose.runtime.Composer
 
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.navigation.NavController
 
 /**
  * Wraps v81.a as a composable lambda. All of its arguments are captured at construction, so the
  * lambda can be invoked later with only a composer.
  */
 class GalbeRioScreen2(
-    val state: NavController,
+    val state: f5.m_2,
     val firstCallback: () -> Unit,
     val secondCallback: () -> Unit,
     val firstHandler: (Any?) -> Unit,

@@ -67,7 +67,7 @@ import com.evroria.ui.presentation.loadingBrush
 import app.actions.CallbackAction
 import app.items.OrderItem
 import app.download.DownloadAllAction
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import app.layout.ListState
 import app.screens.ContinueWithImagesBar
 import app.screens.GalleryImagesGrid
 import app.screens.MoreToolsSection

@@ -6,7 +6,6 @@ import app.util3.GenerateImagesButton
 import app.util3.SubscriptionScreen
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.navigation.NavHostController
 
 /**
  * One class for three composables, picked by the variant the constructor sets. content and
@@ -24,7 +23,7 @@ class ComposeContentLambda private constructor(
 ) {
     // variant 2: (navController, enabled, viewModel, onClick, activateDeal, flags)
     constructor(
-        content: NavHostController,
+        content: f5.z_2,
         enabled: Boolean,
         viewModel: MainViewModel,
         onClick: () -> Unit,
@@ -72,7 +71,7 @@ class ComposeContentLambda private constructor(
                 callback as () -> Unit,
             )
             else -> SubscriptionScreen(
-                navController = content as NavHostController,
+                navController = content as f5.z_2,
                 enabled = enabled,
                 viewModel = viewModel,
                 onClick = onClick,

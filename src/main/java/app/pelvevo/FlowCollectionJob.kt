@@ -2,14 +2,13 @@ package app.pelvevo
 
 import android.util.Log
 import app.ui.subscription.m0
-import androidx.compose.runtime.snapshotFlow
 
 /**
  * Any exception ends collection and is only logged. The caller sees a normal return.
  */
 suspend fun collectFlowCounts(repository: m0, sink: t1.u_2) {
     try {
-        snapshotFlow(CountLambda(repository, 0)).collect(
+        tf.a.B(CountLambda(repository, 0)).collect(
             androidx.compose.material3.f_2(sink, 1)
         )
     } catch (e: Exception) {

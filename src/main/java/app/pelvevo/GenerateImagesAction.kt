@@ -46,7 +46,7 @@ class GenerateImagesAction(
         val userId = ApplicationInstance.getLoggedInUser()?.userId.toString()
         val PROVIDER = ApplicationInstance.getSubscriptionStatus()
         val FreeTrialStatus = ApplicationInstance.getFreeTrialIncluded()
-        kj_2.mixpanel.track(
+        kj_2.A().i(
             "CustomPack_2_SelectedTemplate_GenerateImages_Click",
             JSONObject().apply {
                 put("Screen", "CustomPack_2")
@@ -79,7 +79,7 @@ class GenerateImagesAction(
 
         Log.i("FACEBOOK", "CustomPack_2_SelectedTemplate_GenerateImages_Click")
 
-        kj_2.w0.logEvent(
+        kj_2.w0.a(
             facebookbundle,
             "CustomPack_2_SelectedTemplate_GenerateImages_Click"
         )

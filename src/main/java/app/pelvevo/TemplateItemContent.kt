@@ -17,8 +17,6 @@ import coil.compose.AsyncImage
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.animatedShimmerBrush
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.ContentScale
 
 /**
  * Two layouts picked by kind. payload and controller are stored as Any? and cast back when
@@ -69,7 +67,7 @@ class TemplateItemContent private constructor(
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = v0.h_2.a,
-                    verticalAlignment = Alignment.Top,
+                    verticalAlignment = y8.c_2.L0,
                 ) {
                     // The visible part is the shimmer background: a fixed 189.dp height with
                     // corners rounded to 6 percent.
@@ -80,7 +78,7 @@ class TemplateItemContent private constructor(
                             .clip(RoundedCornerShape(6))
                             .background(animatedShimmerBrush(400f)),
                         onSuccess = NoOpLambda,
-                        contentScale = ContentScale.Crop,
+                        contentScale = y8.c_2.t0,
                     )
                 }
             }
@@ -89,7 +87,7 @@ class TemplateItemContent private constructor(
                 Column(
                     modifier = Modifier.fillMaxWidth(1f),
                     verticalArrangement = v0.h_2.e,
-                    horizontalAlignment = Alignment.CenterHorizontally,
+                    horizontalAlignment = y8.c_2.P0,
                 ) {
                     AsyncImage(
                         model = "",
@@ -98,7 +96,7 @@ class TemplateItemContent private constructor(
                             .clip(RoundedCornerShape(6))
                             .background(animatedShimmerBrush(400f)),
                         onSuccess = ResultIgnorerLambda,
-                        contentScale = ContentScale.Crop,
+                        contentScale = y8.c_2.t0,
                     )
                 }
             }

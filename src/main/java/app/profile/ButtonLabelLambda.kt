@@ -6,9 +6,9 @@ import app.compose.lambdas.ComposableFunction3
 import app.compose.lambdas.PagerState
 import app.compose.util.ComposeOps
 import app.filter.model.ComposeKeys
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as DefaultComposer
-import app.ui.font.FontFamilies as Fonts
+import app.filter.model.Composer
+import app.filter.model.DefaultComposer
+import app.font.Fonts
 import app.util2.ButtonScope
 import com.evroria.R
 

@@ -2,11 +2,11 @@ package app.profile
 
 import android.content.Context
 import android.util.Log
-import app.ads.SessionPrefs
+import app.config.ConfigHolder
 import app.items.OrderItem
 import app.pager.ItemHolder
-import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
-import model.RateUsTrigger
+import app.pager.ItemIndexProvider
+import app.rating.RateUsTrigger
 import app.util2.AppUtils
 import app.util3.ImageDialogs
 import com.google.android.gms.internal.ads.kj_2
@@ -26,7 +26,7 @@ class DownloadClickAction(
     private val kind: Int
 ) : () -> Unit {
     /**
-     * Kept as ItemIndexProvider; only currentPage is read.
+     * Kept as ItemIndexProvider; only currentIndex() is read.
      */
     private val `$holder`: ItemIndexProvider = holder
 
@@ -41,12 +41,12 @@ class DownloadClickAction(
         Log.i("DOWNLOAD CLICK", "Clicked")
         val selectedCreation = `$viewModel`.selectedCreation
         // Throws if item or its listOfCreations is null, or if the current index is out of range.
-        selectedCreation.value = `$item`?.listOfCreations!![`$holder`.currentPage]
+        selectedCreation.value = `$item`?.listOfCreations!![`$holder`.currentIndex()]
         val currentOrder = `$viewModel`.currentOrder
         // If the order is null, toString yields the text "null", which is what gets passed on.
         val orderId = (currentOrder.value as OrderItem?)?.orderId.toString()
         val orderProfile = (currentOrder.value as OrderItem?)?.orderProfile.toString()
-        val templateId = `$item`?.listOfCreations?.get(`$holder`.currentPage)?.templateId
+        val templateId = `$item`?.listOfCreations?.get(`$holder`.currentIndex())?.templateId
         // This runs before the permission check, so it also runs on refused clicks.
         kj_2.L(orderProfile, orderId, templateId.toString(), false)
         // Nothing below runs unless the permission callback returns true.
@@ -55,7 +55,7 @@ class DownloadClickAction(
             // Free-trial items read the welcome-pack key; every other case, including a null item,
             // reads the first-order key.
             if (openAiTemplateModel != null && openAiTemplateModel.freeTrial) {
-                val config = SessionPrefs.prefs
+                val config = ConfigHolder.config
                 // A missing config counts as false, so the rate-us sheet is shown.
                 val triggered = if (config != null) config.optBoolean("welcome_pack_rateus_trigger", false) else false
                 val rateUsFlag = `$viewModel`.rateUsFromWelcomePack
@@ -68,7 +68,7 @@ class DownloadClickAction(
                 }
 
             } else {
-                val config = SessionPrefs.prefs
+                val config = ConfigHolder.config
                 val triggered = if (config != null) config.optBoolean("first_order_rateus_trigger", false) else false
                 val rateUsFlag = `$viewModel`.rateUsFromWelcomePack
                 if (!triggered) {
@@ -82,11 +82,11 @@ class DownloadClickAction(
             // regular link is the fallback.
             val downloadLink = if (`$item`?.freeTrial == true) {
                 // A null orderProfile is passed on as the text "null".
-                AppUtils.freeTrialDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.freeTrialDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
             } else if (`$item`?.adBonusPack == true && !`$viewModel`.adBonusUsed.value) {
-                AppUtils.adBonusDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.adBonusDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
             } else {
-                AppUtils.downloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.downloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
             }
             ImageDialogs.download(`$context`, `$viewModel`, downloadLink)
         }
@@ -98,11 +98,11 @@ class DownloadClickAction(
     private fun download() {
         Log.i("DOWNLOAD CLICK", "Clicked")
         val selectedCreation = `$viewModel`.selectedCreation
-        selectedCreation.value = `$item`?.listOfCreations!![`$holder`.currentPage]
+        selectedCreation.value = `$item`?.listOfCreations!![`$holder`.currentIndex()]
         if (`$downloadPermission`.invoke()) {
             val openAiTemplateModel = `$item`
             if (openAiTemplateModel != null && openAiTemplateModel.freeTrial) {
-                val config = SessionPrefs.prefs
+                val config = ConfigHolder.config
                 val triggered = if (config != null) config.optBoolean("welcome_pack_rateus_trigger", false) else false
                 val rateUsFlag = `$viewModel`.rateUsFromWelcomePack
                 if (!triggered) {
@@ -113,7 +113,7 @@ class DownloadClickAction(
                 }
 
             } else {
-                val config = SessionPrefs.prefs
+                val config = ConfigHolder.config
                 val triggered = if (config != null) config.optBoolean("first_order_rateus_trigger", false) else false
                 val rateUsFlag = `$viewModel`.rateUsFromWelcomePack
                 if (!triggered) {
@@ -125,11 +125,11 @@ class DownloadClickAction(
             }
             // Only the fallback branch differs from kind 0, using videoDownloadUrl.
             val videoUrl = if (`$item`?.freeTrial == true) {
-                AppUtils.freeTrialDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.freeTrialDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
             } else if (`$item`?.adBonusPack == true && !`$viewModel`.adBonusUsed.value) {
-                AppUtils.adBonusDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.adBonusDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
             } else {
-                AppUtils.videoDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentPage].inferenceUrl, `$item`!!.orderProfile.toString())
+                AppUtils.videoDownloadUrl(`$item`?.listOfCreations!![`$holder`.currentIndex()].inferenceUrl, `$item`!!.orderProfile.toString())
             }
             ImageDialogs.download(`$context`, `$viewModel`, videoUrl)
         }

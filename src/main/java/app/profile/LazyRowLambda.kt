@@ -1,10 +1,9 @@
 package app.profile
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.x_2
 import app.ui.ItemController
 import app.util2.LazyRowScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Builds a lazy row with one entry per element of items. Each entry is drawn by ProfileRowItem
@@ -19,7 +18,7 @@ class LazyRowLambda(
     val labels: List<*>,
     val state: ItemController,
     val selectedIndex: Int,
-    val lifecycleOwner: LifecycleOwner
+    val lifecycleOwner: x_2
 ) : Function1<LazyRowScope, Unit> {
     override fun invoke(row: LazyRowScope) {
         // The count is items.size, so an empty list gives an empty row.
@@ -27,7 +26,10 @@ class LazyRowLambda(
             row,
             items.size,
             null,
-            composableLambdaInstance(124633410, true, ProfileRowItem(
+            com.bumptech.glide.f_2.z(
+                true,
+                124633410,
+                ProfileRowItem(
                     items,
                     isSelected,
                     viewModel,
@@ -37,7 +39,8 @@ class LazyRowLambda(
                     state,
                     selectedIndex,
                     lifecycleOwner
-                )),
+                )
+            ),
             6
         )
     }

@@ -11,11 +11,11 @@ import app.compose.lambdas.ComposableFunction4
 import app.compose.lambdas.PagerScope
 import app.compose.util.ComposeOps
 import app.filter.model.ComposeKeys
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as DefaultComposer
+import app.filter.model.Composer
+import app.filter.model.DefaultComposer
 import app.filter.model.NodeApplier
 import app.filter.model.UpdaterScope
-import app.ui.font.FontFamilies as Fonts
+import app.font.Fonts
 import app.image.NetworkImage
 import app.node.NodeOps
 import app.res.Dimens
@@ -23,7 +23,7 @@ import app.text.ContentInvoker
 import app.text.Weight
 import ui.plan.PlanBenefitItem
 import app.util.DataMappers
-import app.ui.arrangement.Arrangements
+import app.util2.Arrangements
 import app.util2.BoxLayout
 import app.util2.LazyItemScope
 import app.util2.Modifier
@@ -33,9 +33,6 @@ import app.util3.FeatureList
 import app.util3.ImageViews
 import com.evroria.R
 import pb.RpcRecordPayment
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 /**
  * Composable content shared by two lists, where type picks the body. Type 0 draws one template
@@ -160,7 +157,7 @@ class PagerContentLambda(
                     if ((((dirty and 0x70) or (dirty and 0xe)) and 0x1401) == 1024 && (composer as DefaultComposer).isSkipping()) {
                         (composer as DefaultComposer).skipToGroupEnd()
                     } else {
-                        val modifier = companion.padding()
+                        val modifier = androidx.compose.foundation.layout.a.u(companion, 0.0f, 0.0f, 3)
                         val rowComposer = composer as DefaultComposer
                         rowComposer.startGroup(693286680)
                         val measurePolicy = RowLayout.rememberMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer)
@@ -197,7 +194,7 @@ class PagerContentLambda(
                         val fontFamily = Fonts.family(Fonts.font(R.font.poppins_regular))
                         val fontWeight = Weight(600)
                         // The text colour is given as a packed 32-bit ARGB long.
-                        val color = Color(4294967295L)
+                        val color = androidx.compose.ui.graphics.a.d(4294967295L)
                         // The bullet text is a fixed list and does not depend on the item or the
                         // index.
                         FeatureList.bulletList(

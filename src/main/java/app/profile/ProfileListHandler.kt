@@ -1,6 +1,7 @@
 package app.profile
 
 import android.os.Bundle
+import com.bumptech.glide.f_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -9,7 +10,6 @@ import app.items.ProfileItem
 import app.support.SharedHelpers
 import app.ui.LazyItemsLambda
 import w0.LazyRowScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One handler with two behaviours chosen by kind: 1 builds the items of the profile list, 0
@@ -94,7 +94,7 @@ class ProfileListHandler : (Any) -> Unit {
                     properties.put("Free Trial", isTrial)
                     properties.put("No_of_existingProfile", totalProfiles)
                     properties.put("profileID", profileId)
-                    kj_2.mixpanel.track("Profile_3_MyProfile_ExistingProfile_LongPress", properties)
+                    kj_2.v0.track("Profile_3_MyProfile_ExistingProfile_LongPress", properties)
 
                     // Every profile's edit state is cleared before the sheet opens, so no row
                     // stays in edit mode.
@@ -123,7 +123,11 @@ class ProfileListHandler : (Any) -> Unit {
                     scope,
                     profiles.size,
                     null,
-                    composableLambdaInstance(-905887607, true, LazyItemsLambda(profileIndex, viewModel, profiles, target as (Any) -> Unit, allowEdit)),
+                    f_2.z(
+                        true,
+                        -905887607,
+                        LazyItemsLambda(profileIndex, viewModel, profiles, target as (Any) -> Unit, allowEdit)
+                    ),
                     6
                 )
             }

@@ -2,8 +2,8 @@ package app.profile
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.Observer
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.x_2
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import app.filter.model.MutableValue
@@ -19,15 +19,15 @@ import com.evroria.ui.presentation.PresentationScreensKt
  * Observer for rename and delete results. Types 0 and 1 are renames, and their payload is the name
  * MutableValue. Type 2 is a delete, and its payload is the profile id String.
  */
-class ProfileResultCallback : Observer<Any?> {
+class ProfileResultCallback : i0_2<Any?> {
     val type: Int
     val viewModel: MainViewModel
     val context: Context
-    val lifecycleOwner: LifecycleOwner
+    val lifecycleOwner: x_2
     val index: Int
     val payload: Any?
 
-    constructor(index: Int, context: Context, lifecycleOwner: LifecycleOwner, viewModel: MainViewModel, profileId: String) {
+    constructor(index: Int, context: Context, lifecycleOwner: x_2, viewModel: MainViewModel, profileId: String) {
         type = 2
         this.viewModel = viewModel
         this.context = context
@@ -45,7 +45,7 @@ class ProfileResultCallback : Observer<Any?> {
         index: Int,
         nameField: MutableValue,
         context: Context,
-        lifecycleOwner: LifecycleOwner,
+        lifecycleOwner: x_2,
         type: Int
     ) {
         this.type = type
@@ -155,7 +155,7 @@ class ProfileResultCallback : Observer<Any?> {
     /**
      * The observed value must be a ZionResult or null.
      */
-    override fun onChanged(o: Any?) {
+    override fun b(o: Any?) {
         when (type) {
             0 -> handle(o as ZionResult?)
             1 -> handle(o as ZionResult?)

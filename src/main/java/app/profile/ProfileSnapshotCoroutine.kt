@@ -5,8 +5,8 @@ import app.pelvevo.CountLambda
 import app.items.ProfileItem
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.foundation.lazy.grid.LazyGridState as m0
+import tf.FlowFactory
+import app.ui.subscription.m0
 
 class ProfileSnapshotCoroutine(
     private val snapshotState: m0,
@@ -22,7 +22,8 @@ class ProfileSnapshotCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Exceptions from collection are logged and swallowed, so the coroutine simply ends.
         try {
-            snapshotFlow(CountLambda(snapshotState, 2))
+            FlowFactory
+                .fromSnapshot(CountLambda(snapshotState, 2))
                 .collect(
                     ProfileEventCollector(
                         0,

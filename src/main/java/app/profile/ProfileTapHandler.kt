@@ -58,7 +58,7 @@ class ProfileTapHandler(
                 properties.put("Free Trial", isTrial)
                 properties.put("profileID", profileId)
                 properties.put("No_of_existingProfile", totalProfiles)
-                kj_2.mixpanel.track("SelectProfilePopup_1_ExistingProfile_Click", properties)
+                kj_2.v0.track("SelectProfilePopup_1_ExistingProfile_Click", properties)
 
                 viewModel.selectedProfileIndex.setValue(profileIndex)
                 viewModel.selectedProfile.setValue(profile)
@@ -91,7 +91,7 @@ class ProfileTapHandler(
             properties.put("Free Trial", isTrial)
             properties.put("No_of_existingProfile", totalProfiles)
             properties.put("profileID", profileId)
-            kj_2.mixpanel.track("Profile_3_MyProfile_ExistingProfile_Click", properties)
+            kj_2.v0.track("Profile_3_MyProfile_ExistingProfile_Click", properties)
 
             viewModel.profilesLoaded.setValue(false)
             Log.i("PROFILE TAP", "CLICKED")

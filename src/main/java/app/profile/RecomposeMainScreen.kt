@@ -1,10 +1,10 @@
 package app.profile
 
 import app.items.OrderItem
-import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
+import app.pager.ItemIndexProvider
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.Composer as j_2
+import app.filter.model.j_2
 
 /**
  * Holds the arguments of one v81.o call so the same call can be replayed later with a new

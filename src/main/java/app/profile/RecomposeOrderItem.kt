@@ -2,8 +2,8 @@ package app.profile
 
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.Composer as j_2
-import androidx.compose.ui.Modifier as m_2
+import app.filter.model.j_2
+import v1.m_2
 
 /**
  * Replays v81.u with the captured arguments; modifier may be null.

@@ -3,7 +3,7 @@ package app.profile
 import app.items.OrderItem
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.Composer as j_2
+import app.filter.model.j_2
 
 /**
  * Holds the seven callbacks and other arguments of one v81.q call so they can be replayed.

@@ -2,7 +2,7 @@ package app.profile
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.x_2
 import app.filter.model.MutableValue
 import app.flow.UserDataRequestModel
 import app.sync.D2ResultLoader
@@ -21,7 +21,7 @@ class RenameAction(
     val orderId: Long,
     val context: Context,
     val nameField: MutableValue,
-    val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: x_2,
     val viewModel: MainViewModel
 ) : Function0<Unit> {
     override fun invoke() {

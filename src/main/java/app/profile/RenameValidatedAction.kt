@@ -2,7 +2,7 @@ package app.profile
 
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.x_2
 import app.filter.model.MutableValue
 import app.profile.ProfileItemContent
 import app.flow.UserDataRequestModel
@@ -22,7 +22,7 @@ class RenameValidatedAction(
     val orderId: Long,
     val context: Context,
     val nameField: MutableValue,
-    val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: x_2,
     val viewModel: MainViewModel
 ) : Function1<ProfileItemContent, Unit> {
     override fun invoke(scope: ProfileItemContent) {

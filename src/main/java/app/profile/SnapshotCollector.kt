@@ -2,10 +2,9 @@ package app.profile
 
 import android.util.Log
 import androidx.compose.ui.platform.b3_2
-import app.banner.toolIdSupplier
+import app.banner.ToolIdSupplier
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.foundation.pager.PagerState as g0_2
-import androidx.compose.runtime.snapshotFlow
+import z0.g0_2
 
 class SnapshotCollector(
     private val store: g0_2,
@@ -17,7 +16,7 @@ class SnapshotCollector(
      */
     suspend fun collect() {
         try {
-            snapshotFlow(toolIdSupplier(store))
+            tf.a.B(ToolIdSupplier(store, 3))
                 .collect(b3_2(viewModel, 3))
         } catch (e: Exception) {
             Log.i("Snapshot error ", e.toString())

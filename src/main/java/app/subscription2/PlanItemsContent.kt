@@ -46,7 +46,7 @@ class PlanItemsContent(
     private val selected: Boolean,
     private val selectionState: MutableState<Boolean>,
     private val viewModel: MainViewModel,
-    private val benefits: List<PlanItem>
+    private val benefits: List<String>
 ) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 
     /**
@@ -73,7 +73,7 @@ class PlanItemsContent(
                         start = dimensionResource(R.dimen.subscription_screen_plan_benefits_10dp),
                         end = dimensionResource(R.dimen.subscription_screen_plan_benefits_10dp)
                     )
-                    .clickable(onClick = PlanSelectClickLambda(plan, selected, selectionState, viewModel, benefits, 0)),
+                    .clickable(onClick = PlanClickAction(plan, selected, selectionState, viewModel, benefits, 0)),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 // Both halves align by baseline, so the plan name and the prices share one text
@@ -127,7 +127,7 @@ class PlanItemsContent(
                     // The current price is always shown, at weight 600 against 400 for the struck
                     // price.
                     Text(
-                        text = plan.basePrice.toString(),
+                        text = plan.price.toString(),
                         modifier = Modifier
                             .alignByBaseline()
                             .padding(start = dimensionResource(R.dimen.subscription_screen_plan_benefits_10dp)),

@@ -3,11 +3,10 @@ package app.subscription3
 import android.util.Log
 import androidx.compose.ui.platform.b3_2
 import app.banner.ModelCountProvider
-import androidx.compose.runtime.MutableState as s0_2
-import androidx.compose.foundation.lazy.LazyListState as a0_2
-import androidx.compose.runtime.snapshotFlow
+import app.ui.actions.s0_2
+import w0.a0_2
 
-class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetState: s0_2<*>) {
+class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetState: s0_2) {
 
     /**
      * Collects snapshots of the state holder into the target state, logging any failure.
@@ -15,7 +14,7 @@ class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetSta
     suspend fun collectSnapshots() {
         try {
             // Any exception thrown during collection is logged at info level and never rethrown.
-            snapshotFlow(ModelCountProvider(stateHolder, 4)).collect(b3_2(targetState, 4))
+            tf.a.B(ModelCountProvider(stateHolder, 4)).collect(b3_2(targetState, 4))
         } catch (e: Exception) {
             Log.i("Snapshot error ", e.toString())
         }

@@ -50,7 +50,6 @@ import components.MembershipOptions
 import components.PurchaseSection
 import components.SubscriptionPlans
 import gallery.ImagePair
-import androidx.navigation.NavHostController
 
 /**
  * Instances can be passed wherever a composable lambda is expected. Section 0 shows the plan-list
@@ -58,7 +57,7 @@ import androidx.navigation.NavHostController
  */
 class SubscriptionScreen(
     private val viewModel: MainViewModel,
-    private val navigator: NavHostController,
+    private val navigator: f5.z_2,
     private val onPurchase: () -> Unit,
     private val onRestore: () -> Unit,
     private val section: Int
@@ -77,7 +76,7 @@ class SubscriptionScreen(
                     // Declared before the Column in the same Box, so the Column draws over the
                     // button wherever they overlap.
                     BackButton(
-                        onBackClick = ViewModelActionHandler(viewModel, navigator, 19),
+                        onClick = ViewModelActionHandler(viewModel, navigator, 19),
                         modifier = Modifier
                             .align(Alignment.TopStart)
                             .padding(
@@ -170,10 +169,10 @@ class SubscriptionScreen(
                 }
             }
             // Declared last in the outer Box, so the overlay draws above both columns. It fades in
-            // and out over 600 ms and follows `viewModel.showLoader` each time this
+            // and out over 600 ms and follows `viewModel.overlayVisibility` each time this
             // recomposes.
             AnimatedVisibility(
-                viewModel.showLoader.value,
+                viewModel.overlayVisibility,
                 enter = fadeIn(tween(600)),
                 exit = fadeOut(tween(600))
             ) {

@@ -7,7 +7,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.flow.ErrorResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
-import app.domain.interactors.ZionResult
+import framework.ZionResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body for the balance fetch: label 0 starts the call and label 1 takes the value it
  * resumes with.
  */
-internal class BalanceFetchJob(
+class BalanceFetchJob(
     val mainViewModel: MainViewModel,
     val requestParams: UserDataRequestModel,
     completion: Continuation<Any?>?
@@ -57,8 +57,8 @@ internal class BalanceFetchJob(
         // Results go to balanceLiveData; a null or non-ZionResult success payload throws on the
         // cast, and an outcome of any other type changes nothing.
         when (outcome) {
-            is SuccessResult<*> -> mainViewModel.balanceLiveData.setValue(outcome.data as ZionResult)
-            is ErrorResult -> mainViewModel.balanceLiveData.setValue(ZionResult(error = outcome.exception))
+            is SuccessResult<*> -> mainViewModel.balanceLiveData.k(outcome.data as ZionResult)
+            is ErrorResult -> mainViewModel.balanceLiveData.k(ZionResult(error = outcome.exception))
         }
         return Unit
     }

@@ -7,7 +7,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.flow.ErrorResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
-import app.domain.interactors.ZionResult
+import framework.ZionResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body for the settings fetch: label 0 starts the call and label 1 takes the value it
  * resumes with, so one job holds one request.
  */
-internal class SettingsFetchJob(
+class SettingsFetchJob(
     val mainViewModel: MainViewModel,
     val requestParams: UserDataRequestModel,
     completion: Continuation<Any?>?
@@ -57,8 +57,8 @@ internal class SettingsFetchJob(
         }
         // Results go to shareLiveData; an outcome that is neither type changes nothing.
         when (outcome) {
-            is SuccessResult<*> -> mainViewModel.shareLiveData.setValue(outcome.data as ZionResult)
-            is ErrorResult -> mainViewModel.shareLiveData.setValue(ZionResult(error = outcome.exception))
+            is SuccessResult<*> -> mainViewModel.shareLiveData.k(outcome.data as ZionResult)
+            is ErrorResult -> mainViewModel.shareLiveData.k(ZionResult(error = outcome.exception))
         }
         return Unit
     }

@@ -17,7 +17,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import config.AppConfig
 import facedetection.FaceImageTarget
 import models.PlanConfig
-import ui.plan.PlanBenefitItem as PlanBenefit
+import plans.PlanBenefit
 import ui.plan.PlanItem
 
 /**

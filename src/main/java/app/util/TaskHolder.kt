@@ -8,7 +8,7 @@ import android.util.Log
 import android.widget.TextView
 import androidx.camera.core.impl.r1_2
 import androidx.cardview.widget.CardView
-import com.google.android.gms.common.internal.Preconditions
+import app.ads.Preconditions
 import app.ads.ThreadChecks
 import app.callbacks.Listener
 import app.capture.ImageCaptureException

@@ -1,16 +1,17 @@
 package app.util3;
 
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.FieldDescriptor;
+import com.google.android.gms.internal.ads.tk0;
+import androidx.camera.core.impl.x1_2;
 import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import ue.Key;
+import ue.ObjectEncoder;
+import ue.ObjectEncoderContext;
 
 import java.io.IOException;
 
 public final class ErrorCodeEncoder2 implements ObjectEncoder {
     public static final ErrorCodeEncoder2 INSTANCE = new ErrorCodeEncoder2();
-    public static final FieldDescriptor errorCodeDescriptor;
+    public static final Key errorCodeDescriptor;
 
     @Override
     public final void encode(Object obj, Object context) throws IOException {
@@ -23,9 +24,9 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder {
     }
 
     static {
-        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        AtProtobuf tag = new AtProtobuf();
-        tag.tag(1);
+        x1_2 builder = Key.builder("errorCode");
+        tk0 tag = new tk0(20);
+        tag.l0 = 1;
         errorCodeDescriptor = ComposeHashing.tagAndBuild(tag, builder);
     }
 }

@@ -1,6 +1,6 @@
 package app.util3;
 
-import app.util.JsonUtils;
+import defaultNameState.JsonUtils;
 import u8.Platform;
 
 public abstract class MessageFormats {

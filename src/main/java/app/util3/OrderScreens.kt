@@ -410,7 +410,7 @@ object OrderScreens {
             // this yields "B/u1/p/welcome/video/42.mp4". Without appUrls the fixed fallback base
             // is used instead.
             videoUrl =
-                "${ApplicationInstance.appUrls?.let { "${it.bucket_users}/" } ?: "https://user-assets.example/user/"}${ApplicationInstance.loggedInUser?.userId}/$urlWithoutS3/welcome/video/$orderId.mp4"
+                "${ApplicationInstance.appUrls?.let { "${it.bucketUsers}/" } ?: "https://user-assets.example/user/"}${ApplicationInstance.loggedInUser?.userId}/$urlWithoutS3/welcome/video/$orderId.mp4"
 
 
         }else if (orderItem  != null && orderItem.adBonusPack && !viewModel.isAdBonusUnlocked.value) {
@@ -430,7 +430,7 @@ object OrderScreens {
             val orderId = orderItem?.orderId.toString()
 
             videoUrl =
-                "${ApplicationInstance.appUrls?.let { "${it.bucket_users}/" } ?: "https://user-assets.example/user/"}${ApplicationInstance.loggedInUser?.userId}/$urlWithoutS3/video/$orderId.mp4"
+                "${ApplicationInstance.appUrls?.let { "${it.bucketUsers}/" } ?: "https://user-assets.example/user/"}${ApplicationInstance.loggedInUser?.userId}/$urlWithoutS3/video/$orderId.mp4"
 
         }
 
@@ -522,7 +522,7 @@ object OrderScreens {
                 }
 
                 // Blocking overlay with a loader
-                if (viewModel.showLoader.value) {
+                if (viewModel.isLoading.value) {
                     // While loading, this overlay covers 600 dp of the player area and its no-op
                     // clickable swallows taps, so share and download cannot be pressed. zIndex 28
                     // keeps it above its siblings.

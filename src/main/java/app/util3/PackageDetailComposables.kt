@@ -9,7 +9,7 @@ import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.ads.DimensionResources
 import app.ads.PainterSource
-import com.google.android.gms.common.internal.Preconditions
+import app.ads.Preconditions
 import app.ui.screens.ComposableSectionLambda
 import app.analytics.GradientBorderDrawer
 import app.analytics.GradientCacheDrawer
@@ -22,8 +22,8 @@ import app.compat.color.ColorLookup
 import app.banner.ComposableDispatchLambda
 import app.errors.UnexpectedTypeException
 import app.filter.model.ComposeLocals
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import app.filter.model.Composer
+import app.filter.model.ComposerImpl
 import app.filter.model.Effects
 import app.filter.model.MutableValue
 import app.filter.model.ValueHolder
@@ -78,26 +78,6 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import pb.RpcRecordPayment
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.drawWithCache
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableStateOf
 
 abstract class PackageDetailComposables: org.parceler.j0_2 {
 
@@ -129,7 +109,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 val horizontalPadding = 24f
                 val smallPadding = 8f
                 val columnModifier = androidx.compose.foundation.a.q(
-                    base.padding(horizontalPadding.dp, 12.dp, horizontalPadding.dp, smallPadding.dp),
+                    androidx.compose.foundation.layout.a.v(base, horizontalPadding, 12f, horizontalPadding, smallPadding),
                     ScrollPosition(androidx.compose.foundation.a.o(impl).position())
                 )
                 impl.startReplaceableGroup(-483455358)
@@ -163,7 +143,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 // The key hash is written only for new nodes or when the stored hash differs, so a
                 // stable recomposition performs no write.
                 if (impl.inserting || impl.nextSlot() != keyHash) {
-                    SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 SharedHelpers.invokeContent(0, columnContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
                 val title = FlowFactory.stringResource(R.string.package_details_about_package_title, impl)
@@ -171,7 +151,20 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 val titleSize = OffsetUtils.sp(14)
                 val titleLineHeight = OffsetUtils.sp(21)
                 val titleFont = FontFamilies.family(FontFamilies.font(R.font.krub_regular))
-                val titleModifier = base.padding(top = smallPadding.dp).fillMaxWidth().wrapContentHeight()
+                val titleModifier = androidx.compose.foundation.layout.d_2.n(
+                    androidx.compose.foundation.layout.d_2.e(
+                        androidx.compose.foundation.layout.a.w(
+                            base,
+                            0.0f,
+                            smallPadding,
+                            0.0f,
+                            0.0f,
+                            13
+                        )
+                    ),
+                    false,
+                    3
+                )
                 androidx.compose.material3.t2_2.b(
                     title,
                     titleModifier,
@@ -201,11 +194,24 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 // own replaceable group.
                 val secondText = if (s == null) FlowFactory.stringResource(R.string.package_details_about_package_subtitle, impl) else s
                 impl.end(false)
-                val subtitleModifier = base.padding(top = smallPadding.dp).fillMaxWidth().wrapContentHeight()
+                val subtitleModifier = androidx.compose.foundation.layout.d_2.n(
+                    androidx.compose.foundation.layout.d_2.e(
+                        androidx.compose.foundation.layout.a.w(
+                            base,
+                            0.0f,
+                            smallPadding,
+                            0.0f,
+                            0.0f,
+                            13
+                        )
+                    ),
+                    false,
+                    3
+                )
                 val subtitleSize = OffsetUtils.sp(13)
                 val subtitleFont = FontFamilies.family(FontFamilies.font(R.font.krub_regular))
                 val subtitleWeight = FontWeightSpec(400)
-                val subtitleColor = Color(3003121663L)
+                val subtitleColor = androidx.compose.ui.graphics.a.d(3003121663L)
                 val subtitleStyle = TextAppearance(
                     subtitleColor,
                     subtitleSize,
@@ -245,7 +251,20 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 val moreFont = FontFamilies.family(FontFamilies.font(R.font.krub_regular))
                 androidx.compose.material3.t2_2.b(
                     moreFromThePack,
-                    base.padding(top = horizontalPadding.dp, bottom = smallPadding.dp).fillMaxWidth().wrapContentHeight(),
+                    androidx.compose.foundation.layout.d_2.n(
+                        androidx.compose.foundation.layout.d_2.e(
+                            androidx.compose.foundation.layout.a.w(
+                                base,
+                                0.0f,
+                                horizontalPadding,
+                                0.0f,
+                                smallPadding,
+                                5
+                            )
+                        ),
+                        false,
+                        3
+                    ),
                     textColor,
                     moreSize,
                     null,
@@ -266,7 +285,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                     0,
                     130992
                 )
-                SharedHelpers.endFourGroups(impl, false, true, false, false)
+                SharedHelpers.endGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
             if (scope == null) {
@@ -297,7 +316,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             impl.startRestartGroup(-848459440)
             val invocationKey = ComposeLocals.invocationKey
             val base = EmptyModifier.INSTANCE
-            val sheetModifier = base.fillMaxWidth(1.0f).padding().background(Color(AppColors.background.toULong()))
+            val sheetModifier = androidx.compose.foundation.a.g(
+                androidx.compose.foundation.layout.a.u(androidx.compose.foundation.layout.d_2.d(base, 1.0f), 0.0f, 0.0f, 3),
+                AppColors.background
+            )
             impl.startReplaceableGroup(-483455358)
             val top = Arrangements.top
             val startAlignment = UiConstants.startAlignment
@@ -322,7 +344,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             OffsetUtils.set(impl, localMap, NodeUpdaters.setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (impl.inserting || impl.nextSlot() != keyHash) {
-                SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             SharedHelpers.invokeContentWithGroups(0, sheetContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585, 1157296644)
             val closeChanged = impl.changed(onClose)
@@ -344,7 +366,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             val edgePadding = 12f
             androidx.compose.material3.t2_2.b(
                 chooseProfileText,
-                base.padding(start = edgePadding.dp, top = edgePadding.dp, end = edgePadding.dp),
+                androidx.compose.foundation.layout.a.w(base, edgePadding, edgePadding, edgePadding, 0.0f, 8),
                 titleColor,
                 titleSize,
                 null,
@@ -421,7 +443,14 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             }
             val topAlignment = UiConstants.topAlignment
             val spaceBetween = Arrangements.spaceBetween
-            val rowModifier = base.padding(start = edgePadding.dp)
+            val rowModifier = androidx.compose.foundation.layout.a.w(
+                base,
+                edgePadding,
+                0.0f,
+                0.0f,
+                0.0f,
+                14
+            )
             val rowPolicy = RowSetup.rowPolicy(impl, 693286680, spaceBetween, topAlignment, impl, -1323940314)
             val rowKeyHash = ComposeChecks.compositeKeyHash(impl)
             val rowLocalMap = impl.currentLocalMap()
@@ -443,10 +472,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             OffsetUtils.set(impl, rowLocalMap, setLocals)
             val setNodeKeyHash = NodeUpdaters.setKeyHash
             if (impl.inserting || impl.nextSlot() != rowKeyHash) {
-                SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setNodeKeyHash)
+                SharedHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setNodeKeyHash)
             }
             SharedHelpers.invokeContent(0, rowContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
-            val addNewModifier = base.padding(top = 18.dp)
+            val addNewModifier = androidx.compose.foundation.layout.a.w(base, 0.0f, 18f, 0.0f, 0.0f, 13)
             val center = Arrangements.center
             impl.startReplaceableGroup(-483455358)
             val addNewPolicy = ColumnLayout.measurePolicy(center, startAlignment, impl)
@@ -464,9 +493,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, addNewPolicy, setMeasurePolicy, impl, addNewLocalMap, setLocals)
+            SharedHelpers.applyNodeSetters(impl, "composer", impl, addNewPolicy, setMeasurePolicy, impl, addNewLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != addNewKeyHash) {
-                SharedHelpers.updateCompositeKeyHash(addNewKeyHash, impl, addNewKeyHash, setNodeKeyHash)
+                SharedHelpers.updateKeyHash(addNewKeyHash, impl, addNewKeyHash, setNodeKeyHash)
             }
             SharedHelpers.invokeContent(0, addNewContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
             val addNewPainter = BindingAdapter.painter(R.drawable.add_new_ic, impl)
@@ -475,7 +504,20 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             androidx.compose.foundation.a.c(
                 addNewPainter,
                 "Image",
-                base.size(iconSize.dp).padding().clip(Shapes.circle).clickable(onClick = ScreenActionHandler(29, viewModel, addUserWithOrder)),
+                androidx.compose.foundation.a.m(
+                    androidx.compose.ui.draw.a.c(
+                        androidx.compose.foundation.layout.a.u(
+                            androidx.compose.foundation.layout.d_2.i(base, iconSize),
+                            0.0f,
+                            0.0f,
+                            3
+                        ),
+                        Shapes.circle
+                    ),
+                    false,
+                    ScreenActionHandler(29, viewModel, addUserWithOrder),
+                    7
+                ),
                 null,
                 imageScale,
                 0.0f,
@@ -486,11 +528,23 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             )
             val labelColor = ColorValues.textColor
             val spacing = 8f
-            val labelModifier = base.padding(top = spacing.dp)
+            val labelModifier = androidx.compose.foundation.layout.a.w(
+                base,
+                0.0f,
+                spacing,
+                0.0f,
+                0.0f,
+                13
+            )
             val centerHorizontally = UiConstants.centerHorizontally
             androidx.compose.material3.t2_2.b(
                 "Add New",
-                labelModifier.then(HorizontalAlignElement(centerHorizontally)).widthIn(max = iconSize.dp).heightIn(max = 30.dp),
+                androidx.compose.foundation.layout.d_2.h(
+                    androidx.compose.foundation.layout.d_2.m(labelModifier.then(HorizontalAlignElement(centerHorizontally)), 0.0f, iconSize, 1),
+                    0.0f,
+                    30f,
+                    1
+                ),
                 labelColor,
                 OffsetUtils.sp(12),
                 null,
@@ -511,9 +565,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 3120,
                 120752
             )
-            SharedHelpers.endFourGroups(impl, false, true, false, false)
+            SharedHelpers.endGroups(impl, false, true, false, false)
             androidx.compose.foundation.layout.a.d(
-                base.width(spacing.dp),
+                androidx.compose.foundation.layout.d_2.k(base, spacing),
                 impl,
                 6
             )
@@ -530,17 +584,24 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 impl,
                 ((i shr 9) and 0x380) or 0x46 or ((i shl 9) and 0x1c00) or ((i shl 6) and 0xe000)
             )
-            SharedHelpers.endFourGroups(impl, false, true, false, false)
+            SharedHelpers.endGroups(impl, false, true, false, false)
             androidx.compose.foundation.layout.a.d(
-                base.height(24.dp),
+                androidx.compose.foundation.layout.d_2.f(base, 24f),
                 impl,
                 6
             )
-            val freePackText = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-            freePackText.element = FlowFactory.stringResource(R.string.common_get_free_pack_text, impl)
-            val packText = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-            packText.element = FlowFactory.stringResource(R.string.common_get_pack_text, impl)
-            val buttonsModifier = base.fillMaxWidth(1.0f).padding(start = edgePadding.dp, end = edgePadding.dp)
+            val freePackText = kotlin.jvm.internal.h0_2()
+            freePackText.k0 = FlowFactory.stringResource(R.string.common_get_free_pack_text, impl)
+            val packText = kotlin.jvm.internal.h0_2()
+            packText.k0 = FlowFactory.stringResource(R.string.common_get_pack_text, impl)
+            val buttonsModifier = androidx.compose.foundation.layout.a.w(
+                androidx.compose.foundation.layout.d_2.d(base, 1.0f),
+                edgePadding,
+                0.0f,
+                edgePadding,
+                0.0f,
+                10
+            )
             impl.startReplaceableGroup(733328855)
             val boxPolicy = BoxLayout.measurePolicy(
                 UiConstants.topStart,
@@ -561,9 +622,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, boxPolicy, setMeasurePolicy, impl, boxLocalMap, setLocals)
+            SharedHelpers.applyNodeSetters(impl, "composer", impl, boxPolicy, setMeasurePolicy, impl, boxLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != boxKeyHash) {
-                SharedHelpers.updateCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setNodeKeyHash)
+                SharedHelpers.updateKeyHash(boxKeyHash, impl, boxKeyHash, setNodeKeyHash)
             }
             SharedHelpers.invokeContentWithGroups(0, boxContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585, -483455358)
             val buttonsPolicy = ColumnLayout.measurePolicy(
@@ -585,9 +646,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, buttonsPolicy, setMeasurePolicy, impl, buttonsLocalMap, setLocals)
+            SharedHelpers.applyNodeSetters(impl, "composer", impl, buttonsPolicy, setMeasurePolicy, impl, buttonsLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != buttonsKeyHash) {
-                SharedHelpers.updateCompositeKeyHash(buttonsKeyHash, impl, buttonsKeyHash, setNodeKeyHash)
+                SharedHelpers.updateKeyHash(buttonsKeyHash, impl, buttonsKeyHash, setNodeKeyHash)
             }
             buttonsContent.invoke(SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 0)
             impl.startReplaceableGroup(2058660585)
@@ -598,7 +659,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             // replaceable group keeps the slots of the two modes apart.
             if (value) {
                 androidx.compose.foundation.layout.a.d(
-                    base.height(16.dp),
+                    androidx.compose.foundation.layout.d_2.f(base, 16f),
                     impl,
                     6
                 )
@@ -616,11 +677,11 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             // The end calls from here down to endRestartGroup must mirror the starts above in
             // reverse order. Adding or removing a layout level needs a matching change in both
             // places.
-            SharedHelpers.endFourGroups(impl, false, false, true, false)
-            SharedHelpers.endFourGroups(impl, false, false, true, false)
+            SharedHelpers.endGroups(impl, false, false, true, false)
+            SharedHelpers.endGroups(impl, false, false, true, false)
             impl.end(false)
             androidx.compose.foundation.layout.a.d(
-                base.height(iconSize.dp),
+                androidx.compose.foundation.layout.d_2.f(base, iconSize),
                 impl,
                 6
             )
@@ -662,10 +723,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 val invocationKey = ComposeLocals.invocationKey
                 val base = EmptyModifier.INSTANCE
-                val fullWidth = base.fillMaxWidth(1.0f)
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
                 val heroHeight = 50f
                 val boxModifier = androidx.compose.foundation.a.q(
-                    fullWidth.height(heroHeight.dp),
+                    androidx.compose.foundation.layout.d_2.f(fullWidth, heroHeight),
                     ScrollPosition(androidx.compose.foundation.a.o(impl).position())
                 )
                 impl.startReplaceableGroup(733328855)
@@ -693,7 +754,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 OffsetUtils.set(impl, localMap, NodeUpdaters.setLocals)
                 val setKeyHash = NodeUpdaters.setKeyHash
                 if (impl.inserting || impl.nextSlot() != keyHash) {
-                    SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 boxContent.invoke(
                     SharedHelpers.skippableUpdater(
@@ -711,7 +772,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 if (rememberedValue === empty) {
                     // The loading flag starts true and is created only on first composition. Later
                     // recompositions reuse the same state object.
-                    rememberedValue = mutableStateOf(true)
+                    rememberedValue = FlowFactory.mutableStateOf(true)
                     impl.updateValue(rememberedValue)
                 }
                 impl.end(false)
@@ -722,10 +783,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 val builder = StringBuilder()
                 val appInstance = ApplicationInstance.INSTANCE
                 // Thumbnail URL: asset base, template thumbnail id, ".jpg"
-                val builderThumbnail = SharedHelpers.appendThreeAndBuild(
+                val builderThumbnail = SharedHelpers.concat(
                     builder,
                     if (appInstance.getAppUrls() != null) {
-                        SharedHelpers.appendAppUrl(
+                        SharedHelpers.appUrlPrefix(
                             appInstance,
                             StringBuilder(),
                             '/'
@@ -736,7 +797,13 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                     url,
                     ".jpg"
                 )
-                val heroModifier = base.fillMaxWidth(1.0f).height(heroHeight.dp).drawWithCache(GradientCacheDrawer.INSTANCE)
+                val heroModifier = androidx.compose.ui.draw.a.f(
+                    androidx.compose.foundation.layout.d_2.f(
+                        androidx.compose.foundation.layout.d_2.d(base, 1.0f),
+                        heroHeight
+                    ),
+                    GradientCacheDrawer.INSTANCE
+                )
                 // Each branch opens a group with its own key, so flipping the flag swaps the
                 // brush's slots instead of mixing them. The flag is handed on only through
                 // stateCallback below.
@@ -748,7 +815,12 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                     PresentationScreensKt.idleBrush(impl)
                 }
                 impl.end(false)
-                val backgroundModifier = heroModifier.background(brush, null)
+                val backgroundModifier = androidx.compose.foundation.a.e(
+                    heroModifier,
+                    brush,
+                    null,
+                    6
+                )
                 impl.startReplaceableGroup(1157296644)
                 val stateChanged = impl.changed(value)
                 val rememberedValue2 = impl.nextSlot()
@@ -756,7 +828,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 // composition. Because that object is created once, the setter is normally built a
                 // single time.
                 val stateCallback = if (stateChanged || rememberedValue2 === empty) {
-                    SharedHelpers.createAndRegisterBinding(value, 26, impl)
+                    SharedHelpers.rememberStateSetter(value, 26, impl)
                 } else {
                     rememberedValue2
                 }
@@ -772,7 +844,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                     6,
                     15224
                 )
-                SharedHelpers.endFourGroups(impl, false, true, false, false)
+                SharedHelpers.endGroups(impl, false, true, false, false)
             }
             val scope = impl.endRestartGroup()
             if (scope == null) {
@@ -812,7 +884,10 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             // The box height and the image height below both come from
             // package_details_hero_image_height, so the two stay the same size.
             val boxModifier = androidx.compose.foundation.a.q(
-                base.fillMaxWidth(1.0f).height(DimensionResources.dimension(R.dimen.package_details_hero_image_height, impl).dp),
+                androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.d(base, 1.0f),
+                    DimensionResources.dimension(R.dimen.package_details_hero_image_height, impl)
+                ),
                 ScrollPosition(scrollState.position())
             )
             impl.startReplaceableGroup(733328855)
@@ -843,7 +918,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             OffsetUtils.set(impl, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (impl.inserting || impl.nextSlot() != keyHash) {
-                SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             SharedHelpers.invokeContent(0, boxContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -851,7 +926,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             var rememberedValue = impl.nextSlot()
             val empty = UiConstants.empty
             if (rememberedValue === empty) {
-                rememberedValue = mutableStateOf(true)
+                rememberedValue = FlowFactory.mutableStateOf(true)
                 impl.updateValue(rememberedValue)
             }
             impl.end(false)
@@ -862,19 +937,25 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             val builder = StringBuilder()
             val appInstance = ApplicationInstance.INSTANCE
             val builderImageUrl = if (appInstance.getAppUrls() != null) {
-                SharedHelpers.appendAppUrl(appInstance, StringBuilder(), '/')
+                SharedHelpers.appUrlPrefix(appInstance, StringBuilder(), '/')
             } else {
                 "https://cdn.example/thumbnails/"
             }
             // The result is the prefix, then the thumbnail id, then ".jpg". For example, prefix P
             // and id "t42" give P + "t42.jpg".
-            val builderThumbnail = SharedHelpers.appendThreeAndBuild(
+            val builderThumbnail = SharedHelpers.concat(
                 builder,
                 builderImageUrl,
                 url,
                 ".jpg"
             )
-            val heroModifier = base.fillMaxWidth(1.0f).height(DimensionResources.dimension(R.dimen.package_details_hero_image_height, impl).dp).drawWithCache(GradientBorderDrawer.INSTANCE)
+            val heroModifier = androidx.compose.ui.draw.a.f(
+                androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.d(base, 1.0f),
+                    DimensionResources.dimension(R.dimen.package_details_hero_image_height, impl)
+                ),
+                GradientBorderDrawer.INSTANCE
+            )
             val brush = if (value.value as Boolean) {
                 impl.startReplaceableGroup(-762561435)
                 PresentationScreensKt.loadingBrush(1000.0f, impl)
@@ -883,12 +964,17 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 PresentationScreensKt.idleBrush(impl)
             }
             impl.end(false)
-            val backgroundModifier = heroModifier.background(brush, null)
+            val backgroundModifier = androidx.compose.foundation.a.e(
+                heroModifier,
+                brush,
+                null,
+                6
+            )
             impl.startReplaceableGroup(1157296644)
             val stateChanged = impl.changed(value)
             val rememberedValue2 = impl.nextSlot()
             val stateCallback = if (stateChanged || rememberedValue2 === empty) {
-                SharedHelpers.createAndRegisterBinding(
+                SharedHelpers.rememberStateSetter(
                     value,
                     27,
                     impl
@@ -908,10 +994,13 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 6,
                 15224
             )
-            val captionModifier = boxScope.a(
+            val captionModifier = androidx.compose.foundation.layout.a.s(
+                boxScope.a(
                     base,
                     UiConstants.bottomStart
-                ).padding(16.dp)
+                ),
+                16f
+            )
             impl.startReplaceableGroup(-483455358)
             val captionPolicy = ColumnLayout.measurePolicy(
                 Arrangements.top,
@@ -932,9 +1021,9 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, captionPolicy, setMeasurePolicy, impl, captionLocalMap, setLocals)
+            SharedHelpers.applyNodeSetters(impl, "composer", impl, captionPolicy, setMeasurePolicy, impl, captionLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != captionKeyHash) {
-                SharedHelpers.updateCompositeKeyHash(captionKeyHash, impl, captionKeyHash, setKeyHash)
+                SharedHelpers.updateKeyHash(captionKeyHash, impl, captionKeyHash, setKeyHash)
             }
             captionContent.invoke(SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 0)
             impl.startReplaceableGroup(2058660585)
@@ -987,7 +1076,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 0,
                 130994
             )
-            SharedHelpers.endFourGroups(impl, false, true, false, false)
+            SharedHelpers.endGroups(impl, false, true, false, false)
             val scope = qk_2.r(impl, false, true, false, false) ?: return
             scope.block = ComposableSectionLambda(scrollState, viewModel, onBackPress, i, 0)
         }
@@ -1033,13 +1122,13 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             if (rememberedValue2 === empty) {
                 // Created only on first composition, when the slot is empty. Later recompositions
                 // reuse this derived value.
-                rememberedValue2 = derivedStateOf(ScrollDerivedValue(scrollState, 4))
+                rememberedValue2 = FlowFactory.derivedStateOf(ScrollDerivedValue(scrollState, 4))
                 impl.updateValue(rememberedValue2)
             }
             impl.end(false)
             val scrollDerived = rememberedValue2 as ValueHolder<*>
             val base = EmptyModifier.INSTANCE
-            val fillModifier = base.fillMaxSize()
+            val fillModifier = androidx.compose.foundation.layout.d_2.c(base)
             impl.startReplaceableGroup(733328855)
             val topStart = UiConstants.topStart
             val boxPolicy = BoxLayout.measurePolicy(
@@ -1069,7 +1158,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             OffsetUtils.set(impl, localMap, setLocals)
             val setKeyHash = NodeUpdaters.setKeyHash
             if (impl.inserting || impl.nextSlot() != keyHash) {
-                SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                SharedHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             SharedHelpers.invokeContent(0, boxContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -1077,21 +1166,32 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             // The body is declared first and fills the box. The back button declared after it in
             // the same box is drawn above it.
             androidx.compose.material3.b2_2.a(
-                base.fillMaxSize(),
+                androidx.compose.foundation.layout.d_2.c(base),
                 null,
                 AppColors.background,
                 0L,
                 0.0f,
-                composableLambda(impl, 1558051236, true, PackScreenBody(viewModel, onClickGetPack, scrollState, onBackPress, i, templatePackage)),
+                com.bumptech.glide.f_2.y(impl, 1558051236, PackScreenBody(viewModel, onClickGetPack, scrollState, onBackPress, i, templatePackage)),
                 impl,
                 12583302,
                 122
             )
 
-            val backButtonModifier = boxScope.a(
+            val backButtonModifier = androidx.compose.foundation.a.f(
+                androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.a.p(
+                        boxScope.a(
                             base,
                             topStart
-                        ).offset(12.dp, 36.dp).size(30.dp).background(Color(1291845632), Shapes.rounded(15))
+                        ),
+                        12f,
+                        36f
+                    ),
+                    30f
+                ),
+                androidx.compose.ui.graphics.a.c(1291845632),
+                Shapes.rounded(15)
+            )
             impl.startReplaceableGroup(733328855)
             val backBoxPolicy = BoxLayout.measurePolicy(
                 topStart,
@@ -1112,18 +1212,29 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             } else {
                 impl.useNode()
             }
-            SharedHelpers.setPolicyAndLocals(impl, "composer", impl, backBoxPolicy, setMeasurePolicy, impl, backLocalMap, setLocals)
+            SharedHelpers.applyNodeSetters(impl, "composer", impl, backBoxPolicy, setMeasurePolicy, impl, backLocalMap, setLocals)
             if (impl.inserting || impl.nextSlot() != backKeyHash) {
-                SharedHelpers.updateCompositeKeyHash(backKeyHash, impl, backKeyHash, setKeyHash)
+                SharedHelpers.updateKeyHash(backKeyHash, impl, backKeyHash, setKeyHash)
             }
             SharedHelpers.invokeContent(0, backContent, SharedHelpers.skippableUpdater(impl, "composer", impl), impl, 2058660585)
             androidx.compose.foundation.a.c(
                 BindingAdapter.painter(R.drawable.ic_arrow_left, impl),
                 "BackIcon",
-                boxScope.a(
-                        base.wrapContentSize().size(24.dp).padding(1.dp),
+                androidx.compose.foundation.a.m(
+                    boxScope.a(
+                        androidx.compose.foundation.layout.a.s(
+                            androidx.compose.foundation.layout.d_2.i(
+                                androidx.compose.foundation.layout.d_2.o(base),
+                                24f
+                            ),
+                            1f
+                        ),
                         UiConstants.centerStart
-                    ).clickable(enabled = true, onClick = ScreenClickAction(0, viewModel, onBackPress)),
+                    ),
+                    true,
+                    ScreenClickAction(0, viewModel, onBackPress),
+                    6
+                ),
                 null,
                 null,
                 0.0f,
@@ -1132,7 +1243,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 56,
                 120
             )
-            SharedHelpers.endFourGroups(impl, false, true, false, false)
+            SharedHelpers.endGroups(impl, false, true, false, false)
             val scope = qk_2.r(impl, false, true, false, false) ?: return
             scope.block = PackScreenContent(onBackPress, onClickGetPack, viewModel, i, 2)
         }
@@ -1161,7 +1272,14 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             }
             impl.end(false)
             Effects.launched(gridState, rememberedValue as Function2<Any?, Any?, Unit>, impl)
-            val gridModifier = EmptyModifier.INSTANCE.padding(bottom = 60.dp)
+            val gridModifier = androidx.compose.foundation.layout.a.w(
+                EmptyModifier.INSTANCE,
+                0.0f,
+                0.0f,
+                0.0f,
+                60f,
+                7
+            )
             // Two fixed columns, with the same 10 gap between rows and between columns.
             val columns = FixedColumns(2)
             val arrangement = Arrangements.start

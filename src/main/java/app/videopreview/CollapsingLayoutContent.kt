@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.x_2
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.EditFlowAction
@@ -21,7 +21,7 @@ internal fun CollapsingLayoutContent(
     onClose: () -> Unit,
     video: OrderItem?,
     onDownload: () -> Unit,
-    lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: x_2,
     onResult: (ActivityResult) -> Unit,
     videoUrl: String?,
 ): @Composable BoxScope.() -> Unit = {

@@ -61,7 +61,7 @@ internal class VideoActionHandler(
                         eventProperties.put(
                             "orderID", viewModel.selectedOrder.d()?.orderId.toString()
                         )
-                        kj_2.mixpanel.track("MyCreations_Results_3_VideoPreview_Share_Click",eventProperties)
+                        kj_2.v0.track("MyCreations_Results_3_VideoPreview_Share_Click",eventProperties)
                         // isSharing is set before the preview opens.
                         viewModel.isSharing.set(true)
                         ImageDialogs.playVideoPreview(context, viewModel, videoUrl)
@@ -113,7 +113,7 @@ internal class VideoActionHandler(
                             viewModel.selectedOrder.d()?.profileId.toString()
                         )
                         eventProperties.put("orderID", viewModel.selectedOrder.d()?.orderId.toString())
-                        kj_2.mixpanel.track(
+                        kj_2.v0.track(
                             "MyCreations_Results_3_VideoPreview_Download_Click",
                             eventProperties
                         )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.x_2
 
 import coil.compose.AsyncImage
 
@@ -36,7 +36,7 @@ internal fun VideoPreviewContent(
     onBack: () -> Unit,
     selectedIndex: Int,
     onRetry: () -> Unit,
-    lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: x_2,
     onSelect: (ActivityResult) -> Unit,
     videoUrl: String?,
     onDismiss: () -> Unit,

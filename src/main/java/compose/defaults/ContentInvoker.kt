@@ -1,6 +1,6 @@
 package compose.defaults
 
-import androidx.compose.runtime.Composer
+import app.filter.model.Composer
 
 import common.FlagContent
 

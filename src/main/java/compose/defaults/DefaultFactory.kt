@@ -29,7 +29,6 @@ import typography.TypographyDefaults
 import units.Dimension
 
 import values.ValueDefaults
-import androidx.compose.ui.graphics.Color
 
 /**
  * Supplies the default value for the slot selected by [index]; unused slots yield null.
@@ -77,13 +76,13 @@ class DefaultFactory(
                 // The twelve colors are positional, so reordering them moves each color to a
                 // different role.
                 return Palette(
-                    Color(0xFF6200EE),
-                    Color(0xFF3700B3),
-                    Color(0xFF03DAC6),
-                    Color(0xFF018786),
+                    androidx.compose.ui.graphics.a.d(0xFF6200EE),
+                    androidx.compose.ui.graphics.a.d(0xFF3700B3),
+                    androidx.compose.ui.graphics.a.d(0xFF03DAC6),
+                    androidx.compose.ui.graphics.a.d(0xFF018786),
                     ColorValue.SURFACE,
                     ColorValue.SURFACE,
-                    Color(0xFFB00020),
+                    androidx.compose.ui.graphics.a.d(0xFFB00020),
                     ColorValue.SURFACE,
                     ColorValue.CONTENT,
                     ColorValue.CONTENT,

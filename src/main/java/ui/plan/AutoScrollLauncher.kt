@@ -3,7 +3,7 @@ package ui.plan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.home.v1_2
-import androidx.compose.foundation.lazy.LazyListState as a0_2
+import w0.a0_2
 import w0.z_2
 
 fun autoScrollLauncher(scope: CoroutineScope, pack: a0_2) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.material3.t2_2
 import androidx.compose.ui.platform.p1_2
-import app.ui.arrangement.Arrangements
+import boxes.Arrangements
 import boxes.BoxPolicies
 import boxes.ColumnPolicies
 import callbacks.QuadFunction
@@ -20,11 +20,11 @@ import content.EntryContent
 import defaults.ComposeDefaults
 import dialogs.PopupDialog
 import dialogs.PopupOptions
-import app.ui.font.FontFamilies
+import fonts.FontFamilies
 import gestures.pointerZoomOrDismiss
 import graphics.BackgroundFill
 import graphics.StatusColors
-import app.support.SharedHelpers
+import helpers.ComposeHelpers
 import images.RemoteImage
 import kotlin.jvm.internal.Lambda
 import lists.ItemScope
@@ -50,24 +50,13 @@ import screens.FaqScreen
 import screens.SettingsScreen
 import shapes.CornerShapes
 import state.States
-import app.ui.check.ComposeChecks
+import support.ComposeChecks
 import toolkit.ComposeSteps
 import transitions.AnimatedScope
 import app.theme.OverlayColors
 import uinode.NodeCallbacks
 import units.ComposeUnits
 import urls.ImageUrls
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Four-argument lambda whose behaviour is chosen by k0. The captures l0, m0 and n0 are cast to
@@ -133,7 +122,7 @@ class p_2(
                     com.bumptech.glide.c_2.c(
                         visibleEntry,
                         m0 as StateHolder,
-                        composableLambda(composer, -1425390790, true, EntryContent(11, visibleEntry, scope)),
+                        com.bumptech.glide.f_2.y(composer, -1425390790, EntryContent(11, visibleEntry, scope)),
                         composer,
                         456
                     )
@@ -239,10 +228,10 @@ class p_2(
                 val templateThumbnail = (imageItems[index] as RpcRecordPayment.Template).templateThumbnail
                 val builder = StringBuilder()
                 val instance = ApplicationInstance
-                val thumbnailUrl = SharedHelpers.appendThreeAndBuild(
+                val thumbnailUrl = ComposeHelpers.joinUrl(
                     builder,
                     if (instance.appUrls != null) {
-                        SharedHelpers.appendAppUrl(instance, StringBuilder(), '/')
+                        ComposeHelpers.appendBaseUrl(instance, StringBuilder(), '/')
                     } else {
                         "https://cdn.example/thumbnails/"
                     },
@@ -250,7 +239,7 @@ class p_2(
                     ".jpg"
                 )
 
-                val imageSize = baseModifier.height(190.dp)
+                val imageSize = androidx.compose.foundation.layout.d_2.f(baseModifier, 190f)
 
                 val fill: BackgroundFill
                 // Each fill opens a group with its own key, so the slot table keeps the animated
@@ -265,13 +254,21 @@ class p_2(
                 }
                 composerImpl.endGroup(false)
 
-                val pointerInputMod = imageSize.background(fill, null).clip(CornerShapes.rounded(6f)).clickable(onClick = pointerZoomOrDismiss(
+                val pointerInputMod = androidx.compose.foundation.a.m(
+                    androidx.compose.ui.draw.a.c(
+                        androidx.compose.foundation.a.e(imageSize, fill, null, 6),
+                        CornerShapes.rounded(6f)
+                    ),
+                    false,
+                    pointerZoomOrDismiss(
                         m0 as MainViewModel,
                         imageItems,
                         index,
                         n0 as Function1<*, *>,
                         2
-                    ))
+                    ),
+                    7
+                )
 
                 composerImpl.startGroup(1157296644)
                 val zoomStateChanged = composerImpl.changed(loadingState)
@@ -371,14 +368,26 @@ class p_2(
                     }
                 }
 
-                val mainContainerModifier = baseModifier.aspectRatio(1f, false).padding(start = outerPadding.dp, end = margin.dp, bottom = 14.dp).clickable(onClick = OrderClickAction(item, m0 as Function1<*, *>, n0 as Context, 18))
+                val mainContainerModifier = androidx.compose.foundation.a.m(
+                    androidx.compose.foundation.layout.a.w(
+                        androidx.compose.foundation.layout.a.f(baseModifier, 1f, false),
+                        outerPadding,
+                        0f,
+                        margin,
+                        14f,
+                        2
+                    ),
+                    false,
+                    OrderClickAction(item, m0 as Function1<*, *>, n0 as Context, 18),
+                    7
+                )
 
                 // Outer box holding the image and, for unfinished orders, the status overlay
                 composerImpl.startGroup(733328855)
                 val topStart = ComposeDefaults.topStart
                 val boxPolicy = BoxPolicies.measurePolicy(topStart, false, composerImpl)
                 composerImpl.startGroup(-1323940314)
-                val hash = ComposeChecks.compositeKeyHash(composerImpl)
+                val hash = ComposeChecks.groupHash(composerImpl)
                 val locals = composerImpl.currentLocals()
                 val factory = NodeCallbacks.factory
                 val body = androidx.compose.ui.layout.a.o(mainContainerModifier)
@@ -387,7 +396,7 @@ class p_2(
                 // NullPointerException.
                 val validApplier = composerImpl.applier is NodeApplier
                 if (!validApplier) {
-                    ComposeChecks.invalidApplier()
+                    ComposeChecks.failApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -406,11 +415,11 @@ class p_2(
                 // The hash is written only on insert or when it differs from the stored slot, so
                 // an unchanged hash causes no write.
                 if (composerImpl.inserting || composerImpl.nextSlot() != hash) {
-                    SharedHelpers.updateCompositeKeyHash(hash, composerImpl, hash, setHash)
+                    ComposeHelpers.applyHash(hash, composerImpl, hash, setHash)
                 }
                 ComposeSteps.materialize(composerImpl, "composer", composerImpl, body, composerImpl, zero, 2058660585)
 
-                val imageArea = baseModifier.fillMaxSize()
+                val imageArea = androidx.compose.foundation.layout.d_2.c(baseModifier)
                 val fill: BackgroundFill
                 // As with the thumbnail, each fill uses its own group key so that a flip of the
                 // flag changes the group structure.
@@ -423,7 +432,10 @@ class p_2(
                 }
                 composerImpl.endGroup(false)
 
-                val imageContainerModifier = imageArea.background(fill, null).clip(CornerShapes.rounded(6f))
+                val imageContainerModifier = androidx.compose.ui.draw.a.c(
+                    androidx.compose.foundation.a.e(imageArea, fill, null, 6),
+                    CornerShapes.rounded(6f)
+                )
 
                 composerImpl.startGroup(1157296644)
                 val zoomChanged = composerImpl.changed(loadingState)
@@ -453,13 +465,16 @@ class p_2(
                 // reverse order.
                 if (status != "SUCCESS") {
                     // Dimmed overlay box
-                    val overlayModifier = baseModifier.fillMaxSize().background(OverlayColors.dim)
-                    val overlayPolicy = SharedHelpers.measurePolicyInGroups(composerImpl, 733328855, topStart, false, composerImpl, -1323940314)
-                    val overlayHash = ComposeChecks.compositeKeyHash(composerImpl)
+                    val overlayModifier = androidx.compose.foundation.a.g(
+                        androidx.compose.foundation.layout.d_2.c(baseModifier),
+                        OverlayColors.dim
+                    )
+                    val overlayPolicy = ComposeHelpers.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314)
+                    val overlayHash = ComposeChecks.groupHash(composerImpl)
                     val overlayLocals = composerImpl.currentLocals()
                     val overlayBody = androidx.compose.ui.layout.a.o(overlayModifier)
                     if (!validApplier) {
-                        ComposeChecks.invalidApplier()
+                        ComposeChecks.failApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startNode()
@@ -468,9 +483,9 @@ class p_2(
                     } else {
                         composerImpl.useNode()
                     }
-                    SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, overlayPolicy, setPolicy, composerImpl, overlayLocals, setLocals)
+                    ComposeHelpers.applyNodeValues(composerImpl, "composer", composerImpl, overlayPolicy, setPolicy, composerImpl, overlayLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.nextSlot() != overlayHash) {
-                        SharedHelpers.updateCompositeKeyHash(overlayHash, composerImpl, overlayHash, setHash)
+                        ComposeHelpers.applyHash(overlayHash, composerImpl, overlayHash, setHash)
                     }
                     ComposeSteps.materialize(composerImpl, "composer", composerImpl, overlayBody, composerImpl, zero, 2058660585)
 
@@ -484,11 +499,11 @@ class p_2(
                     composerImpl.startGroup(-483455358)
                     val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composerImpl)
                     composerImpl.startGroup(-1323940314)
-                    val columnHash = ComposeChecks.compositeKeyHash(composerImpl)
+                    val columnHash = ComposeChecks.groupHash(composerImpl)
                     val columnLocals = composerImpl.currentLocals()
                     val columnBody = androidx.compose.ui.layout.a.o(centeredModifier)
                     if (!validApplier) {
-                        ComposeChecks.invalidApplier()
+                        ComposeChecks.failApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startNode()
@@ -497,16 +512,16 @@ class p_2(
                     } else {
                         composerImpl.useNode()
                     }
-                    SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, columnPolicy, setPolicy, composerImpl, columnLocals, setLocals)
+                    ComposeHelpers.applyNodeValues(composerImpl, "composer", composerImpl, columnPolicy, setPolicy, composerImpl, columnLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.nextSlot() != columnHash) {
-                        SharedHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
+                        ComposeHelpers.applyHash(columnHash, composerImpl, columnHash, setHash)
                     }
                     // Unlike the boxes, the column runs its body directly and then opens its
                     // content group by hand.
                     columnBody.invoke(UpdaterScope(composerImpl), composerImpl, zero)
                     composerImpl.startGroup(2058660585)
 
-                    val iconModifier = baseModifier.clickable(onClick = OrderAction(item, 0))
+                    val iconModifier = androidx.compose.foundation.a.m(baseModifier, false, OrderAction(item, 0), 7)
                     androidx.compose.foundation.a.c(
                         Painters.painter(
                             if (status == "FAILED") {
@@ -537,7 +552,7 @@ class p_2(
 
                     t2_2.b(
                         statusText,
-                        baseModifier.padding(top = 4.dp),
+                        androidx.compose.foundation.layout.a.w(baseModifier, 0f, 4f, 0f, 0f, 13),
                         textColor,
                         textSize,
                         null,
@@ -560,18 +575,18 @@ class p_2(
                     )
 
                     // Full-width box holding the optional popup
-                    val fullWidth = baseModifier.fillMaxWidth(1f)
+                    val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
                     // The column's horizontal alignment is reused, so this box lines up with the
                     // icon and the text.
                     val actionModifier = fullWidth.append(HorizontalAlignElement(columnAlignment))
                     composerImpl.startGroup(733328855)
                     val actionPolicy = BoxPolicies.measurePolicy(topStart, false, composerImpl)
                     composerImpl.startGroup(-1323940314)
-                    val actionHash = ComposeChecks.compositeKeyHash(composerImpl)
+                    val actionHash = ComposeChecks.groupHash(composerImpl)
                     val actionLocals = composerImpl.currentLocals()
                     val actionBody = androidx.compose.ui.layout.a.o(actionModifier)
                     if (!validApplier) {
-                        ComposeChecks.invalidApplier()
+                        ComposeChecks.failApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startNode()
@@ -580,9 +595,9 @@ class p_2(
                     } else {
                         composerImpl.useNode()
                     }
-                    SharedHelpers.setPolicyAndLocals(composerImpl, "composer", composerImpl, actionPolicy, setPolicy, composerImpl, actionLocals, setLocals)
+                    ComposeHelpers.applyNodeValues(composerImpl, "composer", composerImpl, actionPolicy, setPolicy, composerImpl, actionLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.nextSlot() != actionHash) {
-                        SharedHelpers.updateCompositeKeyHash(actionHash, composerImpl, actionHash, setHash)
+                        ComposeHelpers.applyHash(actionHash, composerImpl, actionHash, setHash)
                     }
                     ComposeSteps.materialize(composerImpl, "composer", composerImpl, actionBody, composerImpl, zero, 2058660585)
 
@@ -602,14 +617,14 @@ class p_2(
                     }
                     // Close, innermost first, the full-width box, the column and the dim box.
                     // Their count must match the nodes opened in this block.
-                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
-                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
-                    SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+                    ComposeHelpers.endNode(composerImpl, false, true, false, false)
+                    ComposeHelpers.endNode(composerImpl, false, true, false, false)
+                    ComposeHelpers.endNode(composerImpl, false, true, false, false)
                 }
 
                 // Closes the outer box for every status, so it stays balanced whether or not the
                 // overlay ran.
-                SharedHelpers.endFourGroups(composerImpl, false, true, false, false)
+                ComposeHelpers.endNode(composerImpl, false, true, false, false)
                 return
             }
         }

@@ -10,7 +10,7 @@ import layout.IntrinsicMeasurable
 import lazygrid.GridScope
 import lazygrid.GridSpan
 import lazygrid.GridState
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import lazylist.ListState
 import mathutil.Rounding
 import pager.PagerState
 import saveable.SaverScope

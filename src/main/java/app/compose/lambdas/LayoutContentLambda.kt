@@ -13,8 +13,8 @@ import insets.InsetsPadding
 import kotlin.jvm.internal.Lambda
 import layout.Density
 import app.filter.model.ComposeLocals
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import app.filter.model.Composer
+import runtime.ComposerImpl
 import app.theme.Alignment
 import app.theme.Modifier
 import app.ui.actions.BannersSource

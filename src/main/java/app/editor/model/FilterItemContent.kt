@@ -6,7 +6,7 @@ import app.filter.model.Composer
 import app.filter.model.ComposerImpl
 import app.filter.model.MutableValue
 import app.lazylist.ItemScope
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import app.lazylist.ListState
 import app.util3.FilterItem
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import v1.Modifier

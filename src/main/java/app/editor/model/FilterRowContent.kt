@@ -1,18 +1,18 @@
 package app.editor.model
 
 import android.util.Log
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.x_2
 import app.filter.model.MutableValue
 import app.flow.UserDataRequestModel
 import app.input.KeyboardActionScope
 import app.lazylist.ListScope
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import app.lazylist.ListState
 import app.items.ProfileItem
 import app.profile.RenameProfileObserver
 import app.util3.ComposeHelpersKt
+import com.bumptech.glide.f_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Mode 0 fills the filter row with one entry per filter;
@@ -53,7 +53,7 @@ class FilterRowContent : Function1<Any?, Any?> {
         filterName: MutableValue<String>,
         profileItem: ProfileItem,
         viewModel: MainViewModel,
-        owner: LifecycleOwner,
+        owner: x_2,
         list: MutableList<ProfileItem>,
         index: Int,
     ) {
@@ -77,15 +77,15 @@ class FilterRowContent : Function1<Any?, Any?> {
         val selectedName = lifecycleOwner as MutableValue<String>
         // Nine entries get caseIndex 0 to 8 and all share the same index as flags; entry 8 shows
         // SKETCH.
-        ListScope.addItem(scope, null, composableLambdaInstance(595117680, true, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 0)), 3)
-        ListScope.addItem(scope, null, composableLambdaInstance(428368103, true, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 1)), 3)
-        ListScope.addItem(scope, null, composableLambdaInstance(1938389928, true, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 2)), 3)
-        ListScope.addItem(scope, null, composableLambdaInstance(-846555543, true, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 3)), 3)
-        ListScope.addItem(scope, null, composableLambdaInstance(663466282, true, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 4)), 3)
-        ListScope.addItem(scope, null, composableLambdaInstance(-2121479189, true, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 5)), 3)
-        ListScope.addItem(scope, null, composableLambdaInstance(-611457364, true, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 6)), 3)
-        ListScope.addItem(scope, null, composableLambdaInstance(898564461, true, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 7)), 3)
-        ListScope.addItem(scope, null, composableLambdaInstance(-1886381010, true, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 8)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 595117680, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 0)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 428368103, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 1)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 1938389928, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 2)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, -846555543, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 3)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 663466282, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 4)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, -2121479189, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 5)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, -611457364, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 6)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 898564461, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 7)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, -1886381010, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 8)), 3)
         kotlin.Unit
     }
         else -> {
@@ -106,7 +106,7 @@ class FilterRowContent : Function1<Any?, Any?> {
         viewModel.submitUserData(UserDataRequestModel(userIdStr = (ApplicationInstance.loggedInUser?.userId ?: 0L).toString(), userNameStr = profileItem.profileId.toString(), profileNameStr = filterName.getValue(), null))
         // The observer is registered after the request is sent and gets the list, index and edited
         // name.
-        ComposeHelpersKt.observeWithLifecycle(viewModel.userDataResponse, lifecycleOwner as LifecycleOwner, RenameProfileObserver(viewModel, filtersList as MutableList<ProfileItem>, index, filterName))
+        ComposeHelpersKt.observeWithLifecycle(viewModel.userDataResponse, lifecycleOwner as x_2, RenameProfileObserver(viewModel, filtersList as MutableList<ProfileItem>, index, filterName))
         // Edit mode closes right after submitting, without waiting for the response.
         profileItem.editState.set(false)
         kotlin.Unit

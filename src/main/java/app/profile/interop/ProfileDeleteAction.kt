@@ -2,7 +2,7 @@ package app.profile.interop
 
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.x_2
 import app.filter.model.Filter
 import app.filter.model.FilterState
 import app.flow.UserDataRequestModel
@@ -31,7 +31,7 @@ class ProfileDeleteAction : Function0<Any?> {
     val context: Context
     val index: Int
 
-    constructor(index: Int, context: Context, lifecycleOwner: LifecycleOwner, model: MainViewModel, profileId: String?) {
+    constructor(index: Int, context: Context, lifecycleOwner: x_2, model: MainViewModel, profileId: String?) {
         kind = 1
         payload = profileId
         owner = model
@@ -80,7 +80,7 @@ class ProfileDeleteAction : Function0<Any?> {
                 analyticsPayload.put("Subscription Status", subscriptionStatus)
                 analyticsPayload.put("Free Trial", isFreeTrial)
                 analyticsPayload.put("profileID", profileId)
-                kj_2.mixpanel.track("Profile_5_MyProfileOptions_Delete_Yes_Click", analyticsPayload)
+                kj_2.v0.track("Profile_5_MyProfileOptions_Delete_Yes_Click", analyticsPayload)
 
                 val viewModel = owner as MainViewModel
                 viewModel.isUploadInProgress.setValue(true)
@@ -98,7 +98,7 @@ class ProfileDeleteAction : Function0<Any?> {
                 // from this request.
                 viewModel.profileLoadState.setValue(null)
                 e_2.h(viewModel).launch(block = ProfileResultLoader(viewModel, request))
-                val lifecycleOwner = extra as LifecycleOwner
+                val lifecycleOwner = extra as x_2
                 // The callback receives the profile id as given, possibly null, rather than either
                 // default.
                 viewModel.profileLiveData.observeWithLifecycle(

@@ -3,10 +3,10 @@ package app.ui.actions
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import androidx.compose.material3.SheetState as v1_2
-import androidx.lifecycle.LifecycleOwner
+import androidx.compose.material3.v1_2
+import androidx.lifecycle.x_2
 import app.ads.SessionPrefs
-import androidx.compose.runtime.Composer as Composer2
+import app.filter.model.Composer2
 import app.filter.model.SlotState
 import app.flow.UserDataRequestModel
 import app.items.CreationItem
@@ -37,11 +37,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import layout.LayoutOrientation
-import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
+import pager.ItemIndexProvider
 import pb.RpcRecordPayment
 import runtime.RuntimeChecks
-import screenstate.UserFlow as FlowType
-import androidx.navigation.NavHostController
+import screens.FlowType
 
 /**
  * Shared callback body; [caseIndex] selects which action runs with the four captured values.
@@ -150,7 +149,7 @@ class ActionLambda(
                 // This branch always reports profileID as empty.
                 stringPairs.put("profileID", "")
 
-                kj_2.mixpanel.track(
+                kj_2.v0.i(
                     "ExplorePacks_1_SelectPackPopup_Continue_Click",
                     stringPairs
                 )
@@ -161,7 +160,7 @@ class ActionLambda(
                 ownerModel.currentFlow.value = FlowType.SELECT_PACK_BOTTOMSHEET_FLOW
 
                 // Navigation goes through navigateSafely to "ExplorePacks_2".
-                navigateSafely(secondValue as NavHostController, "ExplorePacks_2")
+                navigateSafely(secondValue as f5.z_2, "ExplorePacks_2")
 
                 (thirdValue as CoroutineScope).launch(
                     block = (ResetLoadingCoroutine(
@@ -193,7 +192,7 @@ class ActionLambda(
 
                 stringPairs.put("profileID", profileId)
 
-                kj_2.mixpanel.track("Profile_5_MyProfileOptions_Delete_No_Click", stringPairs)
+                kj_2.v0.i("Profile_5_MyProfileOptions_Delete_No_Click", stringPairs)
 
                 (secondValue as CoroutineScope).launch(
                     block = (ClearTransitionFlagCoroutine(
@@ -222,7 +221,7 @@ class ActionLambda(
                 stringPairs.put("templateID", templateIds)
                 stringPairs.put("No_of_templateSelected", size)
 
-                kj_2.mixpanel.track("CustomPack_5_CancelCreation_Cancel_Click", stringPairs)
+                kj_2.v0.i("CustomPack_5_CancelCreation_Cancel_Click", stringPairs)
 
                 val model = secondValue as MainViewModel
                 Log.i("CANCEL PACK", (model.showLoader.read() as Boolean).toString())
@@ -244,7 +243,7 @@ class ActionLambda(
                     block = (ProfileUpdateCoroutine(model, request, null) as suspend CoroutineScope.() -> Unit)
                 )
 
-                val lifecycleOwner = thirdValue as LifecycleOwner
+                val lifecycleOwner = thirdValue as x_2
 
                 // PackResultObserver is registered after the coroutine is launched, using the same
                 // lifecycle owner it receives.
@@ -275,7 +274,7 @@ class ActionLambda(
                 stringPairs.put("Free Trial", isFreeTrialIncluded)
                 stringPairs.put("templateID", templateId)
 
-                kj_2.mixpanel.track("CustomPack_1_SelectTemplate_Template_Click", stringPairs)
+                kj_2.v0.i("CustomPack_1_SelectTemplate_Template_Click", stringPairs)
 
                 val selectedCount = secondValue as ValueHolder
                 // The count is read before the toggle. At 9, an unselected template becomes
@@ -312,14 +311,14 @@ class ActionLambda(
                     block = (ProfileUpdateCoroutine(model, request, null) as suspend CoroutineScope.() -> Unit)
                 )
 
-                val lifecycleOwner = secondValue as LifecycleOwner
+                val lifecycleOwner = secondValue as x_2
 
                 observeWithLifecycle(
                     model.userProfileLiveData,
                     lifecycleOwner,
                     ViewModelObserver(
                         model,
-                        thirdValue as NavHostController,
+                        thirdValue as f5.z_2,
                         fourthValue as Context,
                         lifecycleOwner,
                         2
@@ -357,7 +356,7 @@ class ActionLambda(
                         stringPairs.put("templateID", templateIds)
                         stringPairs.put("No_of_templateSelected", size)
 
-                        kj_2.mixpanel.track("CustomPack_1_SelectTemplate_ContinueWith_Click", stringPairs)
+                        kj_2.v0.i("CustomPack_1_SelectTemplate_ContinueWith_Click", stringPairs)
 
                         (fourthValue as () -> Unit).invoke()
                     } else {
@@ -388,7 +387,7 @@ class ActionLambda(
 
                 stringPairs.put("Name of Detailed page (tool name)", toolName)
 
-                kj_2.mixpanel.track(
+                kj_2.v0.i(
                     "TransitionScreen_1_HdDownload_Click",
                     stringPairs
                 )
@@ -405,7 +404,7 @@ class ActionLambda(
                     (model.templatePackage.d() as RpcRecordPayment.TemplatePackage?)?.pkgId.toString()
                 val packageLiveData = model.templatePackage
                 val packageName =
-                    (packageLiveData.getValue() as RpcRecordPayment.TemplatePackage?)?.pkgName.toString()
+                    (packageLiveData.d() as RpcRecordPayment.TemplatePackage?)?.pkgName.toString()
                 // isSecondaryCta false takes the label from thirdValue, and true takes it from
                 // secondValue.
                 val ctaLabel = ((if (!(model.isSecondaryCta.read() as Boolean)) thirdValue else secondValue)
@@ -426,7 +425,7 @@ class ActionLambda(
                 stringPairs.put("packageName", packageName)
                 stringPairs.put("CTALabel", ctaLabel)
 
-                kj_2.mixpanel.track("PackDetailPage_1_GetPack_Click", stringPairs)
+                kj_2.A().i("PackDetailPage_1_GetPack_Click", stringPairs)
                 kj_2.H("PackDetailPage_1", null, packageId, null, 0, false, packageName, 1006)
 
                 // The Bundle repeats the stringPairs keys, with Free Trial stored as a boolean.
@@ -439,9 +438,9 @@ class ActionLambda(
                 bundle.putString("packageName", packageName)
                 bundle.putString("CTALabel", ctaLabel)
                 Log.i("FACEBOOK", "PackDetailPage_1_GetPack_Click")
-                kj_2.w0.logEvent(bundle, "PackDetailPage_1_GetPack_Click")
+                kj_2.w0.a(bundle, "PackDetailPage_1_GetPack_Click")
 
-                (fourthValue as (Any) -> Unit).invoke(packageLiveData.getValue()!!)
+                (fourthValue as (Any) -> Unit).invoke(packageLiveData.d()!!)
             }
             11 -> {
                 val order = firstValue as OrderItem
@@ -475,7 +474,7 @@ class ActionLambda(
 
                 stringPairs.put("packageName", packageName)
 
-                kj_2.mixpanel.track("Profile_3_Creations_Pack_Click", stringPairs)
+                kj_2.v0.i("Profile_3_Creations_Pack_Click", stringPairs)
 
                 val model = secondValue as MainViewModel
 
@@ -532,7 +531,7 @@ class ActionLambda(
 
                     stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                    kj_2.mixpanel.track("SupportScreen_1_FAQ_Click", stringPairs)
+                    kj_2.v0.i("SupportScreen_1_FAQ_Click", stringPairs)
 
                     val model = secondValue as MainViewModel
 
@@ -565,7 +564,7 @@ class ActionLambda(
 
                             stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                            kj_2.mixpanel.track(
+                            kj_2.v0.i(
                                 "SupportScreen_1_ShareAnIdea_Click",
                                 stringPairs
                             )
@@ -590,7 +589,7 @@ class ActionLambda(
 
                             stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                            kj_2.mixpanel.track("SupportScreen_1_SendMessage_Click", stringPairs)
+                            kj_2.v0.i("SupportScreen_1_SendMessage_Click", stringPairs)
                         }
 
                         "PAYMENT" -> {
@@ -612,7 +611,7 @@ class ActionLambda(
 
                             stringPairs.put("Free Trial", isFreeTrialIncluded)
 
-                            kj_2.mixpanel.track(
+                            kj_2.v0.i(
                                 "SupportScreen_1_PaymentQuestions_Click",
                                 stringPairs
                             )
@@ -636,7 +635,7 @@ class ActionLambda(
 
                 // The current index from thirdValue must be within secondValue's bounds. Otherwise
                 // IndexOutOfBoundsException is thrown before the event is logged.
-                val templateId = ((secondValue as List<*>)[(thirdValue as ItemIndexProvider).currentPage]
+                val templateId = ((secondValue as List<*>)[(thirdValue as ItemIndexProvider).currentIndex()]
                         as RpcRecordPayment.Template).templateId.toString()
 
                 val packageName =
@@ -661,7 +660,7 @@ class ActionLambda(
 
                 stringPairs.put("templateID", templateId)
 
-                kj_2.mixpanel.track(
+                kj_2.v0.i(
                     "PackDetailPage_2_ImagePreview_Close_Click",
                     stringPairs
                 )
@@ -679,7 +678,7 @@ class ActionLambda(
 
                 val order = secondValue as OrderItem?
 
-                val templateId = (order?.creations?.get((thirdValue as ItemIndexProvider).currentPage)
+                val templateId = (order?.creations?.get((thirdValue as ItemIndexProvider).currentIndex())
                         as CreationItem?)?.templateId.toString()
 
                 val instance = ApplicationInstance
@@ -701,7 +700,7 @@ class ActionLambda(
 
                 stringPairs.put("templateID", templateId)
 
-                kj_2.mixpanel.track(
+                kj_2.v0.i(
                     "MyCreations_Results_2_PhotoPreview_Close_Click",
                     stringPairs
                 )
@@ -720,7 +719,7 @@ class ActionLambda(
 
                 val indexProvider = thirdValue as ItemIndexProvider
 
-                val templateId = (order?.creations?.get(indexProvider.currentPage)
+                val templateId = (order?.creations?.get(indexProvider.currentIndex())
                         as CreationItem?)?.templateId.toString()
 
                 val instance = ApplicationInstance
@@ -742,7 +741,7 @@ class ActionLambda(
 
                 stringPairs.put("templateID", templateId)
 
-                kj_2.mixpanel.track(
+                kj_2.v0.i(
                     "MyCreations_Results_2_PhotoPreview_Share_Click",
                     stringPairs
                 )
@@ -755,13 +754,13 @@ class ActionLambda(
                 val shareLink: String = if (order != null && order.freeTrial) {
                     val creations = order.creations!!
                     AppUtils.packShareLink(
-                        (creations[indexProvider.currentPage] as CreationItem).imageUrl,
+                        (creations[indexProvider.currentIndex()] as CreationItem).imageUrl,
                         order.orderProfile.toString()
                     )
                 } else if (order != null && order.isPremium && !(model.shareOriginal.read() as Boolean)) {
                     val creations = order.creations!!
                     AppUtils.premiumShareLink(
-                        (creations[indexProvider.currentPage] as CreationItem).imageUrl,
+                        (creations[indexProvider.currentIndex()] as CreationItem).imageUrl,
                         order.orderProfile.toString()
                     )
                 } else {
@@ -769,7 +768,7 @@ class ActionLambda(
                     // throws NullPointerException.
                     val creations = order?.creations!!
                     AppUtils.shareLink(
-                        (creations[indexProvider.currentPage] as CreationItem).imageUrl,
+                        (creations[indexProvider.currentIndex()] as CreationItem).imageUrl,
                         order!!.orderProfile.toString()
                     )
                 }

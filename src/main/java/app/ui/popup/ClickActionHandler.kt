@@ -2,7 +2,7 @@ package app.ui.popup
 
 import android.util.Log
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.material3.SheetState as v1_2
+import androidx.compose.material3.v1_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.LifecycleOwner
@@ -25,7 +25,7 @@ import org.json.JSONObject
 import prefs.RateUsStore
 import session.UserSession
 import triggers.PurchaseTrigger
-import model.RateUsTrigger
+import triggers.RateUsTrigger
 import utils.AppUtils
 
 // One class serves several click handlers; kind selects which one runs

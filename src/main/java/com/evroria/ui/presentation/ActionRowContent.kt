@@ -1,7 +1,7 @@
 package com.evroria.ui.presentation
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.Composer as ComposeContext
+import runtime.ComposeContext
 import app.util3.ImageDialogs
 import app.util3.OrderScreens
 

@@ -3,11 +3,11 @@ package com.evroria.ui.presentation
 import android.content.Context
 import androidx.navigation.compose.p_2
 import com.bumptech.glide.d_2
+import com.bumptech.glide.f_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import f5.x_2
-import androidx.navigation.NavHostController as z_2
+import f5.z_2
 import y1.n_2
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Builds the whole navigation graph. Each destination gets a screen lambda wired to the shared
@@ -32,7 +32,7 @@ class AppNavGraphBuilder(
     val faqItems: List<*>,
     val onSubscribe: () -> Unit,
     val subscriptionMode: Int,
-    val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    val lifecycleOwner: androidx.lifecycle.x_2,
     val onGenerate: () -> Unit,
     val onEditResult: () -> Unit,
     val onShare: () -> Unit,
@@ -54,33 +54,44 @@ class AppNavGraphBuilder(
         d_2.n(
             navHost,
             "HomePage_1",
-            composableLambdaInstance(1231364237, true, NavHostContentLambda(
+            f_2.z(
+                true,
+                1231364237,
+                NavHostContentLambda(
                     viewModel = viewModel,
                     onCreateClick = onCreateClick,
                     onCloseClick = onCloseClick,
                     screenMode = screenMode,
                     onSelect = onSelect,
                     navController = navController,
-                )),
+                ),
+            ),
         )
         // PackDetailPage_1 uses this same class with the arguments in another order. The order
         // picks the constructor, so don't reorder either call to match the other.
         d_2.n(
             navHost,
             "ExplorePacks_2",
-            composableLambdaInstance(1783366788, true, PackScreenLambda(
+            f_2.z(
+                true,
+                1783366788,
+                PackScreenLambda(
                     viewModel,
                     onSelect,
                     onPackClick,
                     navController,
-                )),
+                ),
+            ),
         )
         // Profile_1 is the only route given userPreferences, and it also gets the shared tab
         // state.
         d_2.n(
             navHost,
             "Profile_1",
-            composableLambdaInstance(165040197, true, ProfileNavDestination(
+            f_2.z(
+                true,
+                165040197,
+                ProfileNavDestination(
                     viewModel = viewModel,
                     onProfileEdit = onProfileEdit,
                     profileTab = profileTab,
@@ -92,29 +103,38 @@ class AppNavGraphBuilder(
                     onSettingsClick = onSettingsClick,
                     onSelect = onSelect,
                     context = context,
-                )),
+                ),
+            ),
         )
         // FAQ_1 and Settings_1 share p_2. Besides the second argument, they differ only by the
         // trailing number: 1 here, 2 for Settings_1.
         d_2.n(
             navHost,
             "FAQ_1",
-            composableLambdaInstance(-1453286394, true, p_2(
+            f_2.z(
+                true,
+                -1453286394,
+                p_2(
                     viewModel,
                     faqItems,
                     navController,
                     1,
-                )),
+                ),
+            ),
         )
         d_2.n(
             navHost,
             "Settings_1",
-            composableLambdaInstance(1223354311, true, p_2(
+            f_2.z(
+                true,
+                1223354311,
+                p_2(
                     viewModel,
                     navController,
                     context,
                     2,
-                )),
+                ),
+            ),
         )
         // Three subscription routes share NavGraphLambda with identical inputs except the index: 0
         // here, 1 for Subscription_1 and 2 for Onboarding_Subscription. The index alone tells them
@@ -122,90 +142,121 @@ class AppNavGraphBuilder(
         d_2.n(
             navHost,
             "SubscriptionHolder_1",
-            composableLambdaInstance(-394972280, true, NavGraphLambda(
+            f_2.z(
+                true,
+                -394972280,
+                NavGraphLambda(
                     viewModel = viewModel,
                     navController = navController,
                     onSubscribe = onSubscribe,
                     subscriptionMode = subscriptionMode,
                     context = context,
                     index = 0,
-                )),
+                ),
+            ),
         )
         d_2.n(
             navHost,
             "Subscription_1",
-            composableLambdaInstance(-2013298871, true, NavGraphLambda(
+            f_2.z(
+                true,
+                -2013298871,
+                NavGraphLambda(
                     viewModel = viewModel,
                     navController = navController,
                     onSubscribe = onSubscribe,
                     subscriptionMode = subscriptionMode,
                     context = context,
                     index = 1,
-                )),
+                ),
+            ),
         )
         d_2.n(
             navHost,
             "Onboarding_Subscription",
-            composableLambdaInstance(663341834, true, NavGraphLambda(
+            f_2.z(
+                true,
+                663341834,
+                NavGraphLambda(
                     viewModel = viewModel,
                     navController = navController,
                     onSubscribe = onSubscribe,
                     subscriptionMode = subscriptionMode,
                     context = context,
                     index = 2,
-                )),
+                ),
+            ),
         )
         // CustomPack_2 also uses RouteScreenLambda, but with a different argument set; this one
         // takes onLogout and onGenerate.
         d_2.n(
             navHost,
             "GeneratingImages_1",
-            composableLambdaInstance(-954984757, true, RouteScreenLambda(
+            f_2.z(
+                true,
+                -954984757,
+                RouteScreenLambda(
                     viewModel = viewModel,
                     lifecycleOwner = lifecycleOwner,
                     onLogout = onLogout,
                     onGenerate = onGenerate,
                     navController = navController,
-                )),
+                ),
+            ),
         )
         d_2.n(
             navHost,
             "PackDetailPage_1",
-            composableLambdaInstance(1721655948, true, PackScreenLambda(
+            f_2.z(
+                true,
+                1721655948,
+                PackScreenLambda(
                     viewModel,
                     navController,
                     onSelect,
                     onPackClick,
-                )),
+                ),
+            ),
         )
         // The two custom pack routes are wired by different classes: PackItemLambda here and
         // RouteScreenLambda for CustomPack_2.
         d_2.n(
             navHost,
             "CustomPack_1",
-            composableLambdaInstance(131719770, true, PackItemLambda(
+            f_2.z(
+                true,
+                131719770,
+                PackItemLambda(
                     viewModel = viewModel,
                     onGenerate = onGenerate,
                     navController = navController,
                     lifecycleOwner = lifecycleOwner,
                     index = 0,
-                )),
+                ),
+            ),
         )
         d_2.n(
             navHost,
             "CustomPack_2",
-            composableLambdaInstance(-1486606821, true, RouteScreenLambda(
+            f_2.z(
+                true,
+                -1486606821,
+                RouteScreenLambda(
                     viewModel = viewModel,
                     lifecycleOwner = lifecycleOwner,
                     navController = navController,
                     context = context,
                     onSelect = onSelect,
-                )),
+                ),
+            ),
         )
         d_2.n(
             navHost,
             "Detailed_Editing",
-            composableLambdaInstance(1190033884, true, DetailedEditingScreenContent(
+            f_2.z(
+                true,
+                1190033884,
+                DetailedEditingScreenContent(
                     viewModel = viewModel,
                     onCloseClick = onCloseClick,
                     screenMode = screenMode,
@@ -213,24 +264,32 @@ class AppNavGraphBuilder(
                     onShare = onShare,
                     navController = navController,
                     context = context,
-                )),
+                ),
+            ),
         )
         // ToolScreenComposable backs both AiTools_1 (index 0) and AddCloseUpPhoto_1 (index 1).
         d_2.n(
             navHost,
             "AiTools_1",
-            composableLambdaInstance(-428292707, true, ToolScreenComposable(
+            f_2.z(
+                true,
+                -428292707,
+                ToolScreenComposable(
                     viewModel = viewModel,
                     navController = navController,
                     index = 0,
-                )),
+                ),
+            ),
         )
         // GalbeRio_1 takes more callbacks than any other route, including the profile tab state
         // and onTabSelect it shares with Profile_1.
         d_2.n(
             navHost,
             "GalbeRio_1",
-            composableLambdaInstance(-2046619298, true, GalbeRioScreenComposable(
+            f_2.z(
+                true,
+                -2046619298,
+                GalbeRioScreenComposable(
                     viewModel = viewModel,
                     navController = navController,
                     onTabSelect = onTabSelect,
@@ -241,12 +300,16 @@ class AppNavGraphBuilder(
                     subscriptionMode = subscriptionMode,
                     onGalbeRioDone = onGalbeRioDone,
                     context = context,
-                )),
+                ),
+            ),
         )
         d_2.n(
             navHost,
             "MyCreations_Results_1",
-            composableLambdaInstance(630021407, true, MyCreationsNavComposable(
+            f_2.z(
+                true,
+                630021407,
+                MyCreationsNavComposable(
                     viewModel = viewModel,
                     onEditResult = onEditResult,
                     onShare = onShare,
@@ -254,29 +317,38 @@ class AppNavGraphBuilder(
                     subscriptionMode = subscriptionMode,
                     screenMode = screenMode,
                     navController = navController,
-                )),
+                ),
+            ),
         )
         d_2.n(
             navHost,
             "AddCloseUpPhoto_1",
-            composableLambdaInstance(-988305184, true, ToolScreenComposable(
+            f_2.z(
+                true,
+                -988305184,
+                ToolScreenComposable(
                     viewModel = viewModel,
                     navController = navController,
                     index = 1,
-                )),
+                ),
+            ),
         )
         // Same class as HomePage_1, built with the transition callbacks instead.
         d_2.n(
             navHost,
             "TransitionScreen_1",
-            composableLambdaInstance(1688335521, true, NavHostContentLambda(
+            f_2.z(
+                true,
+                1688335521,
+                NavHostContentLambda(
                     viewModel = viewModel,
                     navController = navController,
                     onTransitionDone = onTransitionDone,
                     subscriptionMode = subscriptionMode,
                     onTransitionSkip = onTransitionSkip,
                     onTransitionFinish = onTransitionFinish,
-                )),
+                ),
+            ),
         )
     }
 }

@@ -7,7 +7,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import common.observeWithLifecycle
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
-import screenstate.EditorState
+import model.EditorState
 import observers.RewardEventObserver
 import pb.RpcRecordPayment
 
@@ -15,7 +15,7 @@ import pb.RpcRecordPayment
  * callbackId decides how the three untyped fields are cast. Ids 0 and 3 take Boolean values, 2
  * takes ZionResult, and 1 and every other id take jo.
  */
-class CallbackHandler : androidx.lifecycle.Observer<Any?> {
+class CallbackHandler : androidx.lifecycle.i0_2<Any?> {
 
     val callbackId: Int
     val callback: Any?
@@ -41,7 +41,7 @@ class CallbackHandler : androidx.lifecycle.Observer<Any?> {
     }
 
     // Dispatches the observed value by the kind of handler this instance was created as
-    override fun onChanged(value: Any?) {
+    override fun b(value: Any?) {
         when (callbackId) {
             0, 3 -> {
                 onFlagChanged(value as Boolean?)
@@ -71,15 +71,15 @@ class CallbackHandler : androidx.lifecycle.Observer<Any?> {
                     val tool = viewModel.selectedTool.a() as RpcRecordPayment.Tool?
                     if (!(tool != null && tool.toolId == 6L)) {
                         viewModel.isProcessing.b(true)
-                        viewModel.isUploadComplete.set(true)
+                        viewModel.isUploadComplete.b(true)
                         if (viewModel.isRewardEarned.a() as Boolean && viewModel.isUploadComplete.a() as Boolean) {
                             Log.i("CHECKING_TIMER", "Upload First Reward Second")
                             viewModel.isRewardEarned.b(false)
-                            viewModel.isUploadComplete.set(false)
+                            viewModel.isUploadComplete.b(false)
                             retryCallback.invoke(viewModel.pendingUpload.a())
                         }
                     } else {
-                        viewModel.editorState.set(EditorState.FILTERS_STATE)
+                        viewModel.editorState.b(EditorState.FILTERS_STATE)
                         filtersAction.invoke()
                     }
                     // setRewardedAd(null) runs after both tool branches.
@@ -139,7 +139,7 @@ class CallbackHandler : androidx.lifecycle.Observer<Any?> {
     fun onFlagChanged(flag: Boolean?) {
         if (flag != null) {
             val viewModel = callback as MainViewModel
-            val lifecycleOwner = callbackRef as androidx.lifecycle.LifecycleOwner
+            val lifecycleOwner = callbackRef as androidx.lifecycle.x_2
             // Id 0 registers RewardEventObserver kind 2 with the dismiss action. Id 3 registers
             // kind 5 with the result callback. A false flag registers nothing, and every true flag
             // makes a new observeWithLifecycle call.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Waits for [pauseSource] to finish, then clears the view model's bottom sheet flag.
  */
 class ClearLoadingCoroutine(
-    val pauseSource: androidx.compose.material3.SheetState,
+    val pauseSource: androidx.compose.material3.v1_2,
     val viewModel: MainViewModel,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -2,8 +2,8 @@ package com.evroria.ui.presentation
 
 import androidx.compose.runtime.Composable
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import app.util3.AppUtils.pagerSection
-import androidx.compose.foundation.pager.PagerState as g0_2
+import core.pagerSection
+import z0.g0_2
 
 /**
  * The constructor argument order chooses the case: content before changed gives case 0,
@@ -33,8 +33,8 @@ class ComposableContentLambda(
     @Composable
     fun renderContent() {
         when (caseIndex) {
-            0 -> PagerEffect(viewModel, content, changed)
-            else -> pagerSection(viewModel, changed, content)
+            0 -> PagerEffect(changed, content, viewModel)
+            else -> pagerSection(changed, content, viewModel)
         }
     }
 }

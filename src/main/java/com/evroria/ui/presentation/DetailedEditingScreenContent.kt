@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.navigation.NavHostController as z_2
+import f5.z_2
 import tools.ToolFlow
 
 @Composable

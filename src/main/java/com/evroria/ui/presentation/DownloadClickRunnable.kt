@@ -42,7 +42,7 @@ class DownloadClickRunnable private constructor(
                 Log.i("DOWNLOAD CLICK", "Failed 2")
                 // The isDownloading update runs before the null check, so it happens even when no
                 // bitmap is saved.
-                viewModel.isDownloading.set(false)
+                viewModel.isDownloading.b(false)
                 if (bitmap == null) return
                 saveImage(url, bitmap, context, viewModel)
                 return

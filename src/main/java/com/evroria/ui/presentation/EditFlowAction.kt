@@ -1,13 +1,13 @@
 package com.evroria.ui.presentation
 
 import android.util.Log
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.x_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.filter.model.ValueHolder
 import app.template.model.GenderFilter
-import screenstate.EditorState
-import screenstate.ViewEvent
+import flow.EditorState
+import flow.ViewEvent
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import media.CreationItem
@@ -36,7 +36,7 @@ class EditFlowAction private constructor(
         onSuccess: Function0<*>,
         onFailure: Function0<*>,
         onStartEdit: Function0<*>,
-        lifecycle: LifecycleOwner,
+        lifecycle: x_2,
         block: Function1<*, *>,
     ) : this(0, viewModel, onSuccess, onFailure, onStartEdit, lifecycle, block)
 
@@ -62,7 +62,7 @@ class EditFlowAction private constructor(
         creation: CreationItem?,
         viewModel: MainViewModel,
         showVideoSheet: Function0<*>,
-        lifecycle: LifecycleOwner,
+        lifecycle: x_2,
         block: Function1<*, *>,
         selection: String?,
     ) : this(3, viewModel, showVideoSheet, creation, selection, lifecycle, block)
@@ -103,7 +103,7 @@ class EditFlowAction private constructor(
                     // Input and output are cleared before the result observer is attached.
                     viewModel.setEditInput(null)
                     viewModel.setEditOutput(null)
-                    val owner = target as LifecycleOwner
+                    val owner = target as x_2
                     // The observer lives as long as owner. Mode 1 passes it block and onFailure.
                     LiveDataUtils.observeWithLifecycle(
                         viewModel.editResult,
@@ -176,7 +176,7 @@ class EditFlowAction private constructor(
                     viewModel.sourceScreen.set("MyCreations_Results_1")
                     viewModel.selectedToolName.set("")
                     (primary as Function0<*>).invoke()
-                    val owner = target as LifecycleOwner
+                    val owner = target as x_2
                     // Mode 4 carries the selection to the observer.
                     LiveDataUtils.observeWithLifecycle(
                         viewModel.editResult,

@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Ref
 import app.data.local.LocalDataSource
 import app.util3.MainScreens
 import y1.n_2
-import androidx.compose.ui.Modifier
-import androidx.navigation.NavHostController
 
 // caseIndex 0 hosts the navigation graph, any other value draws the home screen.
 class ImageBindingComposable
@@ -18,7 +16,7 @@ class ImageBindingComposable
 private constructor(
     val caseIndex: Int,
     val viewModel: MainViewModel,
-    val glideTarget: NavHostController,
+    val glideTarget: f5.z_2,
     val stateHolder: Any?,
     val onCreateClick: () -> Unit,
     val onSelect: (Any?) -> Unit,
@@ -71,7 +69,7 @@ private constructor(
         onGalbeRioDone: () -> Unit,
         onTransitionDone: () -> Unit,
         onTransitionSkip: () -> Unit,
-        glideTarget: NavHostController,
+        glideTarget: f5.z_2,
         onTransitionFinish: () -> Unit,
         onCloseClick: () -> Unit,
         openPaywallDrawer: () -> Unit,
@@ -118,7 +116,7 @@ private constructor(
     // and launcher, context, animationStates and viewModelStore fill stateArg0 to stateArg3. The
     // casts in branch 0 rely on exactly this order.
     constructor(
-        glideTarget: NavHostController,
+        glideTarget: f5.z_2,
         startRouteRef: Ref.ObjectRef<*>,
         viewModel: MainViewModel,
         onCreateClick: () -> Unit,
@@ -136,7 +134,7 @@ private constructor(
         animationStates: ArrayList<*>,
         onSubscribe: () -> Unit,
         flagsC: Int,
-        viewModelStore: androidx.lifecycle.LifecycleOwner,
+        viewModelStore: androidx.lifecycle.x_2,
         onEditResult: () -> Unit,
         onShare: () -> Unit,
         onPhotoPicked: () -> Unit,
@@ -193,7 +191,7 @@ private constructor(
                 com.bumptech.glide.f_2.h(
                     glideTarget,
                     (stateHolder as Ref.ObjectRef<*>).element as String,
-                    Modifier,
+                    v1.j_2.c,
                     null,
                     null,
                     NavSlideTransition,
@@ -218,7 +216,7 @@ private constructor(
                         (stateArg2 as List<*>),
                         onSubscribe,
                         flagsC,
-                        (stateArg3 as androidx.lifecycle.LifecycleOwner),
+                        (stateArg3 as androidx.lifecycle.x_2),
                         onEditResult,
                         onShare,
                         { onPhotoPicked() },

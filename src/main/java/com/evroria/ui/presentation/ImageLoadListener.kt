@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
-import app.items.CreationItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -22,14 +21,14 @@ class ImageLoadListener : RequestListener<Bitmap> {
     private val fileName: String
     private val viewModel: MainViewModel
     private val context: Context
-    private val items: List<CreationItem>
+    private val items: List<PhotoItem>
 
     constructor(
         viewModel: MainViewModel,
         activity: Activity?,
         fileName: String,
         context: Context,
-        items: List<CreationItem>
+        items: List<PhotoItem>
     ) {
         this.variant = 0
         this.activity = activity
@@ -44,7 +43,7 @@ class ImageLoadListener : RequestListener<Bitmap> {
         fileName: String,
         viewModel: MainViewModel,
         context: Context,
-        items: List<CreationItem>
+        items: List<PhotoItem>
     ) {
         this.variant = 1
         this.activity = activity
@@ -61,11 +60,11 @@ class ImageLoadListener : RequestListener<Bitmap> {
                 // posted.
                 activity?.runOnUiThread(
                     BackgroundLoadTask(
-                        fileName,
-                        resource!!,
-                        context,
-                        viewModel,
-                        items
+                        photoName = fileName,
+                        bitMap = resource!!,
+                        context = context,
+                        viewModel = viewModel,
+                        photoItems = items
                     )
                 )
                 // Returning false lets Glide still deliver the bitmap to its target.
@@ -75,11 +74,11 @@ class ImageLoadListener : RequestListener<Bitmap> {
             else -> {
                 activity?.runOnUiThread(
                     BackgroundLoadTask(
-                        resource!!,
-                        fileName,
-                        context,
-                        viewModel,
-                        items
+                        bitMap = resource!!,
+                        photoName = fileName,
+                        context = context,
+                        viewModel = viewModel,
+                        photoItems = items
                     )
                 )
                 return false

@@ -38,7 +38,7 @@ class ImageLoadListener2 : l8.g<Any> {
                 val bitmap = resource as Bitmap
                 val viewModel = context as MainViewModel
                 val appContext = callback as Context
-                viewModel.isShareLoading.set(false)
+                viewModel.isShareLoading.b(false)
                 // This catch only covers starting the coroutine. Exceptions thrown inside share()
                 // in GlobalScope are not caught here.
                 try {
@@ -72,7 +72,7 @@ class ImageLoadListener2 : l8.g<Any> {
     override fun i(error: z7.c0_2?) {
         if (callbackId == 0) {
             val viewModel = context as MainViewModel
-            viewModel.isShareLoading.set(false)
+            viewModel.isShareLoading.b(false)
         }
     }
 }

@@ -13,7 +13,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.material3.SheetState as v1_2
+import androidx.compose.material3.v1_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -40,7 +40,7 @@ import app.util3.PackScreens
 import components.PackageSheets
 import dialog.RefNavAction
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.h0_2
 import kotlinx.coroutines.CoroutineScope
 import layout.ViewModelAction
 import pb.RpcRecordPayment
@@ -77,7 +77,7 @@ class ModalSheetContent(
     private val onRequestClose: () -> Unit,
     private val context: Context,
     private val onLaunch: () -> Unit,
-    private val resultRef: Ref.ObjectRef<Any?>,
+    private val resultRef: h0_2,
     private val onRetryClick: () -> Unit,
     private val onLater: () -> Unit,
     private val lifecycleOwner: LifecycleOwner,
@@ -238,7 +238,7 @@ class ModalSheetContent(
                 val dismissChanged = composer.changed(onDismiss)
                 val remembered = composer.rememberedValue()
                 val dismissAction = if (dismissChanged || remembered === Composer.Empty) {
-                    qk_2.h(onDismiss, 10, composer)
+                    qk_2.g(onDismiss, 10, composer)
                 } else {
                     remembered
                 }

@@ -1,20 +1,20 @@
 package com.evroria.ui.presentation
 
 import android.content.Context
-import androidx.compose.animation.AnimatedContentScope as ContentScope
+import animation.ContentScope
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import common.AppScreens
-import kotlin.jvm.functions.Function4 as ComposableFunction4
+import functions.ComposableFunction4
 import kotlin.jvm.internal.Lambda
 import models.TemplateModel
 import modifiers.EmptyModifier
-import androidx.navigation.NavHostController as AppNavController
-import androidx.navigation.NavBackStackEntry as NavEntry
+import navigation.AppNavController
+import navigation.NavEntry
 import observable.ObservableValue
-import androidx.compose.runtime.Composer as ComposeContext
+import runtime.ComposeContext
 import app.filter.model.MutableValue
-import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
+import snapshots.StateList
 
 /**
  * One four-argument composable lambda with two shapes. Modes 0 to 2 render a subscription screen
@@ -75,25 +75,25 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
 
             0 -> {
                 val mainViewModel = source as MainViewModel
-                mainViewModel.isNavBarVisible.set(false)
+                mainViewModel.isNavBarVisible.setValue(false)
 
 
                 // An existing subscription selects the holder screen, otherwise the subscription
                 // screen.
-                if (mainViewModel.currentSubscription.get() != null) {
-                    if (mainViewModel.currentScreen.get() != "SubscriptionHolder_1") {
-                        mainViewModel.currentScreen.set("SubscriptionHolder_1")
+                if (mainViewModel.currentSubscription.getValue() != null) {
+                    if (mainViewModel.currentScreen.getValue() != "SubscriptionHolder_1") {
+                        mainViewModel.currentScreen.setValue("SubscriptionHolder_1")
                     }
 
                     kj_2.Q("SubscriptionHolder_1")
                 } else {
                     // In this branch kj_2.Q runs only when the screen changes, while currentScreen
                     // is written every time. The holder branch does the reverse.
-                    if (mainViewModel.currentScreen.get() != "Subscription_1") {
+                    if (mainViewModel.currentScreen.getValue() != "Subscription_1") {
                         kj_2.Q("Subscription_1")
                     }
 
-                    mainViewModel.currentScreen.set("Subscription_1")
+                    mainViewModel.currentScreen.setValue("Subscription_1")
                 }
 
                 // The mode given to PlanSelectedAction matches this branch (0). The last argument
@@ -101,7 +101,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
                 // = 0x1208.
                 AppScreens.SubscriptionScreen(
                     state as AppNavController,
-                    mainViewModel.currentSubscription.get() != null,
+                    mainViewModel.currentSubscription.getValue() != null,
                     mainViewModel,
                     PlanSelectedAction(context as Context, mainViewModel, 0),
                     onClick as Function0<*>,
@@ -113,11 +113,11 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
 
             1 -> {
                 val mainViewModel = source as MainViewModel
-                mainViewModel.isNavBarVisible.set(false)
+                mainViewModel.isNavBarVisible.setValue(false)
                 // Set on every composition of the offer screen, not only the first.
                 mainViewModel.isOfferScreenShown = true
                 // Read only so that the screen observes the subscription state
-                mainViewModel.currentSubscription.get()
+                mainViewModel.currentSubscription.getValue()
 
 
                 AppScreens.SubscriptionOfferScreen(
@@ -134,9 +134,9 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
 
             else -> {
                 val mainViewModel = source as MainViewModel
-                mainViewModel.isNavBarVisible.set(false)
+                mainViewModel.isNavBarVisible.setValue(false)
                 // Read only so that the screen observes the subscription state
-                mainViewModel.currentSubscription.get()
+                mainViewModel.currentSubscription.getValue()
 
                 // Flags are ((changed shl 9) and 0x1c00) or 0x48. changed = 2 gives 0x400 or 0x48
                 // = 0x448, while changed = 1 drops out and gives 0x48.

@@ -2,7 +2,7 @@ package com.evroria.ui.presentation
 
 import android.util.Log
 import androidx.navigation.compose.o_2
-import androidx.compose.animation.AnimatedContentScope as ContentScope
+import animation.ContentScope
 import callbacks.CallbackFactory
 import carousel.CarouselItem
 import carousel.CarouselScrollEffect
@@ -12,20 +12,20 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import common.HomePageContent
 import common.TransitionScreenContent
 import composition.ComposerDefaults
-import kotlin.jvm.functions.Function3 as ComposableFunction3
-import kotlin.jvm.functions.Function4 as ComposableFunction4
+import functions.ComposableFunction3
+import functions.ComposableFunction4
 import home.HomeItem
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
-import androidx.compose.foundation.lazy.LazyListState as ListState
-import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.navigation.NavController
+import lazylist.ItemScope
+import lazylist.ListState
+import navigation.BackStackEntry
+import navigation.NavController
 import app.filter.model.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import runtime.ComposerImpl
 import runtime.CompositionTrace
 import runtime.Effects
-import androidx.compose.runtime.MutableState
+import runtime.MutableState
 
 /**
  * Composable lambdas for the transition route, the home route and the looping item list,
@@ -189,7 +189,7 @@ class NavHostContentLambda : Lambda<Any?>, ComposableFunction4 {
                 composerImpl.startGroup(1157296644)
                 val changed = composerImpl.changed(function1)
                 val remembered = composerImpl.rememberedValue()
-                val value = if (changed || remembered == empty) qk_2.h(function1, 29, composerImpl) else remembered
+                val value = if (changed || remembered == empty) qk_2.g(function1, 29, composerImpl) else remembered
                 composerImpl.endGroup(false)
                 HomePageContent.HomePage(
                     callback,

@@ -5,8 +5,8 @@ import androidx.navigation.NavController
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import screenstate.UserFlow as FlowState
-import screenstate.UserFlow as FlowType2
+import flows.FlowState
+import flows.FlowType2
 import app.support.SharedHelpers
 
 /**
@@ -41,7 +41,7 @@ class NavigationClickAction(
                 screenProperties.put("Subscription Status", subscriptionDetails)
                 screenProperties.put("Free Trial", function)
                 // Throws if the analytics instance was never set, and then nothing below runs.
-                val mixpanel = kj_2.mixpanel
+                val mixpanel = kj_2.v0
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("CustomPack_1_SelectTemplate_Back_Click", screenProperties)
                 // In the create-pack flow, back returns to step 3. Otherwise the custom-pack flow

@@ -1,7 +1,6 @@
 package com.evroria.ui.presentation
 
 import core.navigateSafe
-import androidx.navigation.NavHostController
 
 /**
  * Case 0 and every value other than 1 navigate to a route string, while case 1 only fills the
@@ -9,7 +8,7 @@ import androidx.navigation.NavHostController
  */
 class NavigationHandler(
     private val caseIndex: Int,
-    private val navController: NavHostController,
+    private val navController: f5.z_2,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {

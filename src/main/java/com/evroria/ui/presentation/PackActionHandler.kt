@@ -66,7 +66,7 @@ class PackActionHandler(
                 // Tracking runs before launch. If the analytics instance is missing, the throw
                 // stops the sheet coroutine from ever starting. If the scope is already cancelled,
                 // the event is still recorded though the coroutine never runs.
-                val mixpanel = kj_2.mixpanel
+                val mixpanel = kj_2.v0
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("ExplorePacks_1_SelectPackPopup_Cancel_Click", screenProperties)
                 
@@ -91,7 +91,7 @@ class PackActionHandler(
                 screenProperties.put("Subscription Status", subscriptionDetails)
                 screenProperties.put("Free Trial", function)
                 screenProperties.put("profileID", "")
-                val mixpanel = kj_2.mixpanel
+                val mixpanel = kj_2.v0
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("ExplorePacks_1_SelectPackPopup_Close_Click", screenProperties)
                 
@@ -118,7 +118,7 @@ class PackActionHandler(
                 screenProperties.put("Subscription Status", subscriptionDetails)
                 screenProperties.put("Free Trial", function)
                 screenProperties.put("planID", "")
-                val mixpanel = kj_2.mixpanel
+                val mixpanel = kj_2.v0
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("AdditionalScreen_2_PackConsumedPopup_Cancel_Click", screenProperties)
                 
@@ -147,7 +147,7 @@ class PackActionHandler(
                 screenProperties.put("Subscription Status", subscriptionDetails)
                 screenProperties.put("Free Trial", function)
                 screenProperties.put("Name of Detailed page (tool name)", toolName)
-                val mixpanel = kj_2.mixpanel
+                val mixpanel = kj_2.v0
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("AiTools_NoIWantToStay_Click", screenProperties)
                 
@@ -172,7 +172,7 @@ class PackActionHandler(
                 screenProperties.put("Subscription Status", subscriptionDetails)
                 screenProperties.put("Free Trial", function)
                 screenProperties.put("Name of Detailed page (tool name)", toolName)
-                val mixpanel = kj_2.mixpanel
+                val mixpanel = kj_2.v0
                     ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
                 mixpanel.track("AiTools_CancelPopup_Close_Click", screenProperties)
                 

@@ -55,20 +55,6 @@ import stateutil.StateUtils
 import app.theme.AppColors
 import urls.ImageUrls
 import util.UiUtils
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.drawWithCache
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 /**
  * Composable lambda shared by three call sites, selected by [kind]:
@@ -116,7 +102,7 @@ class PackItemLambda(
                 val function = items as Function0<*>
                 val navigator = context as Navigator
                 val action = NavigationClickAction(navigator, viewModel, function, 0)
-                val owner = onClick as androidx.lifecycle.LifecycleOwner
+                val owner = onClick as androidx.lifecycle.x_2
                 CustomPackScreen.content(64, composer, viewModel, action, ScreenCallback(viewModel, owner, navigator, 11))
                 return Unit
             }
@@ -142,7 +128,7 @@ class PackItemLambda(
                     val filter = list[index] as GenderFilter
                     // Border colour follows the filter's selected flag, which must hold a Boolean.
                     val borderColor = if (filter.selected.get() as Boolean) AppColors.selectedBorder else ColorValues.unselectedBorder
-                    val paddedModifier = baseModifier.padding(end = 32.dp)
+                    val paddedModifier = androidx.compose.foundation.layout.a.w(baseModifier, 0.0f, 0.0f, 32f, 0.0f, 11)
                     val ctx = composer as ComposerState
                     ctx.startGroup(-492369756)
                     val remembered = ctx.rememberedValue()
@@ -155,7 +141,8 @@ class PackItemLambda(
                     val counter = context as kotlin.jvm.internal.c0_2
                     val selection = context as SelectionHolder
                     val other = onClick as kotlin.jvm.internal.f0_2
-                    val clickableModifier = paddedModifier.clickable(interactionSource = interaction, indication = null, onClick = FilterClickHandler(filter, items as kotlin.jvm.internal.c0_2, selection, other, list, 6))
+                    val clickableModifier = androidx.compose.foundation.a.l(paddedModifier, interaction, null, false,
+                        FilterClickHandler(filter, items as kotlin.jvm.internal.c0_2, selection, other, list, 6), 28)
                     ctx.startGroup(-483455358)
                     val columnPolicy = ColumnPolicies.column(Arrangements.top, horizontalAlignment, ctx)
                     ctx.startGroup(-1323940314)
@@ -188,12 +175,12 @@ class PackItemLambda(
                     LayoutHelpers.materializeContent(ctx, "composer", ctx, content, ctx, zero, 2058660585)
                     val painter = ResourceLoader.painter(filter.icon, ctx)
                     val scale = UiDefaults.imageScale
-                    val sizedModifier = baseModifier.size(45.dp)
+                    val sizedModifier = androidx.compose.foundation.layout.d_2.i(baseModifier, 45f)
                     val circle = Shapes.circle
                     androidx.compose.foundation.a.c(painter, "Image",
-                        sizedModifier.clip(circle).border(1.dp, borderColor, circle), null,
+                        androidx.compose.foundation.a.i(androidx.compose.ui.draw.a.c(sizedModifier, circle), 1f, borderColor, circle), null,
                         scale, 0.0f, null, ctx, 24632, 104)
-                    val labelModifier = baseModifier.padding(top = 8.dp)
+                    val labelModifier = androidx.compose.foundation.layout.a.w(baseModifier, 0.0f, 8f, 0.0f, 0.0f, 13)
                     androidx.compose.material3.t2_2.b(StateUtils.stringOf(filter.label, ctx), labelModifier, ColorValues.textColor, UiUtils.sp(12), null, null,
                         Fonts.family(Fonts.font(R.font.krub_regular)), 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         ctx, 3504, 0, 130992)
@@ -225,11 +212,13 @@ class PackItemLambda(
                         val column = index % 2
                         val endPadding = if (column == 0) 7f else 0f
                         val startPadding = if (column == 0) 0f else 7f
-                        val cellModifier = baseModifier.fillMaxWidth(1.0f).aspectRatio(1.0f, false).padding(start = startPadding.dp, end = endPadding.dp, bottom = 14.dp)
+                        val cellModifier = androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d_2.d(baseModifier,
+                            1.0f), 1.0f, false), startPadding, 0.0f, endPadding, 14f, 2)
                         val viewModel = model as MainViewModel
                         val androidContext = context as Context
                         val function = onClick as Function1<*, *>
-                        val clickableCell = cellModifier.clickable(onClick = OrderClickHandler(order, viewModel, androidContext, function, 11))
+                        val clickableCell = androidx.compose.foundation.a.m(cellModifier, false,
+                            OrderClickHandler(order, viewModel, androidContext, function, 11), 7)
                         val ctx = composer as ComposerState
                         ctx.startGroup(733328855)
                         val boxAlignment = UiDefaults.boxAlignment
@@ -329,7 +318,7 @@ class PackItemLambda(
                             ComposeHelpers.updateCompositeHash(imageHash, ctx, imageHash, hashSetter)
                         }
                         LayoutHelpers.materializeContent(ctx, "composer", ctx, imageContent, ctx, zero, 2058660585)
-                        val fillModifier = baseModifier.fillMaxSize()
+                        val fillModifier = androidx.compose.foundation.layout.d_2.c(baseModifier)
                         val shade: Shade
                         if (loading.value as Boolean) {
                             // The two branches use different group keys, so switching between
@@ -342,9 +331,10 @@ class PackItemLambda(
                             shade = ShimmerBrushes.idleBrush(ctx)
                         }
                         ctx.endGroup(false)
-                        val backgroundModifier = fillModifier.background(shade, null)
+                        val backgroundModifier = androidx.compose.foundation.a.e(fillModifier, shade, null, 6)
                         val corner = 6f
-                        val clippedModifier = backgroundModifier.clip(Shapes.rounded(corner)).drawWithCache(CardStyle.imageLayer)
+                        val clippedModifier = androidx.compose.ui.draw.a.f(androidx.compose.ui.draw.a.c(backgroundModifier, Shapes.rounded(corner)),
+                            CardStyle.imageLayer)
                         val status = order.status
                         val elevation: Float
                         val shadowValue: Int
@@ -378,14 +368,15 @@ class PackItemLambda(
                         if (isBonus && status != "PENDING") {
                             androidx.compose.foundation.a.c(ResourceLoader.painter(R.drawable.ic_bonus_pack_2, ctx),
                                 "Bonus Pack Icon",
-                                boxScope.a(baseModifier, iconAlignment).padding(top = corner.dp, end = corner.dp),
+                                androidx.compose.foundation.layout.a.w(boxScope.a(baseModifier, iconAlignment), 0.0f, corner, corner, 0.0f, 9),
                                 null, null, 0.0f, null, ctx, 56, 120)
                         }
                         ctx.endGroup(false)
                         ctx.startGroup(1142139302)
                         if (status != "SUCCESS") {
                             // Overlay for pending or failed orders
-                            val overlayModifier = baseModifier.fillMaxSize().background(Color(AppColors.overlay.toULong()))
+                            val overlayModifier = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.d_2.c(baseModifier),
+                                AppColors.overlay)
                             val overlayPolicy = ComposeHelpers.startBox(ctx, 733328855, boxAlignment, false, ctx, -1323940314)
                             val overlayHash = ComposeChecks.compositeKey(ctx)
                             val overlayLocals = ctx.currentLocals()
@@ -431,7 +422,7 @@ class PackItemLambda(
                             }
                             statusContent.invoke(NodeUpdater(ctx), ctx, zero)
                             ctx.startGroup(2058660585)
-                            val statusIconModifier = baseModifier.clickable(onClick = OrderDialogAction(order, 0))
+                            val statusIconModifier = androidx.compose.foundation.a.m(baseModifier, false, OrderDialogAction(order, 0), 7)
                             // The failed icon appears only for exactly "FAILED". Every other
                             // unfinished status, including unknown ones, gets the loader icon.
                             androidx.compose.foundation.a.c(ResourceLoader.painter(if (status == "FAILED")
@@ -451,10 +442,10 @@ class PackItemLambda(
                             val textSize = UiUtils.sp(14)
                             val fontFamily = Fonts.family(Fonts.font(R.font.krub_regular))
                             androidx.compose.material3.t2_2.b(statusText,
-                                baseModifier.padding(top = 4.dp), statusColor, textSize,
+                                androidx.compose.foundation.layout.a.w(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13), statusColor, textSize,
                                 null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, ctx, 3120, 0,
                                 130992)
-                            val fullWidthModifier = baseModifier.fillMaxWidth()
+                            val fullWidthModifier = androidx.compose.foundation.layout.d_2.e(baseModifier)
                             val alignedModifier = fullWidthModifier.then(HorizontalAlignElement(horizontalAlignment))
                             ctx.startGroup(733328855)
                             val dialogPolicy = BoxPolicies.box(boxAlignment, false, ctx)
@@ -513,7 +504,7 @@ class PackItemLambda(
                         if (status == "SUCCESS") {
                             val infoAligned = boxScope.a(baseModifier, UiDefaults.infoAlignment)
                             val spacing = 8f
-                            val infoModifier = infoAligned.padding(spacing.dp)
+                            val infoModifier = androidx.compose.foundation.layout.a.s(infoAligned, spacing)
                             ctx.startGroup(-483455358)
                             val infoPolicy = ColumnPolicies.column(Arrangements.top, UiDefaults.infoColumnAlignment, ctx)
                             ctx.startGroup(-1323940314)
@@ -553,7 +544,7 @@ class PackItemLambda(
                             if (order.showAction) {
                                 ctx.startGroup(1142145000)
                                 if (!isBonus) {
-                                    val badgeModifier = boxScope.a(baseModifier.padding(spacing.dp), iconAlignment)
+                                    val badgeModifier = boxScope.a(androidx.compose.foundation.layout.a.s(baseModifier, spacing), iconAlignment)
                                     ctx.startGroup(733328855)
                                     val badgePolicy = BoxPolicies.box(boxAlignment, false, ctx)
                                     ctx.startGroup(-1323940314)
@@ -576,7 +567,7 @@ class PackItemLambda(
                                     }
                                     LayoutHelpers.materializeContent(ctx, "composer", ctx, badgeContent, ctx, zero, 2058660585)
                                     androidx.compose.foundation.a.c(ResourceLoader.painter(R.drawable.ic_custom_pack, ctx),
-                                        "Icon", baseModifier.size(24.dp), null, null,
+                                        "Icon", androidx.compose.foundation.layout.d_2.i(baseModifier, 24f), null, null,
                                         0.0f, null, ctx, 440, 120)
                                     ctx.closeGroup()
                                     ctx.closeNode()
@@ -586,7 +577,7 @@ class PackItemLambda(
                                 // This group closes whether or not the badge branch ran, so the
                                 // start and end stay paired.
                                 ctx.endGroup(false)
-                                val buttonBoxModifier = boxScope.a(baseModifier.padding(spacing.dp), UiDefaults.buttonAlignment)
+                                val buttonBoxModifier = boxScope.a(androidx.compose.foundation.layout.a.s(baseModifier, spacing), UiDefaults.buttonAlignment)
                                 val buttonBoxPolicy = ComposeHelpers.startBox(ctx, 733328855, boxAlignment, false, ctx, -1323940314)
                                 val buttonHash = ComposeChecks.compositeKey(ctx)
                                 val buttonLocals = ctx.currentLocals()
@@ -611,7 +602,8 @@ class PackItemLambda(
                                 // Padding is 10 horizontally and 2 vertically.
                                 val buttonPadding = Padding(horizontal, vertical, horizontal, vertical)
                                 val minSize = 1f
-                                val buttonModifier = baseModifier.defaultMinSize(minSize.dp, minSize.dp).alpha(0.8f)
+                                val buttonModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.d_2.a(baseModifier,
+                                    minSize, minSize), 0.8f)
                                 val buttonShape = Shapes.percent(50)
                                 val defaultPadding = androidx.compose.material3.e_2.a
                                 val buttonColors = androidx.compose.material3.e_2.a(ColorValues.buttonColor, ctx,

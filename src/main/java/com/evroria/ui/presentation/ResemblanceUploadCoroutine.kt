@@ -2,7 +2,7 @@ package com.evroria.ui.presentation
 
 import android.graphics.Bitmap
 import android.util.Log
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.h0_2
 import app.ads.saveBitmapToFile
 import app.face.uploadImageFile
 import app.tasks.UiTaskRunner
@@ -19,7 +19,7 @@ class ResemblanceUploadCoroutine(
     private val activity: MainActivity,
     private val scaleLarge: Boolean,
     private val imageId: String,
-    private val uploadStatus: MutableLiveData<Any>,
+    private val uploadStatus: h0_2,
     private val resemblanceKey: String,
     private val resultBitmap: Bitmap
 ) {

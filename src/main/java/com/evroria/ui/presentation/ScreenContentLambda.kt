@@ -3,19 +3,16 @@ package com.evroria.ui.presentation
 import android.net.Uri
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.ImageDialogs
-import androidx.compose.runtime.Composer
-import androidx.navigation.NavHostController
-import androidx.compose.runtime.MutableState
 
 /**
- * Adapts the captured arguments to a (Composer, Int) callback that forwards them all, in order, to
+ * Adapts the captured arguments to a (k1.j_2, Int) callback that forwards them all, in order, to
  * ImageDialogs.MainContent.
  */
 class ScreenContentLambda(
     val stateHolder: y1.n_2,
     val onAction: () -> Unit,
-    val formState: NavHostController,
-    val sessionState: MutableState<*>,
+    val formState: f5.z_2,
+    val sessionState: q0.s0_2,
     val viewModel: MainViewModel,
     val onSelect: (Uri) -> Unit,
     val onClickFirst: () -> Unit,
@@ -37,8 +34,8 @@ class ScreenContentLambda(
     val flagsA: Int,
     val flagsB: Int,
     val flagsC: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
+) : Function2<k1.j_2, Int, Unit> {
+    override fun invoke(composer: k1.j_2, i: Int) {
         // The incoming Int is ignored. flagsA is always passed with its lowest bit set, and flagsB
         // and flagsC are passed through unchanged.
         ImageDialogs.MainContent(

@@ -8,7 +8,6 @@ import app.util3.ComposeSectionUtils
 import screens.GradientTopBar
 import app.util3.PackScreens
 import screens.RecentImagesRow
-import androidx.compose.runtime.Composer
 
 /**
  * Dispatches to one of fifteen composables by kind; any kind outside 0–13, including negatives,
@@ -18,7 +17,7 @@ class ScreenLambda(
     private val viewModel: MainViewModel,
     private val action: () -> Unit,
     private val changed: Int,
-    private val kind: Int) : (Composer, Int) -> Unit {
+    private val kind: Int) : (k1.j_2, Int) -> Unit {
 
     /**
      * Same fields with the first two arguments swapped, so callers may pass action first.
@@ -29,7 +28,7 @@ class ScreenLambda(
     /**
      * The second invoke argument is ignored; only changed, fixed at construction, is forwarded.
      */
-    private fun render(composer: Composer) { when (kind) {                                    // Render content based on configured kind
+    private fun render(composer: k1.j_2) { when (kind) {                                    // Render content based on configured kind
         // Every branch sets the lowest bit of changed before forwarding, e.g. changed = 4 becomes
         // 5; an odd value passes through unchanged.
         0 -> GradientTopBar(changed or 1, composer, viewModel, action)
@@ -50,5 +49,5 @@ class ScreenLambda(
                  }
     }
 
-    override operator fun invoke(composer: Composer, n: Int) = render(composer)                 // Route render to kind logic
+    override operator fun invoke(composer: k1.j_2, n: Int) = render(composer)                 // Route render to kind logic
 }

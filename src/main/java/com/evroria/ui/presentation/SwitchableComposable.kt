@@ -2,8 +2,6 @@ package com.evroria.ui.presentation
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.ComposeSectionUtils
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 
 /**
  * arg must be a () -> Unit for kinds 0–2 and a MainViewModel otherwise; a wrong pairing throws
@@ -13,24 +11,24 @@ class SwitchableComposable private constructor(
     private val kind: Int,
     private val value: Int,
     private val flag: Boolean,
-    private val modifier: Modifier,
+    private val modifier: v1.m_2,
     private val arg: Any,
-    private val flags: Int) : (Composer, Int) -> Unit {
+    private val flags: Int) : (k1.j_2, Int) -> Unit {
 
     /**
      * Argument order differs from the primary constructor; each value is moved to its matching
      * field.
      */
-    constructor(value: Int, flags: Int, kind: Int, modifier: Modifier, action: () -> Unit, flag: Boolean) :
+    constructor(value: Int, flags: Int, kind: Int, modifier: v1.m_2, action: () -> Unit, flag: Boolean) :
         this(kind, value, flag, modifier, action, flags)
 
     /**
      * Always selects the ScrimBackground branch, with the view model as arg.
      */
-    constructor(modifier: Modifier, viewModel: MainViewModel, flag: Boolean, value: Int, flags: Int) :
+    constructor(modifier: v1.m_2, viewModel: MainViewModel, flag: Boolean, value: Int, flags: Int) :
         this(3, value, flag, modifier, viewModel, flags)
 
-    private fun render(composer: Composer) {                  // Render the header selected by kind
+    private fun render(composer: k1.j_2) {                  // Render the header selected by kind
         when (kind) {
              // Header branches set the lowest bit of flags; the scrim branch sets it on value
              // instead and forwards flags unchanged.
@@ -42,5 +40,5 @@ class SwitchableComposable private constructor(
               }
     }
 
-    override operator fun invoke(composer: Composer, n: Int) = render(composer)
+    override operator fun invoke(composer: k1.j_2, n: Int) = render(composer)
 }

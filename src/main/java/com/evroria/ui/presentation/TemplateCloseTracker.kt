@@ -1,16 +1,16 @@
 package com.evroria.ui.presentation
 
-import androidx.compose.material3.SheetState as v1_2
+import androidx.compose.material3.v1_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.h0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.support.SharedHelpers
 
 class TemplateCloseTracker(
-    val templateListRef: Ref.ObjectRef<*>,
+    val templateListRef: h0_2<*>,
     val scope: CoroutineScope,
     val snackbarState: v1_2,
     val viewModel: MainViewModel,
@@ -24,7 +24,7 @@ class TemplateCloseTracker(
     fun trackClose() {
         // The selected template IDs and their count both come from this one list, so the two
         // logged values always agree.
-        val list = templateListRef.element as List<*>
+        val list = templateListRef.k0 as List<*>
         val count = list.size
         // With no logged-in user this is the string "null", not an absent value.
         val userId = ApplicationInstance.loggedInUser?.userId.toString()
@@ -56,8 +56,8 @@ class TemplateCloseTracker(
         // The event is sent before the coroutine starts. A missing Mixpanel instance throws here,
         // and then no coroutine is launched.
         val mixpanel =
-            kj_2.mixpanel ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
-        mixpanel.track(event, props)
+            kj_2.v0 ?: throw UninitializedPropertyAccessException("lateinit property mixpanel has not been initialized")
+        mixpanel.i(event, props)
         val block: suspend CoroutineScope.() -> Unit =
             when (mode) {
                 0 -> ResetFlagCoroutine(snackbarState, viewModel)

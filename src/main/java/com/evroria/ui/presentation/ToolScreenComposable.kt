@@ -5,19 +5,15 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import screens.AiToolsScreenRoute
 import screens.FaceSwapScreenRoute
-import androidx.compose.runtime.Composer
-import androidx.compose.animation.AnimatedContentScope
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
 
 class ToolScreenComposable(
     val viewModel: MainViewModel,
-    val navController: NavHostController,
+    val navController: f5.z_2,
     val screenIndex: Int
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<p0.o_2, f5.h_2, k1.j_2, Int, Unit> {
 
 
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+    override fun invoke(scope: p0.o_2, entry: f5.h_2, composer: k1.j_2, changed: Int) {
         // Only index 0 shows AiTools; any other index shows GalbeRio, and that branch leaves
         // currentScreen untouched.
         when (screenIndex) {

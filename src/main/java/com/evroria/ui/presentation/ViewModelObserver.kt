@@ -4,16 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.x_2
 import com.google.android.gms.internal.ads.jo
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import androidx.navigation.NavOptions as b0_2
-import androidx.navigation.NavHostController as z_2
-import screenstate.UserFlow as FlowState
+import f5.b0_2
+import f5.z_2
+import flows.FlowState
 import app.items.OrderItem
-import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
+import pager.ItemIndexProvider
 import pb.PaymentsEnum
 import pb.RpcRecordPayment
 import ui.plan.PlanBenefitItem
@@ -85,15 +85,15 @@ class ViewModelObserver : Observer<Any?> {
                     val context = support as Context
                     // orderItem must be non-null with a creation list. currentIndex() is read
                     // three times and must return the same index each time.
-                    orderItem?.listOfCreations!![index.currentPage].isLocked.value = false
-                    orderItem?.listOfCreations!![index.currentPage].isBlurred.value = false
-                    val inferenceUrl = orderItem?.listOfCreations!![index.currentPage].inferenceUrl
+                    orderItem?.listOfCreations!![index.currentIndex()].isLocked.value = false
+                    orderItem?.listOfCreations!![index.currentIndex()].isBlurred.value = false
+                    val inferenceUrl = orderItem?.listOfCreations!![index.currentIndex()].inferenceUrl
                     val orderId = orderItem?.orderProfile.toString()
                     // freeTrial takes precedence over adBonusPack. The watermarked URL is used
                     // only for bonus-pack orders of non-premium users.
                     val url = if (orderItem != null && orderItem.freeTrial) {
                         AppUtils.welcomeImageUrl(inferenceUrl, orderId)
-                    } else if (orderItem != null && orderItem.adBonusPack && viewModel.isPremiumUser.get()
+                    } else if (orderItem != null && orderItem.adBonusPack && viewModel.isPremiumUser.current()
                             .not()
                     ) {
                         AppUtils.watermarkedImageUrl(inferenceUrl, orderId)
@@ -115,7 +115,7 @@ class ViewModelObserver : Observer<Any?> {
             1 -> {
                 // Null and false do nothing; only true starts observing actionResult.
                 b?.let {
-                    val lifecycleOwner = target as LifecycleOwner
+                    val lifecycleOwner = target as x_2
                     val block1 = support as (Any?) -> Unit
                     val block = extra as () -> Unit
                     if (b) {
@@ -137,7 +137,7 @@ class ViewModelObserver : Observer<Any?> {
                 // Same as case 1, but extra is a template name passed to CallbackHandler instead
                 // of a block.
                 b?.let {
-                    val lifecycleOwner = target as LifecycleOwner
+                    val lifecycleOwner = target as x_2
                     val block1 = support as (Any?) -> Unit
                     val templateName = extra as String
                     if (b) {
@@ -203,7 +203,7 @@ class ViewModelObserver : Observer<Any?> {
                         )
                         Log.i(
                             "SUBSCRIPTION PLANS",
-                            ApplicationInstance.subscriptionPlanItems.value.toString()
+                            ApplicationInstance.getSubscriptionPlanItems().current().toString()
                         )
                         // These defaults stay when no plan ID matches. If several plans match, the
                         // last one wins.
@@ -211,7 +211,7 @@ class ViewModelObserver : Observer<Any?> {
                         var planPrice = 0.0
                         var currentPlanName = R.string.plan_item_text_weekly
 
-                        (ApplicationInstance.subscriptionPlanItems.value as List<PlanItem>).forEach {
+                        (ApplicationInstance.getSubscriptionPlanItems().current() as List<PlanItem>).forEach {
                             if (userSubscription.planId == it.planID) {
                                 currentPlanPrice = it.actualPrice
                                 Log.i(
@@ -224,7 +224,7 @@ class ViewModelObserver : Observer<Any?> {
                         }
 
                         ApplicationInstance.setDailyPackagesLeft(userSubscription.dailyPackagesLeft)
-                        viewModel.selectedPhotoState.set(
+                        viewModel.selectedPhotoState.update(
                             PlanItem(
                                 subscriptionId = userSubscription.subscriptionId,
                                 planID = userSubscription.planId,
@@ -254,8 +254,8 @@ class ViewModelObserver : Observer<Any?> {
                         if (userSubscriptionPackLeft > 0L) {
                             block.invoke()
                         } else {
-                            viewModel.showLoader.set(false)
-                            viewModel.isBottomSheetVisible.set(true)
+                            viewModel.isLoading.update(false)
+                            viewModel.isBottomSheetVisible.update(true)
                             with(BottomSheetType.DAILYLIMITREACHEDBOTTOMSHEET) {
 
                                 val data = Bundle()
@@ -268,7 +268,7 @@ class ViewModelObserver : Observer<Any?> {
                                 // name.
                                 data.putString(
                                     "image_res", AppUtils.templateThumbnailUrl(
-                                        (viewModel.selectedTemplatePackage.get()
+                                        (viewModel.selectedTemplatePackage.d()
                                             ?.templatesList?.first()?.templateThumbnail) ?: ""
                                     )
                                 )
@@ -276,7 +276,7 @@ class ViewModelObserver : Observer<Any?> {
                                 // The bundle is attached before the type is published, so
                                 // observers of bottomSheetType see the data.
                                 setBundle(data)
-                                viewModel.bottomSheetType.set(this)
+                                viewModel.bottomSheetType.update(this)
                             }
                         }
                     }
@@ -287,18 +287,18 @@ class ViewModelObserver : Observer<Any?> {
                     result.error?.let {
                         if (it is ZionError) {
                             Log.i("SUBSCRIPTION STEP", it.toString())
-                            viewModel.selectedPhotoState.set(null)
+                            viewModel.selectedPhotoState.update(null)
                             SessionPrefs.prefs?.put("has_subscription", false)
-                            viewModel.showLoader.set(false)
-                            val plans = ApplicationInstance.subscriptionPlanItems.value as List<PlanItem>
+                            viewModel.isLoading.update(false)
+                            val plans = ApplicationInstance.getSubscriptionPlanItems().current() as List<PlanItem>
                             plans.forEach {
                                 // Substring match: every plan whose ID contains this text is
                                 // marked selected, and the first such plan becomes selectedPlan.
                                 it.isSelected.value = it.planID.contains("com.evroria_30")
                             }
-                            viewModel.subscriptionPlans.set(plans)
+                            viewModel.subscriptionPlans.update(plans)
                             plans.firstOrNull { it.isSelected.value }?.let {
-                                viewModel.selectedPlan.set(it)
+                                viewModel.selectedPlan.update(it)
                             }
                             navigateSafely(navHelper, "Subscription_1")
                         }
@@ -310,21 +310,21 @@ class ViewModelObserver : Observer<Any?> {
             else -> {
                 // Case 2: loading stops for every result, including null, before either branch
                 // runs.
-                viewModel.showLoader.set(false)
-                Log.i("CANCEL PACK", viewModel.showLoader.get().toString())
+                viewModel.isLoading.update(false)
+                Log.i("CANCEL PACK", viewModel.isLoading.current().toString())
                 result?.deleteUserPackageResponse?.let {
                     Log.i("DELETE PACKAGE 1", result.deleteUserPackageResponse.toString())
                     val package_default: RpcRecordPayment.UserPackage =
                         RpcRecordPayment.UserPackage.getDefaultInstance()
                     // Package state is reset to the default instance and all selections are
                     // cleared before navigating.
-                    viewModel.userPackage.set(package_default)
+                    viewModel.userPackage.update(package_default)
                     viewModel.selectedTemplates.clear()
                     viewModel.selectedImages.clear()
                     viewModel.pendingUploads.clear()
-                    viewModel.packCreations.set(emptyList<Any>())
-                    viewModel.isBottomSheetVisible.set(false)
-                    val route = viewModel.previousRoute.get() as String?
+                    viewModel.packCreations.update(emptyList<Any>())
+                    viewModel.isBottomSheetVisible.update(false)
+                    val route = viewModel.previousRoute.current() as String?
                     val navOptions = if (route != null) {
                         // Without a stored route, the -1 variant is used.
                         b0_2(false, false, route, true, false, -1, -1, -1, -1)
@@ -336,7 +336,7 @@ class ViewModelObserver : Observer<Any?> {
                     // the create-pack flow.
                     navigateSafelyWithOptions(
                         navHelper,
-                        viewModel.previousRoute.get() as String?,
+                        viewModel.previousRoute.current() as String?,
                         navOptions
                     )
                     viewModel.updateStep(3)
@@ -347,12 +347,12 @@ class ViewModelObserver : Observer<Any?> {
                 result?.error?.let {
                     if (it is ZionError) {
                         Log.i("DELETE PACKAGE 2", it.toString())
-                        // For case 2, support must be a Context and extra an LifecycleOwner.
+                        // For case 2, support must be a Context and extra an x_2.
                         handleError(
                             it,
                             support as Context,
                             viewModel,
-                            extra as LifecycleOwner
+                            extra as x_2
                         )
                     }
                 }

@@ -14,8 +14,8 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.PresentationLambdas
 import com.evroria.ui.presentation.PresentationScreens
 
-import androidx.compose.runtime.MutableState as m1_2
-import androidx.compose.runtime.SkippableUpdater as s2_2
+import app.filter.model.m1_2
+import app.filter.model.s2_2
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -31,31 +31,13 @@ import p2.l1_2
 
 import pb.RpcRecordPayment
 
+import app.support.c2_2
 
 import screens.MainListScreens
 import screens.TemplatePackageScreens
 
 import v0.a1_2
 import v0.r1_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Applier
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
-import androidx.navigation.NavBackStackEntry
-import androidx.compose.runtime.MutableState
-import app.support.SharedHelpers
 
 // Several composable lambda bodies share this class; k0 selects which one runs.
 class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -81,12 +63,12 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Most branches forward l0 with its lowest bit set, either directly or through e_2.n(l0 or 1).
      */
     @Suppress("UNCHECKED_CAST")
-    fun b(composer: Composer, changed: Int) {
+    fun b(composer: k1.j_2, changed: Int) {
         when (k0) {
             0 -> t_2.g(m0 as h0_2, n0 as v_2, o0 as i1_2, composer, com.bumptech.glide.e_2.n(l0 or 1))
             1 -> (m0 as q0_2).e(n0, o0 as Function2<*, *, *>, composer, com.bumptech.glide.e_2.n(l0 or 1))
             2 -> com.bumptech.glide.f_2.d(
-                m0 as Modifier,
+                m0 as v1.m_2,
                 n0 as e1.y_2,
                 o0 as Function2<*, *, *>,
                 composer,
@@ -94,57 +76,57 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             )
             3 -> {
                 // Skipping happens only when bits 0 and 3 of changed are clear and bit 1 is set,
-                // e.g. 2 or 6, never 3, and only if skipping reports it may skip.
+                // e.g. 2 or 6, never 3, and only if H() reports it may skip.
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as Composer
-                    if (skippingComposer.skipping) {
-                        skippingComposer.skipToGroupEnd()
+                    val skippingComposer = composer as k1.z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
                         return
                     }
                 }
                 val borderModifier = androidx.compose.ui.layout.a.m("border")
                 val cutoutSize = ((m0 as m1_2<*>).value as z1.f_2).a
                 val paddingValues = n0 as a1_2
-                val outlinedModifier = borderModifier.drawWithContent(p0.q_2(cutoutSize, paddingValues, 3))
+                val outlinedModifier = androidx.compose.ui.draw.a.g(borderModifier, p0.q_2(cutoutSize, paddingValues, 3))
                 val content = o0 as Function2<Any?, Any?, Any?>?
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(733328855)
-                val measurePolicy = v0.q_2.c(Alignment.TopStart, true, composer)
-                composerImpl.startReplaceableGroup(-1323940314)
+                val composerImpl = composer as k1.z_2
+                composerImpl.i0(733328855)
+                val measurePolicy = v0.q_2.c(y8.c_2.C0, true, composer)
+                composerImpl.i0(-1323940314)
                 val compositeKeyHash = z.f_2.n(composer)
-                val localMap = composerImpl.currentCompositionLocalMap
+                val localMap = composerImpl.o()
                 val nodeFactory = p2.g.b
                 val skippableUpdate = androidx.compose.ui.layout.a.o(outlinedModifier)
                 // Throws NullPointerException (after z.f_2.q()) when the composer's applier is not
-                // a Applier<*>.
-                if (composerImpl.applier !is Applier<*>) {
+                // a k1.d_2.
+                if (composerImpl.a_3 !is k1.d_2) {
                     z.f_2.q()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
+                composerImpl.l0()
                 // M true means a new node is being inserted, so it is created from the factory;
                 // otherwise the existing node is reused.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
+                if (composerImpl.M) {
+                    composerImpl.n(nodeFactory)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.y0()
                 }
                 i9.b_2.A(composer, measurePolicy, p2.g.f)
                 i9.b_2.A(composer, localMap, p2.g.e)
                 val setCompositeKeyHash = p2.g.i
                 // The key hash is written only on insertion or when the stored value differs, so
                 // recomposition does not rewrite it every pass.
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    SharedHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composerImpl.M || composerImpl.K() != compositeKeyHash) {
+                    c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableUpdate.invoke(s2_2(composer), composer, 0)
-                composerImpl.startReplaceableGroup(2058660585)
-                composerImpl.startReplaceableGroup(1661576646)
+                composerImpl.i0(2058660585)
+                composerImpl.i0(1661576646)
                 // Passes bits 13 to 15 of l0 as content's flags; e.g. l0 = 0x2000 gives 2.
                 content?.invoke(composer, 0xe and (l0 shr 12))
-                // Closes the groups opened by the startReplaceableGroup calls above.
-                SharedHelpers.endFourGroups(composerImpl, false, false, true, false)
-                composerImpl.endReplaceableGroup()
+                // Closes the groups opened by the i0 calls above.
+                c2_2.A(composerImpl, false, false, true, false)
+                composerImpl.u(false)
             }
             4 -> e8_2.k(
                 m0 as Function0<*>,
@@ -154,13 +136,13 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 com.bumptech.glide.e_2.n(l0 or 1),
             )
             // Here the low bit is set on the result of e_2.n rather than on l0 before the call.
-            5 -> (m0 as ComposableLambda).d(n0, o0, composer, com.bumptech.glide.e_2.n(l0) or 1)
+            5 -> (m0 as r1.d_2).d(n0, o0, composer, com.bumptech.glide.e_2.n(l0) or 1)
             6 -> (m0 as s1.h_2).e(n0, o0 as Function2<*, *, *>, composer, com.bumptech.glide.e_2.n(l0 or 1))
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as Composer
-                    if (skippingComposer.skipping) {
-                        skippingComposer.skipToGroupEnd()
+                    val skippingComposer = composer as k1.z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
                         return
                     }
                 }
@@ -174,7 +156,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             8 -> f1_2.a(m0 as l1_2, n0 as i2_2, o0 as Function2<*, *, *>, composer, com.bumptech.glide.e_2.n(l0 or 1))
             9 -> com.bumptech.glide.c_2.c(
-                m0 as NavBackStackEntry,
+                m0 as f5.h_2,
                 n0 as s1.d_2,
                 o0 as Function2<*, *, *>,
                 composer,
@@ -182,20 +164,20 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             )
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as Composer
-                    if (skippingComposer.skipping) {
-                        skippingComposer.skipToGroupEnd()
+                    val skippingComposer = composer as k1.z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
                         return
                     }
                 }
                 val shape = h3_2.c
-                val background = Modifier.background(ui.a.g, shape)
+                val background = androidx.compose.foundation.a.f(v1.j_2.c, ui.a.g, shape)
                 // The title text is built from n0, l0 and o0 wrapped in a composable lambda keyed
                 // -2023852509.
                 e8_2.j(
                     PresentationLambdas.titleContent,
                     background,
-                    m0 as androidx.compose.material3.SheetState,
+                    m0 as androidx.compose.material3.v1_2,
                     shape,
                     0L,
                     0L,
@@ -203,7 +185,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     0L,
                     null,
                     null,
-                    composableLambda(composer, -2023852509, true, k1.n_2(n0 as String, l0, o0 as String, 1)),
+                    com.bumptech.glide.f_2.y(composer, -2023852509, k1.n_2(n0 as String, l0, o0 as String, 1)),
                     composer,
                     3078,
                     6,
@@ -212,29 +194,29 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             // These branches pass l0 with the low bit set but without going through e_2.n.
             11 -> a6_2.j(m0 as String, n0 as String, o0 as String, composer, l0 or 1)
-            12 -> PresentationScreens.StateContent(m0 as yh.b_2, n0 as Function1<*, *>, o0 as MutableState<*>, composer, l0 or 1)
-            13 -> PresentationScreens.ViewModelContent(m0 as MainViewModel, n0 as String, o0 as Modifier, composer, l0 or 1)
+            12 -> PresentationScreens.StateContent(m0 as yh.b_2, n0 as Function1<*, *>, o0 as q0.s0_2, composer, l0 or 1)
+            13 -> PresentationScreens.ViewModelContent(m0 as MainViewModel, n0 as String, o0 as v1.m_2, composer, l0 or 1)
             14 -> MainListScreens.ItemList(m0 as List<*>, n0 as MainViewModel, o0 as Function0<*>, composer, l0 or 1)
             15 -> d1_2.c(m0 as List<*>, n0 as Function1<*, *>, o0 as m1_2<*>, composer, l0 or 1)
             16 -> {
-                // Unlike the other branches, a skip here falls through to the skipToGroupEnd() call at the end
+                // Unlike the other branches, a skip here falls through to the d0() call at the end
                 // instead of returning.
-                if ((changed and 0xb) != 2 || !(composer as Composer).skipping) {
+                if ((changed and 0xb) != 2 || !(composer as k1.z_2).H()) {
                     val scope = m0 as l3.o_2
                     // The layout scope is emptied and its counter zeroed on every run, so
                     // references are registered afresh each time.
                     scope.a.clear()
                     scope.c = 0
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as k1.z_2
                     // With l0 = 6 from the three-argument constructor this is 8; 8 and 0xe is
                     // non-zero, so dirty stays 8 and the 0x5b test never equals 18.
                     val scopeFlags = ((l0 shr 3) and 0x70) or 8
                     val dirty = if ((scopeFlags and 0xe) == 0) {
-                        scopeFlags or (if (composerImpl.changed(scope)) 4 else 2)
+                        scopeFlags or (if (composerImpl.f(scope)) 4 else 2)
                     } else {
                         scopeFlags
                     }
-                    if ((dirty and 0x5b) != 18 || !composerImpl.skipping) {
+                    if ((dirty and 0x5b) != 18 || !composerImpl.H()) {
                         var refs = scope.b
                         // The reference holder is created once and kept on the scope for later
                         // passes.
@@ -246,33 +228,33 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // the list, the second the footer text.
                         val listRef = (refs.l0 as l3.o_2).b()
                         val footerRef = (refs.l0 as l3.o_2).b()
-                        composerImpl.startReplaceableGroup(1157296644)
+                        composerImpl.i0(1157296644)
                         val items = o0 as List<*>
-                        val itemsChanged = composerImpl.changed(items)
-                        var rememberedStates = composerImpl.rememberedValue()
-                        val empty = Composer.Empty
+                        val itemsChanged = composerImpl.f(items)
+                        var rememberedStates = composerImpl.K()
+                        val empty = y8.c_2.s0
                         // The states list is rebuilt whenever the items object changes, so its
                         // length always matches items; stale per-item values are dropped.
                         if (itemsChanged || rememberedStates === empty) {
                             // one state per item, each starting as true
                             rememberedStates = tf.a.F(items.map { true })
-                            composerImpl.updateRememberedValue(rememberedStates)
+                            composerImpl.w0(rememberedStates)
                         }
-                        composerImpl.endReplaceableGroup()
+                        composerImpl.u(false)
                         val itemStates = rememberedStates as t1.u_2<*>
-                        composerImpl.startReplaceableGroup(1157296644)
-                        val footerChanged = composerImpl.changed(footerRef)
-                        var listConstraints = composerImpl.rememberedValue()
+                        composerImpl.i0(1157296644)
+                        val footerChanged = composerImpl.f(footerRef)
+                        var listConstraints = composerImpl.K()
                         // The constraint lambda is remembered per footer reference and recreated
                         // only when that reference changes.
                         if (footerChanged || listConstraints === empty) {
                             listConstraints = ai.b_2(footerRef, 0)
-                            composerImpl.updateRememberedValue(listConstraints)
+                            composerImpl.w0(listConstraints)
                         }
-                        composerImpl.endReplaceableGroup()
+                        composerImpl.u(false)
                         val listModifier = l3.o_2.a(listRef, listConstraints as Function1<*, *>)
                         com.bumptech.glide.f_2.e(
-                            listModifier.padding(24.dp, 12.dp, 12.dp, 12.dp),
+                            androidx.compose.foundation.layout.a.v(listModifier, 24f, 12f, 12f, 12f),
                             null,
                             null,
                             false,
@@ -285,12 +267,12 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             0,
                             254,
                         )
-                        val context = composerImpl.consume(androidx.compose.ui.platform.o0_2.b) as Context
-                        composerImpl.startReplaceableGroup(919073113)
+                        val context = composerImpl.l(androidx.compose.ui.platform.o0_2.b) as Context
+                        composerImpl.i0(919073113)
                         val builder = v2.d_2()
                         builder.b(tf.a.C(com.evroria.R.string.faq_bottomtext, composerImpl))
                         builder.b(" ")
-                        composerImpl.startReplaceableGroup(-1279351348)
+                        composerImpl.i0(-1279351348)
                         val styleIndex = builder.e(
                             v2.y_2(ui.a.p, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65534)
                         )
@@ -301,25 +283,32 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         } finally {
                             builder.d(styleIndex)
                         }
-                        composerImpl.endReplaceableGroup()
+                        composerImpl.u(false)
                         builder.b(" ")
                         builder.b(tf.a.C(com.evroria.R.string.faq_bottomtext_3, composerImpl))
                         val text = builder.f()
-                        composerImpl.endReplaceableGroup()
-                        val textColor = Color.LightGray
-                        val fontSize = 14.sp
-                        val fontFamily = FontFamily(Font(com.evroria.R.font.krub_regular))
+                        composerImpl.u(false)
+                        val textColor = a2.u_2.f
+                        val fontSize = i9.b_2.r(14)
+                        val fontFamily = d9.c_2.b(d9.c_2.a(com.evroria.R.font.krub_regular))
                         val textModifier = l3.o_2.a(footerRef, ai.e_2.k0)
-                        composerImpl.startReplaceableGroup(-492369756)
-                        val rememberedSource = composerImpl.rememberedValue()
-                        // An interaction source already in the slot is reused; otherwise SharedHelpers.createAndRegisterInteractionSource
+                        composerImpl.i0(-492369756)
+                        val rememberedSource = composerImpl.K()
+                        // An interaction source already in the slot is reused; otherwise c2_2.t
                         // supplies one.
-                        val interactionSource = if (rememberedSource === empty) SharedHelpers.createAndRegisterInteractionSource(composerImpl) else rememberedSource
-                        composerImpl.endReplaceableGroup()
-                        val clickableModifier = textModifier.clickable(interactionSource = interactionSource as u0.m_2, indication = null, onClick = androidx.navigation.compose.n_2(context, 4))
+                        val interactionSource = if (rememberedSource === empty) c2_2.t(composerImpl) else rememberedSource
+                        composerImpl.u(false)
+                        val clickableModifier = androidx.compose.foundation.a.l(
+                            textModifier,
+                            interactionSource as u0.m_2,
+                            null,
+                            false,
+                            androidx.navigation.compose.n_2(context, 4),
+                            28,
+                        )
                         t2_2.c(
                             text,
-                            clickableModifier.padding(40.dp, 24.dp, 40.dp, 24.dp),
+                            androidx.compose.foundation.layout.a.v(clickableModifier, 40f, 24f, 40f, 24f),
                             textColor,
                             fontSize,
                             null,
@@ -327,7 +316,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             fontFamily,
                             0L,
                             null,
-                            TextAlign.Center,
+                            g3.l_2(3),
                             0L,
                             0,
                             false,
@@ -341,17 +330,17 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             0,
                             261552,
                         )
-                        // Returning here skips the skipToGroupEnd() at the end of this branch.
+                        // Returning here skips the d0() at the end of this branch.
                         return
                     }
                 }
-                (composer as Composer).skipToGroupEnd()
+                (composer as k1.z_2).d0()
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as Composer
-                    if (skippingComposer.skipping) {
-                        skippingComposer.skipToGroupEnd()
+                    val skippingComposer = composer as k1.z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
                         return
                     }
                 }
@@ -380,15 +369,15 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             21 -> MainListScreens.ItemDetails(m0 as li.b_2, n0 as MainViewModel, o0 as Function1<*, *>, composer, l0 or 1)
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as Composer
-                    if (skippingComposer.skipping) {
-                        skippingComposer.skipToGroupEnd()
+                    val skippingComposer = composer as k1.z_2
+                    if (skippingComposer.H()) {
+                        skippingComposer.d0()
                         return
                     }
                 }
                 // Only bits 4 to 6 of l0, shifted down into bits 1 to 3, are passed on.
                 com.bumptech.glide.f_2.e(
-                    m0 as Modifier,
+                    m0 as v1.m_2,
                     n0 as w0.a0_2,
                     null,
                     false,
@@ -409,7 +398,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * p2 must be a Number, or the cast throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        b(p1 as Composer, (p2 as Number).toInt())
+        b(p1 as k1.j_2, (p2 as Number).toInt())
         return Unit
     }
 

@@ -144,7 +144,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     sb.append(" | Model: ");
                     sb.append(instance.getDeviceName());
                     sb.append(" | Device ID: ");
-                    sb.append(instance.deviceId);
+                    sb.append(instance.getDeviceId());
                     sb.append(" | Android Version: ");
                     sb.append(" ");
                     sb.append(instance.getAndroidVersion());
@@ -186,7 +186,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     sb.append(" | Model: ");
                     sb.append(instance.getDeviceName());
                     sb.append(" | Device ID: ");
-                    sb.append(instance.deviceId);
+                    sb.append(instance.getDeviceId());
                     sb.append(" | Android Version: ");
                     sb.append(" ");
                     sb.append(instance.getAndroidVersion());

@@ -13,5 +13,6 @@ class NotificationModel(
     var imageUrl: String = ""
     var userId: String = ""
     var userName: String = ""
-    var body: String = ""
+    // the text shown: "body" is the push payload's name for the constructor's message
+    var body: String by this::message
 }

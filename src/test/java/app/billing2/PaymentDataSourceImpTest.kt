@@ -1,5 +1,6 @@
 package app.billing2
 
+import android.provider.Settings
 import app.ads.SessionPrefs
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionError
@@ -34,7 +35,7 @@ class PaymentDataSourceImpTest {
     fun signIn() = runBlocking {
         val port = backend.grpcPort().toString()
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-        ApplicationInstance.deviceId = "test-device"
+        Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         SessionPrefs.prefs = JSONObject()
         val token = (PaymentRepository().p() as app.domain.interactors.SuccessResult).data.loginResult!!.token!!
         SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)

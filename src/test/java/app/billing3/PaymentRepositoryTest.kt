@@ -1,5 +1,6 @@
 package app.billing3
 
+import android.provider.Settings
 import app.ads.SessionPrefs
 import app.domain.interactors.ZionResult
 import app.data.local.DataStoreInitializer
@@ -49,7 +50,7 @@ class PaymentRepositoryTest {
     fun pointAtStandIn() {
         val port = backend.grpcPort().toString()
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-        ApplicationInstance.deviceId = "test-device"
+        Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         SessionPrefs.prefs = JSONObject()
     }
 

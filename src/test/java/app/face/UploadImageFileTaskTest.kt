@@ -1,5 +1,6 @@
 package app.face
 
+import android.provider.Settings
 import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
@@ -35,7 +36,7 @@ class UploadImageFileTaskTest {
     fun resemblanceImageLandsOnItsSignedUrlAsTheFirstFivePercent() = Backend.start("127.0.0.1", 0, 0).use { backend ->
         val port = backend.grpcPort().toString()
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-        ApplicationInstance.deviceId = "test-device"
+        Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         SessionPrefs.prefs = JSONObject()
         val repository = PaymentRepository()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

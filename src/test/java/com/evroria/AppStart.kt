@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
+import java.util.Random
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +40,10 @@ class AppStart {
         println("backend stand-in: " + (backend?.let { "started on 127.0.0.1:${it.grpcPort()}" } ?: "already running"))
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
+        // Android creates the manifest's providers as the process starts; Robolectric only on first use.
+        app.contentResolver.acquireContentProviderClient("com.evroria.androidx-startup")!!.close()
+        // A device has an Android id (64 bits in hex) from its first boot; Robolectric's has none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "%016x".format(Random().nextLong()))
         // Firebase hands a new install its messaging token through the app's service: so does this start.
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("start-fcm-token")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.billing4.ModelDownloadCoroutine
 import app.items.ProfileItem
+import app.util2.readOldDeviceId
 import com.evroria.legacy.app.utility.AppUrls
 import com.evroria.legacy.common.utils.LoggedInUser
 import java.util.Locale
@@ -38,7 +39,8 @@ object ApplicationInstance {
     fun getLoggedInUser(): LoggedInUser? = loggedInUser
     fun setLoggedInUser(user: LoggedInUser?) { loggedInUser = user }
 
-    @JvmField var deviceId: String = ""
+    /** The device's Android id: the UUID header and the guest login's tokenMid. */
+    val deviceId: String get() = instance.readOldDeviceId()
 
     /** Set when a call was refused for an expired token and a new one is asked for; a call that goes through clears it. */
     @get:JvmName("newRefreshTokenRequested") @set:JvmName("newRefreshTokenRequested")

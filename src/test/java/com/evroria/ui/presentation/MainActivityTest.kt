@@ -1,5 +1,6 @@
 package com.evroria.ui.presentation
 
+import android.provider.Settings
 import android.os.Looper
 import com.evroria.legacy.app.utility.AppUrls
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -21,7 +22,7 @@ class MainActivityTest {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
             val port = backend.grpcPort().toString()
             ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-            ApplicationInstance.deviceId = "test-device"
+            Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             // The served Hilt factory hands out the view model from ActivityComponent's map, and

@@ -1,5 +1,6 @@
 package com.evroria.ui.splash
 
+import android.provider.Settings
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -43,7 +44,7 @@ class SplashViewModelTest {
     fun pointAtStandIn() {
         val port = backend.grpcPort().toString()
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-        ApplicationInstance.deviceId = "splash-device"
+        Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "splash-device")
         ApplicationInstance.fcmToken = "fcm-token"
         SessionPrefs.prefs = JSONObject()
     }

@@ -1,5 +1,6 @@
 package com.evroria.legacy.app.viewmodel
 
+import android.provider.Settings
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.ads.SessionPrefs
@@ -55,7 +56,7 @@ class MainViewModelTest {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
             val port = backend.grpcPort().toString()
             ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-            ApplicationInstance.deviceId = "test-device"
+            Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
             SessionPrefs.prefs = JSONObject()
             val token = runBlocking { (PaymentRepository().p() as SuccessResult).data.loginResult!!.token!! }
             SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The registered messaging service: a new token is kept where the login reads it; a data push is shown. */
+/** The registered messaging service: a new token is kept where the login reads it; a data push is shown with its body. */
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
     private val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
@@ -28,7 +28,7 @@ class MyFirebaseMessagingServiceTest {
     @Test
     fun dataPushIsShownAsANotification() {
         val data = Bundle().apply {
-            putString("id", "7"); putString("type", "3"); putString("title", "Pack ready"); putString("message", "Open it")
+            putString("id", "7"); putString("type", "3"); putString("title", "Pack ready"); putString("message", "Sam's pack"); putString("body", "Open it")
         }
         service.onMessageReceived(RemoteMessage(data))
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -6,40 +6,47 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.b_2
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.d
+import androidx.lifecycle.j
+import androidx.lifecycle.k
+import androidx.compose.runtime.d
+import androidx.compose.runtime.e
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.google.android.gms.internal.ads.jo
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.evroria.R
 import com.evroria.proto.AppData
 import com.evroria.remote_config.AndroidConfig
-import com.evroria.ui.presentation.BottomSheetType as PresentationState
+import com.evroria.ui.presentation.PresentationState
 
 import adjustment.AdjustmentType
 
 import app.data.local.LocalDataSource
 
-import app.home.model.BannerPagerItem as HomeBannerItem
-import app.home.model.InnerRecyclerRow as HomeCategoryPackagesItem
-import app.home.model.CategoryHeader as HomeCategoryTitleItem
+import homeitems.HomeBannerItem
+import homeitems.HomeCategoryPackagesItem
+import homeitems.HomeCategoryTitleItem
 import homeitems.HomeDividerItem
-import app.home.model.ResumeCustomPackRow as HomeFilterPromptItem
-import app.home.model.CreateCustomPackRow as HomeGenderPromptItem
+import homeitems.HomeFilterPromptItem
+import homeitems.HomeGenderPromptItem
 import homeitems.HomeHeaderItem
-import app.home.model.WelcomePackRow as HomeStatusItem
-import app.home.model.AIToolsLazyRow as HomeToolsItem
-import app.home.model.AIToolsHeader as HomeToolsTitleItem
-import app.home.model.ViewPagerItem as TemplateBannerItem
-import app.home.model.InnerRecyclerItem as TemplateCategoryPackagesItem
-import app.home.model.CategoryHeaderItem as TemplateCategoryTitleItem
+import homeitems.HomeStatusItem
+import homeitems.HomeToolsItem
+import homeitems.HomeToolsTitleItem
+import homeitems.TemplateBannerItem
+import homeitems.TemplateCategoryPackagesItem
+import homeitems.TemplateCategoryTitleItem
 import homeitems.TemplateDividerItem
-import app.home.model.ResumeCustomPackItem as TemplateFilterPromptItem
-import app.home.model.CreateCustomPackItem as TemplateGenderPromptItem
+import homeitems.TemplateFilterPromptItem
+import homeitems.TemplateGenderPromptItem
 import homeitems.TemplateHeaderItem
 import homeitems.TemplateSectionItem
 import homeitems.TemplateShortcutsItem
-import app.home.model.WelcomePackItem as TemplateStatusItem
+import homeitems.TemplateStatusItem
 
 import app.domain.interactors.Interactors
 import app.sync.D2ResultLoader
@@ -74,9 +81,9 @@ import kotlinx.coroutines.launch
 
 import loading.LoadingStatus
 
-import app.flow.UserDataRequestModel as OrderRequest
+import model.OrderRequest
 import app.flow.PaymentRequestModel
-import app.flow.UserDataRequestModel as UserProfileRequestModel
+import model.UserProfileRequestModel
 
 import observable.ObservableValue
 
@@ -95,14 +102,14 @@ import screenstate.UploadMode
 import screenstate.UploadStage
 import screenstate.UserFlow
 
-import app.template.model.GenderFilter as GenderOption
+import selection.GenderOption
 import app.template.model.TemplateItem
 
 import statefactory.StateFactory
 
 import androidx.compose.runtime.State as ValueHolder
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
+import statelist.StateList
 
 import tasks.BackgroundTask
 import tasks.LoadUserProfileTask
@@ -114,7 +121,7 @@ import tasks.SubmitUserProfileTask
 import tasks.SyncUserProfileTask
 import tasks.UpdateUserProfileTask
 
-import app.items.ProfileItem as UserSlot
+import users.UserSlot
 import app.items.ProfileItem
 import app.items.OrderItem
 import app.items.CreationItem
@@ -132,7 +139,7 @@ open class MainViewModel(
     context: Context,
     val interactors: Interactors,
     localDataSource: LocalDataSource
-) : AndroidViewModel(context as Application) {
+) : b_2(context as Application) {
 
     var isBannerShown = false
     var isInterstitialShown = false
@@ -193,7 +200,7 @@ open class MainViewModel(
         StateFactory.create(false)
     }
 
-    val templateDataLiveData = MutableLiveData<Any?>(null)
+    val templateDataLiveData = h0_2<Any?>(null)
     val templateDataResult = templateDataLiveData
 
     var templateCache: MutableMap<Any?, Any?> = LinkedHashMap()
@@ -201,7 +208,7 @@ open class MainViewModel(
     val isOrderListEmpty = ObservableValue(true)
     val isEditEnabled  = ObservableValue(true)
 
-    val profileEventLiveData = MutableLiveData<Any?>()
+    val profileEventLiveData = h0_2<Any?>()
 
     val isContentVisible = ObservableValue(true)
 
@@ -254,8 +261,8 @@ open class MainViewModel(
 
     val selectedPackageState = ObservableValue<Any?>(null)
 
-    val appDataLiveData = MutableLiveData<AppData>(AppData.getDefaultInstance())
-    val appDataResult = MutableLiveData<AppData>(AppData.getDefaultInstance())
+    val appDataLiveData = h0_2<AppData>(AppData.getDefaultInstance())
+    val appDataResult = h0_2<AppData>(AppData.getDefaultInstance())
 
     val categoryListState = ObservableValue<List<Any?>>(emptyList())
     val isDialogOpenState = ObservableValue(false)
@@ -320,26 +327,26 @@ open class MainViewModel(
 
     val templateCategoryFilter = ArrayList<String>()
 
-    val templateLoadLiveData = MutableLiveData<Any?>()
+    val templateLoadLiveData = h0_2<Any?>()
 
     val templateSelectionList = StateList<TemplateItem>()
 
-    val purchaseLiveData = MutableLiveData<Any?>(null)
+    val purchaseLiveData = h0_2<Any?>(null)
 
-    val restoreLiveData = MutableLiveData<Any?>(null)
+    val restoreLiveData = h0_2<Any?>(null)
     val restoreResult = restoreLiveData
 
-    val rewardLiveData = MutableLiveData<Any?>(null)
+    val rewardLiveData = h0_2<Any?>(null)
     val rewardResult = rewardLiveData
 
     init {
-        MutableLiveData<Any?>(null)
+        h0_2<Any?>(null)
     }
 
-    val adLiveData = MutableLiveData<RewardItem?>(null)
+    val adLiveData = h0_2<jo?>(null)
     val adResult = adLiveData
 
-    val adPlayLiveData = MutableLiveData<Boolean?>(null)
+    val adPlayLiveData = h0_2<Boolean?>(null)
     val adPlayResult = adPlayLiveData
 
     val genderOptionList: ArrayList<GenderOption>
@@ -356,18 +363,18 @@ open class MainViewModel(
         val options = ArrayList<GenderOption>()
         // Each option's initial selection comes from the AppData held at this moment. AppData
         // built from the default instance has appgender 0, which preselects Other.
-        val maleData = appDataLiveData.getValue()
+        val maleData = appDataLiveData.d()
         val maleSelected = ObservableValue(maleData != null && maleData.appgender == 1)
         options.add(0, GenderOption(R.string.common_male_text, maleSelected, 1, R.drawable.ic_male_icon))
-        val femaleData = appDataLiveData.getValue()
+        val femaleData = appDataLiveData.d()
         val femaleSelected = ObservableValue(femaleData != null && femaleData.appgender == 2)
         options.add(1, GenderOption(R.string.common_female_text, femaleSelected, 2, R.drawable.ic_female_icon))
         // "Other" is also preselected when no gender has been stored yet
-        val otherData = appDataLiveData.getValue()
+        val otherData = appDataLiveData.d()
         val isOther = if (otherData != null && otherData.appgender == 3) {
             true
         } else {
-            val unsetData = appDataLiveData.getValue()
+            val unsetData = appDataLiveData.d()
             unsetData != null && unsetData.appgender == 0
         }
         val otherSelected = ObservableValue(isOther)
@@ -375,21 +382,21 @@ open class MainViewModel(
         genderOptionList = options
         genderOptionState = ObservableValue(genderOptionList)
 
-        MutableLiveData<Any?>()
+        h0_2<Any?>()
     }
 
     val selectedTemplateIds = ArrayList<Long>()
     val templateIdsFromPackage = ArrayList<Long>()
 
-    val packageLiveData = MutableLiveData<Any?>()
+    val packageLiveData = h0_2<Any?>()
     val packageResult = packageLiveData
 
-    val packageDetailLiveData = MutableLiveData<Any?>()
+    val packageDetailLiveData = h0_2<Any?>()
 
     val selectedPackage = ObservableValue<Any?>(null)
     val selectedPackageId = ObservableValue(0L)
 
-    val packageUpdateLiveData = MutableLiveData<Any?>()
+    val packageUpdateLiveData = h0_2<Any?>()
 
     val selectedTemplate = ObservableValue<Any?>(null)
 
@@ -402,10 +409,10 @@ open class MainViewModel(
     val homeItemResultView = homeItemResult
 
     init {
-        MutableLiveData<Any?>()
+        h0_2<Any?>()
     }
 
-    val toolsResult = MutableLiveData<Any?>()
+    val toolsResult = h0_2<Any?>()
     val toolsLiveData = toolsResult
 
     val cartItemState = ObservableValue<List<Any?>>(ArrayList())
@@ -420,54 +427,54 @@ open class MainViewModel(
     val templateItems = ArrayList<Any?>()
     val filterItems   = ArrayList<Any?>()
 
-    val loadProfileLiveData = MutableLiveData<Any?>()
+    val loadProfileLiveData = h0_2<Any?>()
     val loadProfileResult = loadProfileLiveData
 
-    val profileImageLiveData = MutableLiveData<Any?>()
+    val profileImageLiveData = h0_2<Any?>()
     val profileImageResult = profileImageLiveData
 
-    val accountLiveData = MutableLiveData<Any?>()
+    val accountLiveData = h0_2<Any?>()
     val accountResult = accountLiveData
 
     val userPackageState = ObservableValue(RpcRecordPayment.UserPackage.getDefaultInstance())
 
-    val submitProfileLiveData = MutableLiveData<Any?>()
+    val submitProfileLiveData = h0_2<Any?>()
     val submitProfileResult = submitProfileLiveData
 
-    val packageOrderLiveData = MutableLiveData<Any?>()
+    val packageOrderLiveData = h0_2<Any?>()
     val packageOrderResult = packageOrderLiveData
 
-    val syncProfileLiveData = MutableLiveData<Any?>()
+    val syncProfileLiveData = h0_2<Any?>()
     val syncProfileResult = syncProfileLiveData
 
-    val paymentStatusLiveData = MutableLiveData<Any?>()
+    val paymentStatusLiveData = h0_2<Any?>()
     val paymentStatusResult = paymentStatusLiveData
 
-    val couponLiveData = MutableLiveData<Any?>()
+    val couponLiveData = h0_2<Any?>()
     val couponResult = couponLiveData
 
-    val referralLiveData = MutableLiveData<Any?>()
+    val referralLiveData = h0_2<Any?>()
     val referralResult = referralLiveData
 
-    val feedbackLiveData = MutableLiveData<Any?>()
+    val feedbackLiveData = h0_2<Any?>()
     val feedbackResult = feedbackLiveData
 
-    val notificationLiveData = MutableLiveData<Any?>()
+    val notificationLiveData = h0_2<Any?>()
     val notificationResult = notificationLiveData
 
-    val settingsLiveData = MutableLiveData<Any?>()
+    val settingsLiveData = h0_2<Any?>()
     val settingsResult = settingsLiveData
 
     private val historyLiveData = MutableLiveData<Any?>()
     val historyResult = historyLiveData
 
-    val updateProfileLiveData = MutableLiveData<Any?>()
+    val updateProfileLiveData = h0_2<Any?>()
     val updateProfileResult = updateProfileLiveData
 
-    val creditsLiveData = MutableLiveData<Any?>()
+    val creditsLiveData = h0_2<Any?>()
     val creditsResult = creditsLiveData
 
-    val ordersLiveData = MutableLiveData<Any?>()
+    val ordersLiveData = h0_2<Any?>()
     val ordersResult = ordersLiveData
 
     val isAdEnabled = ObservableValue(true)
@@ -539,48 +546,48 @@ open class MainViewModel(
     val isGenerationLimitReached = ObservableValue(false)
     val isWatermarkEnabled = ObservableValue(false)
 
-    val generationLiveData: MutableLiveData<Any?>
-    val generationResult: MutableLiveData<Any?>
-    val dialogVisibleLiveData: MutableLiveData<Boolean>
-    val dialogVisibleResult: MutableLiveData<Boolean>
-    val downloadLiveData: MutableLiveData<Any?>
+    val generationLiveData: h0_2<Any?>
+    val generationResult: h0_2<Any?>
+    val dialogVisibleLiveData: h0_2<Boolean>
+    val dialogVisibleResult: h0_2<Boolean>
+    val downloadLiveData: h0_2<Any?>
     val recordPaymentLiveData: MutableLiveData<ZionResult?>
     val recordPaymentResult: MutableLiveData<ZionResult?>
     val recordPaymentExtraLiveData: MutableLiveData<ZionResult?>
     val recordPaymentExtraResult: MutableLiveData<ZionResult?>
-    val verifyPaymentLiveData: MutableLiveData<Any?>
-    val verifyPaymentResult: MutableLiveData<Any?>
-    val placeOrderLiveData: MutableLiveData<Any?>
-    val placeOrderResult: MutableLiveData<Any?>
+    val verifyPaymentLiveData: h0_2<Any?>
+    val verifyPaymentResult: h0_2<Any?>
+    val placeOrderLiveData: h0_2<Any?>
+    val placeOrderResult: h0_2<Any?>
 
     /**
      * introShownLiveData, tutorialShownLiveData and the three result LiveData objects are locals:
      * they get initial values here but are not reachable afterwards.
      */
     init {
-        generationLiveData = MutableLiveData<Any?>()
+        generationLiveData = h0_2<Any?>()
         generationResult = generationLiveData
-        val introShownLiveData = MutableLiveData<Boolean>()
-        dialogVisibleLiveData = MutableLiveData<Boolean>()
+        val introShownLiveData = h0_2<Boolean>()
+        dialogVisibleLiveData = h0_2<Boolean>()
         dialogVisibleResult = dialogVisibleLiveData
-        downloadLiveData = MutableLiveData<Any?>()
+        downloadLiveData = h0_2<Any?>()
         recordPaymentLiveData = MutableLiveData<ZionResult?>()
         recordPaymentResult = recordPaymentLiveData
         recordPaymentExtraLiveData = MutableLiveData<ZionResult?>()
         recordPaymentExtraResult = recordPaymentExtraLiveData
-        verifyPaymentLiveData = MutableLiveData<Any?>()
+        verifyPaymentLiveData = h0_2<Any?>()
         verifyPaymentResult = verifyPaymentLiveData
-        val tutorialShownLiveData = MutableLiveData<Boolean>()
-        val bannerResultLiveData = MutableLiveData<Any?>()
-        val offerResultLiveData = MutableLiveData<Any?>()
-        val promoResultLiveData = MutableLiveData<Any?>()
-        placeOrderLiveData = MutableLiveData<Any?>()
+        val tutorialShownLiveData = h0_2<Boolean>()
+        val bannerResultLiveData = h0_2<Any?>()
+        val offerResultLiveData = h0_2<Any?>()
+        val promoResultLiveData = h0_2<Any?>()
+        placeOrderLiveData = h0_2<Any?>()
         placeOrderResult = placeOrderLiveData
-        introShownLiveData.postValue(false)
-        tutorialShownLiveData.postValue(false)
-        bannerResultLiveData.postValue(null)
-        offerResultLiveData.postValue(null)
-        promoResultLiveData.postValue(null)
+        introShownLiveData.j(false)
+        tutorialShownLiveData.j(false)
+        bannerResultLiveData.j(null)
+        offerResultLiveData.j(null)
+        promoResultLiveData.j(null)
     }
 
     val templateListState = ObservableValue<List<TemplateItem>>(emptyList())
@@ -778,7 +785,7 @@ open class MainViewModel(
      * Returns progress to step 1, the current operation to IDLE and refreshing to false.
      */
     public final override fun onCleared() {
-        progressStep.intValue = 1
+        progressStep.e(1)
         setCurrentOp(LoadingStatus.IDLE)
         isRefreshing.value = false
     }
@@ -880,7 +887,7 @@ open class MainViewModel(
     }
 
     fun setSelectedTab(tab: Int) {
-        selectedTabState.intValue = tab
+        selectedTabState.e(tab)
     }
 
     /**
@@ -894,21 +901,21 @@ open class MainViewModel(
         isOrderListEmpty.set(orderItems.isEmpty())
     }
 
-    fun setAdResult(ad: RewardItem?) {
-        adLiveData.setValue(ad)
+    fun setAdResult(ad: jo?) {
+        adLiveData.k(ad)
     }
 
     fun postUserProfileStatus(status: ZionResult?) {
-        userProfileLiveData.postValue(status)
+        userProfileLiveData.j(status)
     }
 
     fun onVideoClosed(closed: Boolean?) {
         Log.i("AD_PLAY", "VIDEO CLOSED $closed")
-        adPlayLiveData.postValue(closed)
+        adPlayLiveData.j(closed)
     }
 
     fun setDialogVisible(visible: Boolean) {
-        dialogVisibleLiveData.setValue(visible)
+        dialogVisibleLiveData.k(visible)
     }
 
     /**
@@ -932,7 +939,7 @@ open class MainViewModel(
      * submission.
      */
     fun submitUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        submitProfileLiveData.postValue(null)
+        submitProfileLiveData.j(null)
         viewModelScope.launch(
             block = SubmitUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -965,12 +972,12 @@ open class MainViewModel(
      * Throws ClassCastException if the state does not hold a Number.
      */
     fun getTimestamp(): Long = (timestampState.value as Number).toLong()
-    fun getSelectedPage(): Int = selectedPageState.intValue
+    fun getSelectedPage(): Int = selectedPageState.d()
 
     fun cancelableState(): ObservableValue<Boolean> = isCancelable
 
     fun getCurrentOp(): LoadingStatus = currentOpState.value as LoadingStatus
-    fun getSelectedTab(): Int = selectedTabState.intValue
+    fun getSelectedTab(): Int = selectedTabState.d()
 
     fun dialogOpenState(): ObservableValue<Boolean> = isDialogOpenState
 
@@ -979,7 +986,7 @@ open class MainViewModel(
      * as the answer to this load.
      */
     fun loadUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        loadProfileLiveData.postValue(null)
+        loadProfileLiveData.j(null)
         viewModelScope.launch(
             block = LoadUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -990,7 +997,7 @@ open class MainViewModel(
      * update.
      */
     fun updateUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        updateProfileLiveData.postValue(null)
+        updateProfileLiveData.j(null)
         viewModelScope.launch(
             block = UpdateUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -1003,7 +1010,7 @@ open class MainViewModel(
      * model is cleared.
      */
     fun placeOrder(request: OrderRequest) {
-        placeOrderLiveData.postValue(null)
+        placeOrderLiveData.j(null)
         GlobalScope.launch(
             block = PlaceOrderTask(this, request, null)
         )
@@ -1016,7 +1023,7 @@ open class MainViewModel(
      * sync.
      */
     fun syncUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        syncProfileLiveData.postValue(null)
+        syncProfileLiveData.j(null)
         viewModelScope.launch(
             block = SyncUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -1027,7 +1034,7 @@ open class MainViewModel(
      * starting.
      */
     fun recordPaymentExtra(model: PaymentRequestModel) {
-        recordPaymentExtraLiveData.postValue(null)
+        recordPaymentExtraLiveData.j(null)
         Log.d("IN_APP_FLOW", "  calling record payment Extra  in View model PaymentRequestModel  $model")
         GlobalScope.launch(
             block = RecordPaymentExtraTask(this, model, null)
@@ -1039,7 +1046,7 @@ open class MainViewModel(
      * not cancelled together with this view model.
      */
     fun recordPayment(model: PaymentRequestModel) {
-        recordPaymentLiveData.postValue(null)
+        recordPaymentLiveData.j(null)
         Log.d("IN_APP_FLOW", "  calling record payment in View model PaymentRequestModel  $model")
         GlobalScope.launch(
             block = RecordPaymentTask(this, model, null)
@@ -1068,7 +1075,7 @@ open class MainViewModel(
     }
 
     fun setSelectedPage(page: Int) {
-        selectedPageState.intValue = page
+        selectedPageState.e(page)
     }
 
     // ---- The names the screens, loaders and jobs read. Where a name is another name of a member

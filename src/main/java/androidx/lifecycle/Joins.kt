@@ -1,0 +1,16 @@
+package androidx.lifecycle
+
+// androidx.lifecycle.b_2 is Lifecycle's AndroidViewModel
+typealias b_2 = AndroidViewModel
+
+// LiveData.d() is LiveData.getValue()
+fun <T> LiveData<T>.d(): T? = value
+
+// androidx.lifecycle.h0_2 is Lifecycle's MutableLiveData
+typealias h0_2<T> = MutableLiveData<T>
+
+// MutableLiveData.j(v) is MutableLiveData.postValue(v)
+fun <T> MutableLiveData<T>.j(value: T) = postValue(value)
+
+// MutableLiveData.k(v) is MutableLiveData.setValue(v)
+fun <T> MutableLiveData<T>.k(value: T) = setValue(value)

@@ -1,0 +1,7 @@
+package model
+
+// model.OrderRequest is the user data request (app.flow.UserDataRequestModel)
+typealias OrderRequest = app.flow.UserDataRequestModel
+
+// model.UserProfileRequestModel is the user data request (app.flow.UserDataRequestModel)
+typealias UserProfileRequestModel = app.flow.UserDataRequestModel

@@ -10,7 +10,7 @@ fun <T> LiveData<T>.d(): T? = value
 typealias h0_2<T> = MutableLiveData<T>
 
 // MutableLiveData.j(v) is MutableLiveData.postValue(v)
-fun <T> MutableLiveData<T>.j(value: T) = postValue(value)
+fun <T> MutableLiveData<T>.j(value: T?) = postValue(value)
 
 // MutableLiveData.k(v) is MutableLiveData.setValue(v)
-fun <T> MutableLiveData<T>.k(value: T) = setValue(value)
+fun <T> MutableLiveData<T>.k(value: T?) = setValue(value)

@@ -1,4 +1,48 @@
 package com.evroria.ui.presentation
 
+import app.billing5.InAppPurchaseHelper
+import app.domain.interactors.ZionResult
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import plans.PlanConfig
+import ui.plan.PlanItem
+
+// ZionResult.adPackageOrderResponse is ZionResult.placeAdPackageOrderResponse
+val ZionResult.adPackageOrderResponse get() = placeAdPackageOrderResponse
+
+// ZionResult.editOrderResponse is ZionResult.placeUserEditOrderResponse
+val ZionResult.editOrderResponse get() = placeUserEditOrderResponse
+
+// ZionResult.freePackPopupStatusResponse is ZionResult.updateFreePackPopupStatusResponse
+val ZionResult.freePackPopupStatusResponse get() = updateFreePackPopupStatusResponse
+
+// com.evroria.ui.presentation.GuestLoginAction is MainActivityRunnable (the guest login's UI step)
+typealias GuestLoginAction = MainActivityRunnable
+
+// ZionResult.homeScreenDataResponse is ZionResult.getHomeScreenDataResponse
+val ZionResult.homeScreenDataResponse get() = getHomeScreenDataResponse
+
+// InAppPurchaseHelper.launchPurchase is InAppPurchaseHelper.processPurchases
+fun InAppPurchaseHelper.launchPurchase(planItem: PlanItem, isTrialOpted: Boolean, isUpgrade: Boolean, viewModel: MainViewModel) =
+    processPurchases(planItem, isTrialOpted, isUpgrade, viewModel)
+
 // com.evroria.ui.presentation.PresentationState is the main screen's BottomSheetType
 typealias PresentationState = BottomSheetType
+
+// InAppPurchaseHelper.productDetailsLiveData is InAppPurchaseHelper.billingReady
+val InAppPurchaseHelper.productDetailsLiveData get() = billingReady
+
+// InAppPurchaseHelper.queryProductDetails is InAppPurchaseHelper.retrieveProducts
+fun InAppPurchaseHelper.queryProductDetails(plans: PlanConfig, onProductRetrive: (List<PlanItem>) -> Unit) =
+    retrieveProducts(plans, onProductRetrive)
+
+// ZionResult.subscriptionPlanIdsResponse is ZionResult.getSubscriptionPlanIdsResponse
+val ZionResult.subscriptionPlanIdsResponse get() = getSubscriptionPlanIdsResponse
+
+// ZionResult.subscriptionResponse is ZionResult.getUserSubscriptionResponse
+val ZionResult.subscriptionResponse get() = getUserSubscriptionResponse
+
+// ZionResult.userEditsResponse is ZionResult.getUserEditsResponse
+val ZionResult.userEditsResponse get() = getUserEditsResponse
+
+// ZionResult.userPackageResponse is ZionResult.getUserPackageResponse
+val ZionResult.userPackageResponse get() = getUserPackageResponse

@@ -233,6 +233,8 @@ class MainActivity : BaseHiltActivity() {
         imageView.setFilter(filter)
     }
 
+    fun callProfileInfoApi() = callRequestedUserApi()
+
     fun callRequestedUserApi() {
         val requestedUser = PaymentRequestModel()
         viewModel.getRequestedUser(requestedUser)
@@ -392,6 +394,8 @@ class MainActivity : BaseHiltActivity() {
     }
 
     //region Get Processed Image
+    fun onAdLoaded() = loadAdPlayData()
+
     fun loadAdPlayData() {
         viewModel.setAdResult(null)
         // All inputs are read now, before any ad arrives, so AdLoadObserver gets the state from when

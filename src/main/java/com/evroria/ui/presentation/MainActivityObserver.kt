@@ -9,16 +9,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.auth.model.AuthError
 import app.auth.model.AuthResult
-import app.purchase.flow.FlowLambda as ResultCallback
+import callbacks.ResultCallback
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.internal.ads.kj_2
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
-import screenstate.PackViewState
-import plans.PlanConfig
-import screenstate.RateUsTrigger
-import screenstate.PurchaseFlow as SubscriptionFlow
+import entities.PackViewState
+import entities.PlanConfig
+import entities.RateUsTrigger
+import entities.SubscriptionFlow
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import io.grpc.Status
@@ -26,13 +26,13 @@ import app.items.CreationItem
 import app.items.EditItem
 import app.items.OrderItem
 import app.items.ProfileItem
-import app.util.JsonUtils
+import json.JsonUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.util2.AppUtils
-import app.upload.FunctionObserver as NullableFunctionObserver
+import observers.NullableFunctionObserver
 import pb.RpcRecordPayment.UserPackage
-import ui.plan.PlanBenefitItem
+import plans.BenefitItem
 import ui.plan.PlanItem
 import app.flow.PaymentRequestModel
 import app.flow.UserActionRequest
@@ -45,10 +45,14 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.flow.UserDataRequestModel
 import app.ads.SessionPrefs
 import app.util3.requestCounter
-import app.util3.navigateSafely
-import app.util3.observeWithLifecycle
-import app.util3.showToast
-import app.util3.showToast as showToastFromResource
+import utils.navigateSafely
+import utils.observeWithLifecycle
+import utils.showToast
+import utils.showToastFromResource
+import androidx.lifecycle.j
+import androidx.lifecycle.k
+import androidx.navigation.k
+import com.android.billingclient.api.a
 
 /**
  * A single observer class serves many LiveData sources. Each registration passes a caseId, and the
@@ -101,27 +105,28 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 val purchase: Purchase? = response as Purchase?
                 purchase?.let {
                     Log.d("IN_APP_FLOW", "purchase = $it")
-                    if (activity.mainViewModel.planSelected) {
+                    if (activity.mainViewModel.isAdShown) {
                         Log.d("IN_APP_FLOW", "subscription purchase = $it")
                         activity.mainViewModel.isUploadInProgress.value = true
                         // With no logged-in user the request carries userId 0. products.first()
                         // throws if the purchase lists no product.
-                        activity.mainViewModel.recordPayment(
+                        activity.mainViewModel.updateSubscriptionPayment(
                             PaymentRequestModel(
                                 it.purchaseToken,
                                 ApplicationInstance.loggedInUser?.userId ?: 0L,
                                 it.products.first(),
-                                it.orderId,
-                                activity.mainViewModel.trialSelected,
-                                activity.mainViewModel.purchaseFlowStarted
+                                it.a(),
+                                activity.mainViewModel.isOfferApplied,
+                                activity.mainViewModel.isFirstLaunch
                             )
                         )
                         // purchaseFlowStarted (the upgrade flag) is read into the request above before
                         // it is cleared here, so only this subscription request carries it.
-                        activity.mainViewModel.planSelected = false
-                        activity.mainViewModel.purchaseFlowStarted = false
-                        activity.mainViewModel.recordPaymentLiveData?.let { result ->
-                            result.observeWithLifecycle(
+                        activity.mainViewModel.isAdShown = false
+                        activity.mainViewModel.isFirstLaunch = false
+                        activity.mainViewModel.confirmResult?.let { result ->
+                            observeWithLifecycle(
+                                result,
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 0)
                             )
@@ -129,27 +134,28 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     } else if (activity.mainViewModel.extraPackPurchaseStarted) {
                         Log.d("IN_APP_FLOW", "INAPP product purchase ")
                         activity.mainViewModel.isUploadInProgress.value = true
-                        activity.mainViewModel.pendingWelcomePackSheet.value = false
+                        activity.mainViewModel.isWelcomePackShown.value = false
                         // Storing the close flag keeps the welcome pack sheet from reappearing
                         // after an in-app purchase.
                         SessionPrefs.prefs?.put(
                             "welcome_pack_bottomsheet_close_clicked",
                             true
                         )
-                        activity.mainViewModel.recordPaymentExtra(
+                        activity.mainViewModel.recordInAppPayment(
                             PaymentRequestModel(
                                 it.purchaseToken,
                                 ApplicationInstance.loggedInUser?.userId ?: 0L,
                                 it.products.first(),
-                                it.orderId,
-                                activity.mainViewModel.trialSelected,
+                                it.a(),
+                                activity.mainViewModel.isOfferApplied,
                                 false
                             )
                         )
                         activity.mainViewModel.isRotated.value = true
                         activity.mainViewModel.extraPackPurchaseStarted = false
-                        activity.mainViewModel.recordPaymentExtraLiveData?.let { result ->
-                            result.observeWithLifecycle(
+                        activity.mainViewModel.cancelResult?.let { result ->
+                            observeWithLifecycle(
+                                result,
                                 activity,
                                 PurchaseResultHandler(activity, purchase, purchase, 1)
                             )
@@ -189,13 +195,13 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             // Any non-null value triggers onAdLoaded; the value itself is ignored.
             15 -> {
                 response?.let {
-                    activity.loadAdPlayData()
+                    activity.onAdLoaded()
                 }
             }
 
             16 -> {
                 response?.let {
-                    activity.loadAdPlayData()
+                    activity.onAdLoaded()
                 }
             }
 
@@ -257,9 +263,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
         when (caseId) {
             1 -> {
                 // This runs for both true and false; only null is ignored. The cast throws if
-                // selectedEditableItem holds null or anything other than an EditItem.
+                // templateDetailNote holds null or anything other than an EditItem.
                 it?.let {
-                    val item = activity.mainViewModel.selectedEditableItem.value as EditItem
+                    val item = activity.mainViewModel.templateDetailNote.value as EditItem
                     val requestBuilder = com.bumptech.glide.Glide.with(activity).asBitmap()
                         .load(
                             AppUtils.buildEditSuccessUrl(
@@ -279,7 +285,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // first loaded item is bought.
                         val inAppPlanItems = ApplicationInstance.inAppPlanItems.value
                         if (inAppPlanItems.isEmpty()) {
-                            activity.inAppPurchaseHelper.retrieveProducts(
+                            activity.inAppPurchaseHelper.queryProductDetails(
                                 PlanConfig(mutableListOf(ApplicationInstance.extraPackID), 0.0),
                                 MainActivityHandler(
                                     activity,
@@ -287,10 +293,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 )
                             )
                         } else if (inAppPlanItems.isNotEmpty()) {
-                            activity.inAppPurchaseHelper.processPurchases(
+                            activity.inAppPurchaseHelper.launchPurchase(
                                 inAppPlanItems.first(),
                                 false,
-                                activity.mainViewModel.purchaseFlowStarted,
+                                activity.mainViewModel.isFirstLaunch,
                                 activity.mainViewModel
                             )
                         }
@@ -338,7 +344,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             } ?: "").isNotEmpty()
                         ) {
                             val viewModel = activity.mainViewModel
-                            viewModel.authResultLiveData.postValue(null)
+                            viewModel.loginTriggerState.j(null)
                             viewModel.viewModelScope.launch {
                                 viewModel.updateFcmToken()
                             }
@@ -359,19 +365,20 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     if (it.isNotEmpty()) {
                         for (purchase in it) {
                             Log.d("InAppPurchaseHelper", "Resetting unAcknowledged")
-                            activity.inAppPurchaseHelper.unAcknowledgedPurchases.postValue(null)
-                            activity.mainViewModel.recordPaymentExtra(
+                            activity.inAppPurchaseHelper.unAcknowledgedPurchases.j(null)
+                            activity.mainViewModel.recordInAppPayment(
                                 PaymentRequestModel(
                                     purchase.purchaseToken,
                                     ApplicationInstance.loggedInUser?.userId ?: 0L,
                                     purchase.products.first(),
-                                    purchase.orderId,
-                                    activity.mainViewModel.trialSelected,
+                                    purchase.a(),
+                                    activity.mainViewModel.isOfferApplied,
                                     false
                                 )
                             )
-                            activity.mainViewModel.recordPaymentExtraLiveData?.let { result ->
-                                result.observeWithLifecycle(
+                            activity.mainViewModel.cancelResult?.let { result ->
+                                observeWithLifecycle(
+                                    result,
                                     activity,
                                     UnacknowledgedPurchaseListener(0, activity, purchase)
                                 )
@@ -387,20 +394,21 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // Subscription purchases are re-recorded only while neither purchaseFlowStarted
                     // nor planSelected is set. The upgrade argument below is therefore always
                     // false.
-                    if (it.isNotEmpty() && !activity.mainViewModel.purchaseFlowStarted && !activity.mainViewModel.planSelected) {
+                    if (it.isNotEmpty() && !activity.mainViewModel.isFirstLaunch && !activity.mainViewModel.isAdShown) {
                         for (purchase in it) {
-                            activity.mainViewModel.recordPayment(
+                            activity.mainViewModel.updateSubscriptionPayment(
                                 PaymentRequestModel(
                                     purchase.purchaseToken,
                                     ApplicationInstance.loggedInUser?.userId ?: 0L,
                                     purchase.products.first(),
-                                    purchase.orderId,
-                                    activity.mainViewModel.trialSelected,
-                                    activity.mainViewModel.purchaseFlowStarted
+                                    purchase.a(),
+                                    activity.mainViewModel.isOfferApplied,
+                                    activity.mainViewModel.isFirstLaunch
                                 )
                             )
-                            activity.mainViewModel.recordPaymentLiveData?.let { result ->
-                                result.observeWithLifecycle(
+                            activity.mainViewModel.confirmResult?.let { result ->
+                                observeWithLifecycle(
+                                    result,
                                     activity,
                                     UnacknowledgedPurchaseListener(1, activity, purchase)
                                 )
@@ -419,7 +427,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // success is nullable, and null counts as failure. Failures whose error is not
                     // an AuthError are ignored and leave isUploadInProgress unchanged.
                     if (it.success == true) {
-                        activity.runOnUiThread(MainActivityRunnable(activity, 0))
+                        activity.runOnUiThread(GuestLoginAction(activity, 0))
                         Log.d("Config error ", "guest Login success")
                     } else {
                         val error = it.error
@@ -435,7 +443,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             else -> {
                 it?.let {
                     if (it.success == true) {
-                        activity.runOnUiThread(MainActivityRunnable(activity, 1))
+                        activity.runOnUiThread(GuestLoginAction(activity, 1))
                         Log.d("Config error ", "guest Login success")
                     } else {
                         val error = it.error
@@ -459,7 +467,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 Log.i("SUBSCRIPTION STEP", "$it")
                 it?.let {
                     Log.i("SUBSCRIPTION STEP", "$it")
-                    val subscriptionResponse = it.getUserSubscriptionResponse
+                    val subscriptionResponse = it.subscriptionResponse
                     // has_subscription is stored as true whenever a subscription response exists,
                     // even if its status is not active.
                     if (subscriptionResponse != null) {
@@ -525,11 +533,11 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             basePrice = basePrice,
                             actualPrice = price,
                             planBenefits = arrayListOf(
-                                PlanBenefitItem(R.string.plan_benefit_daily_access),
-                                PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
-                                PlanBenefitItem(R.string.plan_benefit_exclusive_theme),
-                                PlanBenefitItem(R.string.plan_benefit_ai_images_in_four_k),
-                                PlanBenefitItem(R.string.plan_benefit_total_templates)
+                                BenefitItem(R.string.plan_benefit_daily_access),
+                                BenefitItem(R.string.plan_benefit_create_custom_pack),
+                                BenefitItem(R.string.plan_benefit_exclusive_theme),
+                                BenefitItem(R.string.plan_benefit_ai_images_in_four_k),
+                                BenefitItem(R.string.plan_benefit_total_templates)
                             ),
                             customSubscription = response.customSubscription,
                             startedOn = response.startedOn.seconds,
@@ -561,7 +569,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 Log.i("SUBSCRIPTION STEP", "$it")
                 it?.let {
                     Log.i("SUBSCRIPTION STEP", "$it")
-                    val subscriptionResponse = it.getUserSubscriptionResponse
+                    val subscriptionResponse = it.subscriptionResponse
                     if (subscriptionResponse != null) {
                         SessionPrefs.prefs?.put(
                             "has_subscription",
@@ -622,11 +630,11 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             basePrice = basePrice,
                             actualPrice = price,
                             planBenefits = arrayListOf(
-                                PlanBenefitItem(R.string.plan_benefit_daily_access),
-                                PlanBenefitItem(R.string.plan_benefit_create_custom_pack),
-                                PlanBenefitItem(R.string.plan_benefit_exclusive_theme),
-                                PlanBenefitItem(R.string.plan_benefit_ai_images_in_four_k),
-                                PlanBenefitItem(R.string.plan_benefit_total_templates)
+                                BenefitItem(R.string.plan_benefit_daily_access),
+                                BenefitItem(R.string.plan_benefit_create_custom_pack),
+                                BenefitItem(R.string.plan_benefit_exclusive_theme),
+                                BenefitItem(R.string.plan_benefit_ai_images_in_four_k),
+                                BenefitItem(R.string.plan_benefit_total_templates)
                             ),
                             customSubscription = response.customSubscription,
                             startedOn = response.startedOn.seconds,
@@ -640,17 +648,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         activity.mainViewModel.isUploadInProgress.value = false
                         if (activity.mainViewModel.purchaseFlowState.value == SubscriptionFlow.PLACE_ORDER_FLOW) {
                             activity.callSubscriptionApi()
-                            activity.galbeRioView?.popBackStack()
+                            activity.galbeRioView?.k()
                             activity.mainViewModel.isRotated.value = false
                         }
                         // Each pending-flag block clears its own flag, so it acts once per
                         // subscription result.
                         if (activity.mainViewModel.isBrushMode.value) {
-                            activity.galbeRioView?.popBackStack()
+                            activity.galbeRioView?.k()
                             activity.mainViewModel.isBrushMode.value = false
                         }
                         if (activity.mainViewModel.defaultNameState.value) {
-                            activity.galbeRioView?.popBackStack()
+                            activity.galbeRioView?.k()
                             activity.mainViewModel.hasSubscription.value = true
                             activity.mainViewModel.defaultNameState.value = false
                         }
@@ -659,31 +667,31 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // The tutorial block clears pendingAiToolsSheet, so the final block then runs
                         // only if isAiToolsRequested is set.
                         if (activity.mainViewModel.isTutorialShown.value) {
-                            activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.showBottomSheet.value = true
-                            activity.mainViewModel.presentationState.value = BottomSheetType.AITOOLSBOTTOMSHEET
-                            activity.mainViewModel.pendingAiToolsSheet.value = false
+                            activity.galbeRioView?.k()
+                            activity.mainViewModel.isExportDone.value = true
+                            activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
+                            activity.mainViewModel.isZoomed.value = false
                             activity.mainViewModel.isTutorialShown.value = false
                         }
                         if (activity.mainViewModel.isHintShown.value) {
-                            activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.showBottomSheet.value = true
-                            activity.mainViewModel.presentationState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET
-                            activity.mainViewModel.pendingChooseProfileSheet.value = false
+                            activity.galbeRioView?.k()
+                            activity.mainViewModel.isExportDone.value = true
+                            activity.mainViewModel.editorStateState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET
+                            activity.mainViewModel.isPanned.value = false
                             activity.mainViewModel.isHintShown.value = false
                         }
                         if (activity.mainViewModel.isTrialActive.value) {
-                            activity.galbeRioView?.popBackStack()
-                            activity.mainViewModel.pendingNeedHelpSheet.value = false
+                            activity.galbeRioView?.k()
+                            activity.mainViewModel.isPendingSheetShown.value = false
                             activity.mainViewModel.isTrialActive.value = false
                         }
                         activity.mainViewModel.hasSubscription.value = true
                         activity.mainViewModel.isAdEnabled.value = false
-                        if (activity.mainViewModel.pendingAiToolsSheet.value || activity.mainViewModel.isAiToolsRequested) {
-                            activity.mainViewModel.showBottomSheet.value = true
-                            activity.mainViewModel.presentationState.value = BottomSheetType.AITOOLSBOTTOMSHEET
-                            activity.mainViewModel.pendingAiToolsSheet.value = false
-                            activity.galbeRioView?.popBackStack()
+                        if (activity.mainViewModel.isZoomed.value || activity.mainViewModel.isAiToolsRequested) {
+                            activity.mainViewModel.isExportDone.value = true
+                            activity.mainViewModel.editorStateState.value = BottomSheetType.AITOOLSBOTTOMSHEET
+                            activity.mainViewModel.isZoomed.value = false
+                            activity.galbeRioView?.k()
                             activity.mainViewModel.isAiToolsRequested = false
                         }
                     }
@@ -704,12 +712,12 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             8 -> {
                 // isUploadInProgress is cleared even when the result is null.
                 activity.mainViewModel.isUploadInProgress.value = false
-                it?.updateFreePackPopupStatusResponse?.let {
+                it?.freePackPopupStatusResponse?.let {
                     Log.i("UPDATE_FREEPACK_POPUP_STATUS", " 1 ${it}")
                 }
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.showLoader.value = false
+                        activity.mainViewModel.updateLoadingState(false)
                         Log.i("UPDATE_FREEPACK_POPUP_STATUS", "2 $error")
                     }
                 }
@@ -717,22 +725,22 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             11 -> {
                 activity.mainViewModel.isUploadInProgress.value = false
-                it?.placeAdPackageOrderResponse?.let {
+                it?.adPackageOrderResponse?.let {
                     activity.mainViewModel.isAdEnabled.value = false
                     Log.i("PLACE AD PACKAGE ORDER 1", "${it}")
-                    activity.mainViewModel.showLoader.value = false
+                    activity.mainViewModel.updateLoadingState(false)
                     // The user package is reset to its default instance only after onboarding.
                     // Navigation to "GeneratingImages_1" happens either way.
                     if (activity.mainViewModel.isOnboardingComplete)
                         activity.mainViewModel.userPackageState.value = UserPackage.getDefaultInstance()
-                    activity.galbeRioView?.navigateSafely("GeneratingImages_1")
+                    activity.galbeRioView?.let { m -> navigateSafely(m, "GeneratingImages_1") }
                 }
 
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.showLoader.value = false
+                        activity.mainViewModel.updateLoadingState(false)
                         Log.i("PLACE AD PACKAGE ORDER 2", "$error")
-                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
+                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.k()
                     }
                 }
             }
@@ -745,17 +753,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     // Examples: 3 becomes 2, and 0 becomes -1.
                     ApplicationInstance.setDailyPackagesLeft(ApplicationInstance.dailyPackagesLeft.value - 1)
 
-                    activity.mainViewModel.showLoader.value = false
+                    activity.mainViewModel.updateLoadingState(false)
                     if (activity.mainViewModel.isOnboardingComplete)
                         activity.mainViewModel.userPackageState.value = UserPackage.getDefaultInstance()
-                    activity.galbeRioView?.navigateSafely("GeneratingImages_1")
+                    activity.galbeRioView?.let { m -> navigateSafely(m, "GeneratingImages_1") }
                 }
 
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.showLoader.value = false
+                        activity.mainViewModel.updateLoadingState(false)
                         Log.i("PLACE PACKAGE ORDER 2", "$error")
-                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.popBackStack()
+                        if (activity.mainViewModel.isOnboardingComplete) activity.galbeRioView?.k()
                     }
                 }
             }
@@ -765,17 +773,17 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     Log.i(activity.orderLogTag, "Order Placed!!")
 
                     Log.i("PLACE PACKAGE ORDER  1", "${it}")
-                    activity.mainViewModel.showLoader.value = false
+                    activity.mainViewModel.updateLoadingState(false)
                     // A successful order marks the pack as in progress and reloads orders.
                     // isUploadInProgress is left untouched here.
-                    activity.mainViewModel.packViewState.value = PackViewState.IN_PROGRESS
+                    activity.mainViewModel.subscriptionState.value = PackViewState.IN_PROGRESS
                     activity.callOrderApi()
                 }
                 when (val error = it?.error) {
                     is ZionError -> {
-                        activity.mainViewModel.showLoader.value = false
+                        activity.mainViewModel.updateLoadingState(false)
                         Log.i(activity.orderLogTag, "Order Placed Error")
-                        activity.mainViewModel.isPaywallEnabled.value = false
+                        activity.mainViewModel.isPaywallVisible.value = false
                         activity.showToastFromResource(R.string.error_other_error_text)
                         Log.i("PLACE PACKAGE ORDER 2", "$error")
                     }
@@ -784,7 +792,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             14 -> {
                 it?.let {
-                    val response = it.placeUserEditOrderResponse
+                    val response = it.editOrderResponse
                     // The error is examined only when no edit-order response is present.
                     if (response != null) {
                         Log.i("PLACE_EDIT_ORDER 1 ", "${response}")
@@ -857,8 +865,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             if (order.isFreePkg) {
                                 activity.mainViewModel.selectedOrder.value = orderItem
                                 if (order.orderStatus == "PENDING") {
-                                    activity.mainViewModel.isPaywallEnabled.value = true
-                                    activity.mainViewModel.packViewState.value = PackViewState.IN_PROGRESS
+                                    activity.mainViewModel.isPaywallVisible.value = true
+                                    activity.mainViewModel.subscriptionState.value = PackViewState.IN_PROGRESS
                                 } else if (order.orderStatus == "SUCCESS") {
                                     // The view-pack state appears only until "view_pack_clicked"
                                     // is stored. Missing preferences count as not clicked.
@@ -866,8 +874,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                         "view_pack_clicked", false
                                     ) ?: false
                                     if (!viewPackClicked) {
-                                        activity.mainViewModel.isPaywallEnabled.value = true
-                                        activity.mainViewModel.packViewState.value =
+                                        activity.mainViewModel.isPaywallVisible.value = true
+                                        activity.mainViewModel.subscriptionState.value =
                                             PackViewState.VIEW_PACK
                                     }
                                 }
@@ -907,9 +915,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             if (requestCounter == 0) {
                                 activity.mainViewModel.isSelectionEnabled.value = false
                             }
-                            activity.mainViewModel.selectionMode.value = false
+                            activity.mainViewModel.isCropMode.value = false
                             // isAutoSaveEnabled is true exactly when no orders were collected.
-                            activity.mainViewModel.isOrderListEmpty.value = activity.mainViewModel.bannerItemList.isEmpty()
+                            activity.mainViewModel.isAutoSaveEnabled.value = activity.mainViewModel.bannerItemList.isEmpty()
                             activity.mainViewModel.editableItemList.value = ArrayList()
                             activity.mainViewModel.profileList.value.forEach {
                                 it.isSelected.value = false
@@ -973,9 +981,9 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
                                 if (matchesThirdCriteria && matchesFourthCriteria) {
                                     activity.mainViewModel.rateUsTrigger.value = RateUsTrigger.CONSECUTIVE_3_DAYS_RATEUS
-                                    activity.mainViewModel.showBottomSheet.value = true
+                                    activity.mainViewModel.isExportDone.value = true
                                     activity.mainViewModel.welcomePackRateUs.value = false
-                                    activity.mainViewModel.presentationState.value = BottomSheetType.RATEUSBOTTOMSHEET
+                                    activity.mainViewModel.editorStateState.value = BottomSheetType.RATEUSBOTTOMSHEET
                                     SessionPrefs.prefs?.put("consecutive_3_days_rateus_trigger", true)
                                 }
                             }
@@ -998,8 +1006,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 activity.mainViewModel.isRefreshPending.value = true
                             }
                             activity.mainViewModel.isSelectionEnabled.value = false
-                            activity.mainViewModel.isOrderListEmpty.value = true
-                            activity.mainViewModel.selectionMode.value = false
+                            activity.mainViewModel.isAutoSaveEnabled.value = true
+                            activity.mainViewModel.isCropMode.value = false
                             Log.i("Order STEP 2", "$error")
                         }
                     }
@@ -1009,16 +1017,16 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             20 -> {
                 //fetch Template Data
                 it?.let { response ->
-                    response.getHomeScreenDataResponse?.let { result ->
+                    response.homeScreenDataResponse?.let { result ->
                         activity.mainViewModel.homeScreenData.set(result)
-                        activity.mainViewModel.buildHomeItems(result)
-                        activity.mainViewModel.loadAllLocalTools()
-                        activity.mainViewModel.trialSelected = true
+                        activity.mainViewModel.applyHomeScreenData(result)
+                        activity.mainViewModel.applyHomeScreenSettings(result)
+                        activity.mainViewModel.isReady = true
 
                         val error = response.error
                         if (error is ZionError) {
                             handleApiError(error, activity, activity.mainViewModel, activity)
-                            activity.mainViewModel.trialSelected = true
+                            activity.mainViewModel.isReady = true
                         }
                     }
                 }
@@ -1032,9 +1040,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 @Suppress("UNCHECKED_CAST")
                 viewModel.viewModelScope.launch(block = TemplateFirstPageJob(viewModel, request, null) as suspend CoroutineScope.() -> Unit)
 
-                activity.callRequestedUserApi()
+                activity.callProfileInfoApi()
                 // This hooks up case 19, which updates the FCM token once a login token exists.
-                ApplicationInstance.isFCMArrived.observeWithLifecycle(
+                observeWithLifecycle(
+                    ApplicationInstance.isFCMArrived,
                     activity,
                     MainActivityObserver(activity, 19)
                 )
@@ -1063,40 +1072,40 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
     private fun onEditsResult(it: ZionResult?) {
         it?.let {
-            val response = it.getUserEditsResponse
+            val response = it.userEditsResponse
             Log.i("Edit STEP 1", "${response}")
             if (response != null) {
                 val userEditsList = response.userEditsList
                 val userEditItemList = AppUtils.toUserEditItems(userEditsList, activity.mainViewModel)
                 Log.i(
                     "PAGINATION_EDITS",
-                    "PAge 2 - " + activity.mainViewModel.pageNumber.value
+                    "PAge 2 - " + activity.mainViewModel.editPageIndex.value
                 )
                 // A non-empty first page replaces the list; later pages append to it.
-                if (activity.mainViewModel.pageNumber.value == 0 && userEditItemList.isNotEmpty()) {
-                    activity.mainViewModel.loadedEdits.clear()
+                if (activity.mainViewModel.editPageIndex.value == 0 && userEditItemList.isNotEmpty()) {
+                    activity.mainViewModel.categoryItemList.clear()
                 }
                 // A page of fewer than 10 items, an empty page included, is taken as the last
                 // page, so the index returns to 0.
                 if (userEditItemList.isEmpty() || userEditItemList.size < 10) {
-                    activity.mainViewModel.pageNumber.value = 0
+                    activity.mainViewModel.editPageIndex.value = 0
                     activity.mainViewModel.showEditsLoader.value = true
                 }
                 // Edits are deduplicated by editId.
                 userEditItemList.forEach { item ->
-                    if (!activity.mainViewModel.loadedEdits
+                    if (!activity.mainViewModel.categoryItemList
                             .filterIsInstance<EditItem>()
                             .any { it.editId == item.editId }
                     ) {
-                        activity.mainViewModel.loadedEdits.add(item)
+                        activity.mainViewModel.categoryItemList.add(item)
                     }
                 }
                 activity.mainViewModel.isFilterMode.value = false
                 activity.mainViewModel.isPreviewEnabled.value = false
                 activity.mainViewModel.isEditEnabled.value =
-                    activity.mainViewModel.loadedEdits.isEmpty()
-                activity.mainViewModel.setEditItems(
-                    editItems = activity.mainViewModel.loadedEdits
+                    activity.mainViewModel.categoryItemList.isEmpty()
+                activity.mainViewModel.setEditList(
+                    editItemList = activity.mainViewModel.categoryItemList
                 )
             }
             // On error the list is reset to page 0 and reloaded right away through
@@ -1105,7 +1114,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 activity.mainViewModel.isPreviewEnabled.value = false
                 activity.mainViewModel.isEditEnabled.value = true
                 activity.mainViewModel.isFilterMode.value = false
-                activity.mainViewModel.pageNumber.value = 0
+                activity.mainViewModel.editPageIndex.value = 0
                 activity.mainViewModel.showEditsLoader.value = false
                 activity.loadPaginatedEdits()
                 Log.i("Edit STEP 2", "${it}")
@@ -1116,10 +1125,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     private fun onUserPackageResult(it: ZionResult?) {
         it?.let {
             Log.i("GET PACKAGE 1", "${it}")
-            it.getUserPackageResponse?.let { result ->
+            it.userPackageResponse?.let { result ->
                 activity.mainViewModel.isUploadInProgress.value = false
                 activity.mainViewModel.setUserPackage(result.userPackage)
-                activity.mainViewModel.markSelectedTemplates()
+                activity.mainViewModel.loadUserPackage()
             }
             when (val error = it.error) {
                 is ZionError -> {
@@ -1195,7 +1204,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
     private fun onPlanIdsResult(it: ZionResult?) {
         it?.let { result ->
-            val response = result.getSubscriptionPlanIdsResponse
+            val response = result.subscriptionPlanIdsResponse
             if (response != null) {
                 Log.i("WELCOME_PACK_RESPONSE", "$response")
                 Log.i("WELCOME_PACK_RESPONSE", "${response.freePackagesList}")
@@ -1205,10 +1214,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 if (!ApplicationInstance.openedFromNotification.value) {
                     if (response.freePackPopUpStatus) {
                         kj_2.Q("FreePackPopup_1")
-                        activity.mainViewModel.showBottomSheet.value = true
+                        activity.mainViewModel.isExportDone.value = true
                         // apply writes the bundle onto the enum constant itself. The bundle
                         // therefore stays attached to FREEPACKBOTTOMSHEET for every later use.
-                        activity.mainViewModel.presentationState.value = BottomSheetType.FREEPACKBOTTOMSHEET.apply {
+                        activity.mainViewModel.editorStateState.value = BottomSheetType.FREEPACKBOTTOMSHEET.apply {
                             bundle = Bundle().apply {
                                 putInt(
                                     "title_string_resource",
@@ -1239,7 +1248,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 // freePackagesList is stored, and the product-details observer attached, before
                 // the query is started.
                 ApplicationInstance.freePackagesList = response.freePackagesList
-                activity.inAppPurchaseHelper.billingReady.observe(
+                activity.inAppPurchaseHelper.productDetailsLiveData.observe(
                     activity, NullableFunctionObserver(
                         6,
                         ResultCallback(8, result, activity)
@@ -1247,7 +1256,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 )
                 // The listener stores the extra pack's details (inAppPlanItems) itself; nothing else is
                 // done with them here.
-                activity.inAppPurchaseHelper.retrieveProducts(
+                activity.inAppPurchaseHelper.queryProductDetails(
                     PlanConfig(mutableListOf(ApplicationInstance.extraPackID), 0.0)
                 ) { }
             }
@@ -1330,7 +1339,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
      */
     private fun onModelTrainingStatus(it: ZionResult?) {
         it?.updateModelTrainingStatusV2Response?.let {
-            activity.mainViewModel.showLoader.value = false
+            activity.mainViewModel.updateLoadingState(false)
             Log.i(activity.orderLogTag, "Update Model Status")
             val profileItems = ApplicationInstance.userProfile?.profileItems ?: ArrayList()
             // Only the profile whose profileId equals currentCategoryTitle is marked as having its
@@ -1369,7 +1378,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
         when (val error = it?.error) {
             is ZionError -> {
                 Log.i(activity.orderLogTag, "Update Model Status Error")
-                activity.mainViewModel.isPaywallEnabled.value = false
+                activity.mainViewModel.isPaywallVisible.value = false
                 activity.showToastFromResource(R.string.error_other_error_text)
                 Log.i("UPLOAD MODEL 2", "$error")
             }

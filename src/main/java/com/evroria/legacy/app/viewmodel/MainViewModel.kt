@@ -206,6 +206,7 @@ open class MainViewModel(
     var templateCache: MutableMap<Any?, Any?> = LinkedHashMap()
 
     val isOrderListEmpty = ObservableValue(true)
+    val isAutoSaveEnabled get() = isOrderListEmpty
     val isEditEnabled  = ObservableValue(true)
 
     val profileEventLiveData = h0_2<Any?>()
@@ -528,6 +529,7 @@ open class MainViewModel(
     val isSharing = ObservableValue(false)
 
     val presentationState = ObservableValue(PresentationState.EMPTYSTATE)
+    val editorStateState get() = presentationState
 
     val isSheetVisible = StateFactory.create(false)
 
@@ -552,8 +554,10 @@ open class MainViewModel(
     val dialogVisibleResult: h0_2<Boolean>
     val downloadLiveData: h0_2<Any?>
     val recordPaymentLiveData: MutableLiveData<ZionResult?>
+    val confirmResult get() = recordPaymentLiveData
     val recordPaymentResult: MutableLiveData<ZionResult?>
     val recordPaymentExtraLiveData: MutableLiveData<ZionResult?>
+    val cancelResult get() = recordPaymentExtraLiveData
     val recordPaymentExtraResult: MutableLiveData<ZionResult?>
     val verifyPaymentLiveData: h0_2<Any?>
     val verifyPaymentResult: h0_2<Any?>
@@ -638,6 +642,8 @@ open class MainViewModel(
         )
         userSlots = slots
     }
+
+    fun applyHomeScreenData(response: RpcRecordPayment.GetHomeScreenDataResponse) = buildHomeItems(response)
 
     /**
      * Builds the home feed in a fixed order: header, banner, tools title, tools and status come
@@ -758,6 +764,8 @@ open class MainViewModel(
         }
         genderOptionState.set(options)
     }
+
+    fun loadUserPackage() = markSelectedTemplates()
 
     /**
      * Only sets items to selected and never clears them, so earlier selections stay. It does
@@ -1029,6 +1037,8 @@ open class MainViewModel(
         )
     }
 
+    fun recordInAppPayment(model: PaymentRequestModel) = recordPaymentExtra(model)
+
     /**
      * Like recordPayment, this runs in GlobalScope and clears its own result LiveData before
      * starting.
@@ -1040,6 +1050,8 @@ open class MainViewModel(
             block = RecordPaymentExtraTask(this, model, null)
         )
     }
+
+    fun updateSubscriptionPayment(model: PaymentRequestModel) = recordPayment(model)
 
     /**
      * The previous result is cleared, and the task runs in GlobalScope, so recording a payment is
@@ -1065,6 +1077,8 @@ open class MainViewModel(
     fun setAdEnabled(enabled: Boolean) {
         isAdEnabled.set(enabled)
     }
+
+    fun setEditList(editItemList: List<Any?>) = setEditItems(editItemList)
 
     fun setEditItems(editItems: List<Any?>) {
         val emptyList: List<Any?> = emptyList()
@@ -1093,6 +1107,7 @@ open class MainViewModel(
 
     /** Whether the modal sheet of bottomSheetType is shown; cleared after the sheet hides. */
     val showBottomSheet = ObservableValue(false)
+    val isExportDone get() = showBottomSheet
     val isBottomSheetVisible get() = showBottomSheet
     val bottomSheetVisible get() = showBottomSheet
     val showSheet get() = showBottomSheet
@@ -1112,9 +1127,13 @@ open class MainViewModel(
 
     // Sheets asked for while another screen was up, shown once the home screen is back.
     val pendingWelcomePackSheet = ObservableValue(false)
+    val isWelcomePackShown get() = pendingWelcomePackSheet
     val pendingAiToolsSheet = ObservableValue(false)
+    val isZoomed get() = pendingAiToolsSheet
     val pendingChooseProfileSheet = ObservableValue(false)
+    val isPanned get() = pendingChooseProfileSheet
     val pendingNeedHelpSheet = ObservableValue(false)
+    val isPendingSheetShown get() = pendingNeedHelpSheet
 
     val profileUpdateStatus get() = updateProfileLiveData
     val subscriptionPaymentResult get() = recordPaymentLiveData
@@ -1151,6 +1170,8 @@ open class MainViewModel(
     val trialState get() = isFreeTrialEnabled
     val trialButtonText get() = freeTrialButtonText
     var trialSelected = false
+    var isOfferApplied by ::trialSelected
+    var isReady by ::trialSelected
     var trialShown = false
     val threeDayTrialEnabled = ObservableValue(false)
 
@@ -1212,6 +1233,7 @@ open class MainViewModel(
     val allOrders: List<Any?> get() = orderListState.get()
     val hasPendingViewPack = ObservableValue(false)
     val packViewState = ObservableValue(PackViewState.NONE)
+    val subscriptionState get() = packViewState
 
     val selectedPlan = ObservableValue<PlanItem?>(null)
     val currentPlan get() = selectedPlan
@@ -1228,7 +1250,9 @@ open class MainViewModel(
     val planSelectedEvent = MutableLiveData<Boolean?>()
     var isPlanDialogShown = false
     var planSelected = false
+    var isAdShown by ::planSelected
     var purchaseFlowStarted = false
+    var isFirstLaunch by ::purchaseFlowStarted
     val showPurchase = ObservableValue(false)
     val purchaseRequested = MutableLiveData<Boolean?>()
     val isSubscribing = ObservableValue(false)
@@ -1251,11 +1275,13 @@ open class MainViewModel(
     val selectedProfileId = ObservableValue("")
     val selectedProfileIdState get() = selectedProfileId
     val selectionMode = ObservableValue(false)
+    val isCropMode get() = selectionMode
     val isSelectionMode get() = selectionMode
     val profileLiveData get() = loadProfileLiveData
 
     /** One full-screen loader; the screens raise and clear it under these names. */
     val showLoader = ObservableValue(false)
+    fun updateLoadingState(show: Boolean) = showLoader.set(show)
     val loading get() = showLoader
     val loadingState get() = showLoader
     val loaderVisible get() = showLoader
@@ -1339,6 +1365,7 @@ open class MainViewModel(
     fun selectTab(tab: Int) = setSelectedTab(tab)
     val pagerTabIndex get() = selectedPageState
     val pageNumber = ObservableValue(0)
+    val editPageIndex get() = pageNumber
     val pageState = ObservableValue(0)
     val editsPage = ObservableValue(0)
 
@@ -1405,6 +1432,7 @@ open class MainViewModel(
     val scrollLiveData = MutableLiveData<JSONObject?>()
     val guestLoginResult = MutableLiveData<AuthResult?>()
     val authResultLiveData = MutableLiveData<AuthResult?>()
+    val loginTriggerState get() = authResultLiveData
     // Flags the screens raise and clear.
     val isProfileChooserNeeded = ObservableValue(false)
     val showDialog = ObservableValue(false)
@@ -1500,6 +1528,7 @@ open class MainViewModel(
 
     // Items the screens hold on to between steps.
     val selectedEditableItem = ObservableValue<Any?>(null)
+    val templateDetailNote get() = selectedEditableItem
     val pendingOrder = ObservableValue<OrderItem?>(null)
     val pendingUpload = ObservableValue<Any?>(null)
     val warningMessageState = ObservableValue<OrderItem?>(null)
@@ -1622,6 +1651,8 @@ open class MainViewModel(
     fun saveSession() = saveAppData(this)
 
     /** The AI tools of the last home screen answer held here. */
+    fun applyHomeScreenSettings(response: RpcRecordPayment.GetHomeScreenDataResponse) = loadAllLocalTools()
+
     fun loadAllLocalTools() {
         homeScreenData.get()?.let { aiTools.set(it.toolsList) }
     }
@@ -1637,7 +1668,7 @@ open class MainViewModel(
     val isTrialActive = ObservableValue(false)
     // The orders and edits pages collected so far, and the flags of their lists.
     val bannerItemList = StateList<Any?>()
-    val categoryItemList = StateList<Any?>()
+    val categoryItemList get() = loadedEdits
     val isRefreshPending = ObservableValue(false)
     val isSelectionEnabled = ObservableValue(false)
     val isScrolling = ObservableValue(false)

@@ -1,0 +1,4 @@
+package androidx.navigation
+
+// NavController.k() is NavController.popBackStack()
+fun NavController.k(): Boolean = popBackStack()

@@ -1,0 +1,4 @@
+package com.android.billingclient.api
+
+// Purchase.a() is Purchase.getOrderId()
+fun Purchase.a(): String? = orderId

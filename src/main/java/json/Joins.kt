@@ -1,0 +1,4 @@
+package json
+
+// json.JsonUtils is app.util.JsonUtils
+typealias JsonUtils = app.util.JsonUtils

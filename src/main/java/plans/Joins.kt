@@ -1,0 +1,4 @@
+package plans
+
+// plans.BenefitItem is the plan benefit item (ui.plan.PlanBenefitItem)
+typealias BenefitItem = ui.plan.PlanBenefitItem

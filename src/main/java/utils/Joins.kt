@@ -1,0 +1,23 @@
+package utils
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import app.util3.navigateSafely
+import app.util3.observeWithLifecycle
+
+// utils.navigateSafely(nav, route) is app.util3's NavController.navigateSafely(route)
+fun navigateSafely(navController: NavController, route: String) = navController.navigateSafely(route)
+
+// utils.observeWithLifecycle(liveData, owner, observer) is app.util3's LiveData.observeWithLifecycle
+fun <T> observeWithLifecycle(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) =
+    liveData.observeWithLifecycle(owner, observer)
+
+// Context.showToast(text) is app.util3's showToast
+fun Context.showToast(message: String) = app.util3.showToast(this, message)
+
+// Context.showToastFromResource(resId) is app.util3's showToastFromResource
+fun Context.showToastFromResource(@StringRes resId: Int) = app.util3.showToastFromResource(this, resId)

@@ -18,6 +18,9 @@ val ZionResult.freePackPopupStatusResponse get() = updateFreePackPopupStatusResp
 // com.evroria.ui.presentation.GuestLoginAction is MainActivityRunnable (the guest login's UI step)
 typealias GuestLoginAction = MainActivityRunnable
 
+// ZionResult.modelTrainingStatusResponse is ZionResult.updateModelTrainingStatusV2Response
+val ZionResult.modelTrainingStatusResponse get() = updateModelTrainingStatusV2Response
+
 // ZionResult.homeScreenDataResponse is ZionResult.getHomeScreenDataResponse
 val ZionResult.homeScreenDataResponse get() = getHomeScreenDataResponse
 
@@ -35,6 +38,9 @@ val InAppPurchaseHelper.productDetailsLiveData get() = billingReady
 fun InAppPurchaseHelper.queryProductDetails(plans: PlanConfig, onProductRetrive: (List<PlanItem>) -> Unit) =
     retrieveProducts(plans, onProductRetrive)
 
+// ZionResult.ordersResponse is ZionResult.getOrdersV2Response
+val ZionResult.ordersResponse get() = getOrdersV2Response
+
 // ZionResult.subscriptionPlanIdsResponse is ZionResult.getSubscriptionPlanIdsResponse
 val ZionResult.subscriptionPlanIdsResponse get() = getSubscriptionPlanIdsResponse
 
@@ -46,3 +52,6 @@ val ZionResult.userEditsResponse get() = getUserEditsResponse
 
 // ZionResult.userPackageResponse is ZionResult.getUserPackageResponse
 val ZionResult.userPackageResponse get() = getUserPackageResponse
+
+// ZionResult.userProfileResponse is ZionResult.getUserProfileResponse
+val ZionResult.userProfileResponse get() = getUserProfileResponse

@@ -120,8 +120,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 activity.mainViewModel.isFirstLaunch
                             )
                         )
-                        // purchaseFlowStarted (the upgrade flag) is read into the request above before
-                        // it is cleared here, so only this subscription request carries it.
+                        // isFirstLaunch is read into the request above before it is cleared here,
+                        // so only the first subscription request after launch carries true.
                         activity.mainViewModel.isAdShown = false
                         activity.mainViewModel.isFirstLaunch = false
                         activity.mainViewModel.confirmResult?.let { result ->
@@ -391,8 +391,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             else -> {
                 purchases?.let {
                     Log.d("IN_APP_FLOW", "Record Payment for unAcknowledgedSubscriptionListListener list = $it")
-                    // Subscription purchases are re-recorded only while neither purchaseFlowStarted
-                    // nor planSelected is set. The upgrade argument below is therefore always
+                    // Subscription purchases are re-recorded only while neither isFirstLaunch nor
+                    // isAdShown is set. The isFirstLaunch argument below is therefore always
                     // false.
                     if (it.isNotEmpty() && !activity.mainViewModel.isFirstLaunch && !activity.mainViewModel.isAdShown) {
                         for (purchase in it) {
@@ -662,10 +662,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             activity.mainViewModel.hasSubscription.value = true
                             activity.mainViewModel.defaultNameState.value = false
                         }
-                        // Later assignments of presentationState win. With the tutorial and hint
+                        // Later assignments of editorStateState win. With the tutorial and hint
                         // flags both set, CHOOSEPROFILEBOTTOMSHEET replaces AITOOLSBOTTOMSHEET.
-                        // The tutorial block clears pendingAiToolsSheet, so the final block then runs
-                        // only if isAiToolsRequested is set.
+                        // The tutorial block clears isZoomed, so the final block then runs only if
+                        // isAiToolsRequested is set.
                         if (activity.mainViewModel.isTutorialShown.value) {
                             activity.galbeRioView?.k()
                             activity.mainViewModel.isExportDone.value = true
@@ -819,7 +819,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
 
             18 -> {
                 it?.let {
-                    val response = it.getOrdersV2Response
+                    val response = it.ordersResponse
                     Log.i("Order STEP 1", "${response?.ordersList}")
                     if (response != null) {
                         activity.mainViewModel.isRefreshPending.value = false
@@ -863,7 +863,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             // When several free-package orders arrive, the last one handled stays
                             // in selectedOrderState.
                             if (order.isFreePkg) {
-                                activity.mainViewModel.selectedOrder.value = orderItem
+                                activity.mainViewModel.selectedOrderState.value = orderItem
                                 if (order.orderStatus == "PENDING") {
                                     activity.mainViewModel.isPaywallVisible.value = true
                                     activity.mainViewModel.subscriptionState.value = PackViewState.IN_PROGRESS
@@ -919,10 +919,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                             // isAutoSaveEnabled is true exactly when no orders were collected.
                             activity.mainViewModel.isAutoSaveEnabled.value = activity.mainViewModel.bannerItemList.isEmpty()
                             activity.mainViewModel.editableItemList.value = ArrayList()
-                            activity.mainViewModel.profileList.value.forEach {
+                            activity.mainViewModel.profileListState.value.forEach {
                                 it.isSelected.value = false
                             }
-                            activity.mainViewModel.setOrderItems(activity.mainViewModel.bannerItemList)
+                            activity.mainViewModel.updateOrderList(activity.mainViewModel.bannerItemList)
                             // The counter is reset so the next callOrderApi starts again from the
                             // first page.
                             requestCounter = 0
@@ -1272,16 +1272,16 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     private fun onProfileLoaded(it: ZionResult?) {
         it?.let {
             Log.i("PROFILE STEP 1", "$it")
-            it.getUserProfileResponse?.let { result ->
+            it.userProfileResponse?.let { result ->
                 activity.mainViewModel.isScrolling.value = false
-                activity.mainViewModel.profileList.value =
+                activity.mainViewModel.profileItemState.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 ApplicationInstance.userProfile?.profileItems =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 // The scroll position is the profile list size minus 2. For example, 5 items give
                 // 3, while fewer than 2 items give a negative value.
                 activity.mainViewModel.scrollPositionState.value =
-                    activity.mainViewModel.profileList.value.size - 2
+                    activity.mainViewModel.profileListState.value.size - 2
                 Log.i("HITTING HERE", "HIT HERE 2")
                 activity.mainViewModel.isRefreshPending.value = false
                 activity.callOrderApi()
@@ -1308,8 +1308,8 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     private fun onProfileListUpdated(it: ZionResult?) {
         it?.let {
             Log.i("PROFILE STEP 1", "$it")
-            it.getUserProfileResponse?.let { result ->
-                activity.mainViewModel.profileList.value =
+            it.userProfileResponse?.let { result ->
+                activity.mainViewModel.profileItemState.value =
                     AppUtils.buildProfileItems(result.userProfilesList)
                 ApplicationInstance.userProfile?.profileItems =
                     AppUtils.buildProfileItems(result.userProfilesList)
@@ -1322,7 +1322,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         activity.mainViewModel.selectedProfile.value = item
                     }
                 }
-                activity.mainViewModel.scrollPositionState.value = activity.mainViewModel.profileList.value.size - 2
+                activity.mainViewModel.scrollPositionState.value = activity.mainViewModel.profileListState.value.size - 2
             }
 
             when (val error = it.error) {
@@ -1338,14 +1338,14 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
      * case.
      */
     private fun onModelTrainingStatus(it: ZionResult?) {
-        it?.updateModelTrainingStatusV2Response?.let {
+        it?.modelTrainingStatusResponse?.let {
             activity.mainViewModel.updateLoadingState(false)
             Log.i(activity.orderLogTag, "Update Model Status")
             val profileItems = ApplicationInstance.userProfile?.profileItems ?: ArrayList()
             // Only the profile whose profileId equals currentCategoryTitle is marked as having its
             // selfie status.
             for (item in profileItems) {
-                val profileId = activity.mainViewModel.selectedProfileId.value
+                val profileId = activity.mainViewModel.currentCategoryTitle
                 if (item.profileId == profileId) {
                     item.selfie_status = true
                 }
@@ -1358,7 +1358,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             val userId = "${loggedInUser?.userId}"
             Log.i(
                 activity.orderLogTag,
-                "profileID: ${activity.mainViewModel.selectedProfileId.value} and package ID ${activity.mainViewModel.lastSyncTime}"
+                "profileID: ${activity.mainViewModel.currentCategoryTitle} and package ID ${activity.mainViewModel.lastSyncTime}"
             )
             activity.mainViewModel.updateUserData(
                 userData = UserDataRequestModel(

@@ -898,6 +898,8 @@ open class MainViewModel(
         selectedTabState.e(tab)
     }
 
+    fun updateOrderList(orderItems: List<Any?>) = setOrderItems(orderItems)
+
     /**
      * Observers receive an empty list before the new one. isOrderListEmpty is derived from the
      * list that was passed in.
@@ -1225,6 +1227,7 @@ open class MainViewModel(
     val aiTools = ObservableValue<List<RpcRecordPayment.Tool>>(emptyList())
 
     val selectedOrder = ObservableValue<OrderItem?>(null)
+    val selectedOrderState get() = selectedOrder
     val currentOrder get() = selectedOrder
     val activeOrder get() = selectedOrder
     val viewPackOrder get() = selectedOrder
@@ -1263,6 +1266,8 @@ open class MainViewModel(
 
     val selectedProfile = ObservableValue<ProfileItem?>(null)
     val profileList = ObservableValue<List<ProfileItem>>(emptyList())
+    val profileListState get() = profileList
+    val profileItemState get() = profileList
     val profileItems get() = profileList
     val profiles get() = profileList
     val profilesList get() = profileList
@@ -1273,6 +1278,9 @@ open class MainViewModel(
     val selectedProfileIndex = ObservableValue(-1)
     val selectedProfileIds = ObservableValue<List<String>>(emptyList())
     val selectedProfileId = ObservableValue("")
+    var currentCategoryTitle
+        get() = selectedProfileId.value
+        set(value) { selectedProfileId.value = value }
     val selectedProfileIdState get() = selectedProfileId
     val selectionMode = ObservableValue(false)
     val isCropMode get() = selectionMode

@@ -6,40 +6,47 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.b_2
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.d
+import androidx.lifecycle.j
+import androidx.lifecycle.k
+import androidx.compose.runtime.d
+import androidx.compose.runtime.e
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.google.android.gms.internal.ads.jo
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.evroria.R
 import com.evroria.proto.AppData
 import com.evroria.remote_config.AndroidConfig
-import com.evroria.ui.presentation.BottomSheetType as PresentationState
+import com.evroria.ui.presentation.PresentationState
 
 import adjustment.AdjustmentType
 
 import app.data.local.LocalDataSource
 
-import app.home.model.BannerPagerItem as HomeBannerItem
-import app.home.model.InnerRecyclerRow as HomeCategoryPackagesItem
-import app.home.model.CategoryHeader as HomeCategoryTitleItem
+import homeitems.HomeBannerItem
+import homeitems.HomeCategoryPackagesItem
+import homeitems.HomeCategoryTitleItem
 import homeitems.HomeDividerItem
-import app.home.model.ResumeCustomPackRow as HomeFilterPromptItem
-import app.home.model.CreateCustomPackRow as HomeGenderPromptItem
+import homeitems.HomeFilterPromptItem
+import homeitems.HomeGenderPromptItem
 import homeitems.HomeHeaderItem
-import app.home.model.WelcomePackRow as HomeStatusItem
-import app.home.model.AIToolsLazyRow as HomeToolsItem
-import app.home.model.AIToolsHeader as HomeToolsTitleItem
-import app.home.model.ViewPagerItem as TemplateBannerItem
-import app.home.model.InnerRecyclerItem as TemplateCategoryPackagesItem
-import app.home.model.CategoryHeaderItem as TemplateCategoryTitleItem
+import homeitems.HomeStatusItem
+import homeitems.HomeToolsItem
+import homeitems.HomeToolsTitleItem
+import homeitems.TemplateBannerItem
+import homeitems.TemplateCategoryPackagesItem
+import homeitems.TemplateCategoryTitleItem
 import homeitems.TemplateDividerItem
-import app.home.model.ResumeCustomPackItem as TemplateFilterPromptItem
-import app.home.model.CreateCustomPackItem as TemplateGenderPromptItem
+import homeitems.TemplateFilterPromptItem
+import homeitems.TemplateGenderPromptItem
 import homeitems.TemplateHeaderItem
 import homeitems.TemplateSectionItem
 import homeitems.TemplateShortcutsItem
-import app.home.model.WelcomePackItem as TemplateStatusItem
+import homeitems.TemplateStatusItem
 
 import app.domain.interactors.Interactors
 import app.sync.D2ResultLoader
@@ -74,9 +81,9 @@ import kotlinx.coroutines.launch
 
 import loading.LoadingStatus
 
-import app.flow.UserDataRequestModel as OrderRequest
+import model.OrderRequest
 import app.flow.PaymentRequestModel
-import app.flow.UserDataRequestModel as UserProfileRequestModel
+import model.UserProfileRequestModel
 
 import observable.ObservableValue
 
@@ -95,14 +102,14 @@ import screenstate.UploadMode
 import screenstate.UploadStage
 import screenstate.UserFlow
 
-import app.template.model.GenderFilter as GenderOption
+import selection.GenderOption
 import app.template.model.TemplateItem
 
 import statefactory.StateFactory
 
 import androidx.compose.runtime.State as ValueHolder
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as StateList
+import statelist.StateList
 
 import tasks.BackgroundTask
 import tasks.LoadUserProfileTask
@@ -114,7 +121,7 @@ import tasks.SubmitUserProfileTask
 import tasks.SyncUserProfileTask
 import tasks.UpdateUserProfileTask
 
-import app.items.ProfileItem as UserSlot
+import users.UserSlot
 import app.items.ProfileItem
 import app.items.OrderItem
 import app.items.CreationItem
@@ -132,7 +139,7 @@ open class MainViewModel(
     context: Context,
     val interactors: Interactors,
     localDataSource: LocalDataSource
-) : AndroidViewModel(context as Application) {
+) : b_2(context as Application) {
 
     var isBannerShown = false
     var isInterstitialShown = false
@@ -193,15 +200,16 @@ open class MainViewModel(
         StateFactory.create(false)
     }
 
-    val templateDataLiveData = MutableLiveData<Any?>(null)
+    val templateDataLiveData = h0_2<Any?>(null)
     val templateDataResult = templateDataLiveData
 
     var templateCache: MutableMap<Any?, Any?> = LinkedHashMap()
 
     val isOrderListEmpty = ObservableValue(true)
+    val isAutoSaveEnabled get() = isOrderListEmpty
     val isEditEnabled  = ObservableValue(true)
 
-    val profileEventLiveData = MutableLiveData<Any?>()
+    val profileEventLiveData = h0_2<Any?>()
 
     val isContentVisible = ObservableValue(true)
 
@@ -254,8 +262,8 @@ open class MainViewModel(
 
     val selectedPackageState = ObservableValue<Any?>(null)
 
-    val appDataLiveData = MutableLiveData<AppData>(AppData.getDefaultInstance())
-    val appDataResult = MutableLiveData<AppData>(AppData.getDefaultInstance())
+    val appDataLiveData = h0_2<AppData>(AppData.getDefaultInstance())
+    val appDataResult = h0_2<AppData>(AppData.getDefaultInstance())
 
     val categoryListState = ObservableValue<List<Any?>>(emptyList())
     val isDialogOpenState = ObservableValue(false)
@@ -320,26 +328,26 @@ open class MainViewModel(
 
     val templateCategoryFilter = ArrayList<String>()
 
-    val templateLoadLiveData = MutableLiveData<Any?>()
+    val templateLoadLiveData = h0_2<Any?>()
 
     val templateSelectionList = StateList<TemplateItem>()
 
-    val purchaseLiveData = MutableLiveData<Any?>(null)
+    val purchaseLiveData = h0_2<Any?>(null)
 
-    val restoreLiveData = MutableLiveData<Any?>(null)
+    val restoreLiveData = h0_2<Any?>(null)
     val restoreResult = restoreLiveData
 
-    val rewardLiveData = MutableLiveData<Any?>(null)
+    val rewardLiveData = h0_2<Any?>(null)
     val rewardResult = rewardLiveData
 
     init {
-        MutableLiveData<Any?>(null)
+        h0_2<Any?>(null)
     }
 
-    val adLiveData = MutableLiveData<RewardItem?>(null)
+    val adLiveData = h0_2<jo?>(null)
     val adResult = adLiveData
 
-    val adPlayLiveData = MutableLiveData<Boolean?>(null)
+    val adPlayLiveData = h0_2<Boolean?>(null)
     val adPlayResult = adPlayLiveData
 
     val genderOptionList: ArrayList<GenderOption>
@@ -356,18 +364,18 @@ open class MainViewModel(
         val options = ArrayList<GenderOption>()
         // Each option's initial selection comes from the AppData held at this moment. AppData
         // built from the default instance has appgender 0, which preselects Other.
-        val maleData = appDataLiveData.getValue()
+        val maleData = appDataLiveData.d()
         val maleSelected = ObservableValue(maleData != null && maleData.appgender == 1)
         options.add(0, GenderOption(R.string.common_male_text, maleSelected, 1, R.drawable.ic_male_icon))
-        val femaleData = appDataLiveData.getValue()
+        val femaleData = appDataLiveData.d()
         val femaleSelected = ObservableValue(femaleData != null && femaleData.appgender == 2)
         options.add(1, GenderOption(R.string.common_female_text, femaleSelected, 2, R.drawable.ic_female_icon))
         // "Other" is also preselected when no gender has been stored yet
-        val otherData = appDataLiveData.getValue()
+        val otherData = appDataLiveData.d()
         val isOther = if (otherData != null && otherData.appgender == 3) {
             true
         } else {
-            val unsetData = appDataLiveData.getValue()
+            val unsetData = appDataLiveData.d()
             unsetData != null && unsetData.appgender == 0
         }
         val otherSelected = ObservableValue(isOther)
@@ -375,21 +383,21 @@ open class MainViewModel(
         genderOptionList = options
         genderOptionState = ObservableValue(genderOptionList)
 
-        MutableLiveData<Any?>()
+        h0_2<Any?>()
     }
 
     val selectedTemplateIds = ArrayList<Long>()
     val templateIdsFromPackage = ArrayList<Long>()
 
-    val packageLiveData = MutableLiveData<Any?>()
+    val packageLiveData = h0_2<Any?>()
     val packageResult = packageLiveData
 
-    val packageDetailLiveData = MutableLiveData<Any?>()
+    val packageDetailLiveData = h0_2<Any?>()
 
     val selectedPackage = ObservableValue<Any?>(null)
     val selectedPackageId = ObservableValue(0L)
 
-    val packageUpdateLiveData = MutableLiveData<Any?>()
+    val packageUpdateLiveData = h0_2<Any?>()
 
     val selectedTemplate = ObservableValue<Any?>(null)
 
@@ -402,10 +410,10 @@ open class MainViewModel(
     val homeItemResultView = homeItemResult
 
     init {
-        MutableLiveData<Any?>()
+        h0_2<Any?>()
     }
 
-    val toolsResult = MutableLiveData<Any?>()
+    val toolsResult = h0_2<Any?>()
     val toolsLiveData = toolsResult
 
     val cartItemState = ObservableValue<List<Any?>>(ArrayList())
@@ -420,54 +428,54 @@ open class MainViewModel(
     val templateItems = ArrayList<Any?>()
     val filterItems   = ArrayList<Any?>()
 
-    val loadProfileLiveData = MutableLiveData<Any?>()
+    val loadProfileLiveData = h0_2<Any?>()
     val loadProfileResult = loadProfileLiveData
 
-    val profileImageLiveData = MutableLiveData<Any?>()
+    val profileImageLiveData = h0_2<Any?>()
     val profileImageResult = profileImageLiveData
 
-    val accountLiveData = MutableLiveData<Any?>()
+    val accountLiveData = h0_2<Any?>()
     val accountResult = accountLiveData
 
     val userPackageState = ObservableValue(RpcRecordPayment.UserPackage.getDefaultInstance())
 
-    val submitProfileLiveData = MutableLiveData<Any?>()
+    val submitProfileLiveData = h0_2<Any?>()
     val submitProfileResult = submitProfileLiveData
 
-    val packageOrderLiveData = MutableLiveData<Any?>()
+    val packageOrderLiveData = h0_2<Any?>()
     val packageOrderResult = packageOrderLiveData
 
-    val syncProfileLiveData = MutableLiveData<Any?>()
+    val syncProfileLiveData = h0_2<Any?>()
     val syncProfileResult = syncProfileLiveData
 
-    val paymentStatusLiveData = MutableLiveData<Any?>()
+    val paymentStatusLiveData = h0_2<Any?>()
     val paymentStatusResult = paymentStatusLiveData
 
-    val couponLiveData = MutableLiveData<Any?>()
+    val couponLiveData = h0_2<Any?>()
     val couponResult = couponLiveData
 
-    val referralLiveData = MutableLiveData<Any?>()
+    val referralLiveData = h0_2<Any?>()
     val referralResult = referralLiveData
 
-    val feedbackLiveData = MutableLiveData<Any?>()
+    val feedbackLiveData = h0_2<Any?>()
     val feedbackResult = feedbackLiveData
 
-    val notificationLiveData = MutableLiveData<Any?>()
+    val notificationLiveData = h0_2<Any?>()
     val notificationResult = notificationLiveData
 
-    val settingsLiveData = MutableLiveData<Any?>()
+    val settingsLiveData = h0_2<Any?>()
     val settingsResult = settingsLiveData
 
     private val historyLiveData = MutableLiveData<Any?>()
     val historyResult = historyLiveData
 
-    val updateProfileLiveData = MutableLiveData<Any?>()
+    val updateProfileLiveData = h0_2<Any?>()
     val updateProfileResult = updateProfileLiveData
 
-    val creditsLiveData = MutableLiveData<Any?>()
+    val creditsLiveData = h0_2<Any?>()
     val creditsResult = creditsLiveData
 
-    val ordersLiveData = MutableLiveData<Any?>()
+    val ordersLiveData = h0_2<Any?>()
     val ordersResult = ordersLiveData
 
     val isAdEnabled = ObservableValue(true)
@@ -521,6 +529,7 @@ open class MainViewModel(
     val isSharing = ObservableValue(false)
 
     val presentationState = ObservableValue(PresentationState.EMPTYSTATE)
+    val editorStateState get() = presentationState
 
     val isSheetVisible = StateFactory.create(false)
 
@@ -539,48 +548,50 @@ open class MainViewModel(
     val isGenerationLimitReached = ObservableValue(false)
     val isWatermarkEnabled = ObservableValue(false)
 
-    val generationLiveData: MutableLiveData<Any?>
-    val generationResult: MutableLiveData<Any?>
-    val dialogVisibleLiveData: MutableLiveData<Boolean>
-    val dialogVisibleResult: MutableLiveData<Boolean>
-    val downloadLiveData: MutableLiveData<Any?>
+    val generationLiveData: h0_2<Any?>
+    val generationResult: h0_2<Any?>
+    val dialogVisibleLiveData: h0_2<Boolean>
+    val dialogVisibleResult: h0_2<Boolean>
+    val downloadLiveData: h0_2<Any?>
     val recordPaymentLiveData: MutableLiveData<ZionResult?>
+    val confirmResult get() = recordPaymentLiveData
     val recordPaymentResult: MutableLiveData<ZionResult?>
     val recordPaymentExtraLiveData: MutableLiveData<ZionResult?>
+    val cancelResult get() = recordPaymentExtraLiveData
     val recordPaymentExtraResult: MutableLiveData<ZionResult?>
-    val verifyPaymentLiveData: MutableLiveData<Any?>
-    val verifyPaymentResult: MutableLiveData<Any?>
-    val placeOrderLiveData: MutableLiveData<Any?>
-    val placeOrderResult: MutableLiveData<Any?>
+    val verifyPaymentLiveData: h0_2<Any?>
+    val verifyPaymentResult: h0_2<Any?>
+    val placeOrderLiveData: h0_2<Any?>
+    val placeOrderResult: h0_2<Any?>
 
     /**
      * introShownLiveData, tutorialShownLiveData and the three result LiveData objects are locals:
      * they get initial values here but are not reachable afterwards.
      */
     init {
-        generationLiveData = MutableLiveData<Any?>()
+        generationLiveData = h0_2<Any?>()
         generationResult = generationLiveData
-        val introShownLiveData = MutableLiveData<Boolean>()
-        dialogVisibleLiveData = MutableLiveData<Boolean>()
+        val introShownLiveData = h0_2<Boolean>()
+        dialogVisibleLiveData = h0_2<Boolean>()
         dialogVisibleResult = dialogVisibleLiveData
-        downloadLiveData = MutableLiveData<Any?>()
+        downloadLiveData = h0_2<Any?>()
         recordPaymentLiveData = MutableLiveData<ZionResult?>()
         recordPaymentResult = recordPaymentLiveData
         recordPaymentExtraLiveData = MutableLiveData<ZionResult?>()
         recordPaymentExtraResult = recordPaymentExtraLiveData
-        verifyPaymentLiveData = MutableLiveData<Any?>()
+        verifyPaymentLiveData = h0_2<Any?>()
         verifyPaymentResult = verifyPaymentLiveData
-        val tutorialShownLiveData = MutableLiveData<Boolean>()
-        val bannerResultLiveData = MutableLiveData<Any?>()
-        val offerResultLiveData = MutableLiveData<Any?>()
-        val promoResultLiveData = MutableLiveData<Any?>()
-        placeOrderLiveData = MutableLiveData<Any?>()
+        val tutorialShownLiveData = h0_2<Boolean>()
+        val bannerResultLiveData = h0_2<Any?>()
+        val offerResultLiveData = h0_2<Any?>()
+        val promoResultLiveData = h0_2<Any?>()
+        placeOrderLiveData = h0_2<Any?>()
         placeOrderResult = placeOrderLiveData
-        introShownLiveData.postValue(false)
-        tutorialShownLiveData.postValue(false)
-        bannerResultLiveData.postValue(null)
-        offerResultLiveData.postValue(null)
-        promoResultLiveData.postValue(null)
+        introShownLiveData.j(false)
+        tutorialShownLiveData.j(false)
+        bannerResultLiveData.j(null)
+        offerResultLiveData.j(null)
+        promoResultLiveData.j(null)
     }
 
     val templateListState = ObservableValue<List<TemplateItem>>(emptyList())
@@ -631,6 +642,8 @@ open class MainViewModel(
         )
         userSlots = slots
     }
+
+    fun applyHomeScreenData(response: RpcRecordPayment.GetHomeScreenDataResponse) = buildHomeItems(response)
 
     /**
      * Builds the home feed in a fixed order: header, banner, tools title, tools and status come
@@ -752,6 +765,8 @@ open class MainViewModel(
         genderOptionState.set(options)
     }
 
+    fun loadUserPackage() = markSelectedTemplates()
+
     /**
      * Only sets items to selected and never clears them, so earlier selections stay. It does
      * nothing while the current package has no templates.
@@ -778,7 +793,7 @@ open class MainViewModel(
      * Returns progress to step 1, the current operation to IDLE and refreshing to false.
      */
     public final override fun onCleared() {
-        progressStep.intValue = 1
+        progressStep.e(1)
         setCurrentOp(LoadingStatus.IDLE)
         isRefreshing.value = false
     }
@@ -880,8 +895,10 @@ open class MainViewModel(
     }
 
     fun setSelectedTab(tab: Int) {
-        selectedTabState.intValue = tab
+        selectedTabState.e(tab)
     }
+
+    fun updateOrderList(orderItems: List<Any?>) = setOrderItems(orderItems)
 
     /**
      * Observers receive an empty list before the new one. isOrderListEmpty is derived from the
@@ -894,21 +911,21 @@ open class MainViewModel(
         isOrderListEmpty.set(orderItems.isEmpty())
     }
 
-    fun setAdResult(ad: RewardItem?) {
-        adLiveData.setValue(ad)
+    fun setAdResult(ad: jo?) {
+        adLiveData.k(ad)
     }
 
     fun postUserProfileStatus(status: ZionResult?) {
-        userProfileLiveData.postValue(status)
+        userProfileLiveData.j(status)
     }
 
     fun onVideoClosed(closed: Boolean?) {
         Log.i("AD_PLAY", "VIDEO CLOSED $closed")
-        adPlayLiveData.postValue(closed)
+        adPlayLiveData.j(closed)
     }
 
     fun setDialogVisible(visible: Boolean) {
-        dialogVisibleLiveData.setValue(visible)
+        dialogVisibleLiveData.k(visible)
     }
 
     /**
@@ -932,7 +949,7 @@ open class MainViewModel(
      * submission.
      */
     fun submitUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        submitProfileLiveData.postValue(null)
+        submitProfileLiveData.j(null)
         viewModelScope.launch(
             block = SubmitUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -965,12 +982,12 @@ open class MainViewModel(
      * Throws ClassCastException if the state does not hold a Number.
      */
     fun getTimestamp(): Long = (timestampState.value as Number).toLong()
-    fun getSelectedPage(): Int = selectedPageState.intValue
+    fun getSelectedPage(): Int = selectedPageState.d()
 
     fun cancelableState(): ObservableValue<Boolean> = isCancelable
 
     fun getCurrentOp(): LoadingStatus = currentOpState.value as LoadingStatus
-    fun getSelectedTab(): Int = selectedTabState.intValue
+    fun getSelectedTab(): Int = selectedTabState.d()
 
     fun dialogOpenState(): ObservableValue<Boolean> = isDialogOpenState
 
@@ -979,7 +996,7 @@ open class MainViewModel(
      * as the answer to this load.
      */
     fun loadUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        loadProfileLiveData.postValue(null)
+        loadProfileLiveData.j(null)
         viewModelScope.launch(
             block = LoadUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -990,7 +1007,7 @@ open class MainViewModel(
      * update.
      */
     fun updateUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        updateProfileLiveData.postValue(null)
+        updateProfileLiveData.j(null)
         viewModelScope.launch(
             block = UpdateUserProfileTask(this, userProfileRequestModel, null)
         )
@@ -1003,7 +1020,7 @@ open class MainViewModel(
      * model is cleared.
      */
     fun placeOrder(request: OrderRequest) {
-        placeOrderLiveData.postValue(null)
+        placeOrderLiveData.j(null)
         GlobalScope.launch(
             block = PlaceOrderTask(this, request, null)
         )
@@ -1016,30 +1033,34 @@ open class MainViewModel(
      * sync.
      */
     fun syncUserProfile(userProfileRequestModel: UserProfileRequestModel) {
-        syncProfileLiveData.postValue(null)
+        syncProfileLiveData.j(null)
         viewModelScope.launch(
             block = SyncUserProfileTask(this, userProfileRequestModel, null)
         )
     }
+
+    fun recordInAppPayment(model: PaymentRequestModel) = recordPaymentExtra(model)
 
     /**
      * Like recordPayment, this runs in GlobalScope and clears its own result LiveData before
      * starting.
      */
     fun recordPaymentExtra(model: PaymentRequestModel) {
-        recordPaymentExtraLiveData.postValue(null)
+        recordPaymentExtraLiveData.j(null)
         Log.d("IN_APP_FLOW", "  calling record payment Extra  in View model PaymentRequestModel  $model")
         GlobalScope.launch(
             block = RecordPaymentExtraTask(this, model, null)
         )
     }
 
+    fun updateSubscriptionPayment(model: PaymentRequestModel) = recordPayment(model)
+
     /**
      * The previous result is cleared, and the task runs in GlobalScope, so recording a payment is
      * not cancelled together with this view model.
      */
     fun recordPayment(model: PaymentRequestModel) {
-        recordPaymentLiveData.postValue(null)
+        recordPaymentLiveData.j(null)
         Log.d("IN_APP_FLOW", "  calling record payment in View model PaymentRequestModel  $model")
         GlobalScope.launch(
             block = RecordPaymentTask(this, model, null)
@@ -1059,6 +1080,8 @@ open class MainViewModel(
         isAdEnabled.set(enabled)
     }
 
+    fun setEditList(editItemList: List<Any?>) = setEditItems(editItemList)
+
     fun setEditItems(editItems: List<Any?>) {
         val emptyList: List<Any?> = emptyList()
         editableItemList.set(emptyList)
@@ -1068,7 +1091,7 @@ open class MainViewModel(
     }
 
     fun setSelectedPage(page: Int) {
-        selectedPageState.intValue = page
+        selectedPageState.e(page)
     }
 
     // ---- The names the screens, loaders and jobs read. Where a name is another name of a member
@@ -1086,6 +1109,7 @@ open class MainViewModel(
 
     /** Whether the modal sheet of bottomSheetType is shown; cleared after the sheet hides. */
     val showBottomSheet = ObservableValue(false)
+    val isExportDone get() = showBottomSheet
     val isBottomSheetVisible get() = showBottomSheet
     val bottomSheetVisible get() = showBottomSheet
     val showSheet get() = showBottomSheet
@@ -1105,9 +1129,13 @@ open class MainViewModel(
 
     // Sheets asked for while another screen was up, shown once the home screen is back.
     val pendingWelcomePackSheet = ObservableValue(false)
+    val isWelcomePackShown get() = pendingWelcomePackSheet
     val pendingAiToolsSheet = ObservableValue(false)
+    val isZoomed get() = pendingAiToolsSheet
     val pendingChooseProfileSheet = ObservableValue(false)
+    val isPanned get() = pendingChooseProfileSheet
     val pendingNeedHelpSheet = ObservableValue(false)
+    val isPendingSheetShown get() = pendingNeedHelpSheet
 
     val profileUpdateStatus get() = updateProfileLiveData
     val subscriptionPaymentResult get() = recordPaymentLiveData
@@ -1144,6 +1172,8 @@ open class MainViewModel(
     val trialState get() = isFreeTrialEnabled
     val trialButtonText get() = freeTrialButtonText
     var trialSelected = false
+    var isOfferApplied by ::trialSelected
+    var isReady by ::trialSelected
     var trialShown = false
     val threeDayTrialEnabled = ObservableValue(false)
 
@@ -1197,6 +1227,7 @@ open class MainViewModel(
     val aiTools = ObservableValue<List<RpcRecordPayment.Tool>>(emptyList())
 
     val selectedOrder = ObservableValue<OrderItem?>(null)
+    val selectedOrderState get() = selectedOrder
     val currentOrder get() = selectedOrder
     val activeOrder get() = selectedOrder
     val viewPackOrder get() = selectedOrder
@@ -1205,6 +1236,7 @@ open class MainViewModel(
     val allOrders: List<Any?> get() = orderListState.get()
     val hasPendingViewPack = ObservableValue(false)
     val packViewState = ObservableValue(PackViewState.NONE)
+    val subscriptionState get() = packViewState
 
     val selectedPlan = ObservableValue<PlanItem?>(null)
     val currentPlan get() = selectedPlan
@@ -1221,7 +1253,9 @@ open class MainViewModel(
     val planSelectedEvent = MutableLiveData<Boolean?>()
     var isPlanDialogShown = false
     var planSelected = false
+    var isAdShown by ::planSelected
     var purchaseFlowStarted = false
+    var isFirstLaunch by ::purchaseFlowStarted
     val showPurchase = ObservableValue(false)
     val purchaseRequested = MutableLiveData<Boolean?>()
     val isSubscribing = ObservableValue(false)
@@ -1232,6 +1266,8 @@ open class MainViewModel(
 
     val selectedProfile = ObservableValue<ProfileItem?>(null)
     val profileList = ObservableValue<List<ProfileItem>>(emptyList())
+    val profileListState get() = profileList
+    val profileItemState get() = profileList
     val profileItems get() = profileList
     val profiles get() = profileList
     val profilesList get() = profileList
@@ -1242,13 +1278,18 @@ open class MainViewModel(
     val selectedProfileIndex = ObservableValue(-1)
     val selectedProfileIds = ObservableValue<List<String>>(emptyList())
     val selectedProfileId = ObservableValue("")
+    var currentCategoryTitle
+        get() = selectedProfileId.value
+        set(value) { selectedProfileId.value = value }
     val selectedProfileIdState get() = selectedProfileId
     val selectionMode = ObservableValue(false)
+    val isCropMode get() = selectionMode
     val isSelectionMode get() = selectionMode
     val profileLiveData get() = loadProfileLiveData
 
     /** One full-screen loader; the screens raise and clear it under these names. */
     val showLoader = ObservableValue(false)
+    fun updateLoadingState(show: Boolean) = showLoader.set(show)
     val loading get() = showLoader
     val loadingState get() = showLoader
     val loaderVisible get() = showLoader
@@ -1332,6 +1373,7 @@ open class MainViewModel(
     fun selectTab(tab: Int) = setSelectedTab(tab)
     val pagerTabIndex get() = selectedPageState
     val pageNumber = ObservableValue(0)
+    val editPageIndex get() = pageNumber
     val pageState = ObservableValue(0)
     val editsPage = ObservableValue(0)
 
@@ -1398,6 +1440,7 @@ open class MainViewModel(
     val scrollLiveData = MutableLiveData<JSONObject?>()
     val guestLoginResult = MutableLiveData<AuthResult?>()
     val authResultLiveData = MutableLiveData<AuthResult?>()
+    val loginTriggerState get() = authResultLiveData
     // Flags the screens raise and clear.
     val isProfileChooserNeeded = ObservableValue(false)
     val showDialog = ObservableValue(false)
@@ -1493,6 +1536,7 @@ open class MainViewModel(
 
     // Items the screens hold on to between steps.
     val selectedEditableItem = ObservableValue<Any?>(null)
+    val templateDetailNote get() = selectedEditableItem
     val pendingOrder = ObservableValue<OrderItem?>(null)
     val pendingUpload = ObservableValue<Any?>(null)
     val warningMessageState = ObservableValue<OrderItem?>(null)
@@ -1615,6 +1659,8 @@ open class MainViewModel(
     fun saveSession() = saveAppData(this)
 
     /** The AI tools of the last home screen answer held here. */
+    fun applyHomeScreenSettings(response: RpcRecordPayment.GetHomeScreenDataResponse) = loadAllLocalTools()
+
     fun loadAllLocalTools() {
         homeScreenData.get()?.let { aiTools.set(it.toolsList) }
     }
@@ -1630,7 +1676,7 @@ open class MainViewModel(
     val isTrialActive = ObservableValue(false)
     // The orders and edits pages collected so far, and the flags of their lists.
     val bannerItemList = StateList<Any?>()
-    val categoryItemList = StateList<Any?>()
+    val categoryItemList get() = loadedEdits
     val isRefreshPending = ObservableValue(false)
     val isSelectionEnabled = ObservableValue(false)
     val isScrolling = ObservableValue(false)

@@ -21,4 +21,8 @@ class AnalyticsTracker {
         properties?.keys()?.forEach { all.put(it, properties.get(it)) }
         Log.i("Analytics", "$event $all")
     }
+
+    /** i(event, properties) and trackEvent(event, properties) are track. */
+    fun i(event: String, properties: JSONObject?) = track(event, properties)
+    fun trackEvent(event: String, properties: JSONObject?) = track(event, properties)
 }

@@ -3,7 +3,7 @@ package callback;
 import android.view.View;
 
 /** A view's click listener that hands the click to its binding under a fixed source id. */
-public final class ClickListener implements View.OnClickListener {
+public class ClickListener implements View.OnClickListener {
     private final ClickCallback callback;
     private final int sourceId;
 

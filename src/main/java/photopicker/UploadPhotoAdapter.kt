@@ -4,12 +4,12 @@ import android.net.Uri
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import base.BindingAdapter
-import app.photopicker.ChoiceModel
+import callbacks.ChoiceModel
 import app.binding.ImageOverlayBinding
 import app.photopicker.UploadPhotoItem
 import app.photo.viewholder.UploadPhotoViewHolder
-import app.util3.animateHide
-import app.util3.animateShow
+import viewutil.animateHide
+import viewutil.animateShow
 
 /**
  * Shows uploaded photos plus "add" placeholder tiles, and marks each photo valid or invalid during
@@ -35,15 +35,15 @@ internal class UploadPhotoAdapter(
             // Placeholder tiles show only the add control, with no image, delete control or
             // overlay.
             if(uploadPhotoItem.isAddItem) {
-                binding.thirdImage.animateHide(true)
-                binding.secondImage.animateHide(true)
-                binding.firstImage.animateShow(true)
-                binding.divider.animateHide(true)
+                binding.image.animateHide(true)
+                binding.deleteImage.animateHide(true)
+                binding.add.animateShow(true)
+                binding.overLay.animateHide(true)
                 Log.d("UploadPhotoItem","Adding add photo item ")
 
             } else {
-                binding.firstImage.animateHide(true)
-                binding.thirdImage.animateShow(true)
+                binding.add.animateHide(true)
+                binding.image.animateShow(true)
                 Log.d("UploadPhotoItem","qualityScore = ${uploadPhotoItem.qualityScore}, numberOfFaces =  ${uploadPhotoItem.numberOfFaces}, similarityScore =  ${uploadPhotoItem.similarityScore}")
 
                 // A processed photo is valid only with exactly one face and a similarity score of
@@ -53,7 +53,7 @@ internal class UploadPhotoAdapter(
                     uploadPhotoItem.isValid =
                         (uploadPhotoItem.numberOfFaces == 1 && uploadPhotoItem.similarityScore<=1.0)
                     if (!uploadPhotoItem.isValid) {
-                        binding.secondImage.animateShow(true)
+                        binding.deleteImage.animateShow(true)
                     }
                 } else if (uploadPhotoItem.isReUploading)
                 {
@@ -69,7 +69,7 @@ internal class UploadPhotoAdapter(
             }
             binding.mSelectionState = uploadPhotoItem
             // The overlay shows only on valid real photos and never on placeholders.
-            if (uploadPhotoItem.isValid && !uploadPhotoItem.isAddItem)    binding.divider.animateShow(true) else binding.divider.animateHide(true)
+            if (uploadPhotoItem.isValid && !uploadPhotoItem.isAddItem)    binding.overLay.animateShow(true) else binding.overLay.animateHide(true)
         }
         Log.d("UploadPhotoItem","UploadPhotoItem = $uploadPhotoItem")
     }

@@ -1,3 +1,6 @@
 package usecases
 
-class CreateUserPackage(val gateway: Gateway)
+class CreateUserPackage(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

@@ -1,3 +1,6 @@
 package usecases
 
-class DeleteUserPackage(val gateway: Gateway)
+class DeleteUserPackage(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

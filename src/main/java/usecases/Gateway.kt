@@ -5,4 +5,7 @@ package usecases
  * (PaymentRepository, PaymentDataSourceImp, RecordPaymentDataSource, TemplateRepository,
  * SplashDataSource).
  */
-class Gateway(val repository: Any)
+class Gateway(val repository: Any) {
+    /** dataSource is [repository]. */
+    val dataSource get() = repository
+}

@@ -1,3 +1,6 @@
 package usecases
 
-class GetAddUserProfileResponse(val gateway: Gateway)
+class GetAddUserProfileResponse(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

@@ -1,3 +1,6 @@
 package usecases
 
-class GetAppData(val gateway: Gateway)
+class GetAppData(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

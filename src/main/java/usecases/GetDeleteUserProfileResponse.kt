@@ -1,3 +1,6 @@
 package usecases
 
-class GetDeleteUserProfileResponse(val gateway: Gateway)
+class GetDeleteUserProfileResponse(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

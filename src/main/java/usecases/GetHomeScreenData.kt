@@ -1,3 +1,6 @@
 package usecases
 
-class GetHomeScreenData(val gateway: Gateway)
+class GetHomeScreenData(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

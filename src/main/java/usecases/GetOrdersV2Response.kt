@@ -1,3 +1,6 @@
 package usecases
 
-class GetOrdersV2Response(val gateway: Gateway)
+class GetOrdersV2Response(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

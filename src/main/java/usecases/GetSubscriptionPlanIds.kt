@@ -1,3 +1,6 @@
 package usecases
 
-class GetSubscriptionPlanIds(val gateway: Gateway)
+class GetSubscriptionPlanIds(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

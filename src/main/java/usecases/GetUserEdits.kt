@@ -1,3 +1,6 @@
 package usecases
 
-class GetUserEdits(val gateway: Gateway)
+class GetUserEdits(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

@@ -1,3 +1,6 @@
 package usecases
 
-class GetUserPackage(val gateway: Gateway)
+class GetUserPackage(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

@@ -1,3 +1,6 @@
 package usecases
 
-class GetUserProfileResponse(val gateway: Gateway)
+class GetUserProfileResponse(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

@@ -1,3 +1,6 @@
 package usecases
 
-class GetUserSubscriptionResponse(val gateway: Gateway)
+class GetUserSubscriptionResponse(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

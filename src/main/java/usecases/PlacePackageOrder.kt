@@ -1,3 +1,6 @@
 package usecases
 
-class PlacePackageOrder(val gateway: Gateway)
+class PlacePackageOrder(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

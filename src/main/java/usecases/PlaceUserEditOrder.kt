@@ -1,3 +1,6 @@
 package usecases
 
-class PlaceUserEditOrder(val gateway: Gateway)
+class PlaceUserEditOrder(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

@@ -1,3 +1,6 @@
 package usecases
 
-class PurchaseExtraPackAndroidRequest(val gateway: Gateway)
+class PurchaseExtraPackAndroidRequest(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

@@ -1,3 +1,6 @@
 package usecases
 
-class RecordSubscriptionPaymentRequest(val gateway: Gateway)
+class RecordSubscriptionPaymentRequest(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

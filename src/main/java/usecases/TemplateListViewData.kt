@@ -1,3 +1,6 @@
 package usecases
 
-class TemplateListViewData(val gateway: Gateway)
+class TemplateListViewData(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

@@ -1,3 +1,6 @@
 package usecases
 
-class UpdateFreePackPopupStatus(val gateway: Gateway)
+class UpdateFreePackPopupStatus(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

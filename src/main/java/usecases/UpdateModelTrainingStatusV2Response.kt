@@ -1,3 +1,6 @@
 package usecases
 
-class UpdateModelTrainingStatusV2Response(val gateway: Gateway)
+class UpdateModelTrainingStatusV2Response(val gateway: Gateway) {
+    /** repository is [gateway]. */
+    val repository get() = gateway
+}

@@ -15,6 +15,9 @@ abstract class SessionPrefs {
 
     companion object {
         var prefs: JSONObject? = null
+        /** properties and superProperties are [prefs]. */
+        val properties get() = prefs
+        val superProperties get() = prefs
         var croppedSelfie: Bitmap? = null
 
         val accessToken: String

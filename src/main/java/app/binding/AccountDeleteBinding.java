@@ -12,10 +12,10 @@ import com.evroria.R;
 import app.dialog.ActionPresenter;
 import app.upload.BottomSheetFragment;
 import app.adapters.TextBindingAdapters;
-import callback.ClickListener;
-import callback.ClickCallback;
+import pg.ClickCallback;
+import pg.ClickCallbackListener;
 
-public final class AccountDeleteBinding extends ViewModelBindingBase implements ClickCallback {
+public final class AccountDeleteBinding extends ViewModelBindingBase implements ClickCallbackListener {
     /**
      * Slots 4 to 8 come from these ids. Slots 0 to 3 are cast directly, and all slots stay below
      * the count of 9.
@@ -31,10 +31,10 @@ public final class AccountDeleteBinding extends ViewModelBindingBase implements 
     }
     public long mDirtyFlags = -1L;
     public final AppCompatTextView coinsText;
-    public final ClickListener mCallback13;
+    public final ClickCallback mCallback13;
 
     public AccountDeleteBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+        this(root, androidx.databinding.g.e0(root, 9, sViewsWithIds));
     }
 
     private AccountDeleteBinding(View root, Object[] bindings) {
@@ -47,23 +47,23 @@ public final class AccountDeleteBinding extends ViewModelBindingBase implements 
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Only one callback exists, so onClick ignores its argument.
-        this.mCallback13 = new ClickListener(this, 1);
+        this.mCallback13 = new ClickCallback(this, 1);
         synchronized(this) {
             // initialize mDirtyFlags
             mDirtyFlags = 0x8L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -97,4 +97,10 @@ public final class AccountDeleteBinding extends ViewModelBindingBase implements 
             ((BottomSheetFragment) presenter).dismissSheet();
         }
     }
+
+    /** listener is the viewModel variable; dirtyFlags is mDirtyFlags. */
+    public final ActionPresenter getListener() { return viewModel; }
+    public final void setListener(ActionPresenter listener) { viewModel = listener; }
+    public final long getDirtyFlags() { return mDirtyFlags; }
+    public final void setDirtyFlags(long flags) { mDirtyFlags = flags; }
 }

@@ -1,6 +1,6 @@
 package app.binding
 
-import screenstate.UserFlow as FlowType2
+import flows.FlowType2
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
@@ -14,17 +14,18 @@ import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import app.ui2.BaseFragment
-import callback.ClickCallback
-import callback.ClickListener
+import app.ui2.galbeRioViewModel
+import callbacks.ClickCallback
+import callbacks.ClickCallback2
 import app.upload.AddCloseUpPhotoFragment
 import app.upload.ClickSelfieFragment
 import app.support.SharedHelpers
 import app.photopicker.FragmentDestination
-import app.upload.ImagePickerFragment as PickerFragmentFactory
+import picker.PickerFragmentFactory
 
 class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any?>) : ListBaseBinding(view, bindings[1] as AppCompatImageView, bindings[19] as RecyclerView, bindings[5] as AppCompatButton, bindings[14] as RecyclerView, bindings[8] as AppCompatTextView, bindings[6] as AppCompatButton), ClickCallback {
    @JvmField
-   val galleryClickCallback: ClickListener
+   val galleryClickCallback: ClickCallback2
    @JvmField
    var dirtyFlags: Long = -1L
    @JvmField
@@ -34,9 +35,9 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
    @JvmField
    val thirdImage: AppCompatImageView
    @JvmField
-   val selfieClickCallback: ClickListener
+   val selfieClickCallback: ClickCallback2
    @JvmField
-   val uploadClickCallback: ClickListener
+   val uploadClickCallback: ClickCallback2
 
    constructor(view: View) : this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 21, null, sViewsWithIds))
 
@@ -54,9 +55,9 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
       view.setTag(R.id.dataBinding, this)
       // The number given to each callback decides the action, not its field name: 1 (mIcon) goes
       // back, 2 (mButton) opens the selfie screen, 3 (mActionButton) opens the picker.
-      galleryClickCallback = ClickListener(this, 2)
-      selfieClickCallback = ClickListener(this, 1)
-      uploadClickCallback = ClickListener(this, 3)
+      galleryClickCallback = ClickCallback2(this, 2)
+      selfieClickCallback = ClickCallback2(this, 1)
+      uploadClickCallback = ClickCallback2(this, 3)
       synchronized(this) {
          // Bit 4 marks the first bind and is part of mask 6, so the first pass loads the images
          // and sets all three listeners.
@@ -129,7 +130,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                   val properties = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_1", "userID", userId)
                   properties.put("Subscription Status", subscriptionStatus)
                   properties.put("Free Trial", freeTrial)
-                  kj_2.mixpanel.track("AddCloseUpPhoto_1_UploadPhoto_Click", properties)
+                  kj_2.v0.i("AddCloseUpPhoto_1_UploadPhoto_Click", properties)
                   val destination = FragmentDestination.ImagePickerFragment
                   destination.fragment = PickerFragmentFactory.newInstance(false, true)
                   destination.tag = "ImagePickerFragment"
@@ -139,7 +140,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                   if (fragment.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                      fragment.newOnboardingViewModel.setTryNowFragment(destination)
                   } else if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                     fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
+                     fragment.galbeRioViewModel.setTryNowFragment(destination)
                   } else {
                      fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                   }
@@ -157,7 +158,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                val properties = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_1", "userID", userId)
                properties.put("Subscription Status", subscriptionStatus)
                properties.put("Free Trial", freeTrial)
-               kj_2.mixpanel.track("AddCloseUpPhoto_1_Clickaselfie_Click", properties)
+               kj_2.v0.i("AddCloseUpPhoto_1_Clickaselfie_Click", properties)
                val destination = FragmentDestination.ClickSelfieFragment
                // A new ClickSelfieFragment is created on every click.
                destination.fragment = ClickSelfieFragment()
@@ -166,7 +167,7 @@ class AddCloseUpPhotoBinding private constructor(view: View, bindings: Array<Any
                if (fragment.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
                   fragment.newOnboardingViewModel.setTryNowFragment(destination)
                } else if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                  fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
+                  fragment.galbeRioViewModel.setTryNowFragment(destination)
                } else {
                   fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                }

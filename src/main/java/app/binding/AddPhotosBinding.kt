@@ -1,7 +1,7 @@
 package app.binding
 
 import screenstate.UserFlow as FlowType2
-import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
+import adapter.TextBindings
 import android.os.Bundle
 import android.util.Log
 import android.util.SparseIntArray
@@ -14,13 +14,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.photopicker.PhotoPickerItem
-import app.photopicker.FragmentDestination as ScreenDestination
+import app.photopicker.ScreenDestination
 import app.support.SharedHelpers
 import app.upload.AddCloseUpPhotoFragment
 import app.upload.ImagePickerFragment
 import app.upload.UploadPhotosFragment
 import callback.ClickCallback
-import callback.ClickListener
+import callback.ClickCallbackListener
+import androidx.databinding.M
+import androidx.lifecycle.k
+import app.photopicker.setFragment
+import app.photopicker.setTag
+import app.ui2.galbeRioViewModel
+import com.evroria.legacy.common.utils.getUserId
 import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
@@ -45,9 +51,9 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
   @JvmField
   var dirtyFlags: Long = -1L
   @JvmField
-  val closeClickListener = ClickListener(this, 1)
+  val closeClickListener = ClickCallbackListener(this, 1)
   @JvmField
-  val importClickListener = ClickListener(this, 2)
+  val importClickListener = ClickCallbackListener(this, 2)
 
   constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_ID_MAP))
 
@@ -72,7 +78,7 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
       // Bit 4 (1 shl 2) is read through mask 20, which writes the heading to titleText.
       dirtyFlags = dirtyFlags or (1L shl 2)
     }
-    notifyChange()
+    M()
     super.requestRebind()
   }
 
@@ -82,7 +88,7 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
       // Bit 8 (1 shl 3) is read through mask 24, which writes the description to actionButton.
       dirtyFlags = dirtyFlags or (1L shl 3)
     }
-    notifyChange()
+    M()
     super.requestRebind()
   }
 
@@ -100,11 +106,11 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
  else if (index == 2) run {
       val viewmodel = viewModel as ImagePickerFragment?
       if (viewmodel != null) {
-        val viewModelUserId = ApplicationInstance.getLoggedInUser()?.userId
+        val viewModelUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
         val getUserId = if (viewModelUserId != null) viewModelUserId.toLong() else 0L
         val layoutManager = (viewmodel.binding!! as DetailListBinding).itemList.getLayoutManager() as GridLayoutManager
-        val selectedCount = viewmodel.mPhotoPickerAdapter.getSelectedItems().size
-        val userId = ApplicationInstance.getLoggedInUser()?.userId
+        val selectedCount = viewmodel.photoAdapter.getSelectedItems().size
+        val userId = ApplicationInstance.getLoggedInUser()?.getUserId()
 
         // With no logged-in user this becomes the string "null", which is what all three events
         // then carry as userID.
@@ -126,8 +132,8 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
         jsonproperties.put("Subscription Status",isFreeTrial)
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
         jsonproperties.put("No_of_photos_added",selectedCount)
-        val analytics = kj_2.mixpanel
-        analytics.track(wordSet,jsonproperties)
+        val analytics = kj_2.v0
+        analytics.trackEvent(wordSet,jsonproperties)
         val eventMap = HashMap<String, Any?>()
         eventMap["Screen"] = screen
         eventMap["userID"] = stringuserId
@@ -155,55 +161,55 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
           // try-now as the fallback.
           if (viewmodel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
             val newonboardingselectedimage = viewmodel.newOnboardingViewModel.selectedImage
-            val getselectedImage = viewmodel.mPhotoPickerAdapter.getSelectedItems().first()
-            newonboardingselectedimage.value = getselectedImage as PhotoPickerItem
+            val getselectedImage = viewmodel.photoAdapter.getSelectedItems().first()
+            newonboardingselectedimage.k(getselectedImage as PhotoPickerItem)
           } else if (viewmodel.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-            val galbeRioSelectedImage = viewmodel.aiGalbeRioViewModel.selectedImage
-            val getselectedImage = viewmodel.mPhotoPickerAdapter.getSelectedItems().first()
-            galbeRioSelectedImage.value = getselectedImage as PhotoPickerItem
+            val galbeRioSelectedImage = viewmodel.galbeRioViewModel.selectedImage
+            val getselectedImage = viewmodel.photoAdapter.getSelectedItems().first()
+            galbeRioSelectedImage.k(getselectedImage as PhotoPickerItem)
           } else {
             val newonboardingselectedimage = viewmodel.tryNowFlowViewModel.selectedImage
-            val getselectedImage = viewmodel.mPhotoPickerAdapter.getSelectedItems().first()
-            newonboardingselectedimage.value = getselectedImage as PhotoPickerItem
+            val getselectedImage = viewmodel.photoAdapter.getSelectedItems().first()
+            newonboardingselectedimage.k(getselectedImage as PhotoPickerItem)
           }
         } else {
           // Re-uploading only replaces the results and closes the screen, without navigating
           // anywhere.
           if (viewmodel.isReUploading) {
-            viewmodel.tryNowFlowViewModel.updateResults(viewmodel.mPhotoPickerAdapter.getSelectedItems())
+            viewmodel.tryNowFlowViewModel.updateResults(viewmodel.photoAdapter.getSelectedItems())
             viewmodel.logBackClick()
           } else {
             // Results are stored before navigating, so the next screen sees the new selection.
-            viewmodel.tryNowFlowViewModel.updateResults(viewmodel.mPhotoPickerAdapter.getSelectedItems())
+            viewmodel.tryNowFlowViewModel.updateResults(viewmodel.photoAdapter.getSelectedItems())
             if (viewmodel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
               val onboardingViewModel = viewmodel.newOnboardingViewModel
               var targetEnum = ScreenDestination.ClickSelfieGuideFragment
               // A new AddCloseUpPhotoFragment is set on the destination before each navigation.
-              targetEnum.fragment = AddCloseUpPhotoFragment()
-              targetEnum.tag = "ClickSelfieGuide"
-              onboardingViewModel.setTryNowFragment(targetEnum)
+              targetEnum.setFragment(AddCloseUpPhotoFragment())
+              targetEnum.setTag("ClickSelfieGuide")
+              onboardingViewModel.navigateTo(targetEnum)
             } else if (viewmodel.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-              val galbeRioViewModel = viewmodel.aiGalbeRioViewModel
+              val galbeRioViewModel = viewmodel.galbeRioViewModel
               var targetValue = ScreenDestination.ClickSelfieGuideFragment
-              targetValue.fragment = AddCloseUpPhotoFragment()
-              targetValue.tag = "ClickSelfieGuide"
-              galbeRioViewModel.setTryNowFragment(targetValue)
+              targetValue.setFragment(AddCloseUpPhotoFragment())
+              targetValue.setTag("ClickSelfieGuide")
+              galbeRioViewModel.navigateTo(targetValue)
             } else {
               // In the try-now flow, premium users go straight to photo upload and everyone else
               // goes to the selfie guide.
               if (viewmodel.tryNowFlowViewModel.isPremium) {
                 val tryNowViewModel = viewmodel.tryNowFlowViewModel
                 var targetEnum = ScreenDestination.UploadPhotoFragment
-                targetEnum.fragment = UploadPhotosFragment()
-                targetEnum.tag = "UploadPhotos"
-                tryNowViewModel.setTryNowFragment(targetEnum)
+                targetEnum.setFragment(UploadPhotosFragment())
+                targetEnum.setTag("UploadPhotos")
+                tryNowViewModel.navigateTo(targetEnum)
               }
  else {
                 val tryNowViewModel = viewmodel.tryNowFlowViewModel
                 var tryNowTargetEnum = ScreenDestination.ClickSelfieGuideFragment
-                tryNowTargetEnum.fragment = AddCloseUpPhotoFragment()
-                tryNowTargetEnum.tag = "ClickSelfieGuide"
-                tryNowViewModel.setTryNowFragment(tryNowTargetEnum)
+                tryNowTargetEnum.setFragment(AddCloseUpPhotoFragment())
+                tryNowTargetEnum.setTag("ClickSelfieGuide")
+                tryNowViewModel.navigateTo(tryNowTargetEnum)
               }
             }
             // Runs after every non-reupload navigation, so this screen closes once the next one is

@@ -11,10 +11,10 @@ import com.evroria.R;
 import com.evroria.legacy.app.viewmodel.MainViewModel;
 
 import app.upload.BottomSheetFragment;
-import callback.ClickListener;
-import callback.ClickCallback;
+import pg.ClickCallback;
+import pg.ClickCallbackListener;
 
-public final class ButtonRowBinding extends ButtonRowBindingBase implements ClickCallback {
+public final class ButtonRowBinding extends ButtonRowBindingBase implements ClickCallbackListener {
     /**
      * Slots 4 to 6 are found by these ids. Slots 0 to 3 are read directly, and all slots stay
      * below the count of 7.
@@ -27,12 +27,12 @@ public final class ButtonRowBinding extends ButtonRowBindingBase implements Clic
         sViewsWithIds.put(R.id.subtitle, 6);
     }
     public long mDirtyFlags = -1L;
-    public final ClickListener mCallback11;
-    public final ClickListener mCallback12;
-    public final ClickListener mCallback10;
+    public final ClickCallback mCallback11;
+    public final ClickCallback mCallback12;
+    public final ClickCallback mCallback10;
 
     public ButtonRowBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.g.e0(root, 7, sViewsWithIds));
     }
 
     private ButtonRowBinding(View root, Object[] bindings) {
@@ -45,25 +45,25 @@ public final class ButtonRowBinding extends ButtonRowBindingBase implements Clic
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 must match the cases in onClick.
-        this.mCallback11 = new ClickListener(this, 2);
-        this.mCallback12 = new ClickListener(this, 3);
-        this.mCallback10 = new ClickListener(this, 1);
+        this.mCallback11 = new ClickCallback(this, 2);
+        this.mCallback12 = new ClickCallback(this, 3);
+        this.mCallback10 = new ClickCallback(this, 1);
         synchronized(this) {
             // initialize mDirtyFlags
             mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -113,4 +113,10 @@ public final class ButtonRowBinding extends ButtonRowBindingBase implements Clic
             }
         }
     }
+
+    /** listener is the viewModel variable; dirtyFlags is mDirtyFlags. */
+    public final app.dialog.ActionPresenter getListener() { return viewModel; }
+    public final void setListener(app.dialog.ActionPresenter listener) { viewModel = listener; }
+    public final long getDirtyFlags() { return mDirtyFlags; }
+    public final void setDirtyFlags(long flags) { mDirtyFlags = flags; }
 }

@@ -29,7 +29,7 @@ public final class ChoiceDialogBinding extends ChoiceBaseBinding implements Clic
     }
 
     public ChoiceDialogBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 7, null, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 7, sViewsWithIds));
     }
 
     private ChoiceDialogBinding(View bindingComponent, Object[] bindings) {
@@ -48,11 +48,11 @@ public final class ChoiceDialogBinding extends ChoiceBaseBinding implements Clic
             // One-time listener setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public final class ChoiceDialogBinding extends ChoiceBaseBinding implements Clic
             // Only bit 0x1 is set, so listeners stay attached and read mChoiceModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        M();
+        f0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,4 +134,7 @@ public final class ChoiceDialogBinding extends ChoiceBaseBinding implements Clic
     public final ClickListener mCallbackOne;
     public final ClickListener mCallbackTwo;
     public final ClickListener mCallbackThree;
+
+    /** setListener is setChoiceModel. */
+    public final void setListener(ActionPresenter listener) { setChoiceModel(listener); }
 }

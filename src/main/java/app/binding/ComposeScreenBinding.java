@@ -56,4 +56,8 @@ public abstract class ComposeScreenBinding extends PlainBinding {
         this.itemList = itemList;
         this.uploadAssetsProgress = bottomAnimation;
     }
+
+    /** topAnimation is checkMyPhotoProgress, bottomAnimation is uploadAssetsProgress. */
+    public final LottieAnimationView getBottomAnimation() { return uploadAssetsProgress; }
+    public final LottieAnimationView getTopAnimation() { return checkMyPhotoProgress; }
 }

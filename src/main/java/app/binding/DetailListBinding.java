@@ -59,4 +59,7 @@ public abstract class DetailListBinding extends PlainBinding {
     public static DetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_image_picker, root, attachToRoot);
     }
+
+    /** importButton is the picker's actionButton. */
+    public final AppCompatButton getImportButton() { return actionButton; }
 }

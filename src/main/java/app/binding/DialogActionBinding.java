@@ -26,7 +26,7 @@ public final class DialogActionBinding extends ImageButtonBaseBinding implements
     }
 
     public DialogActionBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 5, null, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 5, sViewsWithIds));
     }
 
     private DialogActionBinding(View bindingComponent, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class DialogActionBinding extends ImageButtonBaseBinding implements
             // One-time listener setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public final class DialogActionBinding extends ImageButtonBaseBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        M();
+        f0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,4 +114,7 @@ public final class DialogActionBinding extends ImageButtonBaseBinding implements
     public long mDirtyFlags = -1L;
     public final ClickListener mCallbackOne;
     public final ClickListener mCallbackTwo;
+
+    /** setListener is setModel. */
+    public final void setListener(ButtonModel listener) { setModel(listener); }
 }

@@ -11,11 +11,11 @@ import com.evroria.R;
 
 import app.dialog.DialogPresenter;
 import app.upload.BottomSheetFragment;
-import callback.ClickListener;
-import callback.ClickCallback;
+import pg.ClickCallback;
+import pg.ClickCallbackListener;
 
 public final class DialogActionsBinding extends DialogActionsBindingBase
-    implements ClickCallback {
+    implements ClickCallbackListener {
     /**
      * Slots 4 to 6 are found by these ids. Slots 0 to 3 are read directly in the constructor. All
      * slots must stay below the count of 7.
@@ -28,12 +28,12 @@ public final class DialogActionsBinding extends DialogActionsBindingBase
         sViewsWithIds.put(R.id.subtitle, 6);
     }
     public long mDirtyFlags = -1L;
-    public final ClickListener mCallback5;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback4;
+    public final ClickCallback mCallback5;
+    public final ClickCallback mCallback6;
+    public final ClickCallback mCallback4;
 
     public DialogActionsBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.g.e0(root, 7, sViewsWithIds));
     }
 
     private DialogActionsBinding(View root, Object[] bindings) {
@@ -46,18 +46,18 @@ public final class DialogActionsBinding extends DialogActionsBindingBase
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 to 3 are the values onClick switches on, so keep the two in step.
-        this.mCallback5 = new ClickListener(this, 2);
-        this.mCallback6 = new ClickListener(this, 3);
-        this.mCallback4 = new ClickListener(this, 1);
+        this.mCallback5 = new ClickCallback(this, 2);
+        this.mCallback6 = new ClickCallback(this, 3);
+        this.mCallback4 = new ClickCallback(this, 1);
         synchronized(this) {
             // initialize mDirtyFlags
             mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -77,7 +77,7 @@ public final class DialogActionsBinding extends DialogActionsBindingBase
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -89,8 +89,8 @@ public final class DialogActionsBinding extends DialogActionsBindingBase
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyChange();
-        requestRebind();
+        M();
+        f0();
     }
 
     /**
@@ -123,4 +123,7 @@ public final class DialogActionsBinding extends DialogActionsBindingBase
             }
         }
     }
+
+    /** setListener is setViewModel. */
+    public final void setListener(DialogPresenter listener) { setViewModel(listener); }
 }

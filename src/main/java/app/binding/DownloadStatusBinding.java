@@ -32,7 +32,7 @@ public final class DownloadStatusBinding extends LottieButtonBindingBase impleme
     }
 
     public DownloadStatusBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 7, null, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 7, sViewsWithIds));
     }
 
     private DownloadStatusBinding(View bindingComponent, Object[] bindings) {
@@ -50,11 +50,11 @@ public final class DownloadStatusBinding extends LottieButtonBindingBase impleme
             // which runs before this constructor body.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         // Reports pending work while any dirty bit is still set. The flags are read under the same
         // lock that executeBindings uses.
         synchronized(this) {
@@ -73,12 +73,12 @@ public final class DownloadStatusBinding extends LottieButtonBindingBase impleme
             // nothing needs to be re-attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        M();
+        f0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change made while binding is kept
@@ -124,4 +124,7 @@ public final class DownloadStatusBinding extends LottieButtonBindingBase impleme
     public long mDirtyFlags = -1L;
     public final ClickListener mCallbackOne;
     public final ClickListener mCallbackTwo;
+
+    /** setListener is setViewModel. */
+    public final void setListener(AnimationViewModel listener) { setViewModel(listener); }
 }

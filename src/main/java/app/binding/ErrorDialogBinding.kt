@@ -9,11 +9,12 @@ import androidx.databinding.ViewDataBinding
 import app.support.SharedHelpers
 import app.upload.BottomSheetFragment
 import callback.ClickCallback
-import callback.ClickListener
+import callback.ClickCallbackListener
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
-import app.dialog.ErrorDialogCallbacks
+import com.evroria.legacy.common.utils.getUserId
+import handler.ErrorDialogCallbacks
 
 /**
  * Binds the error sheet's three controls: iconView closes, secondaryButton retries and
@@ -28,11 +29,11 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
   @JvmField
   var dirtyFlags: Long = -1L
   @JvmField
-  val closeListener = ClickListener(this, 1)
+  val closeListener = ClickCallbackListener(this, 1)
   @JvmField
-  val retryListener = ClickListener(this, 2)
+  val retryListener = ClickCallbackListener(this, 2)
   @JvmField
-  val cancelListener = ClickListener(this, 3)
+  val cancelListener = ClickCallbackListener(this, 3)
 
   constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_ID_MAP))
 
@@ -55,7 +56,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
     synchronized(this) {
       dirtyFlags = dirtyFlags or 1L
     }
-    notifyChange()
+    M()
     super.requestRebind()
   }
 
@@ -66,7 +67,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
     if (index == 1) run {
       var uploadFragment = viewModel as BottomSheetFragment?
       if (uploadFragment != null) {
-        val getUserId = ApplicationInstance.getLoggedInUser()?.userId
+        val getUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
 
         // A missing user gives the string "null" as userID.
         var stringuserId = getUserId.toString()
@@ -83,8 +84,8 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
         val jsonproperties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_5", "userID", stringuserId)
         jsonproperties.put("Subscription Status",isFreeTrial)
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
-        val analytics = kj_2.mixpanel
-        analytics.track("UploadPhotos_5_Error_Close_Click",jsonproperties)
+        val analytics = kj_2.v0
+        analytics.trackEvent("UploadPhotos_5_Error_Close_Click",jsonproperties)
         // Close and cancel dismiss the dialog, if there is one, before dismissSheet.
         val dialogInstance = uploadFragment.dialog
         if (dialogInstance != null) {
@@ -97,7 +98,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
  else if (index == 2) run {
       var uploadFragment = viewModel as BottomSheetFragment?
       if (uploadFragment != null) {
-        val getUserId = ApplicationInstance.getLoggedInUser()?.userId
+        val getUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
         var stringuserId = getUserId.toString()
         val isFreeTrial = ApplicationInstance.getSubscriptionStatus()
         val isFreeTrialInsideCheck = SharedHelpers.isFreeTrialIncludedWithCheck(
@@ -112,8 +113,8 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
         val jsonproperties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_5", "userID", stringuserId)
         jsonproperties.put("Subscription Status",isFreeTrial)
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
-        val analytics = kj_2.mixpanel
-        analytics.track("UploadPhotos_5_Error_RetryUpload_Click",jsonproperties)
+        val analytics = kj_2.v0
+        analytics.trackEvent("UploadPhotos_5_Error_RetryUpload_Click",jsonproperties)
         // Retry passes TRUE to errorLiveData (typed String? in the view model) before dismissSheet and does not call
         // dialog.dismiss() itself.
         (uploadFragment.tryNowFlowViewModel.errorLiveData as androidx.lifecycle.MutableLiveData<Any?>).value = java.lang.Boolean.TRUE
@@ -123,7 +124,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
  else if (index == 3) run {
       var uploadFragment = viewModel as BottomSheetFragment?
       if (uploadFragment != null) {
-        val getUserId = ApplicationInstance.getLoggedInUser()?.userId
+        val getUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
         var stringuserId = getUserId.toString()
         val isFreeTrial = ApplicationInstance.getSubscriptionStatus()
         val isFreeTrialInsideCheck = SharedHelpers.isFreeTrialIncludedWithCheck(
@@ -138,8 +139,8 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
         val jsonproperties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_5", "userID", stringuserId)
         jsonproperties.put("Subscription Status",isFreeTrial)
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
-        val analytics = kj_2.mixpanel
-        analytics.track("UploadPhotos_5_Error_Cancel_Click",jsonproperties)
+        val analytics = kj_2.v0
+        analytics.trackEvent("UploadPhotos_5_Error_Cancel_Click",jsonproperties)
         val dialog = uploadFragment.dialog
         if (dialog != null) {
           dialog.dismiss()
@@ -181,4 +182,7 @@ class ErrorDialogBinding private constructor(view: View, bindings: Array<Any?>) 
       map
     }
   }
+
+    /** setListener is setViewModel. */
+    fun setListener(listener: ErrorDialogCallbacks?) = setViewModel(listener)
 }

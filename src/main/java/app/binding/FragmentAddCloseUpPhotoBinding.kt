@@ -15,8 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ads.AppUtils
 import app.ads.SessionPrefs
-import callback.ClickCallback
-import callback.ClickListener
+import app.listeners.ClickCallback
+import app.listeners.ClickCallback2
+import app.json.JsonValues
+import app.ui2.galbeRioViewModel
+import app.ui2.hostActivity
+import androidx.databinding.M
 import app.photopicker.FragmentDestination
 import app.support.SharedHelpers
 import app.upload.UploadPhotoFragment
@@ -50,8 +54,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
     constructor(rootView: View) : this(rootView, ViewDataBinding.mapBindings(null, rootView, 11, null, sViewsWithIds))
 
     /**
-     * Source ids match the ClickListener instances below, which are attached in executeBindings:
-     * 1 on leadingImage (back), 2 on valueText (continue) and 3 on text (re-upload). If
+     * Source ids match the ClickCallback2 instances below, which are attached in executeBindings:
+     * 1 on leadingImage (back), 2 on imageResource3 (continue) and 3 on text (re-upload). If
      * viewModel is null, the click does nothing.
      */
     override fun onClick(sourceId: Int) {
@@ -61,7 +65,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     val viewModel = it as UploadPhotoFragment
                     // The event name depends on isPhotoUploaded. Screen 6 is the confirm-photo
                     // state and screen 7 is the invalid-photo state.
-                    if (viewModel.photoUploaded) {
+                    if (viewModel.isPhotoUploaded) {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
                         // With no logged-in user, the null-receiver toString gives the text
@@ -74,7 +78,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         val properties = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_6", "userID", userId)
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", freeTrial)
-                        kj_2.mixpanel.track("AddCloseUpPhoto_6_ConfirmPhoto_Back_Click", properties)
+                        kj_2.v0.track("AddCloseUpPhoto_6_ConfirmPhoto_Back_Click", properties)
                     } else {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
@@ -86,14 +90,14 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         val properties = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_7", "userID", userId)
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", freeTrial)
-                        kj_2.mixpanel.track("AddCloseUpPhoto_7_InvalidPhoto_Back_Click", properties)
+                        kj_2.v0.track("AddCloseUpPhoto_7_InvalidPhoto_Back_Click", properties)
                     }
                     // Analytics are logged before navigating in both branches. UPLOAD_SELFIE
                     // finishes with a result; any other step pops one fragment.
-                    if (viewModel.aiGalbeRioViewModel.selfieStepState.value == SelfieStep.UPLOAD_SELFIE) {
+                    if (viewModel.galbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
                         UploadPhotoFragment.finishWithResult(viewModel)
                     } else {
-                        viewModel.requireActivity().supportFragmentManager.popBackStack()
+                        viewModel.hostActivity().supportFragmentManager.popBackStack()
                     }
                 }
             }
@@ -112,40 +116,44 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     properties.put("Free Trial", freeTrial)
                     // The continue event is logged before any navigation below, so it is recorded
                     // even when the activity finishes.
-                    kj_2.mixpanel.track("AddCloseUpPhoto_6_ConfirmPhoto_Continue_Click", properties)
+                    kj_2.A().track("AddCloseUpPhoto_6_ConfirmPhoto_Continue_Click", properties)
                     kj_2.G("AddCloseUpPhoto_1")
 
                     // Branches are checked in order. The onboarding flow wins even if the
                     // face-swap flow is also set.
                     when {
-                        viewModel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW -> {
+                        viewModel.newOnboardingViewModel.flow == "NEW_ONBOARDING_FLOW" -> {
                             val intent = Intent()
                             val bundle = Bundle()
-                            bundle.putString("PROFILE_ID", viewModel.newOnboardingViewModel.userName)
-                            bundle.putLong("PACKAGE_ID", viewModel.newOnboardingViewModel.startTime)
+                            bundle.putString("PROFILE_ID", viewModel.newOnboardingViewModel.profileId)
+                            bundle.putLong("PACKAGE_ID", viewModel.newOnboardingViewModel.packageId)
                             intent.putExtras(bundle)
-                            Log.i("FLOW_TAG", "appFlow = " + viewModel.newOnboardingViewModel.userFlowState.value)
+                            Log.i("FLOW_TAG", "appFlow = " + viewModel.newOnboardingViewModel.flow)
                             // The result of this comparison is not used.
-                            viewModel.newOnboardingViewModel.userFlowState.value == FlowType2.PLACE_ORDER_FLOW
+                            viewModel.newOnboardingViewModel.flow == "PLACE_ORDER_FLOW"
                             // The result is set before finish() so the caller receives the profile
                             // and package ids.
-                            viewModel.requireActivity().setResult(Activity.RESULT_OK, intent)
-                            viewModel.requireActivity().finish()
+                            viewModel.hostActivity().setResult(Activity.RESULT_OK, intent)
+                            viewModel.hostActivity().finish()
                         }
-                        viewModel.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW -> {
-                            // If both isProcessing and isSaved are set, only the first
+                        viewModel.galbeRioViewModel.flow == "AI_FACE_SWAP_FLOW" -> {
+                            // If both hasFirstImage and hasSecondImage are set, only the first
                             // slot is updated. If prefs are null or selfie_path is absent, the
                             // slot gets Uri.parse("") rather than null.
-                            if (viewModel.aiGalbeRioViewModel.isProcessing) {
+                            if (viewModel.galbeRioViewModel.hasFirstImage) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
-                                    if (appData != null) appData.optString("selfie_path", "") else ""
+                                    if (appData != null) JsonValues.optNonNullString(
+                                        appData, "selfie_path", "", "appData!!.optString(SELFIE_PATH, \"\")"
+                                    ) else ""
                                 )
                                 instance.firstImageState.value = uri
-                            } else if (viewModel.aiGalbeRioViewModel.isSaved) {
+                            } else if (viewModel.galbeRioViewModel.hasSecondImage) {
                                 val appData = SessionPrefs.prefs
                                 val uri = Uri.parse(
-                                    if (appData != null) appData.optString("selfie_path", "") else ""
+                                    if (appData != null) JsonValues.optNonNullString(
+                                        appData, "selfie_path", "", "appData!!.optString(SELFIE_PATH, \"\")"
+                                    ) else ""
                                 )
                                 instance.secondImageState.value = uri
                             }
@@ -169,7 +177,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                     val viewModel = it as UploadPhotoFragment
                     // Incremented before logging, so No_of_times_clicked includes this click.
                     viewModel.pendingIndex += 1
-                    if (viewModel.photoUploaded) {
+                    if (viewModel.isPhotoUploaded) {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
                         val userId = loggedInUser?.userId.toString()
@@ -181,7 +189,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", freeTrial)
                         properties.put("No_of_times_clicked", viewModel.pendingIndex)
-                        kj_2.mixpanel.track("AddCloseUpPhoto_6_ConfirmPhoto_ReUpload_Click", properties)
+                        kj_2.v0.track("AddCloseUpPhoto_6_ConfirmPhoto_ReUpload_Click", properties)
                     } else {
                         val instance = ApplicationInstance
                         val loggedInUser = instance.loggedInUser
@@ -194,7 +202,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", freeTrial)
                         properties.put("No_of_times_clicked", viewModel.pendingIndex)
-                        kj_2.mixpanel.track("AddCloseUpPhoto_7_InvalidPhoto_ReUpload_Click", properties)
+                        kj_2.v0.track("AddCloseUpPhoto_7_InvalidPhoto_ReUpload_Click", properties)
                     }
                     // The picker opens only after the re-upload event is logged.
                     viewModel.openImagePicker()
@@ -207,12 +215,12 @@ class FragmentAddCloseUpPhotoBinding private constructor(
     private var mDirtyFlags: Long = -1
 
     // Listeners
-    private val mCallback3: ClickListener = ClickListener(this, 3)
+    private val mCallback3: ClickCallback2 = ClickCallback2(this, 3)
     /**
      * The second argument is the source id that onClick switches on.
      */
-    private val mCallback1: ClickListener = ClickListener(this, 1)
-    private val mCallback2: ClickListener = ClickListener(this, 2)
+    private val mCallback1: ClickCallback2 = ClickCallback2(this, 1)
+    private val mCallback2: ClickCallback2 = ClickCallback2(this, 2)
 
     /**
      * The parameter holds the image URI despite its name. Bit 0x1 marks it changed so the next
@@ -223,7 +231,7 @@ class FragmentAddCloseUpPhotoBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyChange()
+        M()
         requestRebind()
     }
 
@@ -235,8 +243,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
         leadingImage.setTag(null)
         trailingImage.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
-        captionText.setTag(null)
-        valueText.setTag(null)
+        text.setTag(null)
+        imageResource3.setTag(null)
         rootView.setTag(R.id.dataBinding, this)
         synchronized(this) {
             mDirtyFlags = 0x4
@@ -266,8 +274,8 @@ class FragmentAddCloseUpPhotoBinding private constructor(
         // Bit 0x4 is set only by init, so listeners are attached once.
         if ((0x4L and dirtyFlags) != 0L) {
             leadingImage.setOnClickListener(mCallback1)
-            this.captionText.setOnClickListener(mCallback3)
-            valueText.setOnClickListener(mCallback2)
+            this.text.setOnClickListener(mCallback3)
+            imageResource3.setOnClickListener(mCallback2)
         }
         // 0x5 is 0x1 or 0x4: the image reloads on a URI change and on the first pass, even when
         // the URI is null.

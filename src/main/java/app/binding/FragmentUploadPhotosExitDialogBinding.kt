@@ -54,7 +54,7 @@ class FragmentUploadPhotosExitDialogBinding private constructor(
                     val properties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_6", "userID", userId)
                     properties.put("Subscription Status", subscriptionStatus)
                     properties.put("Free Trial", freeTrial)
-                    kj_2.mixpanel.track("UploadPhotos_6_ConfirmExit_Close_Click", properties)
+                    kj_2.v0.track("UploadPhotos_6_ConfirmExit_Close_Click", properties)
                     // Close and Cancel both dismiss first and then publish false, so only Confirm
                     // ever publishes true.
                     dialog.dismissSheet()
@@ -75,7 +75,7 @@ class FragmentUploadPhotosExitDialogBinding private constructor(
                     val properties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_6", "userID", userId)
                     properties.put("Subscription Status", subscriptionStatus)
                     properties.put("Free Trial", freeTrial)
-                    kj_2.mixpanel.track("UploadPhotos_6_ConfirmExit_Confirm_Click", properties)
+                    kj_2.v0.track("UploadPhotos_6_ConfirmExit_Confirm_Click", properties)
                     // true is published before dismissSheet() runs, so observers see it before the
                     // exit proceeds.
                     dialog.tryNowFlowViewModel.imageLiveData.value = true
@@ -96,7 +96,7 @@ class FragmentUploadPhotosExitDialogBinding private constructor(
                     val properties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_6", "userID", userId)
                     properties.put("Subscription Status", subscriptionStatus)
                     properties.put("Free Trial", freeTrial)
-                    kj_2.mixpanel.track("UploadPhotos_6_ConfirmExit_Cancel_Click", properties)
+                    kj_2.v0.track("UploadPhotos_6_ConfirmExit_Cancel_Click", properties)
                     dialog.dismissSheet()
                     dialog.tryNowFlowViewModel.imageLiveData.value = false
                 }
@@ -140,7 +140,7 @@ class FragmentUploadPhotosExitDialogBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyChange()
+        M()
         requestRebind()
     }
 
@@ -172,4 +172,7 @@ class FragmentUploadPhotosExitDialogBinding private constructor(
             sViewsWithIds.put(R.id.subtitle, 6)
         }
     }
+
+    /** setListener is setViewModel. */
+    fun setListener(listener: BottomSheetDismissListener?) = setViewModel(listener)
 }

@@ -13,10 +13,10 @@ import com.evroria.legacy.common.ApplicationInstance;
 import com.evroria.legacy.common.utils.LoggedInUser;
 
 import app.binding.HelpBaseBinding;
-import callback.ClickCallback;
-import callback.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickCallback2;
 import app.dialog.HelpHandler;
-import app.util.JsonUtils;
+import app.text.StringFormats;
 import app.upload.BottomSheetFragment;
 
 /**
@@ -44,11 +44,11 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
         sViewsWithIds.put(R.id.cant_find_icon, 16);
     }
     // listeners
-    public final ClickListener faqCallback;
-    public final ClickListener emailCallback;
-    public final ClickListener shareCallback;
-    public final ClickListener cantFindCallback;
-    public final ClickListener paymentCallback;
+    public final ClickCallback2 faqCallback;
+    public final ClickCallback2 emailCallback;
+    public final ClickCallback2 shareCallback;
+    public final ClickCallback2 cantFindCallback;
+    public final ClickCallback2 paymentCallback;
     // Dirty flag
     public long mDirtyFlags = -1;
 
@@ -74,11 +74,11 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
         view.setTag(R.id.dataBinding, this);
         // Each id selects an onClick case, and executeBindings decides which view gets which id,
         // so change both together.
-        faqCallback = new ClickListener(this, 4);
-        emailCallback = new ClickListener(this, 5);
-        shareCallback = new ClickListener(this, 2);
-        cantFindCallback = new ClickListener(this, 3);
-        paymentCallback = new ClickListener(this, 1);
+        faqCallback = new ClickCallback2(this, 4);
+        emailCallback = new ClickCallback2(this, 5);
+        shareCallback = new ClickCallback2(this, 2);
+        cantFindCallback = new ClickCallback2(this, 3);
+        paymentCallback = new ClickCallback2(this, 1);
         // Only 0x2 is set, so the first pass attaches all five listeners.
         synchronized (this) {
             mDirtyFlags = 0x2L;
@@ -136,7 +136,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     com.evroria.legacy.common.ApplicationInstance instance = com.evroria.legacy.common.ApplicationInstance.INSTANCE;
                     // Rounds to two decimals: 12.3456 becomes "12.35", followed by " GB" in the
                     // body.
-                    String storage = JsonUtils.getString(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
+                    String storage = StringFormats.format(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n \n \n ");
                     sb.append(" Diagnostics Information:\n ");
@@ -144,7 +144,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     sb.append(" | Model: ");
                     sb.append(instance.getDeviceName());
                     sb.append(" | Device ID: ");
-                    sb.append(instance.deviceId);
+                    sb.append(instance.getDeviceId());
                     sb.append(" | Android Version: ");
                     sb.append(" ");
                     sb.append(instance.getAndroidVersion());
@@ -178,7 +178,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Share An Idea");
 
                     com.evroria.legacy.common.ApplicationInstance instance = com.evroria.legacy.common.ApplicationInstance.INSTANCE;
-                    String storage = JsonUtils.getString(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
+                    String storage = StringFormats.format(new Object[]{instance.getRemainingInternalStorage()}, 1, "%.2f", "format(format, *args)");
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n \n \n");
                     sb.append("Diagnostics Information:\n ");
@@ -186,7 +186,7 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
                     sb.append(" | Model: ");
                     sb.append(instance.getDeviceName());
                     sb.append(" | Device ID: ");
-                    sb.append(instance.deviceId);
+                    sb.append(instance.getDeviceId());
                     sb.append(" | Android Version: ");
                     sb.append(" ");
                     sb.append(instance.getAndroidVersion());
@@ -248,7 +248,10 @@ public final class HelpBinding extends HelpBaseBinding implements ClickCallback{
             // Bit 0x1 triggers no view work, since the handler is read at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        M();
         requestRebind();
     }
+
+    /** setListener is setViewModel. */
+    public final void setListener(app.dialog.HelpHandler listener) { setViewModel(listener); }
 }

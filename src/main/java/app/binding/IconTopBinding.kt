@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evroria.R
-import callback.ClickCallback
+import callbacks.ClickCallback
+import callbacks.ClickCallback2
 import callback.ClickListener
 
 class IconTopBinding private constructor(view: View, bindings: Array<Any?>) : DoubleTextBaseBinding(view, bindings[4] as AppCompatButton, bindings[1] as AppCompatImageView, bindings[3] as AppCompatTextView, bindings[2] as AppCompatTextView), ClickCallback {
@@ -25,7 +26,7 @@ class IconTopBinding private constructor(view: View, bindings: Array<Any?>) : Do
       mTitleView.setTag(null)
       mSubtitleView.setTag(null)
       view.setTag(R.id.dataBinding, this)
-      clickCallback = ClickListener(this, 1)
+      clickCallback = ClickCallback2(this, 1)
       synchronized(this) {
          // Bit 4 marks the first bind. It is also part of mask 5, so the first pass sets the
          // content and attaches the click listener.

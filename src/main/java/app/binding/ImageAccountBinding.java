@@ -10,10 +10,10 @@ import com.evroria.R;
 
 import app.dialog.ActionPresenter;
 import app.upload.BottomSheetFragment;
-import callback.ClickListener;
-import callback.ClickCallback;
+import pg.ClickCallback;
+import pg.ClickCallbackListener;
 
-public final class ImageAccountBinding extends ImageBindingBase implements ClickCallback {
+public final class ImageAccountBinding extends ImageBindingBase implements ClickCallbackListener {
     /**
      * Slots 2 to 6 come from these ids. Slots 0 and 1 are cast directly, and all slots stay below
      * the count of 7.
@@ -28,10 +28,10 @@ public final class ImageAccountBinding extends ImageBindingBase implements Click
         sViewsWithIds.put(R.id.keep_my_account_button, 6);
     }
     public long mDirtyFlags = -1L;
-    public final ClickListener mCallback7;
+    public final ClickCallback mCallback7;
 
     public ImageAccountBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.g.e0(root, 7, sViewsWithIds));
     }
 
     private ImageAccountBinding(View root, Object[] bindings) {
@@ -39,23 +39,23 @@ public final class ImageAccountBinding extends ImageBindingBase implements Click
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.mCallback7 = new ClickListener(this, 1);
+        this.mCallback7 = new ClickCallback(this, 1);
         synchronized(this) {
             // initialize mDirtyFlags
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -81,4 +81,10 @@ public final class ImageAccountBinding extends ImageBindingBase implements Click
             ((BottomSheetFragment) presenter).dismissSheet();
         }
     }
+
+    /** listener is the viewModel variable; dirtyFlags is mDirtyFlags. */
+    public final ActionPresenter getListener() { return viewModel; }
+    public final void setListener(ActionPresenter listener) { viewModel = listener; }
+    public final long getDirtyFlags() { return mDirtyFlags; }
+    public final void setDirtyFlags(long flags) { mDirtyFlags = flags; }
 }

@@ -26,7 +26,7 @@ public final class ImageOverlayBinding extends ThreeImageBindingBase implements 
     }
 
     public ImageOverlayBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 5, null, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 5, sViewsWithIds));
     }
 
     private ImageOverlayBinding(View bindingComponent, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class ImageOverlayBinding extends ThreeImageBindingBase implements 
             // Bit 0x4 is the one-time setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x4L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ImageOverlayBinding extends ThreeImageBindingBase implements 
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

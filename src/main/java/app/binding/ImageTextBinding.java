@@ -62,4 +62,17 @@ public abstract class ImageTextBinding extends PlainBinding {
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_upload_selfi_image, root, attachToRoot);
     }
+
+    /** The upload screens' names for the views and the handler variable. */
+    public final AppCompatImageView getImage() { return trailingImage; }
+    public final AppCompatTextView getImageResource3() { return valueText; }
+    public final AppCompatTextView getImageError() { return titleText; }
+    public final AppCompatTextView getImageErrorWelcome() { return subtitleText; }
+    public final AppCompatTextView getReuploadImage() { return captionText; }
+    public final AppCompatImageView getSampleImage() { return badgeImage; }
+    public final AppCompatTextView getSubtitle() { return labelText; }
+    public final AppCompatTextView getText() { return captionText; }
+    public final AppCompatTextView getUseImage() { return valueText; }
+    public final ImageStateListener getHandler() { return viewModel; }
+    public final void setHandler(ImageStateListener handler) { viewModel = handler; }
 }

@@ -25,7 +25,7 @@ public final class ImageTitleBinding extends ImageBaseBinding implements ClickCa
     }
 
     public ImageTitleBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 4, null, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 4, sViewsWithIds));
     }
 
     private ImageTitleBinding(View bindingComponent, Object[] bindings) {
@@ -40,11 +40,11 @@ public final class ImageTitleBinding extends ImageBaseBinding implements ClickCa
             // One-time listener setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public final class ImageTitleBinding extends ImageBaseBinding implements ClickCa
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        M();
+        f0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -92,4 +92,7 @@ public final class ImageTitleBinding extends ImageBaseBinding implements ClickCa
     // dirty flag
     public long mDirtyFlags = -1L;
     public final ClickListener mCallback;
+
+    /** setListener is setModel. */
+    public final void setListener(ImageModel listener) { setModel(listener); }
 }

@@ -49,4 +49,8 @@ public abstract class ListBaseBinding extends PlainBinding {
     public static ListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_click_selfie_guideline, root, attachToRoot);
     }
+
+    /** setSelectedIndex and setViewModel set mSelectedIndex and mViewModel. */
+    public void setSelectedIndex(java.lang.Integer selectedIndex) { mSelectedIndex = selectedIndex; }
+    public void setViewModel(ListModel viewModel) { mViewModel = viewModel; }
 }

@@ -72,4 +72,18 @@ public abstract class PreviewBinding extends PlainBinding {
     public static PreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_click_selfy_image, root, attachToRoot);
     }
+
+    /** The selfie screen's names for the views and the handler variable. */
+    public final androidx.appcompat.widget.AppCompatImageView getClickImage() { return closeIcon; }
+    public final androidx.cardview.widget.CardView getImage() { return cardContainer; }
+    public final androidx.appcompat.widget.AppCompatTextView getImageError() { return titleText; }
+    public final androidx.appcompat.widget.AppCompatTextView getImageErrorWelcome() { return subtitleText; }
+    public final androidx.appcompat.widget.AppCompatImageView getInvalidSelfie() { return thumbnailImage; }
+    public final androidx.appcompat.widget.AppCompatTextView getRecaptureImage() { return captionText; }
+    public final androidx.appcompat.widget.AppCompatTextView getSubtitle() { return footerText; }
+    public final androidx.appcompat.widget.AppCompatTextView getTitle() { return counterText; }
+    public final androidx.appcompat.widget.AppCompatTextView getUseImage() { return statusText; }
+    public final androidx.cardview.widget.CardView getViewFinderParent() { return previewCard; }
+    public final app.model.CaptureListener getHandler() { return dataModel; }
+    public final void setHandler(app.model.CaptureListener handler) { dataModel = handler; }
 }

@@ -29,7 +29,7 @@ public final class RateAppBinding extends RateAppBaseBinding implements ClickCal
     }
 
     public RateAppBinding(View bindingComponent) {
-        this(bindingComponent, androidx.databinding.ViewDataBinding.mapBindings(null, bindingComponent, 6, null, sViewsWithIds));
+        this(bindingComponent, androidx.databinding.g.e0(bindingComponent, 6, sViewsWithIds));
     }
 
     private RateAppBinding(View bindingComponent, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class RateAppBinding extends RateAppBaseBinding implements ClickCal
             // One-time listener setup bit. It replaces the -1 field initializer.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public final class RateAppBinding extends RateAppBaseBinding implements ClickCal
             // Only bit 0x1 is set, so listeners stay attached and read mRateModel when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
-        requestRebind();
+        M();
+        f0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,4 +124,7 @@ public final class RateAppBinding extends RateAppBaseBinding implements ClickCal
     public long mDirtyFlags = -1L;
     public final ClickListener mCallbackOne;
     public final ClickListener mCallbackTwo;
+
+    /** setListener is setRateModel. */
+    public final void setListener(RateModel listener) { setRateModel(listener); }
 }

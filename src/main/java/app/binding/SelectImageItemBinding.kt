@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ads.AppUtils
-import callback.ClickCallback
-import callback.ClickListener
+import app.listeners.ClickCallback
+import app.listeners.ClickCallback2
+import app.ui2.galbeRioViewModel
 import app.photopicker.FragmentDestination
 import app.upload.ImagePickerFragment
 import app.upload.UploadPhotoFragment
 import com.evroria.R
-import app.binding.DetailListBinding as ImagePickerBinding
 import com.evroria.legacy.common.ApplicationInstance
 
 /**
@@ -63,19 +63,19 @@ class SelectImageItemBinding private constructor(
                     fragment.selectedImageCount++
                     if (fragment.isSingleImage) {
                         val pickerBinding = fragment.binding!!
-                        (pickerBinding as ImagePickerBinding).actionButton.performClick()
+                        (pickerBinding as ImagePickerBinding).importButton.performClick()
                         // A re-upload only reports back. Otherwise the selfie upload screen is
                         // routed by flow: onboarding first, then face swap, then try-now.
                         if (fragment.isReUploading) {
                             fragment.sendStatusToUploadScreen()
                         } else {
-                            if (fragment.aiGalbeRioViewModel.selfieStepState.value == SelfieStep.UPLOAD_SELFIE) {
+                            if (fragment.galbeRioViewModel.nextStep == "UPLOAD_SELFIE") {
                                 val destination = FragmentDestination.UploadSelfieImageFragment
                                 destination.fragment = UploadPhotoFragment()
                                 destination.tag = "UploadSelfieImageFragment"
-                                if (fragment.newOnboardingViewModel.userFlowState.value != FlowType2.NEW_ONBOARDING_FLOW) {
-                                    if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                                        fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
+                                if (fragment.newOnboardingViewModel.flow != "NEW_ONBOARDING_FLOW") {
+                                    if (fragment.galbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
+                                        fragment.galbeRioViewModel.setTryNowFragment(destination)
                                     } else {
                                         fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                                     }
@@ -89,9 +89,9 @@ class SelectImageItemBinding private constructor(
                                 val destination = FragmentDestination.UploadSelfieImageFragment
                                 destination.fragment = UploadPhotoFragment()
                                 destination.tag = "UploadSelfieImageFragment"
-                                if (fragment.newOnboardingViewModel.userFlowState.value != FlowType2.NEW_ONBOARDING_FLOW) {
-                                    if (fragment.aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                                        fragment.aiGalbeRioViewModel.setTryNowFragment(destination)
+                                if (fragment.newOnboardingViewModel.flow != "NEW_ONBOARDING_FLOW") {
+                                    if (fragment.galbeRioViewModel.flow == "AI_FACE_SWAP_FLOW") {
+                                        fragment.galbeRioViewModel.setTryNowFragment(destination)
                                     } else {
                                         fragment.tryNowFlowViewModel.setTryNowFragment(destination)
                                     }
@@ -116,7 +116,7 @@ class SelectImageItemBinding private constructor(
                     fragment.requireContext()
                         .getString(R.string.add_photos_import_images_button, fragment.selectedImageCount)
                 )
-                fragment.updateImportButton()
+                fragment.updateStartButton()
             }
         }
     }
@@ -125,7 +125,7 @@ class SelectImageItemBinding private constructor(
     private var mDirtyFlags = -1L
 
     // Listeners
-    private val mCallback1 = ClickListener(this, 1)
+    private val mCallback1 = ClickCallback2(this, 1)
 
     init {
         rowCheckBox.setTag(null)

@@ -25,11 +25,12 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import androidx.core.content.ContextCompat
-import app.util3.animateHide
-import app.util3.animateShow
-import app.ads.SessionPrefs
-import app.ads.AppUtils
+import concurrency.MainExecutor
+import extensions.animateHide
+import extensions.animateShow
+import helpers.AppState
+import helpers.loadUriIntoView
+import app.ui2.galbeRioViewModel
 import app.photopicker.FragmentDestination
 import org.json.JSONObject
 import app.support.SharedHelpers
@@ -84,12 +85,12 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
 
     init {
         this.toolbarIcon.setTag(null)
-        this.closeIcon.setTag(null)
+        this.clickImage.setTag(null)
         (root[0] as ConstraintLayout).setTag(null)
         this.selfiePreview = root[2] as AppCompatImageView
         this.selfiePreview.setTag(null)
-        this.captionText.setTag(null)
-        this.statusText.setTag(null)
+        this.recaptureImage.setTag(null)
+        this.useImage.setTag(null)
         view.setTag(R.id.dataBinding, this)
         // The second argument is the source id handed back to onClick: 1 back, 2 continue, 3
         // recapture, 4 capture.
@@ -117,7 +118,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                     // The three back branches split on selfie_path and previewReady. A missing
                     // appData reads as an empty path, so exactly one back event is tracked per
                     // click.
-                    if (clickSelfieFragment.previewReady && (SessionPrefs.prefs?.optString("selfie_path", "") ?: "") != ""
+                    if (clickSelfieFragment.previewReady && (AppState.appData?.optString("selfie_path", "") ?: "") != ""
                     ) {
                         //User has clicked back button on the click-a-selfie screen
                         val instance = ApplicationInstance
@@ -144,8 +145,8 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         )
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", isFreeTrial)
-                        kj_2.mixpanel.track("AddCloseUpPhoto_3_Clickaselfie_Back_Click", properties)
-                    } else if (!clickSelfieFragment.previewReady && (SessionPrefs.prefs?.optString("selfie_path", "") ?: "") != ""
+                        kj_2.v0.track("AddCloseUpPhoto_3_Clickaselfie_Back_Click", properties)
+                    } else if (!clickSelfieFragment.previewReady && (AppState.appData?.optString("selfie_path", "") ?: "") != ""
                     ) {
                         //User has clicked back button after uploading an invalid selfie
                         val instance = ApplicationInstance
@@ -171,8 +172,8 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         )
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", isFreeTrial)
-                        kj_2.mixpanel.track("AddCloseUpPhoto_4_InvalidSelfie_Back_Click", properties)
-                    } else if ((SessionPrefs.prefs?.optString("selfie_path", "") ?: "") == ""
+                        kj_2.v0.track("AddCloseUpPhoto_4_InvalidSelfie_Back_Click", properties)
+                    } else if ((AppState.appData?.optString("selfie_path", "") ?: "") == ""
                     ) {
                         //User has clicked back button on initial selfie upload screen
                         val instance = ApplicationInstance
@@ -198,7 +199,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         )
                         properties.put("Subscription Status", subscriptionStatus)
                         properties.put("Free Trial", isFreeTrial)
-                        kj_2.mixpanel.track("AddCloseUpPhoto_2_Clickaselfie_Back_Click", properties)
+                        kj_2.v0.track("AddCloseUpPhoto_2_Clickaselfie_Back_Click", properties)
                     }
                     // Navigation runs after tracking on every back click. Face swap returns a
                     // result to the caller; other flows only pop this fragment.
@@ -227,16 +228,16 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                         // completes, whether or not it succeeded.
                         cameraProviderFuture.addListener(
                             CameraCaptureTask(cameraProviderFuture, this, 0),
-                            ContextCompat.getMainExecutor(this.requireActivity())
+                            MainExecutor.from(this.requireActivity())
                         )
 
                     } else {
                         // Both branches use request code 1235; only the permission list depends on
                         // the API level.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                            requestPermissions(legacyCameraPermissions, 1235)
+                            askPermissions(1235, legacyCameraPermissions)
                         } else {
-                            requestPermissions(cameraPermissions, 1235)
+                            askPermissions(1235, cameraPermissions)
                         }
                     }
 
@@ -279,7 +280,7 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                             "No_of_times_clicked",
                             recapture + 1
                         )
-                        kj_2.mixpanel.track("AddCloseUpPhoto_3_Clickaselfie_Recapture_Click", properties)
+                        kj_2.v0.track("AddCloseUpPhoto_3_Clickaselfie_Recapture_Click", properties)
                     } else {
 
                         //User has clicked Recapture button and the Selfie clicked is invalid
@@ -311,20 +312,20 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                             "No_of_times_clicked",
                             recapture + 1
                         )
-                        kj_2.mixpanel.track("AddCloseUpPhoto_4_InvalidSelfie_Recapture_Click", properties)
+                        kj_2.v0.track("AddCloseUpPhoto_4_InvalidSelfie_Recapture_Click", properties)
                     }
                     (this.binding!! as PreviewBinding).let {
-                        it.closeIcon.animateShow(true)
-                        it.footerText.animateHide(true)
-                        it.titleText.animateHide(true)
-                        it.subtitleText.animateHide(true)
-                        it.counterText.setText(R.string.click_a_selfie_image_screen_title)
-                        it.thumbnailImage.animateHide(true)
-                        it.cardContainer.animateHide(true)
-                        it.thumbnailImage.animateHide(true)
-                        it.captionText.animateHide(true)
-                        it.statusText.animateHide(true)
-                        it.previewCard.animateShow(false)
+                        it.clickImage.animateShow(true)
+                        it.subtitle.animateHide(true)
+                        it.imageError.animateHide(true)
+                        it.imageErrorWelcome.animateHide(true)
+                        it.title.setText(R.string.click_a_selfie_image_screen_title)
+                        it.invalidSelfie.animateHide(true)
+                        it.image.animateHide(true)
+                        it.invalidSelfie.animateHide(true)
+                        it.recaptureImage.animateHide(true)
+                        it.useImage.animateHide(true)
+                        it.viewFinderParent.animateShow(false)
                     }
                 }
 
@@ -353,41 +354,41 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
                     )
                     properties.put("Subscription Status", subscriptionStatus)
                     properties.put("Free Trial", isFreeTrial)
-                    kj_2.mixpanel.track("AddCloseUpPhoto_3_Clickaselfie_Continue_Click", properties)
+                    kj_2.A().track("AddCloseUpPhoto_3_Clickaselfie_Continue_Click", properties)
                     kj_2.G("AddCloseUpPhoto_3")
                     // The onboarding flow hands PROFILE_ID and PACKAGE_ID back to the calling
                     // activity with RESULT_OK, then closes it.
-                    if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+                    if (newOnboardingViewModel.appFlow == "NEW_ONBOARDING_FLOW") {
                         val returnIntent = Intent()
                         val extras = Bundle()
                         extras.putString(
                             "PROFILE_ID",
-                            newOnboardingViewModel.userName
+                            newOnboardingViewModel.profileId
                         )
                         extras.putLong(
                             "PACKAGE_ID",
-                            newOnboardingViewModel.startTime
+                            newOnboardingViewModel.packageId
                         )
                         returnIntent.putExtras(extras)
                         Log.i("FLOW_TAG", "appFlow = " + newOnboardingViewModel.selectedGender)
-                        if (newOnboardingViewModel.userFlowState.value == FlowType2.PLACE_ORDER_FLOW) {
+                        if (newOnboardingViewModel.appFlow == "PLACE_ORDER_FLOW") {
                         }
                         requireActivity().setResult(Activity.RESULT_OK, returnIntent)
                         requireActivity().finish()
                     } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
                         // Only the first matching slot is filled. If neither flag is set, no image
                         // is stored, but the result is still returned.
-                        if (aiGalbeRioViewModel.isProcessing) {
+                        if (galbeRioViewModel.hasFirstImage) {
                             // A missing selfie_path parses to an empty Uri rather than null.
                             val uri: Uri =
                                 Uri.parse(
-                                    SessionPrefs.prefs?.optString("selfie_path", "") ?: ""
+                                    AppState.appData?.optString("selfie_path", "") ?: ""
                                 )
                             instance.setFirstImageState(uri)
-                        } else if (aiGalbeRioViewModel.isSaved) {
+                        } else if (galbeRioViewModel.hasSecondImage) {
                             val uri: Uri =
                                 Uri.parse(
-                                    SessionPrefs.prefs?.optString("selfie_path", "") ?: ""
+                                    AppState.appData?.optString("selfie_path", "") ?: ""
                                 )
                             instance.setSecondImageState(uri)
                         }
@@ -422,15 +423,15 @@ class SelfieCaptureBinding private constructor(view: View, root: Array<Any?>) : 
         // Listeners are attached only on the initial pass, which is set by bit 4.
         if ((dirtyFlags and 4L) != 0L) {
             this.toolbarIcon.setOnClickListener(this.backListener)
-            this.closeIcon.setOnClickListener(this.captureListener)
-            this.captionText.setOnClickListener(this.recaptureListener)
-            this.statusText.setOnClickListener(this.continueListener)
+            this.clickImage.setOnClickListener(this.captureListener)
+            this.recaptureImage.setOnClickListener(this.recaptureListener)
+            this.useImage.setOnClickListener(this.continueListener)
         }
         // Mask 5 reloads the preview when bit 1 or bit 4 is set, so the first pass also loads the
         // image.
         if ((dirtyFlags and 5L) != 0L) {
-            AppUtils.loadUriIntoView(
-                selfiePreview, uri
+            selfiePreview.loadUriIntoView(
+                uri
             )
         }
     }

@@ -31,7 +31,7 @@ public final class StatusProgressBinding extends TitleFrameBindingBase  {
     public long mDirtyFlags = -1L;
 
     public StatusProgressBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
+        this(root, androidx.databinding.g.e0(root, 9, sViewsWithIds));
     }
 
     private StatusProgressBinding(View root, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class StatusProgressBinding extends TitleFrameBindingBase  {
             // initialize mDirtyFlags
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -61,7 +61,7 @@ public final class StatusProgressBinding extends TitleFrameBindingBase  {
      * pass.
      */
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

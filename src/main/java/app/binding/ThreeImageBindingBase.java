@@ -27,4 +27,10 @@ public abstract class ThreeImageBindingBase extends PlainBinding {
         this.thirdImage = appCompatImageView3;
         this.divider = view2;
     }
+
+    /** The upload item's names for the views: add is firstImage, deleteImage secondImage, image thirdImage, overLay divider. */
+    public final AppCompatImageView getAdd() { return firstImage; }
+    public final AppCompatImageView getDeleteImage() { return secondImage; }
+    public final AppCompatImageView getImage() { return thirdImage; }
+    public final View getOverLay() { return divider; }
 }

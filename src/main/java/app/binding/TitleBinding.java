@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.evroria.R;
 
 import app.binding.ButtonBaseBinding;
-import callback.ClickCallback;
-import callback.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickCallback2;
 import app.dialog.ActionPresenter;
 import app.upload.BottomSheetFragment;
 
@@ -32,8 +32,8 @@ public final class TitleBinding extends ButtonBaseBinding implements ClickCallba
         sViewsWithIds.put(R.id.subtitle, 5);
     }
     // listeners
-    public final ClickListener firstCallback;
-    public final ClickListener secondCallback;
+    public final ClickCallback2 firstCallback;
+    public final ClickCallback2 secondCallback;
     // Dirty flag
     public long mDirtyFlags = -1;
 
@@ -52,8 +52,8 @@ public final class TitleBinding extends ButtonBaseBinding implements ClickCallba
         view.setTag(R.id.dataBinding, this);
         // Id 2 goes to the action button and id 1 to the icon. Both onClick cases dismiss the
         // sheet.
-        firstCallback = new ClickListener(this, 2);
-        secondCallback = new ClickListener(this, 1);
+        firstCallback = new ClickCallback2(this, 2);
+        secondCallback = new ClickCallback2(this, 1);
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -111,4 +111,10 @@ public final class TitleBinding extends ButtonBaseBinding implements ClickCallba
         }
         return false;
     }
+
+    /** listener is the viewModel variable; dirtyFlags is mDirtyFlags. */
+    public final ActionPresenter getListener() { return viewModel; }
+    public final void setListener(ActionPresenter listener) { viewModel = listener; }
+    public final long getDirtyFlags() { return mDirtyFlags; }
+    public final void setDirtyFlags(long flags) { mDirtyFlags = flags; }
 }

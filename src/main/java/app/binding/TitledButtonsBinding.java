@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import callback.ClickCallback;
+import app.callback.ClickCallback;
 import app.dialog.ActionPresenter;
 import app.upload.BottomSheetFragment;
 import com.evroria.R;
@@ -140,7 +140,10 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyChange();
+        M();
         requestRebind();
     }
+
+    /** setListener is setViewModel. */
+    public final void setListener(ActionPresenter listener) { setViewModel(listener); }
 }

@@ -12,8 +12,8 @@ import com.evroria.R;
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel;
 
 import app.binding.ButtonPairBaseBinding;
-import callback.ClickCallback;
-import callback.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickCallback2;
 import ph.FeatureFlags;
 import app.dialog.ButtonPairModel;
 import app.photopicker.DialogType;
@@ -38,9 +38,9 @@ public final class TryNowBinding extends ButtonPairBaseBinding implements ClickC
         sViewsWithIds.put(R.id.subtitle, 6);
     }
     // listeners
-    public final ClickListener firstCallback;
-    public final ClickListener secondCallback;
-    public final ClickListener thirdCallback;
+    public final ClickCallback2 firstCallback;
+    public final ClickCallback2 secondCallback;
+    public final ClickCallback2 thirdCallback;
     // Dirty flag
     public long mDirtyFlags = -1;
 
@@ -62,9 +62,9 @@ public final class TryNowBinding extends ButtonPairBaseBinding implements ClickC
         view.setTag(R.id.dataBinding, this);
         // These ids must match the onClick cases: 3 and 1 dismiss the sheet, 2 starts the try-now
         // step.
-        firstCallback = new ClickListener(this, 3);
-        secondCallback = new ClickListener(this, 1);
-        thirdCallback = new ClickListener(this, 2);
+        firstCallback = new ClickCallback2(this, 3);
+        secondCallback = new ClickCallback2(this, 1);
+        thirdCallback = new ClickCallback2(this, 2);
         // Only bit 0x2 is set, so the first pass attaches the listeners. Bit 0x1 stays clear until
         // setModel.
         synchronized (this) {
@@ -166,7 +166,10 @@ public final class TryNowBinding extends ButtonPairBaseBinding implements ClickC
             // report true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyChange();
+        M();
         this.requestRebind();
     }
+
+    /** setListener is setModel. */
+    public final void setListener(app.dialog.ButtonPairModel listener) { setModel(listener); }
 }

@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evroria.R
 import app.adapters.TextBindingAdapters
-import callback.ClickCallback
+import callbacks.ClickCallback
+import callbacks.ClickCallback2
 import callback.ClickListener
 import app.upload.BottomSheetFragment
 import app.dialog.ActionPresenter
@@ -28,7 +29,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
       mSubtitleView.setTag(null)
       mActionButton.setTag(null)
       view.setTag(R.id.dataBinding, this)
-      clickCallback = ClickListener(this, 1)
+      clickCallback = ClickCallback2(this, 1)
       synchronized(this) {
          // Bit 32 marks the first bind. It is part of masks 34, 40 and 48 as well, so the first
          // pass sets all three texts and the click listener.
@@ -107,7 +108,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 1L
       }
 
-      notifyChange()
+      M()
       requestRebind()
    }
 
@@ -117,7 +118,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 2L
       }
 
-      notifyChange()
+      M()
       requestRebind()
    }
 
@@ -127,7 +128,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 4L
       }
 
-      notifyChange()
+      M()
       requestRebind()
    }
 
@@ -137,7 +138,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 8L
       }
 
-      notifyChange()
+      M()
       requestRebind()
    }
 
@@ -147,7 +148,7 @@ class UpdateBannerBinding private constructor(view: View, bindings: Array<Any?>)
          dirtyFlags = dirtyFlags or 16L
       }
 
-      notifyChange()
+      M()
       requestRebind()
    }
 }

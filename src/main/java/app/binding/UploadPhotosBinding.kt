@@ -12,12 +12,13 @@ import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import app.ui2.BaseFragment
-import callback.ClickCallback
+import callbacks.ClickCallback
+import callbacks.ClickCallback2
 import callback.ClickListener
 import app.upload.UploadPhotosFragment2
 import app.support.SharedHelpers
 import app.photopicker.FragmentDestination
-import app.upload.ImagePickerFragment as PickerFragmentFactory
+import picker.PickerFragmentFactory
 
 class UploadPhotosBinding private constructor(view: View, bindings: Array<Any?>) : RecyclerBaseBinding(view, bindings[1] as AppCompatImageView, bindings[13] as RecyclerView, bindings[9] as RecyclerView, bindings[2] as AppCompatButton), ClickCallback {
    @JvmField
@@ -34,8 +35,8 @@ class UploadPhotosBinding private constructor(view: View, bindings: Array<Any?>)
       (bindings[0] as ConstraintLayout).setTag(null)
       mFooterButton.setTag(null)
       view.setTag(R.id.dataBinding, this)
-      firstClickCallback = ClickListener(this, 1)
-      secondClickCallback = ClickListener(this, 2)
+      firstClickCallback = ClickCallback2(this, 1)
+      secondClickCallback = ClickCallback2(this, 2)
       // executeBindings tests only bit 2, so the two click listeners are attached on the first
       // bind.
       synchronized(this) {
@@ -92,7 +93,7 @@ class UploadPhotosBinding private constructor(view: View, bindings: Array<Any?>)
             val properties = SharedHelpers.newJsonPair("Screen", "UploadPhotos_1", "userID", userId)
             properties.put("Subscription Status", subscriptionStatus)
             properties.put("Free Trial", freeTrial)
-            kj_2.mixpanel.track("UploadPhotos_1_Letsupload_Uploadphotos_Click", properties)
+            kj_2.v0.i("UploadPhotos_1_Letsupload_Uploadphotos_Click", properties)
             val model: TryNowFlowViewModel = fragment.tryNowFlowViewModel
             val destination = FragmentDestination.ImagePickerFragment
             // Tag and fragment are set again on each click, so every navigation gets a new picker

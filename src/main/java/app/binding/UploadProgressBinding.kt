@@ -1,6 +1,6 @@
 package app.binding
 
-import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
+import adapter.TextBindings
 import android.net.Uri
 import android.util.SparseIntArray
 import android.view.View
@@ -14,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.support.SharedHelpers
 import app.upload.UploadPhotosFragment
 import callback.ClickCallback
-import callback.ClickListener
+import callback.ClickCallbackListener
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.common.utils.getUserId
 
 /**
  * Built from a 15-slot bindings array. Slots 1, 2, 5, 7, 8, 9, 12, 13 and 14 are cast for the
@@ -39,9 +40,9 @@ class UploadProgressBinding private constructor(view: View, bindings: Array<Any?
   @JvmField
   var dirtyFlags: Long = -1L
   @JvmField
-  val startUploadListener = ClickListener(this, 1)
+  val startUploadListener = ClickCallbackListener(this, 1)
   @JvmField
-  val addMorePhotosListener = ClickListener(this, 2)
+  val addMorePhotosListener = ClickCallbackListener(this, 2)
 
   constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 15, null, VIEW_ID_MAP))
 
@@ -90,7 +91,7 @@ class UploadProgressBinding private constructor(view: View, bindings: Array<Any?
         // Counts against a fixed 12, so 9 valid items report 3 invalid photos.
         val invalidcount = (12 - validItems.size)
         val retatptCount = uploadFragment.retryCount
-        val getUserId = ApplicationInstance.getLoggedInUser()?.userId
+        val getUserId = ApplicationInstance.getLoggedInUser()?.getUserId()
         var stringuserId = getUserId.toString()
         val isFreeTrial = ApplicationInstance.getSubscriptionStatus()
         val isFreeTrialInsideCheck = SharedHelpers.isFreeTrialIncludedWithCheck(
@@ -108,8 +109,8 @@ class UploadProgressBinding private constructor(view: View, bindings: Array<Any?
         jsonproperties.put("Free Trial",isFreeTrialInsideCheck)
         jsonproperties.put("No_of_times_clicked",retatptCount)
         jsonproperties.put("No_of_invalidphotos",invalidcount)
-        val analytics = kj_2.mixpanel
-        analytics.track("UploadPhotos_4_InvalidPhotos_AddMorePhotos_Click",jsonproperties)
+        val analytics = kj_2.v0
+        analytics.trackEvent("UploadPhotos_4_InvalidPhotos_AddMorePhotos_Click",jsonproperties)
         // Opened last, after the state reset and the event.
         uploadFragment.openImagePicker()
       }

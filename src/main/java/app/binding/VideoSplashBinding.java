@@ -29,7 +29,7 @@ public final class VideoSplashBinding extends VideoSplashBindingBase  {
     public long mDirtyFlags = -1L;
 
     public VideoSplashBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.g.e0(root, 7, sViewsWithIds));
     }
 
     private VideoSplashBinding(View root, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class VideoSplashBinding extends VideoSplashBindingBase  {
             // initialize mDirtyFlags
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        f0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean b0() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -58,7 +58,7 @@ public final class VideoSplashBinding extends VideoSplashBindingBase  {
      * so hasPendingBindings is true only until the first pass.
      */
     @Override
-    public final void executeBindings() {
+    public final void a0() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

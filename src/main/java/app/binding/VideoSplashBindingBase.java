@@ -34,4 +34,7 @@ public abstract class VideoSplashBindingBase extends PlainBinding {
     public static VideoSplashBindingBase inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, R.layout.activity_splash, null, false, DataBindingUtil.getDefaultComponent());
     }
+
+    /** statusProgress is statusProgressLayout. */
+    public final ConstraintLayout getStatusProgress() { return statusProgressLayout; }
 }

@@ -1,21 +1,19 @@
 package app.face
 
 import android.graphics.Bitmap
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
-import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.TaskExecutors
-import com.google.mlkit.vision.common.InputImage
-import com.google.mlkit.vision.face.FaceDetection
-import com.google.mlkit.vision.face.FaceDetectorOptions
+import app.util3.k1_2
+import com.google.android.gms.tasks.a
+import com.google.android.gms.tasks.d
+import com.google.android.gms.tasks.e
+import com.google.mlkit.vision.face.a
 
 class FaceCheckCallback(
     val downscale: Boolean,
     val useRecognition: Boolean,
     val helper: FaceOnboardingHelper
-) : SimpleTarget<Bitmap>() {
+) : m8.e_2<Bitmap>() {
 
-    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+    override fun d(resource: Bitmap) {
         var bitmap = resource
         // Only images with both sides over 2048 shrink, keeping aspect ratio: 4096x3072 gives
         // scale 0.5 and 2048x1536, while 4096x1000 stays unchanged.
@@ -31,34 +29,43 @@ class FaceCheckCallback(
         // Both branches get this same mutable ARGB_8888 copy, whatever the source bitmap's config.
         val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
 
-        // One detection of the copy; the branches differ only in the listeners they add.
-        val detection = FaceDetection.getClient(
-            FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE).build()
-        ).process(InputImage.fromBitmap(mutableBitmap, 0))
-
         if (useRecognition) {
-            detection.addOnSuccessListener(
-                TaskExecutors.MAIN_THREAD,
-                OnSuccessListener(FaceDetectionCallback(helper, mutableBitmap))
-            ).addOnFailureListener(
-                TaskExecutors.MAIN_THREAD,
+            k1_2.e(
+                yf.d_2(2)
+            ).a(
+                wf.a.a(mutableBitmap)
+            ).e(
+                vc.k_2.a,
+                com.facebook.login.o_2(
+                    1,
+                    FaceDetectionCallback(helper, mutableBitmap)
+                )
+            ).d(
+                vc.k_2.a,
                 DetectionCallback(helper, 0)
-            ).addOnCompleteListener(
-                TaskExecutors.MAIN_THREAD,
+            ).a(
+                vc.k_2.a,
                 DetectionCallback(helper, 1)
             )
-            // Returning here keeps the other branch's listeners off this detection.
+            // Returning here stops the second chain from also running on the same bitmap.
             return
         }
 
-        detection.addOnSuccessListener(
-            TaskExecutors.MAIN_THREAD,
-            OnSuccessListener(FaceResultCallback(helper, 0))
-        ).addOnFailureListener(
-            TaskExecutors.MAIN_THREAD,
+        k1_2.e(
+            yf.d_2(2)
+        ).a(
+            wf.a.a(mutableBitmap)
+        ).e(
+            vc.k_2.a,
+            com.facebook.login.o_2(
+                2,
+                FaceResultCallback(helper, 0)
+            )
+        ).d(
+            vc.k_2.a,
             DetectionCallback(helper, 2)
-        ).addOnCompleteListener(
-            TaskExecutors.MAIN_THREAD,
+        ).a(
+            vc.k_2.a,
             DetectionCallback(helper, 3)
         )
     }

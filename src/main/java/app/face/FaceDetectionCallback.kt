@@ -2,7 +2,9 @@ package app.face
 
 import android.graphics.Bitmap
 import android.util.Log
-import com.google.mlkit.vision.face.Face
+import androidx.lifecycle.k
+import app.onboarding.d
+import com.google.mlkit.vision.face.a
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
@@ -13,7 +15,7 @@ import kotlinx.coroutines.launch
  * The argument order picks the mode: (bitmap, helper) gives mode 0 and (helper, bitmap) gives mode
  * 1.
  */
-class FaceDetectionCallback : (List<Face>) -> Unit {
+class FaceDetectionCallback : (List<yf.a>) -> Unit {
     constructor(
         bitmap: Bitmap,
         helper: FaceOnboardingHelper
@@ -32,17 +34,17 @@ class FaceDetectionCallback : (List<Face>) -> Unit {
     private val _mode: Int
     private val _bitmap: Bitmap
 
-    override fun invoke(p1: List<Face>) {
+    override fun invoke(p1: List<yf.a>) {
         processFaces(p1)
 
     }
 
-    private fun processFaces(faces: List<Face>) {
+    private fun processFaces(faces: List<yf.a>) {
         when(_mode) {
             0 -> {
                 // Mode 0 acts only when exactly one face is found; otherwise nothing happens.
                 if (faces.size == 1) {
-                    val boundingRect = faces[0].boundingBox
+                    val boundingRect = faces[0].a
                     val top = max(0, boundingRect.top)
                     val left = max(0, boundingRect.left)
                     val right = min(_bitmap.width, boundingRect.right)
@@ -83,7 +85,7 @@ class FaceDetectionCallback : (List<Face>) -> Unit {
                     _helper.embedding = null
                     _helper.embedding = FaceOnboardingHelper.computeEmbedding(
                         _helper,
-                        croppedBitmap, _helper.interpreter!!
+                        croppedBitmap, _helper.tflite
                     )
                     val activity = _helper.activity
                     val itemList = _helper.selfies
@@ -126,12 +128,12 @@ class FaceDetectionCallback : (List<Face>) -> Unit {
                     GlobalScope.launch {
                         FirstFaceCropCoroutine(_helper, _bitmap, faces).crop()
                     }
-                    _helper.faceDetector?.updateImageState(true)
+                    _helper.interactors?.d(true)
 
                 } else {
                     // Zero or several faces reject the image and report quality as false.
-                    _helper.faceDetector?.updateImageState(false)
-                    _helper.qualityLive.setValue(false)
+                    _helper.interactors?.d(false)
+                    _helper.qualityLive.k(false)
                 }
             }
         }

@@ -2,7 +2,9 @@ package app.face
 
 import android.graphics.Bitmap
 import android.util.Log
-import com.google.mlkit.vision.common.InputImage
+import androidx.lifecycle.k
+import com.google.mlkit.vision.common.c
+import com.google.mlkit.vision.common.d
 import com.google.mlkit.vision.face.Face
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -25,8 +27,8 @@ class FaceEmbeddingLoopCoroutine(
         val increment = helper.scale / bitmaps.size / 1
 
         for (bitmap in bitmaps) {
-            val image = InputImage.fromBitmap(bitmap, 0)
-            Log.i("FaceDetectionHelper", "IMAGE SIZE = HEIGHT: ${image.height} WIDTH :${image.width}")
+            val image = wf.a.a(bitmap)
+            Log.i("FaceDetectionHelper", "IMAGE SIZE = HEIGHT: ${image.d} WIDTH :${image.c}")
             // Detection runs on the IO dispatcher.
             val bitmapList = withContext(Dispatchers.IO) {
                 FaceDetectTask(image).detect()
@@ -45,7 +47,7 @@ class FaceEmbeddingLoopCoroutine(
             index.element += 1
             helper.qualityScore += increment
             if (helper.qualityScore > 0) {
-                helper.detectionLive.setValue(helper.qualityScore)
+                helper.detectionLive.k(helper.qualityScore)
             }
         }
         return croppedBitmaps

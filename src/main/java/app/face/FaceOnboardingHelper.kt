@@ -6,8 +6,10 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.h0_2
 import androidx.lifecycle.MutableLiveData
-import ph.FeatureFlags
+import androidx.lifecycle.k
+import app.download.FeatureFlags
 import app.onboarding.FaceDetectionStep
 import app.onboarding.FaceRecognitionStep
 import com.evroria.legacy.common.ApplicationInstance
@@ -17,7 +19,10 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.channels.FileChannel
-import org.tensorflow.lite.Interpreter.Options as t0_2
+import n9.t0_2
+import org.tensorflow.lite.a
+import org.tensorflow.lite.b
+import org.tensorflow.lite.c
 import app.photopicker.UploadPhotoItem
 import observable.ObservableValue
 import com.bumptech.glide.Glide
@@ -29,15 +34,15 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
     var faceRecognizer: FaceRecognitionStep? = null
     var qualityScore: Float = 0f
     var detectionScore: Float = 0f
-    var interpreter: org.tensorflow.lite.Interpreter? = null
+    var interpreter: org.tensorflow.lite.a? = null
     var embedding: FloatArray? = null
     val steps = mutableMapOf("Quality" to false, "Detection" to false, "Recognition" to false)
 
-    val modelReady = MutableLiveData<Any>()
+    val modelReady = h0_2<Any>()
     val modelReadyLive = modelReady
-    val qualityLive = MutableLiveData<Any>()
-    val detectionLive = MutableLiveData<Any>()
-    val recognitionLive = MutableLiveData<Any>()
+    val qualityLive = h0_2<Any>()
+    val detectionLive = h0_2<Any>()
+    val recognitionLive = h0_2<Any>()
 
     var scale: Float = 1f
     var ready: Boolean = true
@@ -50,6 +55,12 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
     val sketchBitmap = ObservableValue<Bitmap?>(null)
     // A selfie's path and bitmap; UploadPhotosFragment saves each to the profile (nothing in the tree posts it yet).
     val faceResultLive = MutableLiveData<Pair<String, Bitmap>>()
+    // The upload screen's names: detectedFaces is validCroppedBitmaps, startDetection() is initModel()
+    val detectedFaces get() = validCroppedBitmaps
+    // The face callbacks' names: interactors is faceDetector, tflite is the interpreter
+    val interactors get() = faceDetector
+    val tflite get() = interpreter!!
+    fun startDetection() = initModel()
 
 
     fun initModel() {
@@ -75,13 +86,13 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
                 channel.close()
                 stream.close()
 
-                interpreter = org.tensorflow.lite.Interpreter(buffer, t0_2())
+                interpreter = org.tensorflow.lite.a(buffer, t0_2())
                 // True is posted only after the interpreter is built. A failure in the catch below
                 // posts nothing.
-                modelReady.setValue(true)
+                modelReady.k(true)
             } else {
                 Log.i("NEW_ONBOARDING_FLOW", "File Exist False")
-                modelReady.setValue(false)
+                modelReady.k(false)
             }
         } catch (error2: Exception) {
             when (error2) {
@@ -108,7 +119,7 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
 
                 is IOException -> {
                     // After clearing the cache directory the whole load is retried by recursion.
-                    activity.cacheDir.deleteRecursively()
+                    gk.o_2.c(activity.cacheDir)
                     initModel()
                 }
 
@@ -130,7 +141,7 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
         fun computeEmbedding(
             helper: FaceOnboardingHelper,
             image: android.graphics.Bitmap,
-            interpreter: org.tensorflow.lite.Interpreter
+            interpreter: org.tensorflow.lite.a
         ): FloatArray {
             val inputBuffer = arrayOfNulls<ByteBuffer>(1)
             // 160x160 input gives 25600 pixels, and the buffer takes 4 bytes x 3 channels per
@@ -155,12 +166,12 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
             inputBuffer.set(0, byteBuffer)
             val buf = HashMap<Int, Any>()
             // The output length is read from the interpreter, with 4 bytes reserved per float.
-            val size = interpreter.getOutputTensor(0).shape()[1]
+            val size = interpreter.a().c[1]
             val byteBuffer3 = ByteBuffer.allocateDirect(size * 4).also {
                 it.order(ByteOrder.nativeOrder())
             }
             buf[0] = byteBuffer3
-            interpreter.runForMultipleInputsOutputs(inputBuffer, buf)
+            interpreter.b(buf, inputBuffer)
             val embeddings = FloatArray(size)
             // Rewinding makes reading start at offset 0 rather than at the current position.
             byteBuffer3.rewind()

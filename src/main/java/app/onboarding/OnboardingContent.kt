@@ -1,10 +1,10 @@
 package app.onboarding
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.Modifier
-import androidx.navigation.Navigator as NavStateEntry
+import app.layout.ModifierDefaults
+import app.navigation.NavStateEntry
 import app.purchase.flow.FlowLambda
-import androidx.compose.runtime.Composer as UiComposer
+import app.runtime.UiComposer
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
@@ -43,9 +43,9 @@ class OnboardingContent(
                 // host and composeView are handed down so the inner flow can reach the fragment
                 // and its view.
                 f_2.h(
-                    e_2.l(arrayOf<NavStateEntry<*>>(), composer),
+                    e_2.l(arrayOf<NavStateEntry>(), composer),
                     "SubscriptionHolder_1",
-                    Modifier,
+                    ModifierDefaults.EMPTY,
                     null,
                     null,
                     null,

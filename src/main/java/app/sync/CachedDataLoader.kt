@@ -13,7 +13,7 @@ import app.flow.ErrorResult
 import org.json.JSONObject
 
 suspend fun cachedDataLoader(viewModel: SplashViewModel) {
-    val dataSource = viewModel.useCases.getAppData.gateway.repository as SplashDataSource
+    val dataSource = viewModel.useCases.getAppDataUseCase.repository.dataSource as SplashDataSource
     // The preferences are reopened on every call and replace whatever instance the data source
     // held before.
     dataSource.appPreferences = dataSource.context.getSharedPreferences("app_pref", Context.MODE_PRIVATE)

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.domain.interactors.ZionResult
+import com.evroria.legacy.app.framework.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import app.payment.RecordPaymentDataSource
@@ -12,7 +12,7 @@ import app.flow.SuccessResult
 suspend fun homeScreenDataLoader(viewModel: MainViewModel, homeDataRequest: HomeDataRequest) {
     // This loader casts to RecordPaymentDataSource, and any other data source type throws
     // ClassCastException here.
-    when (val result = (viewModel.useCases.getHomeScreenData.gateway.repository as RecordPaymentDataSource)
+    when (val result = (viewModel.useCases.getHomeScreenDataUseCase.repository.dataSource as RecordPaymentDataSource)
         .loadHomeScreen(homeDataRequest)) {
         is SuccessResult<*> -> {
             viewModel.homeScreenLiveData.postValue(result.data as ZionResult)

@@ -2,7 +2,7 @@ package app.sync
 
 import android.util.Log
 
-import app.domain.interactors.ZionResult
+import com.evroria.legacy.app.framework.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import app.billing3.PaymentRepository

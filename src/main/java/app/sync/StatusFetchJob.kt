@@ -7,7 +7,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.flow.ErrorResult
 import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
-import app.domain.interactors.ZionResult
+import framework.ZionResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -40,7 +40,7 @@ internal class StatusFetchJob(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val useCase = mainViewModel.useCases.getSubscriptionPlanIds
+                val useCase = mainViewModel.useCases.statusUseCase
                 // Set before the call starts, so a resume after suspension takes branch 1 instead
                 // of fetching again.
                 label = 1

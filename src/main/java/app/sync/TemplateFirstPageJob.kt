@@ -6,7 +6,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.flow.ErrorResult
 import app.flow.SuccessResult
 import app.flow.UserActionRequest
-import app.domain.interactors.ZionResult
+import framework.ZionResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,8 +16,11 @@ import app.template.model.TemplateItem
 import app.templates.fetch.TemplateRepository
 import app.upload.model.PageLoadState
 import app.util2.AppUtils
-import app.util3.addAllIfAbsent
-import app.util3.addMissingItems
+import util3.addAllIfAbsent
+import util3.addMissingItems
+import androidx.compose.runtime.d
+import androidx.compose.runtime.e
+import androidx.lifecycle.k
 
 /**
  * Loads the first template page into mainViewModel.defaultTemplates, replacing its contents, and records
@@ -44,12 +47,12 @@ internal class TemplateFirstPageJob(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val useCase = mainViewModel.useCases.templateListViewData
+                val useCase = mainViewModel.useCases.templatesUseCase
                 // Set before the call starts, so a resume after suspension takes branch 1 instead
                 // of fetching again.
                 label = 1
                 // Runs the suspending call with this job as its continuation.
-                outcome = suspend { (useCase.gateway.repository as TemplateRepository).fetchTemplates(requestParams) }
+                outcome = suspend { (useCase.repository.dataSource as TemplateRepository).fetchTemplates(requestParams) }
                     .startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
@@ -79,16 +82,16 @@ internal class TemplateFirstPageJob(
                         // rebuilt.
                         mainViewModel.setPageLoadState(PageLoadState.IDLE)
                         val templatesPage = mainViewModel.templatesPage
-                        val pageNum = templatesPage.intValue
-                        templatesPage.intValue = pageNum + 1
+                        val pageNum = templatesPage.d()
+                        templatesPage.e(pageNum + 1)
                     }
                 }
             }
             is ErrorResult -> {
-                // With loadingCounter.intValue at 1 a failure sets ERROR; any other value sets
+                // With loadingCounter.d() at 1 a failure sets ERROR; any other value sets
                 // PAGINATION_EXHAUST.
-                mainViewModel.setPageLoadState(if (mainViewModel.loadingCounter.intValue == 1) PageLoadState.ERROR else PageLoadState.PAGINATION_EXHAUST)
-                mainViewModel.templatesErrorLiveData.value = ZionResult(error = outcome.exception)
+                mainViewModel.setPageLoadState(if (mainViewModel.loadingCounter.d() == 1) PageLoadState.ERROR else PageLoadState.PAGINATION_EXHAUST)
+                mainViewModel.templatesErrorLiveData.k(ZionResult(error = outcome.exception))
             }
         }
         return Unit

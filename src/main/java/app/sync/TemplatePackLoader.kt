@@ -1,6 +1,6 @@
 package app.sync
 
-import app.domain.interactors.ZionResult
+import com.evroria.legacy.app.framework.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import app.billing3.PaymentRepository

@@ -6,7 +6,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.flow.ErrorResult
 import app.flow.SuccessResult
 import app.flow.UserActionRequest
-import app.domain.interactors.ZionResult
+import framework.ZionResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,8 +16,11 @@ import app.template.model.TemplateItem
 import app.templates.fetch.TemplateRepository
 import app.upload.model.PageLoadState
 import app.util2.AppUtils
-import app.util3.addAllIfAbsent
-import app.util3.addMissingItems
+import util3.addAllIfAbsent
+import util3.addMissingItems
+import androidx.compose.runtime.d
+import androidx.compose.runtime.e
+import androidx.lifecycle.k
 
 /**
  * Loads one page of templates into one of three lists chosen by requestParams.userGender: 1, 2, or
@@ -48,12 +51,12 @@ internal class TemplatePaginationJob(
                 // Once pagination is marked exhausted the job returns without fetching, and label
                 // stays 0.
                 if (mainViewModel.getPageLoadState() == PageLoadState.PAGINATION_EXHAUST) return Unit
-                val useCase = mainViewModel.useCases.templateListViewData
+                val useCase = mainViewModel.useCases.templatesUseCase
                 // Set before the call starts, so a resume after suspension takes branch 1 and
                 // reads the fetch result.
                 label = 1
                 // Runs the suspending call with this job as its continuation.
-                outcome = suspend { (useCase.gateway.repository as TemplateRepository).fetchTemplates(requestParams) }
+                outcome = suspend { (useCase.repository.dataSource as TemplateRepository).fetchTemplates(requestParams) }
                     .startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
@@ -73,14 +76,14 @@ internal class TemplatePaginationJob(
                         // Set for every page before the branch on pageNum: 9 items gives false, 10
                         // gives true.
                         mainViewModel.hasMoreTemplates.value = templatesList.size >= 10
-                        val pageNum = mainViewModel.loadingCounter.intValue
+                        val pageNum = mainViewModel.loadingCounter.d()
                         val selectedTemplateIds = mainViewModel.selectedTemplateIds
                         val exportStatusState = mainViewModel.exportStatusState
                         val processingStatusState = mainViewModel.processingStatusState
                         val templatesPage = mainViewModel.templatesPage
                         val templates = mainViewModel.defaultTemplates
-                        val genderTwoTemplates = mainViewModel.secondGenderTemplates
-                        val genderOneTemplates = mainViewModel.firstGenderTemplates
+                        val genderTwoTemplates = mainViewModel.genderTwoTemplates
+                        val genderOneTemplates = mainViewModel.genderOneTemplates
                         // With pageNum at 1, genderOnePage or genderTwoPage is incremented and the
                         // state becomes PAGINATING without consulting canLoadMore. On later pages
                         // the counter moves only while canLoadMore() is true.
@@ -126,7 +129,7 @@ internal class TemplatePaginationJob(
                                     val selectedItems = ArrayList<Long>()
                                     selectedItems.addAllIfAbsent(selectedTemplateIds)
                                     templates.addMissingItems(AppUtils.toTemplateItems(templatesList, selectedItems))
-                                    templatesPage.intValue = templatesPage.intValue + 1
+                                    templatesPage.e(templatesPage.d() + 1)
                                     mainViewModel.setTemplatesState(PageLoadState.PAGINATING)
                                 }
                             }
@@ -163,7 +166,7 @@ internal class TemplatePaginationJob(
                                     // Same rule as the gender branches with the test inverted:
                                     // templatesPage is updated only while more can load.
                                     if (mainViewModel.canLoadMore()) {
-                                        templatesPage.intValue = templatesPage.intValue + 1
+                                        templatesPage.e(templatesPage.d() + 1)
                                     } else {
                                         mainViewModel.setTemplatesState(PageLoadState.PAGINATION_EXHAUST)
                                     }
@@ -174,10 +177,10 @@ internal class TemplatePaginationJob(
                 }
             }
             is ErrorResult -> {
-                // A failure with loadingCounter.intValue at 1 sets ERROR. Any other value sets
+                // A failure with loadingCounter.d() at 1 sets ERROR. Any other value sets
                 // PAGINATION_EXHAUST, the state the check at the start compares against.
-                mainViewModel.setPageLoadState(if (mainViewModel.loadingCounter.intValue == 1) PageLoadState.ERROR else PageLoadState.PAGINATION_EXHAUST)
-                mainViewModel.templatesErrorLiveData.value = ZionResult(error = outcome.exception)
+                mainViewModel.setPageLoadState(if (mainViewModel.loadingCounter.d() == 1) PageLoadState.ERROR else PageLoadState.PAGINATION_EXHAUST)
+                mainViewModel.templatesErrorLiveData.k(ZionResult(error = outcome.exception))
             }
         }
         return Unit

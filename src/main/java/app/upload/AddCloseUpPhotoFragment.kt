@@ -1,6 +1,6 @@
 package app.upload
 
-import screenstate.UserFlow as FlowType2
+import app.flows.FlowType2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.AddCloseUpPhotoBinding
 import app.binding.ListBaseBinding
-import handler.ListModel
+import app.handlers.ListModel
+import androidx.recyclerview.widget.c
 import app.support.SharedHelpers
 import app.ui2.BaseFragment
 import app.util3.animateShow
@@ -59,7 +60,7 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		var jSONObject = SharedHelpers.newJsonPair("Screen", "AddCloseUpPhoto_1", "userID", userId)
 		jSONObject.put("Subscription Status", subscriptionStatus)
 		jSONObject.put("Free Trial", free)
-		kj_2.mixpanel.track("AddCloseUpPhoto_1_Back_Click", jSONObject)
+		kj_2.v0.track("AddCloseUpPhoto_1_Back_Click", jSONObject)
 		if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
 			|| aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
 		) {
@@ -99,7 +100,7 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		// Clearing first keeps the adapter holding exactly these four ids, with no duplicates.
 		goodImageAdapter.numbers.clear()
 		goodImageAdapter.numbers.addAll(goodImageList)
-		goodImageAdapter.notifyDataSetChanged()
+		goodImageAdapter.c()
 
 		val badGridView = binding!!.mList
 		badImageAdapter = IntegerGridAdapter()
@@ -113,10 +114,10 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		)
 		badImageAdapter.numbers.clear()
 		badImageAdapter.numbers.addAll(badImageList)
-		badImageAdapter.notifyDataSetChanged()
+		badImageAdapter.c()
 		val binder = binding as AddCloseUpPhotoBinding
-		binder.mSelectedIndex = R.drawable.sample_selfie_image
-		binder.mViewModel = this
+		binder.setSelectedIndex(R.drawable.sample_selfie_image)
+		binder.setViewModel(this)
 	}
 
 	override fun onStart() {

@@ -22,31 +22,35 @@ import com.evroria.legacy.app.viewmodel.SettingViewModel
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
 import com.evroria.ui.splash.SplashViewModel
 
-import app.binding.FragmentUploadPhotosExitDialogBinding as BottomSheetConfirmExitUploadPhotoBinding
-import app.binding.DownloadStatusBinding as BottomSheetDownloadingResourceBinding
-import app.binding.UpdateBannerBinding as BottomSheetForceUpdateAppBinding
-import app.binding.DialogActionBinding as BottomSheetImageGenerationErrorBinding
-import app.binding.ImageTitleBinding as BottomSheetImageUploadConditionErrorBinding
-import app.binding.TryNowBinding as BottomSheetModelNotCreatedBinding
-import app.binding.HelpBinding as BottomSheetNeedHelpBinding
-import app.binding.TitleBinding as BottomSheetPasswordChangeSuccessfullyChangePasswordBindingImpl
-import app.binding.BoundTitleSubtitleBinding as BottomSheetServerDownBindingImpl
-import app.binding.ErrorDialogBinding as BottomSheetUploadAssetsErrorBinding
-import app.binding.TitledButtonsBinding as BottomsheetConfirmExitAppBinding
-import app.binding.DialogActionsBinding as BottomsheetConfirmExitBinding
-import app.binding.ButtonRowBinding as BottomsheetConfirmLogoutBindingImpl
-import app.binding.AccountDeleteBinding as BottomsheetDeleteAccountBindingImpl
-import app.binding.ImageAccountBinding as BottomsheetDeleteImagesBindingImpl
-import app.binding.RateAppBinding as BottomsheetGiveRatingBinding
-import app.binding.ChoiceDialogBinding as BottomsheetRateYourExperienceBinding
+import app.binding.BottomSheetConfirmExitUploadPhotoBinding
+import app.binding.BottomSheetDownloadingResourceBinding
+import app.binding.BottomSheetForceUpdateAppBinding
+import app.binding.BottomSheetImageGenerationErrorBinding
+import app.binding.BottomSheetImageUploadConditionErrorBinding
+import app.binding.BottomSheetModelNotCreatedBinding
+import app.binding.BottomSheetNeedHelpBinding
+import app.binding.BottomSheetPasswordChangeSuccessfullyChangePasswordBindingImpl
+import app.binding.BottomSheetServerDownBindingImpl
+import app.binding.BottomSheetUploadAssetsErrorBinding
+import app.binding.BottomsheetConfirmExitAppBinding
+import app.binding.BottomsheetConfirmExitBinding
+import app.binding.BottomsheetConfirmLogoutBindingImpl
+import app.binding.BottomsheetDeleteAccountBindingImpl
+import app.binding.BottomsheetDeleteImagesBindingImpl
+import app.binding.BottomsheetGiveRatingBinding
+import app.binding.BottomsheetRateYourExperienceBinding
 
 import app.photopicker.DialogType
 import app.photopicker.FragmentDestination
 import app.purchase.flow.FlowLambda
 import app.face.FaceOnboardingHelper
-import ph.FeatureFlags
+import app.config.FeatureFlags
 import app.lifecycle.LifecycleObserverWrapper
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.sheet.DialogSheet
+import app.sheet.ensureContainerAndBehavior
+import androidx.databinding.M
+import androidx.databinding.f0
+import androidx.lifecycle.k
 import app.dialog.ActionPresenter
 import app.dialog.BottomSheetDismissListener
 import app.dialog.ButtonModel
@@ -112,9 +116,16 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // creating the fullscreen dialog
-        val dialog = BottomSheetDialog(requireContext(), R.style.Theme_NoWiredStrapInNavigationBar)
-        // The behavior is created on demand by getBehavior before its first use.
+        val dialog = DialogSheet(requireContext(), R.style.Theme_NoWiredStrapInNavigationBar)
+        // The behavior is created on demand before each use. Both calls are made through
+        // dialog.behavior.
+        if (dialog.behavior == null) {
+            dialog.ensureContainerAndBehavior()
+        }
         dialog.behavior.setState(3)
+        if (dialog.behavior == null) {
+            dialog.ensureContainerAndBehavior()
+        }
         // The peek height equals the full screen height, so the sheet opens at its full height.
         dialog.behavior.setPeekHeight(resources.displayMetrics.heightPixels)
         return dialog
@@ -136,15 +147,15 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 )
                 // bind this fragment as listener, mark it dirty and request a rebind
                 val deleteImagesBinding = binding as BottomsheetDeleteImagesBindingImpl
-                deleteImagesBinding.viewModel = this
-                // The bit is OR-ed into dirtyFlags under a lock on the binding, then notifyChange() and invalidateAll()
+                deleteImagesBinding.listener = this
+                // The bit is OR-ed into dirtyFlags under a lock on the binding, then M() and f0()
                 // run. Each binding uses its own bit: 1L here and 4L for the delete-account sheet,
                 // so keep the bit paired with its layout.
                 synchronized(deleteImagesBinding) {
-                    deleteImagesBinding.mDirtyFlags = deleteImagesBinding.mDirtyFlags or 1L
+                    deleteImagesBinding.dirtyFlags = deleteImagesBinding.dirtyFlags or 1L
                 }
-                deleteImagesBinding.notifyChange()
-                deleteImagesBinding.invalidateAll()
+                deleteImagesBinding.M()
+                deleteImagesBinding.f0()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -159,12 +170,12 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 )
                 // bind this fragment as listener, mark it dirty and request a rebind
                 val deleteAccountBinding = binding as BottomsheetDeleteAccountBindingImpl
-                deleteAccountBinding.viewModel = this
+                deleteAccountBinding.listener = this
                 synchronized(deleteAccountBinding) {
-                    deleteAccountBinding.mDirtyFlags = deleteAccountBinding.mDirtyFlags or 4L
+                    deleteAccountBinding.dirtyFlags = deleteAccountBinding.dirtyFlags or 4L
                 }
-                deleteAccountBinding.notifyChange()
-                deleteAccountBinding.invalidateAll()
+                deleteAccountBinding.M()
+                deleteAccountBinding.f0()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -177,12 +188,12 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 )
                 // bind this fragment as listener, mark it dirty and request a rebind
                 val passwordChangedBinding = binding as BottomSheetPasswordChangeSuccessfullyChangePasswordBindingImpl
-                passwordChangedBinding.viewModel = this
+                passwordChangedBinding.listener = this
                 synchronized(passwordChangedBinding) {
-                    passwordChangedBinding.mDirtyFlags = passwordChangedBinding.mDirtyFlags or 1L
+                    passwordChangedBinding.dirtyFlags = passwordChangedBinding.dirtyFlags or 1L
                 }
-                passwordChangedBinding.notifyChange()
-                passwordChangedBinding.invalidateAll()
+                passwordChangedBinding.M()
+                passwordChangedBinding.f0()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -195,12 +206,12 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 )
                 // bind this fragment as listener, mark it dirty and request a rebind
                 val confirmLogoutBinding = binding as BottomsheetConfirmLogoutBindingImpl
-                confirmLogoutBinding.viewModel = this
+                confirmLogoutBinding.listener = this
                 synchronized(confirmLogoutBinding) {
-                    confirmLogoutBinding.mDirtyFlags = confirmLogoutBinding.mDirtyFlags or 2L
+                    confirmLogoutBinding.dirtyFlags = confirmLogoutBinding.dirtyFlags or 2L
                 }
-                confirmLogoutBinding.notifyChange()
-                confirmLogoutBinding.invalidateAll()
+                confirmLogoutBinding.M()
+                confirmLogoutBinding.f0()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -212,7 +223,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomsheetGiveRatingBinding).setRateModel(this)
+                (binding as BottomsheetGiveRatingBinding).setListener(this)
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -224,7 +235,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomsheetRateYourExperienceBinding).setChoiceModel(this)
+                (binding as BottomsheetRateYourExperienceBinding).setListener(this)
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -238,7 +249,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
                 dialog?.setContentView(binding.root)
                 binding.lifecycleOwner = this
-                (binding as BottomSheetConfirmExitUploadPhotoBinding).setViewModel(this)
+                (binding as BottomSheetConfirmExitUploadPhotoBinding).setListener(this)
             }
 
             DialogType.UPLOAD_PHOTO_IMAGE_ERROR -> {
@@ -249,7 +260,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
                 dialog?.setContentView(binding.root)
                 binding.lifecycleOwner = this
-                (binding as BottomSheetImageUploadConditionErrorBinding).setModel(this)
+                (binding as BottomSheetImageUploadConditionErrorBinding).setListener(this)
             }
 
             DialogType.IMAGE_GENERATION_ERROR -> {
@@ -260,7 +271,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
                 dialog?.setContentView(binding.root)
                 binding.lifecycleOwner = this
-                (binding as BottomSheetImageGenerationErrorBinding).setModel(this)
+                (binding as BottomSheetImageGenerationErrorBinding).setListener(this)
             }
 
             DialogType.CONFIRM_EXIT -> {
@@ -269,7 +280,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomsheetConfirmExitBinding).setViewModel(this)
+                (binding as BottomsheetConfirmExitBinding).setListener(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -280,7 +291,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomSheetModelNotCreatedBinding).setModel(this)
+                (binding as BottomSheetModelNotCreatedBinding).setListener(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -299,7 +310,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 // The launch starts before the listener and content view are set, so
                 // DownloadLauncher runs alongside the rest of this setup.
                 activity.lifecycleScope.launch { downloadLauncher(this@BottomSheetFragment) }
-                downloadingBinding.setViewModel(this)
+                downloadingBinding.setListener(this)
                 downloadingBinding.lifecycleOwner = this
                 dialog?.setContentView(downloadingBinding.root)
 
@@ -338,7 +349,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomSheetUploadAssetsErrorBinding).setViewModel(this)
+                (binding as BottomSheetUploadAssetsErrorBinding).setListener(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -388,7 +399,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomsheetConfirmExitAppBinding).setViewModel(this)
+                (binding as BottomsheetConfirmExitAppBinding).setListener(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -410,12 +421,12 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 val serverDownBinding = binding as BottomSheetServerDownBindingImpl
                 serverDownBinding.title = serverDownTitle
                 // Title and subtitle each OR their own bit (2L, then 8L) and each triggers its own
-                // notifyChange()/invalidateAll() pass.
+                // M()/f0() pass.
                 synchronized(serverDownBinding) {
                     serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 2L
                 }
-                serverDownBinding.notifyChange()
-                serverDownBinding.invalidateAll()
+                serverDownBinding.M()
+                serverDownBinding.f0()
 
                 var serverDownMessage =
                     splashViewModel.remoteConfig?.server_down?.server_down_message
@@ -427,8 +438,8 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 synchronized(serverDownBinding) {
                     serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 8L
                 }
-                serverDownBinding.notifyChange()
-                serverDownBinding.invalidateAll()
+                serverDownBinding.M()
+                serverDownBinding.f0()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -446,16 +457,16 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                 synchronized(serverDownBinding) {
                     serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 2L
                 }
-                serverDownBinding.notifyChange()
-                serverDownBinding.invalidateAll()
+                serverDownBinding.M()
+                serverDownBinding.f0()
 
                 // set the subtitle, mark it dirty and request a rebind
                 serverDownBinding.subtitle = resources.getString(R.string.server_down_sub_title)
                 synchronized(serverDownBinding) {
                     serverDownBinding.dirtyFlags = serverDownBinding.dirtyFlags or 8L
                 }
-                serverDownBinding.notifyChange()
-                serverDownBinding.invalidateAll()
+                serverDownBinding.M()
+                serverDownBinding.f0()
 
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
@@ -467,7 +478,7 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
                     false
                 )
 
-                (binding as BottomSheetNeedHelpBinding).setViewModel(this)
+                (binding as BottomSheetNeedHelpBinding).setListener(this)
                 binding.lifecycleOwner = this
                 dialog?.setContentView(binding.root)
             }
@@ -483,14 +494,14 @@ class BottomSheetFragment : InjectableFragment(), ActionPresenter, BottomSheetDi
 
     override fun onCancel(dialog: DialogInterface) {
         // onCancel runs when the user cancels the dialog, not when dismiss() is called. So
-        // false on imageLiveData only follows a user cancel of the upload-photo exit sheet.
+        // k(false) on imageLiveData only follows a user cancel of the upload-photo exit sheet.
         if (bottomSheetType == DialogType.UPLOAD_PHOTO_CONFIRM_EXIT) {
-            tryNowFlowViewModel.imageLiveData.value = false
+            tryNowFlowViewModel.imageLiveData.k(false)
         }
     }
 
     /**
-     * This style must match the one passed to BottomSheetDialog in onCreateDialog.
+     * This style must match the one passed to DialogSheet in onCreateDialog.
      */
     override fun getTheme(): Int {
         return R.style.Theme_NoWiredStrapInNavigationBar

@@ -9,14 +9,19 @@ import androidx.camera.core.Preview
 import androidx.camera.core.impl.ImageOutputConfig
 import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.core.impl.PreviewConfig
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.content.ContextCompat
+import androidx.camera.lifecycle.c_2
+import app.compat.ContextUtils
+import app.capture.CaptureMetadata
+import app.futures.ChainedFuture
+import androidx.camera.lifecycle.a
+import androidx.camera.lifecycle.d
+import androidx.lifecycle.e
 import app.binding.PreviewBinding
 import app.camera.CameraConfigBuilder
 import app.renderers.ItemRendererHolder
 import app.util3.animateShow
 import com.google.android.gms.internal.ads.kj_2
-import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.o_2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.LinkedHashSet
@@ -26,12 +31,12 @@ import java.util.Locale
  * Mode 0 binds the camera and then takes one picture. Any other mode only binds the preview.
  */
 class CameraCaptureTask(
-    cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
+    cameraProviderFuture: ChainedFuture,
     val fragment: ClickSelfieFragment,
     val mode: Int
 ): Runnable {
 
-    val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> = cameraProviderFuture
+    val cameraProviderFuture: o_2 = cameraProviderFuture
 
     override fun run() {
         // mode 0 also takes a picture into the cache directory once the camera is bound
@@ -45,7 +50,7 @@ class CameraCaptureTask(
         try {
             // get() waits for the provider future, so run this only after that future completes or
             // it blocks the calling thread.
-            val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+            val cameraProvider = cameraProviderFuture.get() as c_2
             val cameraSelector = CameraConfigBuilder(1).config
             val builder = PreviewConfig(OptionsBundle.from(cameraSelector))
             ImageOutputConfig.validateConfig(builder)
@@ -56,12 +61,12 @@ class CameraCaptureTask(
             var binding = fragment.binding as PreviewBinding
             preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
             val streamState = binding.cameraPreview.previewStreamState
-            streamState.observe(fragment.viewLifecycleOwner, FunctionObserver(1, ItemRendererHolder.captureModeListener))
-            cameraProvider.unbindAll()
+            streamState.e(fragment.viewLifecycleOwner, StreamStateObserver(1, ItemRendererHolder.captureModeListener))
+            cameraProvider.d()
             val preview2 = fragment.binding as PreviewBinding
-            preview2.closeIcon.animateShow(true)
-            preview2.previewCard.animateShow(true)
-            cameraProvider.bindToLifecycle(fragment.viewLifecycleOwner, buildCameraSelector, preview,
+            animateShow(preview2.clickImage, true)
+            animateShow(preview2.viewFinderParent, true)
+            cameraProvider.a(fragment.viewLifecycleOwner, buildCameraSelector, preview,
                 fragment.imageCapture
             )
 
@@ -87,13 +92,13 @@ class CameraCaptureTask(
             val outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
             val contentResolver = fragment.requireActivity().contentResolver
             val saveCollection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            val metadata = ImageCapture.Metadata().apply { isReversedHorizontal = true }
+            val metadata = CaptureMetadata().apply { isReversedHorizontal = true }
             // MediaStore target is built but not used; the picture goes to the cache file
             val mediaStoreOptions = ImageCapture.OutputFileOptions.Builder(contentResolver, saveCollection, contentValues).setMetadata(metadata).build()
 
             // If imageCapture is null, no picture is taken and nothing is reported. Result
             // callbacks run on the main thread.
-            fragment.imageCapture?.takePicture(outputOptions, ContextCompat.getMainExecutor(fragment.requireActivity()), CaptureErrorLogger(fragment))
+            fragment.imageCapture?.takePicture(outputOptions, ContextUtils.getMainExecutor(fragment.requireActivity()), CaptureErrorLogger(fragment))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -106,7 +111,7 @@ class CameraCaptureTask(
      */
     private fun bindPreview() {
         try {
-            val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+            val cameraProvider = cameraProviderFuture.get() as c_2
             val cameraSelector = CameraConfigBuilder(1).config
             val builder = PreviewConfig(OptionsBundle.from(cameraSelector))
             ImageOutputConfig.validateConfig(builder)
@@ -117,12 +122,12 @@ class CameraCaptureTask(
             var binding = fragment.binding as PreviewBinding
             preview.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
             val streamState = binding.cameraPreview.previewStreamState
-            streamState.observe(fragment.viewLifecycleOwner, FunctionObserver(1, ItemRendererHolder.previewOnlyListener))
-            cameraProvider.unbindAll()
+            streamState.e(fragment.viewLifecycleOwner, StreamStateObserver(1, ItemRendererHolder.previewOnlyListener))
+            cameraProvider.d()
             val preview2 = fragment.binding as PreviewBinding
-            preview2.closeIcon.animateShow(true)
-            preview2.previewCard.animateShow(true)
-            cameraProvider.bindToLifecycle(fragment.viewLifecycleOwner, buildCameraSelector, preview,
+            animateShow(preview2.clickImage, true)
+            animateShow(preview2.viewFinderParent, true)
+            cameraProvider.a(fragment.viewLifecycleOwner, buildCameraSelector, preview,
                 fragment.imageCapture
             )
         } catch (e: Exception) {

@@ -11,17 +11,20 @@ import android.view.View
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import app.model.CaptureListener
+import app.callback.CaptureListener
 import app.callback.FragmentCallback
 import app.face.FaceOnboardingHelper
 import app.ui2.BaseFragment
+import app.ui2.mainViewModel
+import app.ui2.onboardingViewModel
+import app.ui2.tryOnViewModel
 import app.util3.animateHide
 import app.util3.animateShow
 import app.util3.showToast
 import com.soltefen.mobile.GlassboxDisplayable
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
-import app.binding.PreviewBinding as FragmentClickSelfyImageBinding
+import com.evroria.databinding.FragmentClickSelfyImageBinding
 
 /**
  * Camera selfie screen. It uses the same flow order as the upload screen: onboarding first, then
@@ -74,19 +77,19 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
         kj_2.Q("AddCloseUpPhoto_2")
         FaceOnboardingHelper.Companion.getInstance(requireActivity())
         binding!!.apply {
-            dataModel = this@ClickSelfieFragment
+            handler = this@ClickSelfieFragment
             executePendingBindings()
             // Starts in capture mode: the viewfinder and capture button are shown. The result
             // buttons and errors stay hidden until updateCaptureState runs.
-            statusText.animateHide()
-            captionText.animateHide()
-            captionText.isSelected = true
-            titleText.animateHide()
-            subtitleText.animateHide()
+            useImage.animateHide()
+            recaptureImage.animateHide()
+            recaptureImage.isSelected = true
+            imageError.animateHide()
+            imageErrorWelcome.animateHide()
             counterText.setText(R.string.click_a_selfie_image_screen_title)
-            thumbnailImage.animateHide()
-            closeIcon.animateShow()
-            previewCard.animateShow(false)
+            invalidSelfie.animateHide()
+            clickImage.animateShow()
+            viewFinderParent.animateShow(false)
             // Starts the camera at once if permission is held. Otherwise it requests code 1235,
             // and onRequestPermissionsResult starts the camera only when every permission is
             // granted.
@@ -112,57 +115,57 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
      * recapture shows unselected.
      */
     override fun updateCaptureState(isCaptured: Boolean) {
-        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-            newOnboardingViewModel.setLoading(false)
+        if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
+            onboardingViewModel().setLoading(false)
         } else {
-            if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                aiGalbeRioViewModel.setLoading(false)
+            if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") {
+                mainViewModel().setLoading(false)
             } else {
-                tryNowFlowViewModel.setLoading(false)
+                tryOnViewModel().setLoading(false)
             }
         }
         binding!!.apply {
             if (isCaptured) {
                 kj_2.Q("AddCloseUpPhoto_3")
-                previewCard.animateHide(false)
-                statusText.animateShow()
-                thumbnailImage.animateHide()
-                statusText.isEnabled = true
-                closeIcon.animateHide()
-                captionText.isSelected = true
-                captionText.isEnabled = true
+                viewFinderParent.animateHide(false)
+                useImage.animateShow()
+                invalidSelfie.animateHide()
+                useImage.isEnabled = true
+                clickImage.animateHide()
+                recaptureImage.isSelected = true
+                recaptureImage.isEnabled = true
                 // The subtitle comes back only in onboarding. The failure branch always hides it.
-                if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-                    footerText.animateShow()
+                if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
+                    subtitle.animateShow()
                 }
-                titleText.animateHide()
-                subtitleText.animateHide()
+                imageError.animateHide()
+                imageErrorWelcome.animateHide()
                 counterText.setText(R.string.click_a_selfie_image_screen_title)
-                thumbnailImage.animateHide()
+                invalidSelfie.animateHide()
                 previewReady = true
             } else {
                 kj_2.Q("AddCloseUpPhoto_4")
-                previewCard.animateHide(false)
-                closeIcon.animateHide()
-                thumbnailImage.animateShow()
-                statusText.animateHide()
-                footerText.animateHide()
+                viewFinderParent.animateHide(false)
+                clickImage.animateHide()
+                invalidSelfie.animateShow()
+                useImage.animateHide()
+                subtitle.animateHide()
                 // The welcome-styled error is for onboarding and face swap, the plain error for
                 // the rest. Only one is visible.
-                if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
-                    || aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
+                if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW"
+                    || mainViewModel().appFlow == "AI_FACE_SWAP_FLOW"
                 ) {
-                    subtitleText.animateShow()
-                    titleText.animateHide()
+                    imageErrorWelcome.animateShow()
+                    imageError.animateHide()
                 } else {
-                    titleText.animateShow()
-                    subtitleText.animateHide()
+                    imageError.animateShow()
+                    imageErrorWelcome.animateHide()
                 }
                 counterText.setText(R.string.click_a_selfie_image_screen_title_invalid_selfie)
-                thumbnailImage.animateShow()
-                captionText.animateShow()
-                captionText.isSelected = false
-                captionText.isEnabled = true
+                invalidSelfie.animateShow()
+                recaptureImage.animateShow()
+                recaptureImage.isSelected = false
+                recaptureImage.isEnabled = true
 
                 previewReady = false
             }
@@ -263,4 +266,7 @@ class ClickSelfieFragment : BaseFragment<FragmentClickSelfyImageBinding>(), Capt
 
     override val bindingInflater get() = SelfieBindingInflater
     override fun displayName() = "AddCloseUpPhoto_2"
+
+    /** askPermissions(code, permissions) is requestPermissions(permissions, code). */
+    fun askPermissions(requestCode: Int, permissions: Array<String>) = requestPermissions(permissions, requestCode)
 }

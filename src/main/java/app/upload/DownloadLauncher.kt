@@ -3,7 +3,9 @@ package app.upload
 import android.app.DownloadManager
 import android.os.Environment
 import android.util.Log
-import ph.FeatureFlags
+import app.download.FeatureFlags
+import androidx.fragment.app.K0
+import androidx.fragment.app.v0
 import app.util3.FileUtils
 import com.evroria.legacy.common.ApplicationInstance
 import java.io.File
@@ -21,52 +23,52 @@ internal suspend fun downloadLauncher(sheet: BottomSheetFragment) {
                 Log.v("BaseFragment", "checkdownload")
                 ApplicationInstance.checkAndInitDownload()
                 // Polls the download manager until the download has finished or failed
-                while (!sheet.permissionsRequested) {
+                while (!sheet.getPermissionsRequested()) {
                     // Each pass runs a fresh query for the stored download id. The cursor is
                     // closed at the end of every pass.
                     val downloadManager = FeatureFlags.getDownloadManager()
                     val challenge = DownloadManager.Query().setFilterById(ApplicationInstance.getDownloadId())
-                    sheet.cursor = downloadManager.query(challenge)
+                    sheet.setCursor(downloadManager.query(challenge))
 
-                    if (sheet.cursor != null && sheet.cursor!!.moveToFirst()) {
-                        val statusIndex = sheet.cursor!!.getColumnIndex("status")
+                    if (sheet.getCursor() != null && sheet.getCursor()!!.moveToFirst()) {
+                        val statusIndex = sheet.getCursor()!!.getColumnIndex("status")
                         if (statusIndex >= 0) {
                             // 2, 8 and 16 are DownloadManager STATUS_RUNNING, STATUS_SUCCESSFUL
                             // and STATUS_FAILED. Any other status just polls again.
-                            when (sheet.cursor!!.getInt(statusIndex)) {
+                            when (sheet.getCursor()!!.getInt(statusIndex)) {
                                 2 -> {
-                                    val sizeIndex = sheet.cursor!!.getColumnIndex("total_size")
+                                    val sizeIndex = sheet.getCursor()!!.getColumnIndex("total_size")
                                     val totalSize = if (sizeIndex >= 0) {
-                                        sheet.cursor!!.getLong(sizeIndex)
+                                        sheet.getCursor()!!.getLong(sizeIndex)
                                     } else -1L
 
                                     if (totalSize >= 0) {
-                                        val downloadedIndex = sheet.cursor!!.getColumnIndex("bytes_so_far")
+                                        val downloadedIndex = sheet.getCursor()!!.getColumnIndex("bytes_so_far")
                                         if (downloadedIndex >= 0) {
-                                            val downloadedBytes = sheet.cursor!!.getLong(downloadedIndex)
+                                            val downloadedBytes = sheet.getCursor()!!.getLong(downloadedIndex)
                                             // Guards the division against a zero size. Multiplying
                                             // before dividing keeps the integer percent, for
                                             // example 25,000 of 100,000 bytes gives 25.
                                             if (totalSize > 0L) {
-                                                sheet.lastState = ((downloadedBytes * 100L) / totalSize).toInt()
+                                                sheet.setLastState(((downloadedBytes * 100L) / totalSize).toInt())
                                             }
 
                                             // If either flag is set, the loop ends by leaving
                                             // withContext without marking the download complete.
-                                            if (!sheet.isRemoving && !sheet.isDetached) {
+                                            if (!sheet.K0 && !sheet.v0) {
                                                 sheet.requireActivity().runOnUiThread(FragmentRunnable(sheet, 0));
-                                                Log.v("download progress=", sheet.lastState.toString())
-                                                Log.v("DownloadModel progress=", sheet.lastState.toString())
+                                                Log.v("download progress=", sheet.getLastState().toString())
+                                                Log.v("DownloadModel progress=", sheet.getLastState().toString())
                                             } else return@withContext
                                         }
                                     }
                                 }
 
                                 8 -> {
-                                    sheet.lastState = 100
+                                    sheet.setLastState(100)
                                     // Setting this flag ends the polling loop.
-                                    sheet.permissionsRequested = true
-                                    sheet.cursor?.close()
+                                    sheet.setPermissionsRequested(true)
+                                    sheet.getCursor()?.close()
                                     ApplicationInstance.setModelDownloadingState(false)
                                     val dir = ApplicationInstance.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                                     // Keeps only the text after the last '/', which is the file
@@ -83,7 +85,7 @@ internal suspend fun downloadLauncher(sheet: BottomSheetFragment) {
                                             // The temp file is deleted only after a successful
                                             // copy.
                                             unzippedFile.delete()
-                                            if (!sheet.isRemoving && !sheet.isDetached) {
+                                            if (!sheet.K0 && !sheet.v0) {
                                                 sheet.downloadProgressLiveData.postValue(sheet.lastState)
                                                 sheet.requireActivity().runOnUiThread(FragmentRunnable(sheet, 1));
                                                 Log.v("DownloadService", "file deleted")
@@ -93,26 +95,26 @@ internal suspend fun downloadLauncher(sheet: BottomSheetFragment) {
                                 }
 
                                 16 -> {
-                                    sheet.cursor?.close()
+                                    sheet.getCursor()?.close()
                                     // A failed download also ends the loop.
-                                    sheet.permissionsRequested = true
+                                    sheet.setPermissionsRequested(true)
                                     ApplicationInstance.setModelDownloadingState(false)
                                 }
                             }
                         }
                     }
 
-                    sheet.cursor?.close()
+                    sheet.getCursor()?.close()
                 }
             } catch (e: Throwable) {
-                sheet.cursor?.close()
+                sheet.getCursor()?.close()
                 sheet.onDownloadFailed()
                 e.printStackTrace()
             }
         }
     } catch (t: Throwable) {
         t.printStackTrace()
-        sheet.cursor?.close()
+        sheet.getCursor()?.close()
         sheet.onDownloadFailed()
     }
 }

@@ -3,6 +3,7 @@ package app.upload
 import android.util.Log
 import androidx.lifecycle.Observer
 import app.ads.SessionPrefs
+import app.ui2.galbeRioViewModel
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import app.photopicker.PhotoPickerItem
@@ -30,7 +31,7 @@ class FlowObserver<T>(private val owner: Any, private val mode: Int) : Observer<
             val updated = images.toMutableList()
             when (mode) {
                 0 -> updated.retainAll { fragment.newOnboardingViewModel.selectedImageUris.contains(it.uri) }
-                1 -> updated.retainAll { fragment.aiGalbeRioViewModel.selectedImageUris.contains(it.uri) }
+                1 -> updated.retainAll { fragment.galbeRioViewModel.selectedImageUris.contains(it.uri) }
                 else -> updated.retainAll { fragment.tryNowFlowViewModel.selectedImageUris.contains(it.uri) }
             }
             fragment.updateSelection(updated)
@@ -47,25 +48,25 @@ class FlowObserver<T>(private val owner: Any, private val mode: Int) : Observer<
                 if (result != null) {
                     // Modes other than 0-2 need owner to be a MainViewModel.
                     val viewModel = owner as MainViewModel
-                    val response = result.getUserSubscriptionResponse
+                    val response = result.subscriptionResponse
                     if (response != null) {
-                        SessionPrefs.prefs?.put("has_subscription", true)
+                        SessionPrefs.superProperties?.put("has_subscription", true)
                         val subscription = response.subscription
                         var priceLabel = "0.0"
                         var amount = 0.0
                         var titleRes = R.string.plan_item_text_weekly
                         // If no plan matches, the defaults stay: "0.0", 0.0 and the weekly title.
                         // If several plans match, the last one wins. The loop still visits every
-                        // plan, because it also clears isTrialIncluded on all of them when no
+                        // plan, because it also clears isTrialAvailable on all of them when no
                         // trial is included.
                         for (plan in ApplicationInstance.subscriptionPlanItems.value) {
-                            if (subscription.planId == plan.planID) {
-                                priceLabel = plan.actualPrice.toString()
-                                amount = plan.basePrice
-                                titleRes = plan.planName
+                            if (subscription.planId == plan.planId) {
+                                priceLabel = plan.priceLabel.toString()
+                                amount = plan.amount
+                                titleRes = plan.titleRes
                             }
                             if (!ApplicationInstance.isTrialIncluded) {
-                                plan.isTrialIncluded = false
+                                plan.isTrialAvailable = false
                             }
                         }
                         ApplicationInstance.dailyPackagesLeft.value = subscription.dailyPackagesLeft.toInt()

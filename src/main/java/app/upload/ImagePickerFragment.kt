@@ -23,19 +23,27 @@ import photopicker.PhotoPickerAdapter
 import app.photopicker.PhotoPickerItem
 import app.support.SharedHelpers
 import app.ui2.BaseFragment
+import app.ui2.galbeRioViewModel
+import app.ui2.observeLiveData
 import app.util2.AppUtils
 import app.util3.showToast
 import com.soltefen.mobile.GlassboxDisplayable
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
-import app.binding.DetailListBinding as FragmentImagePickerBinding
+import com.evroria.databinding.FragmentImagePickerBinding
 import com.evroria.legacy.common.ApplicationInstance
-import androidx.core.content.ContextCompat as h_2
+import x3.h_2
 
 class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhotosCallbacks,
     GlassboxDisplayable {
-    var selectedImageCount = 0
+    private var selectedCount = 0
+    /** selectedImageCount is selectedCount, for the item binding. */
+    var selectedImageCount: Int
+        get() = selectedCount
+        set(value) { selectedCount = value }
     internal lateinit var mPhotoPickerAdapter: PhotoPickerAdapter
+    /** photoAdapter is mPhotoPickerAdapter. */
+    internal val photoAdapter get() = mPhotoPickerAdapter
     var isSingleImage: Boolean = false
     var isReUploading: Boolean = false
     override val bindingInflater = InflaterFunction
@@ -74,11 +82,11 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
             adapter = mPhotoPickerAdapter
         }
 
-        // selectedImageCount is still 0 here, until images are loaded.
+        // selectedCount is still 0 here, until images are loaded.
         val screenTitle: String =
-            resources.getString(R.string.add_photos_import_images_button, selectedImageCount)
+            resources.getString(R.string.add_photos_import_images_button, selectedCount)
         val selectedImages: String =
-            resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount)
+            resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount)
         binding!!.setDescription(screenTitle)
         binding!!.setHeading(selectedImages)
 
@@ -86,24 +94,24 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
         // existing selection, updates are observed on viewLifecycleOwner, so they stop when the
         // view is destroyed. Otherwise images load once.
         if (hasStoragePermission(storagePermissions)) {
-            if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+            if (newOnboardingViewModel.appFlow == "NEW_ONBOARDING_FLOW") {
                 if (newOnboardingViewModel.selectedImages.size > 0) {
                     val liveData: LiveData<List<PhotoPickerItem>> =
                         newOnboardingViewModel.selectedImagesLiveData
                     val emitterForPhotoUpload: LifecycleOwner = viewLifecycleOwner
                     val observer: Observer<List<PhotoPickerItem>> =
                         FlowObserver(this@ImagePickerFragment, 0)
-                    liveData.observeWrapped(emitterForPhotoUpload, observer)
+                    observeLiveData(liveData, emitterForPhotoUpload, listener = observer)
                 } else {
                     loadSelectedImages()
                 }
-            } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                if (aiGalbeRioViewModel.selectedImages.size > 0) {
+            } else if (galbeRioViewModel.appFlow == "AI_FACE_SWAP_FLOW") {
+                if (galbeRioViewModel.selectedImages.size > 0) {
                     val liveData: LiveData<List<PhotoPickerItem>> =
-                        aiGalbeRioViewModel.selectedImagesLiveData
+                        galbeRioViewModel.selectedImagesLiveData
                     val emitterForPhotoUpload: LifecycleOwner = viewLifecycleOwner
                     val observer: Observer<List<PhotoPickerItem>> = FlowObserver(this, 1)
-                    liveData.observeWrapped(emitterForPhotoUpload, observer)
+                    observeLiveData(liveData, emitterForPhotoUpload, listener = observer)
                 } else {
                     loadSelectedImages()
                 }
@@ -112,7 +120,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                     tryNowFlowViewModel.selectedImagesLiveData
                 val emitterForPhotoUpload: LifecycleOwner = viewLifecycleOwner
                 val observer: Observer<List<PhotoPickerItem>> = FlowObserver(this, 2)
-                liveData.observeWrapped(emitterForPhotoUpload, observer)
+                observeLiveData(liveData, emitterForPhotoUpload, listener = observer)
             } else {
                 loadSelectedImages()
             }
@@ -158,10 +166,10 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
             )
         properties.put("Subscription Status", isSubscribed)
         properties.put("Free Trial", freeTrialAvailable)
-        kj_2.mixpanel.track(eventName, properties)
+        kj_2.mixpanel.i(eventName, properties)
         // Only a face swap selfie upload that is not a re-upload finishes the activity with
         // RESULT_OK and empty extras. The back stack pop below still runs.
-        if (aiGalbeRioViewModel.selfieStepState.value == SelfieStep.UPLOAD_SELFIE && !isReUploading) {
+        if (galbeRioViewModel.uploadType == "UPLOAD_SELFIE" && !isReUploading) {
             val intent: Intent = Intent()
             intent.putExtras(Bundle())
             Log.i("FLOW_TAG", "appFlow = " + aiGalbeRioViewModel.userFlowState.value)
@@ -180,28 +188,28 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
      * flow.
      */
     fun loadSelectedImages() {
-        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+        if (newOnboardingViewModel.appFlow == "NEW_ONBOARDING_FLOW") {
             val phs = AppUtils.markPreviouslySelected(
                 getImageUris(),
                 newOnboardingViewModel.selectedImages
             )
-            selectedImageCount = newOnboardingViewModel.selectedImages.size
+            selectedCount = newOnboardingViewModel.selectedImages.size
             binding!!.setHeading(
-                resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount))
+                resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount))
             binding!!.setDescription(
-                resources.getString(R.string.add_photos_import_images_button, selectedImageCount))
+                resources.getString(R.string.add_photos_import_images_button, selectedCount))
             this@ImagePickerFragment.updateImportButton()
             mPhotoPickerAdapter.replaceItems(phs)
-        } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
+        } else if (galbeRioViewModel.appFlow == "AI_FACE_SWAP_FLOW") {
             val phs = AppUtils.markPreviouslySelected(
                 getImageUris(),
-                aiGalbeRioViewModel.selectedImages
+                galbeRioViewModel.selectedImages
             )
-            selectedImageCount = aiGalbeRioViewModel.selectedImages.size
+            selectedCount = galbeRioViewModel.selectedImages.size
             binding!!.setHeading(
-                resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount))
+                resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount))
             binding!!.setDescription(
-                resources.getString(R.string.add_photos_import_images_button, selectedImageCount))
+                resources.getString(R.string.add_photos_import_images_button, selectedCount))
             this@ImagePickerFragment.updateImportButton()
             mPhotoPickerAdapter.replaceItems(phs)
         } else {
@@ -209,11 +217,11 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
                 getImageUris(),
                 tryNowFlowViewModel.selectedImages
             )
-            selectedImageCount = tryNowFlowViewModel.selectedImages.size
+            selectedCount = tryNowFlowViewModel.selectedImages.size
             binding!!.setHeading(
-                resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount))
+                resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount))
             binding!!.setDescription(
-                resources.getString(R.string.add_photos_import_images_button, selectedImageCount))
+                resources.getString(R.string.add_photos_import_images_button, selectedCount))
             this@ImagePickerFragment.updateImportButton()
             mPhotoPickerAdapter.replaceItems(phs)
         }
@@ -225,10 +233,10 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
      */
     fun updateSelection(images: MutableList<PhotoPickerItem>) {
         val phs = AppUtils.markPreviouslySelected(getImageUris(), images)
-        selectedImageCount = images.size
+        selectedCount = images.size
         binding!!.setHeading(
-            resources.getString(R.string.add_photos_screen_selected_images_text, selectedImageCount))
-        binding!!.setDescription(resources.getString(R.string.add_photos_import_images_button, selectedImageCount))
+            resources.getString(R.string.add_photos_screen_selected_images_text, selectedCount))
+        binding!!.setDescription(resources.getString(R.string.add_photos_import_images_button, selectedCount))
         updateImportButton()
         mPhotoPickerAdapter.replaceItems(phs)
     }
@@ -272,7 +280,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
         var granted = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             for (i in permissions.indices) {
-                if (h_2.checkSelfPermission(requireContext(), mediaPermissions[i]) == PackageManager.PERMISSION_GRANTED) {
+                if (h_2.a(requireContext(), mediaPermissions[i]) == PackageManager.PERMISSION_GRANTED) {
                     granted = true
                 } else {
                     if (shouldShowRequestPermissionRationale(mediaPermissions[i])) {
@@ -282,7 +290,7 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
             }
         } else {
             for (i in permissions.indices) {
-                if (h_2.checkSelfPermission(
+                if (h_2.a(
                         requireContext(),
                         permissions[i]
                     ) == PackageManager.PERMISSION_GRANTED
@@ -298,13 +306,16 @@ class ImagePickerFragment : BaseFragment<FragmentImagePickerBinding>(), AddPhoto
      * Single-image mode needs exactly 1 selection. Otherwise 12 to 15 inclusive are needed, so 11
      * or 16 disables the button.
      */
+    /** updateStartButton() is updateImportButton(). */
+    fun updateStartButton() = updateImportButton()
+
     fun updateImportButton() {
         if (isSingleImage) {
             binding!!.actionButton.isEnabled =
-                selectedImageCount == 1
+                selectedCount == 1
         } else {
             binding!!.actionButton.isEnabled =
-                selectedImageCount in 12..15
+                selectedCount in 12..15
         }
 
     }

@@ -4,7 +4,12 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.binding.ComposeScreenBinding
 import app.domain.interactors.ZionResult
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import app.reporting.ErrorReporter
+import app.ui2.getTryNowFlowViewModel
+import androidx.lifecycle.k
+import com.android.billingclient.api.a
+import com.android.billingclient.api.d
+import com.evroria.legacy.common.utils.getUserId
 import app.util3.animateHide
 import app.util3.showToastFromResource
 import com.android.billingclient.api.Purchase
@@ -42,7 +47,7 @@ class PurchaseResultObserver(
                 return
             }
             Log.d("IN_APP_FLOW", " recordPayment result  = $zionResult")
-            this.fragment.tryNowFlowViewModel.setLoading(false)
+            this.fragment.getTryNowFlowViewModel().setLoading(false)
             // The success and error checks are independent. A result carrying both a response and
             // an error runs both blocks in order.
             if (zionResult.purchaseExtraPackAndroidResponse != null) {
@@ -55,22 +60,22 @@ class PurchaseResultObserver(
                 kj_2.Z(this.purchase.products.first(), "SUCCESS")
                 this.fragment.submitPhotos()
                 (this.fragment.binding!! as ComposeScreenBinding).composeContent.removeAllViews()
-                (this.fragment.binding!! as ComposeScreenBinding).composeContent.animateHide(true)
-                this.fragment.eventLiveData.setValue(true)
+                animateHide((this.fragment.binding!! as ComposeScreenBinding).composeContent, true)
+                this.fragment.eventLiveData.k(true)
                 this.fragment.inAppPurchaseHelper.resetProcessing()
             }
             val apiError = zionResult.error
             if (apiError != null) {
                 kj_2.Z(this.purchase.products.first(), "FAILURE")
                 val builder = StringBuilder("(payment_id = ")
-                builder.append(this.purchaseRecord.purchaseToken).append(",")
-                        .append("                        orderID = ").append(this.purchaseRecord.orderId).append(",")
+                builder.append(this.purchaseRecord.d()).append(",")
+                        .append("                        orderID = ").append(this.purchaseRecord.a()).append(",")
                         .append("                        plan_id = ").append(this.purchaseRecord.products.first())
                         .append(", user_id = ")
-                        .append(ApplicationInstance.getLoggedInUser()?.userId ?: 0)
-                        .append(", ProfileID = ").append(this.fragment.tryNowFlowViewModel.imagePath).append(" packageID = ")
-                        .append(this.fragment.tryNowFlowViewModel.elapsedTime).append(" , isCustom = ")
-                        .append(this.fragment.tryNowFlowViewModel.isCustom)
+                        .append(ApplicationInstance.getLoggedInUser()?.getUserId() ?: 0)
+                        .append(", ProfileID = ").append(this.fragment.getTryNowFlowViewModel().imagePath).append(" packageID = ")
+                        .append(this.fragment.getTryNowFlowViewModel().elapsedTime).append(" , isCustom = ")
+                        .append(this.fragment.getTryNowFlowViewModel().isCustom)
                 ErrorReporter.getInstance().log("$builder" + "purchase Extra pack  = " + apiError)
                 Log.d("IN_APP_FLOW", "result = $apiError")
                 this.fragment.inAppPurchaseHelper.resetProcessing()
@@ -84,7 +89,7 @@ class PurchaseResultObserver(
                 return
             }
             Log.d("IN_APP_FLOW", " recordPayment result  = $zionResult")
-            this.fragment.tryNowFlowViewModel.setLoading(false)
+            this.fragment.getTryNowFlowViewModel().setLoading(false)
             // Unlike the extra-pack branch, the compose content is hidden and emptied for every
             // non-null result, before success or error is checked.
             val composeContent = (this.fragment.binding!! as ComposeScreenBinding).composeContent
@@ -98,7 +103,7 @@ class PurchaseResultObserver(
             if (apiError2 != null) {
                 kj_2.Z(this.purchase.products.first(), "FAILURE")
                 Log.d("IN_APP_FLOW", "result = $apiError2")
-                ErrorReporter.getInstance().log("(payment_id = " + this.purchaseRecord.purchaseToken + ",                        orderID = " + this.purchaseRecord.orderId + ",                        plan_id = " + this.purchaseRecord.products.first() + ", user_id = " + (ApplicationInstance.getLoggedInUser()?.userId ?: 0L) + ", ProfileID = " + this.fragment.tryNowFlowViewModel.imagePath + " packageID = " + this.fragment.tryNowFlowViewModel.elapsedTime + " , isCustom = " + this.fragment.tryNowFlowViewModel.isCustom + "purchase Subscription " + " = " + apiError2)
+                ErrorReporter.getInstance().log("(payment_id = " + this.purchaseRecord.d() + ",                        orderID = " + this.purchaseRecord.a() + ",                        plan_id = " + this.purchaseRecord.products.first() + ", user_id = " + (ApplicationInstance.getLoggedInUser()?.getUserId() ?: 0L) + ", ProfileID = " + this.fragment.getTryNowFlowViewModel().imagePath + " packageID = " + this.fragment.getTryNowFlowViewModel().elapsedTime + " , isCustom = " + this.fragment.getTryNowFlowViewModel().isCustom + "purchase Subscription " + " = " + apiError2)
                 Log.d("IN_APP_FLOW", "result = $apiError2")
                 this.fragment.inAppPurchaseHelper.resetProcessing()
                 showToastFromResource(this.fragment.requireActivity(), R.string.error_other_error_text)

@@ -9,17 +9,18 @@ import app.auth.model.AuthResult
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import app.photopicker.FragmentDestination
+import app.photopicker.setFragment
+import app.photopicker.setTag
 import app.tasks.UiTaskRunner
 import app.util3.navigateSafelyWithOptions
 import app.util3.showToastFromResource
-import com.google.android.gms.ads.rewarded.RewardItem as jo
-import app.upload.UploadPhotosFragment2 as TryNowFragment
+import com.google.android.gms.internal.ads.jo
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivity
 import androidx.navigation.NavOptions as b0_2
-import androidx.navigation.NavHostController as z_2
+import f5.z_2
 import pb.RpcRecordPayment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -54,10 +55,10 @@ class ResultObserver(
                         // Only the "TRY_NOW_FLOW" permission type installs the try-now destination
                         // before the sheet is dismissed.
                         if (permissionType == "TRY_NOW_FLOW") {
-                            val tryNowVM = sheet.tryNowFlowViewModel
+                            val tryNowVM = sheet.getTryNowFlowViewModel()
                             val tryNowFragment = FragmentDestination.TryNowFragment
-                            tryNowFragment.tag = "TryNowFragment"
-                            tryNowFragment.fragment = TryNowFragment()
+                            tryNowFragment.setTag("TryNowFragment")
+                            tryNowFragment.setFragment(TryNowFragment())
                             tryNowVM.setTryNowFragment(tryNowFragment)
                         }
                         sheet.dismissSheet()

@@ -9,11 +9,14 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import app.callback.FragmentCallback
-import app.onboarding.FaceDetectionStep
+import app.callback.ImageStateListener
 import app.face.FaceOnboardingHelper
-import app.upload.ImagePickerFragment as PickerFragmentFactory
+import app.imagepicker.PickerFragmentFactory
 import app.photopicker.FragmentDestination
 import app.ui2.BaseFragment
+import app.ui2.mainViewModel
+import app.ui2.onboardingViewModel
+import app.ui2.tryOnViewModel
 import app.util3.animateHide
 import app.util3.animateShow
 import app.util3.showToast
@@ -25,7 +28,7 @@ import app.binding.ImageTextBinding
  * Upload screen for the picked photo. Each step checks the new onboarding flow first, then the AI
  * face swap app flow, and otherwise uses the try-on view model.
  */
-class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), FaceDetectionStep,
+class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener,
     FragmentCallback, GlassboxDisplayable {
 
     companion object {
@@ -62,6 +65,9 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), FaceDetectionStep,
 
     var photoUploaded = true
 
+    /** isPhotoUploaded is photoUploaded. */
+    val isPhotoUploaded get() = photoUploaded
+
     var pendingIndex = initialIndex
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,31 +75,31 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), FaceDetectionStep,
         FaceOnboardingHelper.Companion.getInstance(requireActivity())
 
         // The subtitle is shown only in the new onboarding flow.
-        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+        if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
             binding!!.labelText.animateShow()
         } else {
             binding!!.labelText.animateHide()
         }
 
         binding!!.apply {
-            viewModel = this@UploadPhotoFragment
+            handler = this@UploadPhotoFragment
             // Applies the bindings now so the handler is in place before the views are changed
             // below.
             executePendingBindings()
 
             // The screen starts as if an image is present, matching photoUploaded = true. The
             // observer below corrects this once a picked-image result arrives.
-            valueText.animateShow()
-            captionText.animateShow()
-            badgeImage.isEnabled = false
-            captionText.isSelected = true
-            titleText.animateHide()
-            subtitleText.animateHide()
-            if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+            useImage.animateShow()
+            reuploadImage.animateShow()
+            sampleImage.isEnabled = false
+            reuploadImage.isSelected = true
+            imageError.animateHide()
+            imageErrorWelcome.animateHide()
+            if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
                 // Tied to viewLifecycleOwner, so the observer stops with the view and is
                 // registered again when the view is recreated. A null result shows the error
                 // state.
-                newOnboardingViewModel.selectedImage.observe(
+                onboardingViewModel().pickedImageResult.observe(
                     viewLifecycleOwner,
                     Observer { result ->
                         if (result != null) {
@@ -102,8 +108,8 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), FaceDetectionStep,
                             updateImageState(false)
                         }
                     })
-            } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                aiGalbeRioViewModel.selectedImage.observe(viewLifecycleOwner, Observer { result ->
+            } else if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") {
+                mainViewModel().aiFacePickedImageResult.observe(viewLifecycleOwner, Observer { result ->
                     if (result != null) {
                         updateImageState(true)
                     } else {
@@ -111,7 +117,7 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), FaceDetectionStep,
                     }
                 })
             } else {
-                tryNowFlowViewModel.selectedImage.observe(
+                tryOnViewModel().pickedImageResult.observe(
                     viewLifecycleOwner,
                     Observer { result ->
                         if (result != null) {
@@ -130,48 +136,48 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), FaceDetectionStep,
      * error layouts. The onboarding check wins if both flows match.
      */
     override fun updateImageState(isUploaded: Boolean) {
-        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-            newOnboardingViewModel.setLoading(false)
+        if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
+            onboardingViewModel().setLoading(false)
         } else {
-            if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-                aiGalbeRioViewModel.setLoading(false)
+            if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") {
+                mainViewModel().setLoading(false)
             } else {
-                tryNowFlowViewModel.setLoading(false)
+                tryOnViewModel().setLoading(false)
             }
         }
         binding!!.apply {
             if (isUploaded) {
                 kj_2.Q("AddCloseUpPhoto_6")
-                badgeImage.animateHide(false)
-                valueText.animateShow()
-                captionText.animateShow()
-                valueText.isEnabled = true
-                captionText.isSelected = true
-                captionText.isEnabled = true
-                titleText.animateHide()
-                subtitleText.animateHide()
+                sampleImage.animateHide(false)
+                useImage.animateShow()
+                reuploadImage.animateShow()
+                useImage.isEnabled = true
+                reuploadImage.isSelected = true
+                reuploadImage.isEnabled = true
+                imageError.animateHide()
+                imageErrorWelcome.animateHide()
                 photoUploaded = true
             } else {
                 kj_2.Q("AddCloseUpPhoto_7")
-                trailingImage.animateShow()
-                valueText.animateHide()
+                image.animateShow()
+                useImage.animateHide()
 
                 // Onboarding and face swap use the welcome-styled error. Every other flow uses the
                 // plain one. Exactly one of the two is visible.
-                if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW
-                    || aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW
+                if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW"
+                    || mainViewModel().appFlow == "AI_FACE_SWAP_FLOW"
                 ) {
-                    subtitleText.animateShow()
-                    titleText.animateHide()
+                    imageErrorWelcome.animateShow()
+                    imageError.animateHide()
                 } else {
-                    titleText.animateShow()
-                    subtitleText.animateHide()
+                    imageError.animateShow()
+                    imageErrorWelcome.animateHide()
                 }
 
-                captionText.animateShow()
+                reuploadImage.animateShow()
                 // On failure, reupload stays enabled but unselected so the user can pick again.
-                captionText.isSelected = false
-                captionText.isEnabled = true
+                reuploadImage.isSelected = false
+                reuploadImage.isEnabled = true
                 photoUploaded = false
             }
         }
@@ -179,9 +185,9 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), FaceDetectionStep,
 
     /** The face check's processing shows as the active flow's loading overlay, as in updateImageState. */
     override fun setProcessing(processing: Boolean) {
-        if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+        if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") {
             newOnboardingViewModel.setLoading(processing)
-        } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
+        } else if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") {
             aiGalbeRioViewModel.setLoading(processing)
         } else {
             tryNowFlowViewModel.setLoading(processing)
@@ -207,20 +213,20 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), FaceDetectionStep,
      */
     fun openImagePicker() {
         if (newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
-            newOnboardingViewModel.selectedImage.value = null
+            onboardingViewModel().pickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
-            newOnboardingViewModel.setTryNowFragment(FragmentDestination.ImagePickerFragment)
+            onboardingViewModel().navigateTo(FragmentDestination.ImagePickerFragment)
         } else if (aiGalbeRioViewModel.purchaseFlowState.value == FlowType2.AI_FACE_SWAP_FLOW) {
-            aiGalbeRioViewModel.selectedImage.value = null
+            mainViewModel().aiFacePickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
-            aiGalbeRioViewModel.setTryNowFragment(FragmentDestination.ImagePickerFragment)
+            mainViewModel().navigateTo(FragmentDestination.ImagePickerFragment)
         } else {
-            tryNowFlowViewModel.selectedImage.value = null
+            tryOnViewModel().pickedImage.value = null
             FragmentDestination.ImagePickerFragment.fragment = PickerFragmentFactory.newInstance(true, true)
             FragmentDestination.ImagePickerFragment.tag = "ImagePickerFragment"
-            tryNowFlowViewModel.setTryNowFragment(FragmentDestination.ImagePickerFragment)
+            tryOnViewModel().navigateTo(FragmentDestination.ImagePickerFragment)
         }
     }
 

@@ -3,7 +3,12 @@ package app.upload
 import android.util.Log
 import app.binding.ComposeScreenBinding
 import app.flow.PaymentRequestModel
-import app.state.ExtraPackState
+import app.purchase.ExtraPackState
+import androidx.lifecycle.j
+import app.ui2.getTryNowFlowViewModel
+import com.airbnb.lottie.e
+import com.android.billingclient.api.a
+import observable.a
 import app.tasks.UiTaskRunner
 import app.util3.animateShow
 import app.util3.observeWithLifecycle
@@ -47,7 +52,7 @@ class UploadPhotosCallback(
                  true ->{
                      // The model is initialised again before observation restarts, so observers
                      // start only after initModel.
-                     instance.faceDetectionHelper.modelReady.postValue(null)
+                     instance.faceDetectionHelper.modelReady.j(null)
                      instance.faceDetectionHelper.initModel()
                      instance.observeFaceDetection()
                  }
@@ -55,7 +60,7 @@ class UploadPhotosCallback(
                   // GlobalScope is not tied to the fragment, so the sync can keep running after
                   // the view is gone.
                   GlobalScope.launch {
-                      profileSyncCoroutine(instance)
+                      instance.syncProfilesAndFetchAllImages()
                   }
               }
               else -> {}
@@ -65,11 +70,11 @@ class UploadPhotosCallback(
             2 -> {
                 when (val result = t as? Boolean) {
                     true -> {
-                        val selectedProfile = instance.tryNowFlowViewModel.selectedProfileState.get()
+                        val selectedProfile = instance.getTryNowFlowViewModel().selectedProfileState.a()
                         // A purchase is processed only when a profile is selected.
                         selectedProfile?.let {
                             instance.inAppPurchaseHelper.processPurchases(
-                                it, instance.tryNowFlowViewModel.trialSelected, instance.tryNowFlowViewModel.purchaseFlowStarted, instance.tryNowFlowViewModel)
+                                it, instance.getTryNowFlowViewModel().isReady, instance.getTryNowFlowViewModel().isFirstLaunch, instance.getTryNowFlowViewModel())
                         }
                     }
                     else -> {} // Handle other cases if needed
@@ -83,26 +88,26 @@ class UploadPhotosCallback(
                                             }
                                         else -> {
                                             Log.d("IN_APP_FLOW","purchase = $purchase")
-                                          // planSelected chooses subscription verification and
-                                          // recordPaymentLiveData (observer mode 0). Otherwise product
-                                          // verification runs with recordPaymentExtraLiveData (mode 1).
-                                          if(instance.tryNowFlowViewModel.planSelected){
+                                          // isAdShown chooses subscription verification and
+                                          // confirmResult (observer mode 0). Otherwise product
+                                          // verification runs with cancelResult (mode 1).
+                                          if(instance.getTryNowFlowViewModel().isAdShown){
                                               Log.d("IN_APP_FLOW","subscription purchase = $purchase")
-                                              instance.tryNowFlowViewModel.showProgress.set(true)
+                                              instance.getTryNowFlowViewModel().showProgress(true)
                                               // products.first() throws on an empty list. The user
                                               // id falls back to 0L when no one is logged in.
-                                              instance.tryNowFlowViewModel.recordPayment(PaymentRequestModel(
+                                              instance.getTryNowFlowViewModel().verifySubscriptionPurchase(PaymentRequestModel(
                                                   purchase.purchaseToken,
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
-                                                  purchase.orderId,
-                                                  instance.tryNowFlowViewModel.trialSelected
+                                                  purchase.a(),
+                                                  instance.getTryNowFlowViewModel().isReady
                                               ))
                                               // The flag is reset after use, so the next purchase
                                               // takes the product path unless it is set again.
-                                              instance.tryNowFlowViewModel.planSelected = false
+                                              instance.getTryNowFlowViewModel().isAdShown = false
                                              val liveData =
-                                                 instance.tryNowFlowViewModel.recordPaymentLiveData
+                                                 instance.getTryNowFlowViewModel().confirmResult
                                               if (liveData != null) {
                                                   val lifecycleOwner = instance.viewLifecycleOwner
                                                   val arg1: Observer<ZionResult?> = PurchaseResultObserver(
@@ -117,17 +122,17 @@ class UploadPhotosCallback(
                                               }
                                           }
                                             else{
-                                              instance.tryNowFlowViewModel.showProgress.set(true)
+                                              instance.getTryNowFlowViewModel().showProgress(true)
                                               Log.d("IN_APP_FLOW","INAPP product purchase ")
-                                              instance.tryNowFlowViewModel.recordPaymentExtra(PaymentRequestModel(
+                                              instance.getTryNowFlowViewModel().verifyProductPurchase(PaymentRequestModel(
                                                   purchase.purchaseToken,
                                                   ApplicationInstance.getLoggedInUser()?.userId ?: 0L,
                                                   purchase.products.first(),
-                                                  purchase.orderId,
-                                                  instance.tryNowFlowViewModel.trialSelected
+                                                  purchase.a(),
+                                                  instance.getTryNowFlowViewModel().isReady
                                               ))
                                               val liveData =
-                                                  instance.tryNowFlowViewModel.recordPaymentExtraLiveData
+                                                  instance.getTryNowFlowViewModel().cancelResult
                                               if (liveData != null) {
                                                   val lifecycleOwner = instance.viewLifecycleOwner
                                                   val arg1: Observer<ZionResult?> = PurchaseResultObserver(
@@ -147,7 +152,7 @@ class UploadPhotosCallback(
               when (val result = t as? Int) {
                   null -> {}
                   else -> {
-                      val imageView = (instance.binding as ComposeScreenBinding).checkMyPhotoProgress
+                      val imageView = (instance.binding as ComposeScreenBinding).topAnimation
                       imageView.animateShow(false)
                       instance.faceDetectionHelper.scale = 0.25f
                       Log.d("UploadPhotos","download progress Int  = ${result}")
@@ -157,7 +162,7 @@ class UploadPhotosCallback(
                       Log.d("UploadPhotos","download progress = $progressValueTxt")
                       imageView.setMaxProgress(progressValueTxt)
                       instance.faceDetectionHelper.detectionScore = progressValueTxt
-                      imageView.resumeAnimation()
+                      imageView.e()
                       // Stored as the base that branch 5 adds its progress to.
                       instance.progressValue = progressValueTxt
                   }
@@ -170,7 +175,7 @@ class UploadPhotosCallback(
                     else->{
 
                         Log.d("UploadPhotos","progress = $progress")
-                        val imageView = (instance.binding as ComposeScreenBinding).checkMyPhotoProgress
+                        val imageView = (instance.binding as ComposeScreenBinding).topAnimation
                         // Draws only while the combined value stays within 1.0. For example, a
                         // base of 0.5 with progress 0.3 draws 0.8, while progress 0.6 (total 1.1)
                         // is skipped.
@@ -178,7 +183,7 @@ class UploadPhotosCallback(
                             Log.d("UploadPhotos","from progressListener progress = ${progress+instance.progressValue} ")
 
                             imageView.setMaxProgress(progress+instance.progressValue)
-                            imageView.resumeAnimation()
+                            imageView.e()
                         }
 
 
@@ -212,15 +217,15 @@ class UploadPhotosCallback(
 
                   else->{
                     // Progress stops being drawn once the upload is done or cancelled.
-                    if(!instance.isRemoving && !instance.isDetached){
+                    if(!instance.isDone && !instance.isCancelled){
                         Log.d(
                             "UploadUtil",
                             "applying progress  $progress"
                         )
                         val imageView =
-                            (instance.binding as ComposeScreenBinding).uploadAssetsProgress
+                            (instance.binding as ComposeScreenBinding).bottomAnimation
                         imageView.setMaxProgress(progress)
-                        imageView.resumeAnimation()
+                        imageView.e()
                     }
                   }
                 }

@@ -8,22 +8,27 @@ import android.util.Log
 import android.view.View
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.h0_2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import photopicker.UploadPhotoAdapter
 import app.billing5.BillingSetupListener
 import app.billing5.InAppPurchaseHelper
-import app.photopicker.ChoiceModel
-import app.onboarding.FaceRecognitionStep as FaceDetectionResponseCallback
-import app.handlers.ComposeScreenCallbacks as UploadPhotosCallbacks
+import app.callbacks.ChoiceModel
+import app.callbacks.FaceDetectionResponseCallback
+import app.callbacks.UploadPhotosCallbacks
 import app.face.FaceOnboardingHelper
 import app.flow.UserDataRequestModel
 import app.photopicker.DialogType
-import app.photopicker.FragmentDestination as FragmentType
+import app.photopicker.FragmentType
 import app.photopicker.UploadPhotoItem
-import app.upload.ImagePickerFragment as PickerFragmentFactory
+import app.picker.PickerFragmentFactory
+import app.support.isFreeTrialIncludedWithCheck
+import app.support.newJsonPair
+import app.ui2.getTryNowFlowViewModel
+import app.ui2.observeLiveData
+import com.android.billingclient.api.addListener
 import app.state.ExtraPackState
 import app.support.SharedHelpers
 import app.ui.home.HomeComposeLambda
@@ -56,9 +61,20 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     private var hasPendingUpload = false
     var retryCount = 0
     private var isViewDestroyed = false
-    val eventLiveData = MutableLiveData<Any>()
+    val eventLiveData = h0_2<Any>()
 
     private var isFirstResume = true
+
+    // The screen's names for its edit-mode flag, the tools state and the home item state
+    private val isEditMode get() = isViewDestroyed
+    private val toolsItemState get() = getTryNowFlowViewModel().toolsItemState
+    private val homeItemState get() = progressObservable
+
+    // isDone is isRemoving, isCancelled is isDetached, logTag is lifecycleOwner; syncProfilesAndFetchAllImages runs profileSyncCoroutine
+    val isCancelled get() = isDetached
+    val isDone get() = isRemoving
+    val logTag get() = lifecycleOwner
+    suspend fun syncProfilesAndFetchAllImages() = profileSyncCoroutine(this)
 
     /**
      * Clears the face helper and the view model lists. postValue means list observers see the
@@ -73,10 +89,10 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         faceDetectionHelper.faceDetector = null
         faceDetectionHelper.ready = false
 
-        tryNowFlowViewModel.setLoading(false)
-        tryNowFlowViewModel.imageLiveData.value = false
+        getTryNowFlowViewModel().setLoadingState(false)
+        getTryNowFlowViewModel().imageLiveData.value = false
 
-        tryNowFlowViewModel.run {
+        getTryNowFlowViewModel().run {
             val sampleList = this.resultList
             sampleList.clear()
 
@@ -90,8 +106,8 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * non-null profile result arrives.
      */
     private fun saveProfileImage(imagePath: String, bitmap: Bitmap) {
-        val userId = ApplicationInstance.getLoggedInUser()!!.userId
-        val model: MainViewModel = tryNowFlowViewModel
+        val userId = ApplicationInstance.getLoggedInUser()!!.id
+        val model: MainViewModel = getTryNowFlowViewModel()
         val requestModel = UserDataRequestModel(userId.toString(), imagePath)
         // Null is posted first so an earlier update status is not taken for this request's
         // outcome.
@@ -100,7 +116,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             model.updateUserProfile(requestModel)
         }
         if (lifecycleOwner != null) {
-            tryNowFlowViewModel.updateProfileResult.observeWrapped(lifecycleOwner!!) { result ->
+            observeLiveData(getTryNowFlowViewModel().profileUpdateResult, lifecycleOwner!!) { result ->
                 if (result != null) {
                     faceDetectionHelper.validCroppedBitmaps.add(bitmap)
                 }
@@ -119,7 +135,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         kj_2.Q("UploadPhotos_7")
 
         inAppPurchaseHelper = InAppPurchaseHelper(requireActivity())
-        inAppPurchaseHelper.billingClient.startConnection(BillingSetupListener(inAppPurchaseHelper))
+        inAppPurchaseHelper.billingClient.addListener(BillingSetupListener(inAppPurchaseHelper))
 
         val activity = requireActivity()
         // A new helper replaces the shared instance on every view creation, so a previous view's
@@ -140,7 +156,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         // Edit mode runs detection at full scale with overlay and progress hidden, and only this
         // branch observes face results. Otherwise detection runs at half scale off the main thread
         // while the progress views show.
-        if (isViewDestroyed) {
+        if (isEditMode) {
             binding!!.overLay.animateHide(true)
             faceDetectionHelper.scale = 1f
             binding!!.uploadAssetsProgress.apply {
@@ -152,12 +168,12 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             // Posting null here means any earlier model-ready value is not what observers see
             // first.
             faceDetectionHelper.modelReadyLive.postValue(null)
-            faceDetectionHelper.initModel()
+            faceDetectionHelper.startDetection()
 
             observeFaceDetection()
         } else {
             GlobalScope.launch {
-                faceDetectionHelper.initModel()
+                faceDetectionHelper.startDetection()
             }
             faceDetectionHelper.scale = .5f
             binding!!.overLay.animateShow(true)
@@ -195,13 +211,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
         observeUploads()
         if (lifecycleOwner != null) {
-            tryNowFlowViewModel.imageLiveData.observe(
+            getTryNowFlowViewModel().exposedImageLiveData.observe(
                 lifecycleOwner!!) {
                 onContinueClicked(it)
             }
 
             // Any tools state change drops the selfies, the detector and every result list.
-            tryNowFlowViewModel.toolsItemState.observe(lifecycleOwner!!) {
+            toolsItemState.observe(lifecycleOwner!!) {
                 resetUploads()
             }
 
@@ -209,7 +225,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         }
 
         // An observer with an empty body still keeps this LiveData active for the view's lifetime.
-        tryNowFlowViewModel.homeScreenLiveData.observe(viewLifecycleOwner) {}
+        getTryNowFlowViewModel().homeDataLiveData.observe(viewLifecycleOwner) {}
 
         // The overlay blocks the screen while a purchase is being processed.
         inAppPurchaseHelper.processingLive.observe(viewLifecycleOwner) {
@@ -220,20 +236,20 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             }
         }
 
-        progressObservable.observe(viewLifecycleOwner) {}
+        homeItemState.observe(viewLifecycleOwner) {}
     }
 
     override fun openImagePicker() {
         // This flag is passed to the picker factory as its first argument.
         isViewDestroyed = true
         faceDetectionHelper.selfies.clear()
-        faceDetectionHelper.validCroppedBitmaps.clear()
-        tryNowFlowViewModel.listLiveData.postValue(null)
+        faceDetectionHelper.detectedFaces.clear()
+        getTryNowFlowViewModel().listLiveData.postValue(null)
 
         // Called again after the list is nulled so the title count follows the picker's new
         // selection.
         observeUploads()
-        tryNowFlowViewModel.setTryNowFragment(
+        getTryNowFlowViewModel().setTryNowFragment(
             FragmentType.ImagePickerFragment.apply {
                 tag = "ImagePickerFragment"
                 fragment = PickerFragmentFactory.newInstance(
@@ -250,7 +266,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      */
     override fun removePhoto(item: UploadPhotoItem) {
         if (photoAdapter.itemCount > 0) {
-            val resultList = tryNowFlowViewModel.resultList
+            val resultList = getTryNowFlowViewModel().resultList
             val removeItems = resultList
                 .filter { it.uri == item.uri }
 
@@ -314,13 +330,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         val intent = Intent().apply {
             putExtras(
                 Bundle().apply {
-                    putString("PROFILE_ID", tryNowFlowViewModel.selectedProfileId.value)
+                    putString("PROFILE_ID", getTryNowFlowViewModel().profileId)
                 }
 
             )
         }
-        Log.i("FLOW_TAG", "appFlow = ${tryNowFlowViewModel.styleName}")
-        when (tryNowFlowViewModel.styleName) {
+        Log.i("FLOW_TAG", "appFlow = ${getTryNowFlowViewModel().styleName}")
+        when (getTryNowFlowViewModel().styleName) {
             "PLACE_ORDER_FLOW" -> {
             }
 
@@ -337,13 +353,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * once.
      */
     private fun onContinueClicked(canProceed: Boolean) {
-        val flow = tryNowFlowViewModel.styleName
+        val flow = getTryNowFlowViewModel().styleName
         when (flow) {
             "PLACE_ORDER_FLOW" -> {
                 if (canProceed) {
                     val packCount = ApplicationInstance.dailyPackagesLeft.value
                     if (packCount > 0L) {
-                        Log.i("FLOW_TAG", "appFlow = ${tryNowFlowViewModel.styleName}")
+                        Log.i("FLOW_TAG", "appFlow = ${getTryNowFlowViewModel().styleName}")
                         submitPhotos()
                     } else {
                         extraPackState = ExtraPackState.EXTRA_PACK
@@ -371,20 +387,20 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
             faceDetectionHelper.detectionScore < 100f && faceDetectionHelper.detectionScore > 0F -> {
                 ApplicationInstance.apply {
                     // With no logged-in user, toString on the null id yields the text "null".
-                    val userId = this.getLoggedInUser()?.userId.toString()
+                    val userId = this.getLoggedInUser()?.id.toString()
                     val subscriptionStatus = this.getSubscriptionStatus()
-                    val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithCheck(this, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus")
+                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
 
                     val mixpanelData = SharedHelpers.newJsonPair(
-                        key1 = "Screen",
-                        value1 = "UploadPhotos_7",
-                        key2 = "userID",
-                        value2 = userId
+                        keyFirst = "Screen",
+                        valueFirst = "UploadPhotos_7",
+                        keySecond = "userID",
+                        valueSecond = userId
                     ).apply {
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
                     }
-                    kj_2.mixpanel.track("UploadPhotos_7_Back_Click", mixpanelData)
+                    kj_2.v0.track("UploadPhotos_7_Back_Click", mixpanelData)
                 }
             }
 
@@ -394,70 +410,70 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                     12 - totalUrisTracker
 
                 ApplicationInstance.apply {
-                    val userId = this.getLoggedInUser()?.userId.toString()
+                    val userId = this.getLoggedInUser()?.id.toString()
                     val subscriptionStatus = this.getSubscriptionStatus()
-                    val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithCheck(this, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus")
+                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
 
                     val mixpanelData = SharedHelpers.newJsonPair(
-                        key1 = "Screen",
-                        value1 = "UploadPhotos_4",
-                        key2 = "userID",
-                        value2 = userId
+                        keyFirst = "Screen",
+                        valueFirst = "UploadPhotos_4",
+                        keySecond = "userID",
+                        valueSecond = userId
                     ).apply {
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
                         put("No_of_invalidphotos", noOfInvalidPhotos)
                     }
-                    kj_2.mixpanel.track("UploadPhotos_4_InvalidPhotos_Back_Click", mixpanelData)
+                    kj_2.v0.track("UploadPhotos_4_InvalidPhotos_Back_Click", mixpanelData)
                 }
             }
 
-            tryNowFlowViewModel.resultList.size < 12 -> {
+            getTryNowFlowViewModel().resultList.size < 12 -> {
                 ApplicationInstance.apply {
-                    val userId = this.getLoggedInUser()?.userId.toString()
+                    val userId = this.getLoggedInUser()?.id.toString()
                     val subscriptionStatus = this.getSubscriptionStatus()
-                    val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithCheck(this, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus")
+                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
 
                     val mixpanelData = SharedHelpers.newJsonPair(
-                        key1 = "Screen",
-                        value1 = "UploadPhotos_2",
-                        key2 = "userID",
-                        value2 = userId
+                        keyFirst = "Screen",
+                        valueFirst = "UploadPhotos_2",
+                        keySecond = "userID",
+                        valueSecond = userId
                     ).apply {
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
                     }
-                    kj_2.mixpanel.track("UploadPhotos_2_Back_Click", mixpanelData)
+                    kj_2.v0.track("UploadPhotos_2_Back_Click", mixpanelData)
                 }
             }
 
             else -> {
-                val photoCount = tryNowFlowViewModel.resultList.size
+                val photoCount = getTryNowFlowViewModel().resultList.size
 
                 ApplicationInstance.apply {
-                    val userId = this.getLoggedInUser()?.userId.toString()
+                    val userId = this.getLoggedInUser()?.id.toString()
                     val subscriptionStatus = this.getSubscriptionStatus()
-                    val freeTrialIncluded = SharedHelpers.isFreeTrialIncludedWithCheck(this, "", "name", userId, "USERID", subscriptionStatus, "subscriptionStatus")
+                    val freeTrialIncluded = this.isFreeTrialIncludedWithCheck("", userId, subscriptionStatus)
                     val mixpanelData = SharedHelpers.newJsonPair(
-                        key1 = "Screen",
-                        value1 = "UploadPhotos_3",
-                        key2 = "userID",
-                        value2 = userId
+                        keyFirst = "Screen",
+                        valueFirst = "UploadPhotos_3",
+                        keySecond = "userID",
+                        valueSecond = userId
                     ).apply {
                         put("Subscription Status", subscriptionStatus)
                         put("Free Trial", freeTrialIncluded)
                         put("No_of_photos_added", photoCount)
                     }
-                    kj_2.mixpanel.track("UploadPhotos_3_Back_Click", mixpanelData)
+                    kj_2.v0.track("UploadPhotos_3_Back_Click", mixpanelData)
                 }
             }
         }
 
-        // Raises the confirm-exit dialog; a false answer on imageLiveData finishes with
+        // Raises the confirm-exit dialog; a false answer on exposedImageLiveData finishes with
         // RESULT_CANCELED.
-        tryNowFlowViewModel.progressLiveData.value =
+        getTryNowFlowViewModel().progressLiveData.value =
             DialogType.UPLOAD_PHOTO_CONFIRM_EXIT
-        tryNowFlowViewModel.imageLiveData.observe(viewLifecycleOwner) {
+        getTryNowFlowViewModel().exposedImageLiveData.observe(viewLifecycleOwner) {
             if (!it) {
                 finishWithResult(Activity.RESULT_CANCELED)
             }
@@ -466,7 +482,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
     private fun observeUploads() {
         if (lifecycleOwner != null) {
-            tryNowFlowViewModel.listLiveData.observeWrapped(lifecycleOwner!!) {
+            observeLiveData(getTryNowFlowViewModel().exposedListLiveData, lifecycleOwner!!) {
                 binding!!.titleText.text = resources.getString(
                     R.string.upload_photos_screen_add_more_photo,
                     12 - photoAdapter.getValidItems().size
@@ -479,7 +495,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         if (lifecycleOwner == null) {
             return
         }
-        faceDetectionHelper.faceResultLive.observeWrapped(lifecycleOwner!!) {
+        observeLiveData(faceDetectionHelper.faceResultLive, lifecycleOwner!!) {
             saveProfileImage(it.first, it.second)
         }
     }
@@ -488,18 +504,18 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
      * The activity finishes with RESULT_OK only once a non-null profile result is delivered.
      */
     fun submitPhotos() {
-        val userId = ApplicationInstance.getLoggedInUser()?.userId.toString()
-        tryNowFlowViewModel.updateUserData(
+        val userId = ApplicationInstance.getLoggedInUser()?.id.toString()
+        getTryNowFlowViewModel().saveUserProfile(
             UserDataRequestModel(
                 userId,
-                tryNowFlowViewModel.selectedProfileId.value,
+                getTryNowFlowViewModel().profileId,
                 isCustomPkg = tryNowFlowViewModel.isCustom,
                 pkgId = tryNowFlowViewModel.elapsedTime
             )
         )
 
         if (lifecycleOwner != null) {
-            tryNowFlowViewModel.profileResult.observeWrapped(lifecycleOwner!!) {
+            observeLiveData(getTryNowFlowViewModel().profileResult, lifecycleOwner!!) {
                 if (it != null) {
                     finishWithResult(Activity.RESULT_OK)
                 }
@@ -513,7 +529,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 // Old views are removed first so only the newest compose sheet is shown.
                 removeAllViews()
                 animateShow(true)
-                val prompt = tryNowFlowViewModel.promptText
+                val prompt = getTryNowFlowViewModel().promptText
                 setContent {
                     UploadContentLambda(this@UploadPhotosFragment, prompt).Content()
                 }
@@ -527,15 +543,15 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 removeAllViews()
                 animateShow(true)
 
-                val templates = tryNowFlowViewModel.subscriptionPlans.value
+                val templates = getTryNowFlowViewModel().recentTemplateList.value
                 // the second template is preselected
                 if (!templates.isNullOrEmpty() && templates.size > 1) {
                     tryNowFlowViewModel.selectedPlan.value = templates[1]
                 }
-                tryNowFlowViewModel.isTrialAvailable.value =
-                    tryNowFlowViewModel.isCompleted
+                getTryNowFlowViewModel().templateDetailNote.value =
+                    getTryNowFlowViewModel().isCompleted
 
-                val packMessage = tryNowFlowViewModel.freeTrialButtonText
+                val packMessage = getTryNowFlowViewModel().freeTrialLabel
                 // Empty text when no template is selected.
                 packMessage.value = tryNowFlowViewModel.selectedPlan.value?.trialButtonText ?: ""
 

@@ -79,7 +79,7 @@ class UploadPhotosFragment2 : BaseFragment<TryNowGuidlineForImageUploadBinding>(
         properties.put("Subscription Status",subscriptionStatus)
         properties.put("Free Trial",isFreeTrial)
         // mixpanel instance
-        kj_2.mixpanel.track("UploadPhotos_1_Letsupload_Back_Click", properties)
+        kj_2.v0.track("UploadPhotos_1_Letsupload_Back_Click", properties)
         requireActivity().supportFragmentManager.popBackStack()
         requireActivity().finish()
     }

@@ -27,4 +27,13 @@ data class PlanItem(
     val trialOfferToken: String = "",
     val mainOfferToken: String = "",
     val productType: String = "subs"
-)
+) {
+    // The subscription screens' names: amount is basePrice, isTrialAvailable is isTrialIncluded, planId is planID, priceLabel is actualPrice, titleRes is planName
+    val amount get() = basePrice
+    var isTrialAvailable: Boolean
+        get() = isTrialIncluded
+        set(value) { isTrialIncluded = value }
+    val planId get() = planID
+    val priceLabel get() = actualPrice
+    val titleRes get() = planName
+}

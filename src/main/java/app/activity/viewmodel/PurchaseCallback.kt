@@ -32,10 +32,10 @@ internal class PurchaseCallback(
                 if (flag == null) return
                 // Check 0 selects the SplashActivity branch of ResponseObserver.
                 val responseObserver = ResponseObserver(activity, flag, 0)
-                SessionPrefs.prefs?.put("has_subscription", flag)
+                SessionPrefs.properties?.put("has_subscription", flag)
 
                 if (NetworkState.isConnected) {
-                    SplashActivity.observeErrors(activity)
+                    activity.observeErrors()
                 }
 
                 val viewModel = activity.viewModel
@@ -53,7 +53,7 @@ internal class PurchaseCallback(
                     if (selectedItem != null) {
                         activity.inAppPurchaseHelper.processPurchases(
                             selectedItem,
-                            activity.viewModel.trialSelected,
+                            activity.viewModel.isReady,
                             false,
                             activity.viewModel
                         )
@@ -77,13 +77,13 @@ internal class PurchaseCallback(
                         Log.d("IN_APP_FLOW", "purchase = $purchase")
 
                         // userId falls back to 0 when no user is logged in.
-                        activity.viewModel.recordPayment(
+                        activity.viewModel.processPurchase(
                             PaymentRequestModel(
                                 paymentId = purchase.purchaseToken,
                                 userId = ApplicationInstance.getLoggedInUser()?.userId ?: 0,
                                 planId = purchase.products.first(),
                                 orderId = purchase.orderId,
-                                isOptedForFreeTrail = activity.viewModel.trialSelected
+                                isOptedForFreeTrail = activity.viewModel.isReady
                             )
                         )
                         // A new observer is registered for each purchase.

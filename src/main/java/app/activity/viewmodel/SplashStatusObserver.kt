@@ -5,10 +5,15 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
 import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.d
+import androidx.fragment.app.f
+import androidx.fragment.app.h0
+import androidx.lifecycle.k
+import observable.b
 import androidx.lifecycle.Observer
 import session.UserDecoder
 import app.ads.SessionPrefs
-import app.upload.BottomSheetFragment
+import app.bottomsheet.BottomSheetFactory
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import app.flow.UserDataRequestModel
@@ -38,7 +43,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                 // Only an explicit true continues. Null and false leave the screen unchanged.
                 val value = t as Boolean?
                 if (value != null && value == true) {
-                    val videoLayout = activity.binding.statusProgressLayout
+                    val videoLayout = activity.binding.statusProgress
                     videoLayout.animateHide(false)
 
                     val videoView = activity.binding.videoView
@@ -58,11 +63,11 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                     if (!onBoarding) {
                         val transaction = activity.supportFragmentManager.beginTransaction()
                         transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
-                        transaction.add(R.id.fragment_container, OnboardingFragment())
+                        transaction.f(R.id.fragment_container, OnboardingFragment(), null, 1)
                         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                        transaction.commit()
+                        transaction.d()
                     } else {
-                        SplashActivity.observeErrors(activity)
+                        activity.observeErrors()
                     }
                 }
             }
@@ -75,7 +80,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                     if (response != null) {
                         // loadStateLive is true only when a subscription response is present. The
                         // error check below can still reset it to false.
-                        activity.loadStateLive.value = true
+                        activity.loadStateLive.k(true)
                         val subscriptionStatus = response.subscription.status
                         // The server status is compared with the localized active text. An active
                         // subscription becomes free trial or paid depending on trialIncluded, and
@@ -90,7 +95,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         ApplicationInstance.freeTrialIncluded = response.subscription.trialIncluded
                         // Only the subscription fields come from the response. The remaining
                         // PlanItem arguments are fixed constants.
-                        activity.viewModel.selectedPhotoState.set(
+                        activity.viewModel.selectedPhotoState.b(
                             PlanItem(
                                 subscriptionId = response.subscription.subscriptionId,
                                 planID = response.subscription.planId,
@@ -110,13 +115,13 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                             )
                         )
                     } else {
-                        activity.loadStateLive.value = false
+                        activity.loadStateLive.k(false)
                     }
                     // This runs after the response check, so a ZionError forces the load state to
                     // false even when a response was present.
                     it.error?.let { error ->
                         if (error is ZionError){
-                            activity.loadStateLive.value = false
+                            activity.loadStateLive.k(false)
                             Log.i(TAG, error.toString())
 
                         }
@@ -127,7 +132,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
             2 -> {
                 val value = t as Boolean?
                 if (value != null && value == true) {
-                    val videoLayout = activity.binding.statusProgressLayout
+                    val videoLayout = activity.binding.statusProgress
                     videoLayout.animateHide(false)
                     // The flag is stored before leaving, so later launches see on_boarding and
                     // skip the onboarding fragment.
@@ -162,7 +167,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                             }
                         }
 
-                        SplashActivity.observeErrors(activity)
+                        activity.observeErrors()
                     } else {
                         val TAG = "SUBSCRIPTION STEP SPLASH"
                         Log.i(TAG, "Calling API")
@@ -208,7 +213,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         if (!isConnected) {
                             // When offline, the load state is set to false and kind 0 waits for
                             // errorLiveData.
-                            activity.loadStateLive.value = false
+                            activity.loadStateLive.k(false)
                             activity.errorLiveData.observeWithLifecycle(activity, SplashStatusObserver(activity, 0))
                         }
                         else {
@@ -241,10 +246,10 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                     // A false value shows the server-down bottom sheet instead of continuing.
                     val fragmentManager = activity.supportFragmentManager
                     val dialog =
-                        BottomSheetFragment.newInstance(
+                        BottomSheetFactory.newInstance(
                             DialogType.SERVER_DOWN_HARDCODED
                         )
-                    dialog.isCancelable = false
+                    dialog.h0(false)
                     dialog.show(fragmentManager, "BottomSheetFragment")
                 }
             }

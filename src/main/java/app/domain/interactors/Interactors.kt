@@ -85,4 +85,26 @@ data class Interactors(
     val updateModelTrainingStatusV2Response: UpdateModelTrainingStatusV2Response,
     val updateFCMToken: AuthRepoWrapper,
     val getHomeScreenData: GetHomeScreenData
-)
+) {
+    // The loaders' names for the use cases above
+    val addUserProfileStep1UseCase get() = getAddUserProfileResponse
+    val createTemplatePackUseCase get() = createUserPackage
+    val deleteUserPackageUseCase get() = deleteUserPackage
+    val deleteUserProfileStep1UseCase get() = getDeleteUserProfileResponse
+    val extraPaymentUseCase get() = purchaseExtraPackAndroidRequest
+    val getAppDataUseCase get() = getAppData
+    val getFreePackTrainStatusUseCase get() = updateFreePackPopupStatus
+    val getHomeScreenDataUseCase get() = getHomeScreenData
+    val guestLoginUseCase get() = getGuestLoginResponse
+    val packageOrderUseCase get() = placePackageOrder
+    val pendingTasksOrdersUseCase get() = getOrdersV2Response
+    val statusUseCase get() = getSubscriptionPlanIds
+    val subscriptionPaymentUseCase get() = recordSubscriptionPaymentRequest
+    val templatesUseCase get() = templateListViewData
+    val updateModelTrainingStatusUseCase get() = updateModelTrainingStatusV2Response
+    val userEditOrderUseCase get() = placeUserEditOrder
+    val userEditsUseCase get() = getUserEdits
+    val userPackageUseCase get() = getUserPackage
+    val userProfileUseCase get() = getUserProfileResponse
+    val userSubscriptionUseCase get() = getUserSubscriptionResponse
+}

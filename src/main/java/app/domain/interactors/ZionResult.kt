@@ -61,4 +61,8 @@ data class ZionResult(
     val getSignedS3UrlsV2Response: RpcRecordPayment.GetSignedS3UrlsV2Response? = null,
     val updateModelTrainingStatusV2Response: RpcRecordPayment.UpdateModelTrainingStatusV2Response? = null,
     val getHomeScreenDataResponse: RpcRecordPayment.GetHomeScreenDataResponse? = null
-)
+) {
+    /** signedS3UrlsV2Response is [getSignedS3UrlsV2Response], subscriptionResponse is [getUserSubscriptionResponse]. */
+    val signedS3UrlsV2Response get() = getSignedS3UrlsV2Response
+    val subscriptionResponse get() = getUserSubscriptionResponse
+}

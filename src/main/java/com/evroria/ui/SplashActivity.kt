@@ -368,6 +368,9 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         }
     }
 
+    /** observeErrors() is the companion's observeErrors(this). */
+    fun observeErrors() = Companion.observeErrors(this)
+
     companion object {
         /**
          * Only the first non-null AuthError field is handled, in this fixed order. Branches that

@@ -40,6 +40,9 @@ object ApplicationInstance {
 
     @JvmField var deviceId: String = ""
 
+    /** getDeviceId() is [deviceId], for the bindings that call it so. */
+    fun getDeviceId() = deviceId
+
     /** Set when a call was refused for an expired token and a new one is asked for; a call that goes through clears it. */
     @get:JvmName("newRefreshTokenRequested") @set:JvmName("newRefreshTokenRequested")
     var isNewRefreshTokenRequested: Boolean = false

@@ -27,6 +27,14 @@ class AIGalbeRioViewModel(
     var isProcessing: Boolean = false
     var isSaved: Boolean = false
 
+    // hasFirstImage is isProcessing, hasSecondImage is isSaved (the face-swap screens' names)
+    val hasFirstImage get() = isProcessing
+    val hasSecondImage get() = isSaved
+
+    // The face-swap screens' appFlow and flow: the purchase flow's name
+    val appFlow get() = purchaseFlowState.value.name
+    val flow get() = purchaseFlowState.value.name
+
     var resultPath =
         ""
 
@@ -62,4 +70,7 @@ class AIGalbeRioViewModel(
     val items: List<MenuInfo> = emptyList()
     val selectedItems: ArrayList<MenuInfo> = arrayListOf()
     private val titleLiveData = MutableLiveData<String>("")
+
+    // navigateTo is setTryNowFragment
+    fun navigateTo(fragmentDestination: FragmentDestination?) = setTryNowFragment(fragmentDestination)
 }

@@ -1699,6 +1699,29 @@ open class MainViewModel(
     }
     // Read by app/upload (ImagePickerFragment, FlowObserver, UploadPhotoFragment) and app/binding (AddPhotosBinding): the picker's selection in each flow view model
     val selectedImage = MutableLiveData<app.photopicker.PhotoPickerItem?>()
+    // The picked-photo screens' names: aiFacePickedImage(Result) and pickedImage(Result) are selectedImage; nextStep and uploadType are the selfie step's name
+    val aiFacePickedImage get() = selectedImage
+    val aiFacePickedImageResult get() = selectedImage
+    val nextStep get() = selfieStepState.value.name
+    val pickedImage get() = selectedImage
+    val pickedImageResult get() = selectedImage
+    val uploadType get() = selfieStepState.value.name
+
+    // The upload screens' names for members above: cancelResult, confirmResult, freeTrialLabel, isAdShown, isFirstLaunch, isReady, processPurchase, profileUpdateResult, recentTemplateList, saveUserProfile, showProgress(show), templateDetailNote, verifyProductPurchase, verifySubscriptionPurchase
+    val cancelResult get() = recordPaymentExtraLiveData
+    val confirmResult get() = recordPaymentLiveData
+    val freeTrialLabel get() = freeTrialButtonText
+    var isAdShown by ::planSelected
+    val isFirstLaunch get() = purchaseFlowStarted
+    val isReady get() = trialSelected
+    fun processPurchase(model: PaymentRequestModel) = recordPayment(model)
+    val profileUpdateResult get() = updateProfileResult
+    val recentTemplateList get() = subscriptionPlans
+    fun saveUserProfile(userData: UserProfileRequestModel) = updateUserData(userData)
+    fun showProgress(show: Boolean) = showProgress.set(show)
+    val templateDetailNote get() = isTrialAvailable
+    fun verifyProductPurchase(model: PaymentRequestModel) = recordPaymentExtra(model)
+    fun verifySubscriptionPurchase(model: PaymentRequestModel) = recordPayment(model)
     val selectedImagesLiveData = MutableLiveData<List<app.photopicker.PhotoPickerItem>>()
     val selectedImageUris get() = selectedImages.mapNotNull { it.uri }
     // Read by app/util3/AppUtils2.kt, app/util3/CartScreensKt.kt

@@ -60,4 +60,13 @@ class NewOnboardingViewModel(
     var startTime: Long = 0L
     var userName: String = ""
     var selectedGender: String = ""
+
+    // The onboarding screens' names: appFlow and flow are the user flow's name, profileId is userName, packageId is startTime
+    val appFlow get() = userFlowState.value.name
+    val flow get() = userFlowState.value.name
+    val packageId get() = startTime
+    val profileId get() = userName
+
+    // navigateTo is setTryNowFragment
+    fun navigateTo(fragmentDestination: FragmentDestination?) = setTryNowFragment(fragmentDestination)
 }

@@ -101,4 +101,15 @@ class TryNowFlowViewModel(
     val profileSaveRequested = MutableLiveData<Boolean>()
     // Read by app/binding/DialogActionBinding: the image-generation error sheet's button sets it
     val buttonClicked = MutableLiveData<Boolean>()
+    // The upload screens' names: exposedImageLiveData is imageLiveData, exposedListLiveData is listLiveData, setLoadingState is setLoading
+    val exposedImageLiveData get() = imageLiveData
+    val exposedListLiveData get() = listLiveData
+    fun setLoadingState(isLoading: Boolean) = setLoading(isLoading)
+
+    // The upload screen's names: homeDataLiveData is homeScreenLiveData, profileId the selected profile id
+    val homeDataLiveData get() = homeScreenLiveData
+    val profileId get() = selectedProfileId.value
+
+    // navigateTo is setTryNowFragment
+    fun navigateTo(fragmentDestination: FragmentDestination?) = setTryNowFragment(fragmentDestination)
 }

@@ -8,6 +8,9 @@ class LoggedInUser() : Parcelable {
     @b_2("uid")
     var userId: Long? = null
 
+    /** id is [userId]. */
+    val id get() = userId
+
     @b_2("pid")
     private var productId: String? = null
 

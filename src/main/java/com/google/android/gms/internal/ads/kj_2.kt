@@ -16,6 +16,10 @@ import org.json.JSONObject
 object kj_2 {
     @JvmField val mixpanel = AnalyticsTracker()
 
+    /** A() and v0 are [mixpanel]. */
+    fun A() = mixpanel
+    val v0 get() = mixpanel
+
     /** The Facebook app-events logger. */
     @JvmField val w0 = FacebookLogger()
 

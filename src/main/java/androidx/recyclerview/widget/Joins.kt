@@ -1,0 +1,4 @@
+package androidx.recyclerview.widget
+
+// RecyclerView.Adapter.c() is notifyDataSetChanged()
+fun RecyclerView.Adapter<*>.c() = notifyDataSetChanged()

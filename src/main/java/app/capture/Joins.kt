@@ -1,0 +1,4 @@
+package app.capture
+
+// app.capture.CaptureMetadata is CameraX's ImageCapture.Metadata
+typealias CaptureMetadata = androidx.camera.core.ImageCapture.Metadata

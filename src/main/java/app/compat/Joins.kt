@@ -1,0 +1,4 @@
+package app.compat
+
+// app.compat.ContextUtils is androidx.core's ContextCompat
+typealias ContextUtils = androidx.core.content.ContextCompat

@@ -1,0 +1,4 @@
+package app.face
+
+// FailureListener is the face detection's failure and completion listener DetectionCallback
+typealias FailureListener = DetectionCallback

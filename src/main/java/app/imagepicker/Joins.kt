@@ -1,0 +1,4 @@
+package app.imagepicker
+
+// app.imagepicker.PickerFragmentFactory is the picker fragment app.upload.ImagePickerFragment (newInstance on its companion)
+typealias PickerFragmentFactory = app.upload.ImagePickerFragment

@@ -1,0 +1,4 @@
+package app.navigation
+
+// app.navigation.NavStateEntry is Navigation's Navigator
+typealias NavStateEntry = androidx.navigation.Navigator<*>

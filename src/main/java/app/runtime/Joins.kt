@@ -1,0 +1,4 @@
+package app.runtime
+
+// app.runtime.UiComposer is Compose's Composer
+typealias UiComposer = androidx.compose.runtime.Composer

@@ -1,0 +1,4 @@
+package com.airbnb.lottie
+
+// LottieAnimationView.e() is resumeAnimation
+fun LottieAnimationView.e() = resumeAnimation()

@@ -1,0 +1,4 @@
+package com.evroria.legacy.common.utils
+
+// LoggedInUser.getUserId() is its userId
+fun LoggedInUser.getUserId() = userId

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.ads
+
+// com.google.android.gms.internal.ads.jo is the Mobile Ads RewardItem
+typealias jo = com.google.android.gms.ads.rewarded.RewardItem

@@ -1,6 +1,6 @@
 package androidx.lifecycle
-
 // androidx.lifecycle.b_2 is Lifecycle's AndroidViewModel
+
 typealias b_2 = AndroidViewModel
 
 // LiveData.d() is LiveData.getValue()
@@ -14,3 +14,6 @@ fun <T> MutableLiveData<T>.j(value: T?) = postValue(value)
 
 // MutableLiveData.k(v) is MutableLiveData.setValue(v)
 fun <T> MutableLiveData<T>.k(value: T?) = setValue(value)
+
+// LiveData.e(owner, observer) is observe
+fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)

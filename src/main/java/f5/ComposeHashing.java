@@ -1,5 +1,7 @@
 package f5;
 
+import androidx.camera.core.impl.x1_2;
+import com.google.android.gms.internal.ads.tk0;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
@@ -30,5 +32,30 @@ public final class ComposeHashing {
 
     public static FieldDescriptor.Builder addField(AtProtobuf tag, FieldDescriptor.Builder builder, String next) {
         return tagAndNext(tag, builder, next);
+    }
+
+    public static FieldDescriptor finish(tk0 tag, x1_2 builder) {
+        return tagAndBuild(tag.toAtProtobuf(), builder.builder);
+    }
+
+    public static FieldDescriptor tagAndFinish(tk0 tag, x1_2 builder) {
+        return finish(tag, builder);
+    }
+
+    public static x1_2 tagAndNext(tk0 tag, x1_2 builder, String next) {
+        finish(tag, builder);
+        return new x1_2(next);
+    }
+
+    public static x1_2 addField(tk0 tag, x1_2 builder, String next) {
+        return tagAndNext(tag, builder, next);
+    }
+
+    public static x1_2 addFieldThenNext(tk0 tag, x1_2 builder, String next) {
+        return tagAndNext(tag, builder, next);
+    }
+
+    public static FieldDescriptor addLastField(tk0 tag, x1_2 builder) {
+        return finish(tag, builder);
     }
 }

@@ -1,11 +1,12 @@
 package app.ads;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import app.util.JsonUtils;
-import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.AtProtobuf;
+import androidx.camera.core.impl.x1_2;
+import app.checks.ValueChecks;
+import app.compose.ComposeHashing;
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import com.google.android.gms.internal.ads.tk0;
 
 /**
  * Four fields in order: errorCode, isColdCall, imageInfo, options.
@@ -17,24 +18,24 @@ public final class ErrorEventEncoder implements ObjectEncoder {
         INSTANCE = new ErrorEventEncoder();
         // Tag n pairs with the n-th name, 1 to 4. A new field goes before lastField and takes tag
         // 5.
-        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        AtProtobuf tag1 = new AtProtobuf();
-        tag1.tag(1);
-        builder = ComposeHashing.tagAndNext(tag1, builder, "isColdCall");
-        AtProtobuf tag2 = new AtProtobuf();
-        tag2.tag(2);
-        builder = ComposeHashing.tagAndNext(tag2, builder, "imageInfo");
-        AtProtobuf tag3 = new AtProtobuf();
-        tag3.tag(3);
-        builder = ComposeHashing.tagAndNext(tag3, builder, "options");
-        AtProtobuf tag4 = new AtProtobuf();
-        tag4.tag(4);
-        ComposeHashing.finish(tag4, builder);
+        x1_2 builder = FieldDescriptor.builder("errorCode");
+        tk0 tag1 = new tk0(19);
+        tag1.l0 = 1;
+        builder = ComposeHashing.nextField(tag1, builder, "isColdCall");
+        tk0 tag2 = new tk0(19);
+        tag2.l0 = 2;
+        builder = ComposeHashing.nextField(tag2, builder, "imageInfo");
+        tk0 tag3 = new tk0(19);
+        tag3.l0 = 3;
+        builder = ComposeHashing.nextField(tag3, builder, "options");
+        tk0 tag4 = new tk0(19);
+        tag4.l0 = 4;
+        ComposeHashing.lastField(tag4, builder);
     }
 
     @Override
     public final void encode(Object value, Object target) {
-        JsonUtils.consume(value);
+        ValueChecks.check(value);
         ObjectEncoderContext context = (ObjectEncoderContext)target;
         throw null;
     }

@@ -1,11 +1,12 @@
 package app.ads;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import app.util.JsonUtils;
-import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.AtProtobuf;
+import androidx.camera.core.impl.x1_2;
+import app.checks.ValueChecks;
+import app.compose.ComposeHashing;
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import com.google.android.gms.internal.ads.tk0;
 
 /**
  * Single field, identifiedLanguages, with tag 1.
@@ -17,15 +18,15 @@ public final class IdentifiedLanguagesEncoder implements ObjectEncoder {
         INSTANCE = new IdentifiedLanguagesEncoder();
         // With only one name, the builder goes straight to lastField. A second field would need
         // nextField with tag 1 and then tag 2.
-        FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguages");
-        AtProtobuf tag1 = new AtProtobuf();
-        tag1.tag(1);
-        ComposeHashing.finish(tag1, builder);
+        x1_2 builder = FieldDescriptor.builder("identifiedLanguages");
+        tk0 tag1 = new tk0(19);
+        tag1.l0 = 1;
+        ComposeHashing.lastField(tag1, builder);
     }
 
     @Override
     public final void encode(Object value, Object target) {
-        JsonUtils.consume(value);
+        ValueChecks.check(value);
         ObjectEncoderContext context = (ObjectEncoderContext)target;
         throw null;
     }

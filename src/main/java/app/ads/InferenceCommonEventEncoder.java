@@ -1,11 +1,12 @@
 package app.ads;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import app.util.JsonUtils;
-import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.AtProtobuf;
+import androidx.camera.core.impl.x1_2;
+import app.checks.ValueChecks;
+import app.compose.ComposeHashing;
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import com.google.android.gms.internal.ads.tk0;
 
 /**
  * Field layout is inferenceCommonLogEvent, options, imageInfo, the same as CommonEventEncoder and
@@ -17,21 +18,21 @@ public final class InferenceCommonEventEncoder implements ObjectEncoder {
     static {
         INSTANCE = new InferenceCommonEventEncoder();
         // Tag n pairs with the n-th name. A new field goes before lastField with the next number.
-        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        AtProtobuf tag1 = new AtProtobuf();
-        tag1.tag(1);
-        builder = ComposeHashing.tagAndNext(tag1, builder, "options");
-        AtProtobuf tag2 = new AtProtobuf();
-        tag2.tag(2);
-        builder = ComposeHashing.tagAndNext(tag2, builder, "imageInfo");
-        AtProtobuf tag3 = new AtProtobuf();
-        tag3.tag(3);
-        ComposeHashing.finish(tag3, builder);
+        x1_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        tk0 tag1 = new tk0(19);
+        tag1.l0 = 1;
+        builder = ComposeHashing.nextField(tag1, builder, "options");
+        tk0 tag2 = new tk0(19);
+        tag2.l0 = 2;
+        builder = ComposeHashing.nextField(tag2, builder, "imageInfo");
+        tk0 tag3 = new tk0(19);
+        tag3.l0 = 3;
+        ComposeHashing.lastField(tag3, builder);
     }
 
     @Override
     public final void encode(Object value, Object target) {
-        JsonUtils.consume(value);
+        ValueChecks.check(value);
         ObjectEncoderContext context = (ObjectEncoderContext)target;
         throw null;
     }

@@ -1,13 +1,14 @@
 package app.ads;
 
-import com.google.firebase.encoders.FieldDescriptor;
+import androidx.camera.core.impl.x1_2;
 
-import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import app.util.JsonUtils;
+import app.compose.ComposeHashing;
+import app.encoders.Key;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import app.json.JsonUtils;
 
-import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.android.gms.internal.ads.tk0;
 
 /** Encoder for the fields of the inferenceCommonLogEvent record. */
 public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
@@ -15,23 +16,23 @@ public final class InferenceCommonLogEventEncoder implements ObjectEncoder {
     public static final InferenceCommonLogEventEncoder INSTANCE = new InferenceCommonLogEventEncoder();
 
     static {
-        FieldDescriptor.Builder keyOptions = FieldDescriptor.builder("inferenceCommonLogEvent");
-        AtProtobuf builderOptions = new AtProtobuf();
-        builderOptions.tag(1);
-        FieldDescriptor.Builder options = ComposeHashing.tagAndNext(builderOptions, keyOptions, "options");
+        x1_2 keyOptions = Key.builder("inferenceCommonLogEvent");
+        tk0 builderOptions = new tk0(19);
+        builderOptions.l0 = 1;
+        x1_2 options = ComposeHashing.chain(builderOptions, keyOptions, "options");
 
-        AtProtobuf builderImageInfo = new AtProtobuf();
-        builderImageInfo.tag(2);
-        FieldDescriptor.Builder imageInfo = ComposeHashing.tagAndNext(builderImageInfo, options, "imageInfo");
+        tk0 builderImageInfo = new tk0(19);
+        builderImageInfo.l0 = 2;
+        x1_2 imageInfo = ComposeHashing.chain(builderImageInfo, options, "imageInfo");
 
-        AtProtobuf finalBuilder = new AtProtobuf();
-        finalBuilder.tag(3);
+        tk0 finalBuilder = new tk0(19);
+        finalBuilder.l0 = 3;
         ComposeHashing.finish(finalBuilder, imageInfo);
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        JsonUtils.consume(value);
+        JsonUtils.check(value);
         ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
 
         throw null;

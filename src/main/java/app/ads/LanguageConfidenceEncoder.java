@@ -1,11 +1,12 @@
 package app.ads;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import app.util.JsonUtils;
-import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.AtProtobuf;
+import androidx.camera.core.impl.x1_2;
+import app.checks.ValueChecks;
+import app.compose.ComposeHashing;
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import com.google.android.gms.internal.ads.tk0;
 
 /**
  * Two fields: confidence takes tag 1 and languageCode takes tag 2.
@@ -17,18 +18,18 @@ public final class LanguageConfidenceEncoder implements ObjectEncoder {
         INSTANCE = new LanguageConfidenceEncoder();
         // Each tag pairs with the name started before it. A new field goes before lastField and
         // takes the next number.
-        FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
-        AtProtobuf tag1 = new AtProtobuf();
-        tag1.tag(1);
-        builder = ComposeHashing.tagAndNext(tag1, builder, "languageCode");
-        AtProtobuf tag2 = new AtProtobuf();
-        tag2.tag(2);
-        ComposeHashing.finish(tag2, builder);
+        x1_2 builder = FieldDescriptor.builder("confidence");
+        tk0 tag1 = new tk0(19);
+        tag1.l0 = 1;
+        builder = ComposeHashing.nextField(tag1, builder, "languageCode");
+        tk0 tag2 = new tk0(19);
+        tag2.l0 = 2;
+        ComposeHashing.lastField(tag2, builder);
     }
 
     @Override
     public final void encode(Object value, Object target) {
-        JsonUtils.consume(value);
+        ValueChecks.check(value);
         ObjectEncoderContext context = (ObjectEncoderContext)target;
         throw null;
     }

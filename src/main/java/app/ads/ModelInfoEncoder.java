@@ -1,11 +1,12 @@
 package app.ads;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import app.util.JsonUtils;
-import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.AtProtobuf;
+import androidx.camera.core.impl.x1_2;
+import app.checks.ValueChecks;
+import app.compose.ComposeHashing;
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import com.google.android.gms.internal.ads.tk0;
 
 /**
  * Three fields in order: modelType, isDownloaded, modelName.
@@ -17,24 +18,24 @@ public final class ModelInfoEncoder implements ObjectEncoder {
         INSTANCE = new ModelInfoEncoder();
         // Tag n pairs with the n-th name, 1 to 3. A new field goes before lastField and takes tag
         // 4.
-        FieldDescriptor.Builder builder = FieldDescriptor.builder("modelType");
-        AtProtobuf tag1 = new AtProtobuf();
-        tag1.tag(1);
-        builder = ComposeHashing.tagAndNext(tag1, builder, "isDownloaded");
+        x1_2 builder = FieldDescriptor.builder("modelType");
+        tk0 tag1 = new tk0(19);
+        tag1.l0 = 1;
+        builder = ComposeHashing.nextField(tag1, builder, "isDownloaded");
 
-        AtProtobuf tag2 = new AtProtobuf();
-        tag2.tag(2);
-        builder = ComposeHashing.tagAndNext(tag2, builder, "modelName");
+        tk0 tag2 = new tk0(19);
+        tag2.l0 = 2;
+        builder = ComposeHashing.nextField(tag2, builder, "modelName");
 
-        AtProtobuf tag3 = new AtProtobuf();
-        tag3.tag(3);
+        tk0 tag3 = new tk0(19);
+        tag3.l0 = 3;
 
-        ComposeHashing.finish(tag3, builder);
+        ComposeHashing.lastField(tag3, builder);
     }
 
     @Override
     public final void encode(Object value, Object target) {
-        JsonUtils.consume(value);
+        ValueChecks.check(value);
         ObjectEncoderContext context = (ObjectEncoderContext)target;
         throw null;
     }

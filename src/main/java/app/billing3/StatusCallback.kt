@@ -9,8 +9,10 @@ import app.domain.interactors.ZionError
 import app.flow.ErrorResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
-import app.util.JsonUtils
+import defaultNameState.JsonUtils
 import io.grpc.StatusRuntimeException
+import kotlin.jvm.internal.h0_2
+import kotlin.jvm.internal.k0
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -20,7 +22,7 @@ import kotlinx.coroutines.runBlocking
  * which background job [retryLogin] starts.
  */
 class StatusCallback(
-    @JvmField val resultRef: Ref.ObjectRef<Any?>,
+    @JvmField val resultRef: h0_2,
     @JvmField val paymentRepository: PaymentRepository,
     @JvmField val request: UserDataRequestModel,
     @JvmField val variant: Int,
@@ -43,70 +45,70 @@ class StatusCallback(
                 // isNullOrEmpty also covers a null from readString, so a missing, empty or null
                 // token all log "".
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                // Set before the error is stored, so anything that reacts to resultRef.element changing
+                // Set before the error is stored, so anything that reacts to resultRef.k0 changing
                 // already sees the refresh flag raised.
                 ApplicationInstance.isNewRefreshTokenRequested = true
                 // The status goes in the first ZionError slot. The four callbacks build otherwise
                 // identical ErrorResults and differ only in which slot holds the status: first for
                 // unauthenticated, second for client error, third for token refresh error, fourth
                 // for server error. Moving it changes which kind of failure the result reports.
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             0 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             1 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             2 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             3 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             4 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             5 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             6 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             7 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             9 -> {
                 val prefs = SessionPrefs.prefs
@@ -116,56 +118,56 @@ class StatusCallback(
                 // ApplicationInstance.isNewRefreshTokenRequested unchanged. An unauthenticated
                 // failure under variant 9 records the error but does not ask for a new refresh
                 // token, as every other variant, including else, does.
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             10 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             11 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             12 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             13 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             14 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             15 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
             else -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 4=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 ApplicationInstance.isNewRefreshTokenRequested = true
-                resultRef.element = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(exception.getStatus(), null, null, null, null))
             }
         }
     }
@@ -177,57 +179,57 @@ class StatusCallback(
     override fun onErrorTokenInvalid(exception: StatusRuntimeException) {
         when (variant) {
             8 -> {
-                // Assigning resultRef.element replaces whatever an earlier callback stored, so only the
+                // Assigning resultRef.k0 replaces whatever an earlier callback stored, so only the
                 // last failure reported survives.
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             0 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             1 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             2 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             3 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             4 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             5 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             6 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             7 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             9 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             10 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             11 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             12 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             13 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             14 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             15 -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
             else -> {
-                resultRef.element = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, null, exception.getStatus(), null))
             }
         }
     }
@@ -243,82 +245,82 @@ class StatusCallback(
                 // runBlocking holds the calling thread until its block returns. retryLogin
                 // does not return before the job's construction inside the block has finished.
                 runBlocking {
-                    launchGetUserPackageJob(this, resultRef as Ref.ObjectRef<Any>, paymentRepository, request)
+                    LaunchGJob(resultRef, paymentRepository, request)
                 }
             }
             0 -> {
                 runBlocking {
-                    (AccessTokenFetchYJoin(resultRef, paymentRepository, request, null) as suspend CoroutineScope.() -> Unit)(this)
+                    AccessTokenFetchYJoin(resultRef, paymentRepository, request)
                 }
             }
             1 -> {
                 runBlocking {
-                    launchCheckTokenZCoroutine(resultRef, paymentRepository, request)
+                    LaunchCheckTokenZCoroutine(resultRef, paymentRepository, request)
                 }
             }
             2 -> {
                 runBlocking {
-                    launchDeleteUserPackageJob(this, resultRef as Ref.ObjectRef<Any>, paymentRepository, request)
+                    LaunchAJob(resultRef, paymentRepository, request)
                 }
             }
             3 -> {
                 runBlocking {
-                    LaunchFetchTokenAndSave(this, resultRef, paymentRepository, request)
+                    LaunchFetchTokenAndSave(resultRef, paymentRepository, request)
                 }
             }
             4 -> {
                 runBlocking {
-                    LaunchCheckTokenAndGetOrdersV2(resultRef, paymentRepository, request)(this)
+                    LaunchCheckTokenC(resultRef, paymentRepository, request)
                 }
             }
             5 -> {
                 runBlocking {
-                    LaunchCheckTokenAndGetSignedS3Urls(resultRef, paymentRepository, request)(this)
+                    LaunchCheckTokenD(resultRef, paymentRepository, request)
                 }
             }
             6 -> {
                 runBlocking {
-                    (AccessTokenFetchEJoin(resultRef, paymentRepository, request, null) as suspend CoroutineScope.() -> Unit)(this)
+                    AccessTokenFetchEJoin(resultRef, paymentRepository, request)
                 }
             }
             7 -> {
                 runBlocking {
-                    launchTokenCheckCoroutine(resultRef, paymentRepository, request)
+                    LaunchTokenCheckCoroutine(resultRef, paymentRepository, request)
                 }
             }
             9 -> {
                 runBlocking {
-                    StartAndJoinJob(this, resultRef, paymentRepository, request)
+                    StartAndJoinJob(resultRef, paymentRepository, request)
                 }
             }
             10 -> {
                 runBlocking {
-                    LaunchFetchTokenAndStoreI(this, resultRef, paymentRepository, request)
+                    LaunchFetchTokenAndStoreI(resultRef, paymentRepository, request)
                 }
             }
             11 -> {
                 runBlocking {
-                    LaunchCheckTokenAndPlaceAdPackageOrder(resultRef, paymentRepository, request)(this)
+                    LaunchCheckTokenJ(resultRef, paymentRepository, request)
                 }
             }
             12 -> {
                 runBlocking {
-                    (TemplateLaunchAndJoin(resultRef, paymentRepository, request, null) as suspend CoroutineScope.() -> Unit)(this)
+                    TemplateLaunchAndJoin(resultRef, paymentRepository, request)
                 }
             }
             13 -> {
                 runBlocking {
-                    launchAndJoinCoroutine { (AccessTokenFetchL(resultRef, paymentRepository, request, null) as suspend CoroutineScope.() -> Unit)(this) }
+                    LaunchAndJoinCoroutine(resultRef, paymentRepository, request)
                 }
             }
             14 -> {
                 runBlocking {
-                    launchCheckTokenMCoroutine(resultRef, paymentRepository, request)
+                    LaunchCheckTokenMCoroutine(resultRef, paymentRepository, request)
                 }
             }
             15 -> {
                 runBlocking {
-                    launchUpdateFreePacksJob(this, resultRef as Ref.ObjectRef<Any>, paymentRepository, request)
+                    LaunchNJob(resultRef, paymentRepository, request)
                 }
             }
             else -> {
@@ -326,7 +328,7 @@ class StatusCallback(
                     // Unknown variants, such as a negative value or 16 and above, end up here
                     // rather than failing. A new variant number that is not given its own branch
                     // silently runs this job.
-                    LaunchFetchTokenAndStore(this, resultRef, paymentRepository, request)
+                    LaunchFetchTokenAndStore(resultRef, paymentRepository, request)
                 }
             }
         }
@@ -344,103 +346,103 @@ class StatusCallback(
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
                 // Third slot marks a token refresh failure. The other slots stay null.
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             0 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             1 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             2 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             3 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             4 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             5 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             6 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             7 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             9 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             10 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             11 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             12 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             13 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             14 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             15 -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
             else -> {
                 val prefs = SessionPrefs.prefs
                 val accessToken = if (prefs != null) JsonUtils.readString(prefs, "access_token", "", "accessToken") else ""
                 Log.v("checkToken 5=", if (accessToken.isNullOrEmpty()) "" else "<redacted>")
-                resultRef.element = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, null, exception.getStatus(), null, null))
             }
         }
     }
@@ -452,55 +454,55 @@ class StatusCallback(
     override fun onTokenExpired(exception: StatusRuntimeException) {
         when (variant) {
             8 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             0 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             1 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             2 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             3 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             4 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             5 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             6 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             7 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             9 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             10 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             11 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             12 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             13 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             14 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             15 -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
             else -> {
-                resultRef.element = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
+                resultRef.k0 = ErrorResult(ZionError(null, exception.getStatus(), null, null, null))
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.util3;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import androidx.camera.core.impl.x1_2;
+import com.google.android.gms.internal.ads.tk0;
+import encoders.Key;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class DetectionEventEncoder implements ObjectEncoder {
     /**
@@ -14,28 +15,28 @@ public final class DetectionEventEncoder implements ObjectEncoder {
     static {
         // Five names are numbered 1 to 5 in listed order; adding a name in the middle renumbers
         // all the later ones.
-        FieldDescriptor.Builder field = FieldDescriptor.builder("errorCode");
-        AtProtobuf property = new AtProtobuf();
-        property.tag(1);
-        field = f5.ComposeHashing.addField(property, field, "hasResult");
-        AtProtobuf property2 = new AtProtobuf();
-        property2.tag(2);
-        field = f5.ComposeHashing.addField(property2, field, "isColdCall");
-        AtProtobuf property3 = new AtProtobuf();
-        property3.tag(3);
-        field = f5.ComposeHashing.addField(property3, field, "imageInfo");
-        AtProtobuf property4 = new AtProtobuf();
-        property4.tag(4);
-        field = f5.ComposeHashing.addField(property4, field, "recognizerOptions");
-        AtProtobuf property5 = new AtProtobuf();
-        property5.tag(5);
-        f5.ComposeHashing.finish(property5, field);
+        x1_2 field = Key.of("errorCode");
+        tk0 property = new tk0(20);
+        property.l0 = 1;
+        field = compose.ComposeHashing.addField(property, field, "hasResult");
+        tk0 property2 = new tk0(20);
+        property2.l0 = 2;
+        field = compose.ComposeHashing.addField(property2, field, "isColdCall");
+        tk0 property3 = new tk0(20);
+        property3.l0 = 3;
+        field = compose.ComposeHashing.addField(property3, field, "imageInfo");
+        tk0 property4 = new tk0(20);
+        property4.l0 = 4;
+        field = compose.ComposeHashing.addField(property4, field, "recognizerOptions");
+        tk0 property5 = new tk0(20);
+        property5.l0 = 5;
+        compose.ComposeHashing.finish(property5, field);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // The first argument is checked before the context cast.
-        app.util.JsonUtils.consume(obj);
+        support.TypeChecks.check(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -1,11 +1,12 @@
 package app.util3;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
-import app.util.JsonUtils;
+import androidx.camera.core.impl.x1_2;
+import com.google.android.gms.internal.ads.tk0;
+import defaultNameState.JsonUtils;
 import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import ue.Key;
+import ue.ObjectEncoder;
+import ue.ObjectEncoderContext;
 
 public final class DetectorOptionsEncoder implements ObjectEncoder {
     /**
@@ -24,12 +25,12 @@ public final class DetectorOptionsEncoder implements ObjectEncoder {
     static {
         // Tags go to the builder passed with them: detectorOptions 1, errorCode 2; changing them
         // renumbers the fields.
-        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        AtProtobuf tag = new AtProtobuf();
-        tag.tag(1);
-        FieldDescriptor.Builder builder1 = ComposeHashing.tagAndNext(tag, builder, "errorCode");
-        AtProtobuf tag1 = new AtProtobuf();
-        tag1.tag(2);
+        x1_2 builder = Key.builder("detectorOptions");
+        tk0 tag = new tk0(20);
+        tag.l0 = 1;
+        x1_2 builder1 = ComposeHashing.tagAndNext(tag, builder, "errorCode");
+        tk0 tag1 = new tk0(20);
+        tag1.l0 = 2;
         ComposeHashing.tagAndFinish(tag1, builder1);
     }
 }

@@ -1,11 +1,12 @@
 package app.util3;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
-import app.util.JsonUtils;
+import androidx.camera.core.impl.x1_2;
+import com.google.android.gms.internal.ads.tk0;
+import defaultNameState.JsonUtils;
 import f5.ComposeHashing;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import ue.Key;
+import ue.ObjectEncoder;
+import ue.ObjectEncoderContext;
 
 public final class EventEncoder implements ObjectEncoder {
     /**
@@ -16,15 +17,15 @@ public final class EventEncoder implements ObjectEncoder {
     // Field descriptors, each tagged with its protobuf field number.
     static {
         // Tags go to the builder passed with them: options 1, eventType 2, errorCode 3.
-        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        AtProtobuf tag = new AtProtobuf();
-        tag.tag(1);
-        FieldDescriptor.Builder builder1 = ComposeHashing.tagAndNext(tag, builder, "eventType");
-        AtProtobuf tag1 = new AtProtobuf();
-        tag1.tag(2);
-        FieldDescriptor.Builder builder2 = ComposeHashing.tagAndNext(tag1, builder1, "errorCode");
-        AtProtobuf tag2 = new AtProtobuf();
-        tag2.tag(3);
+        x1_2 builder = Key.builder("options");
+        tk0 tag = new tk0(20);
+        tag.l0 = 1;
+        x1_2 builder1 = ComposeHashing.tagAndNext(tag, builder, "eventType");
+        tk0 tag1 = new tk0(20);
+        tag1.l0 = 2;
+        x1_2 builder2 = ComposeHashing.tagAndNext(tag1, builder1, "errorCode");
+        tk0 tag2 = new tk0(20);
+        tag2.l0 = 3;
         ComposeHashing.tagAndFinish(tag2, builder2);
     }
 

@@ -1,9 +1,10 @@
 package app.util3;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import androidx.camera.core.impl.x1_2;
+import com.google.android.gms.internal.ads.tk0;
+import encoders.Key;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class ModelInfoEncoder implements ObjectEncoder {
     /**
@@ -14,22 +15,22 @@ public final class ModelInfoEncoder implements ObjectEncoder {
     static {
         // Names are numbered 1 to 3 in listed order, so putting a name between others shifts every
         // later number.
-        FieldDescriptor.Builder field = FieldDescriptor.builder("modelType");
-        AtProtobuf property = new AtProtobuf();
-        property.tag(1);
-        field = f5.ComposeHashing.addField(property, field, "isSuccessful");
-        AtProtobuf property2 = new AtProtobuf();
-        property2.tag(2);
-        field = f5.ComposeHashing.addField(property2, field, "modelName");
-        AtProtobuf property3 = new AtProtobuf();
-        property3.tag(3);
-        f5.ComposeHashing.finish(property3, field);
+        x1_2 field = Key.of("modelType");
+        tk0 property = new tk0(20);
+        property.l0 = 1;
+        field = compose.ComposeHashing.addField(property, field, "isSuccessful");
+        tk0 property2 = new tk0(20);
+        property2.l0 = 2;
+        field = compose.ComposeHashing.addField(property2, field, "modelName");
+        tk0 property3 = new tk0(20);
+        property3.l0 = 3;
+        compose.ComposeHashing.finish(property3, field);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // The first argument is checked before the context cast.
-        app.util.JsonUtils.consume(obj);
+        support.TypeChecks.check(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

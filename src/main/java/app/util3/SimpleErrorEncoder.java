@@ -1,9 +1,10 @@
 package app.util3;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
+import androidx.camera.core.impl.x1_2;
+import com.google.android.gms.internal.ads.tk0;
+import encoders.Key;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
 
 public final class SimpleErrorEncoder implements ObjectEncoder {
     /**
@@ -13,16 +14,16 @@ public final class SimpleErrorEncoder implements ObjectEncoder {
 
     static {
         // A single field numbered 1; finish is called at once because no further names follow.
-        FieldDescriptor.Builder field = FieldDescriptor.builder("errorCode");
-        AtProtobuf property = new AtProtobuf();
-        property.tag(1);
-        f5.ComposeHashing.finish(property, field);
+        x1_2 field = Key.of("errorCode");
+        tk0 property = new tk0(20);
+        property.l0 = 1;
+        compose.ComposeHashing.finish(property, field);
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // The first argument is checked before the context cast.
-        app.util.JsonUtils.consume(obj);
+        support.TypeChecks.check(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }

@@ -1,0 +1,5 @@
+package ue;
+
+/** Firebase's ObjectEncoderContext, the encoders' target under this name. */
+public interface ObjectEncoderContext extends com.google.firebase.encoders.ObjectEncoderContext {
+}

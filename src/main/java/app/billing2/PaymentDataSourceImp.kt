@@ -46,7 +46,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             // With no stored session the token stays empty and the header is still built and sent.
             accessToken = JsonUtils.readString(currentSession, "access_token", "", "accessToken")
         }
-        val build: String = SharedHelpers.appendAndBuildChecked(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
+        val build: String = SharedHelpers.buildAuthHeader(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
         val marshaller: Metadata.AsciiMarshaller<String> = Metadata.ASCII_STRING_MARSHALLER
         // ASCII_STRING_MARSHALLER only carries printable ASCII, so the device id and OS values
         // must fit that set.
@@ -54,11 +54,11 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         val UUID_VALUE: String = str
         val X_OS_KEY: Metadata.Key<String> = Metadata.Key.of("X-Os", marshaller)
         val X_OS_VALUE: String = "ANDROID"
-        val headerMetadata: Metadata = SharedHelpers.buildMetadata(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
+        val headerMetadata: Metadata = SharedHelpers.metadataOf(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
         // The built header string travels under the "Authorization" key, next to the UUID and X-Os
         // entries.
         val newStub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub =
-            SharedHelpers.createRecordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
+            SharedHelpers.recordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
         // userId is sent as its string form, and isUpgrade fills the isUpdate field.
         val payment: RpcRecordPayment.RecordSubscriptionPaymentRequest = RpcRecordPayment.RecordSubscriptionPaymentRequest.newBuilder()
             .setOrderId(paymentRequestModel.orderId)
@@ -114,7 +114,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 Log.v("checkToken JobCancel=", data.message.toString())
                 return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
-            val activeNetworkInfo = (SharedHelpers.getSystemService2(
+            val activeNetworkInfo = (SharedHelpers.getSystemServiceChecked(
                 ApplicationInstance,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
@@ -178,15 +178,15 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         if (currentSession != null) {
             accessToken = JsonUtils.readString(currentSession, "access_token", "", "accessToken")
         }
-        val build: String = SharedHelpers.appendAndBuildChecked(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
+        val build: String = SharedHelpers.buildAuthHeader(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
         val marshaller: Metadata.AsciiMarshaller<String> = Metadata.ASCII_STRING_MARSHALLER
         val UUID_KEY: Metadata.Key<String> = Metadata.Key.of("UUID", marshaller)
         val UUID_VALUE: String = str
         val X_OS_KEY: Metadata.Key<String> = Metadata.Key.of("X-Os", marshaller)
         val X_OS_VALUE: String = "ANDROID"
-        val headerMetadata: Metadata = SharedHelpers.buildMetadata(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
+        val headerMetadata: Metadata = SharedHelpers.metadataOf(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
         val newStub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub =
-            SharedHelpers.createRecordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
+            SharedHelpers.recordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
         // This request carries no fields, and paymentRequestModel is only passed on to the repeat
         // call after a refresh.
         val payment: RpcRecordPayment.GetSubscriptionPlanIdsRequest = RpcRecordPayment.GetSubscriptionPlanIdsRequest.newBuilder().build()
@@ -216,7 +216,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 Log.v("checkToken JobCancel=", data.message.toString())
                 return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
-            val activeNetworkInfo = (SharedHelpers.getSystemService2(
+            val activeNetworkInfo = (SharedHelpers.getSystemServiceChecked(
                 ApplicationInstance,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",
@@ -275,15 +275,15 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
         if (currentSession != null) {
             accessToken = JsonUtils.readString(currentSession, "access_token", "", "accessToken")
         }
-        val build: String = SharedHelpers.appendAndBuildChecked(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
+        val build: String = SharedHelpers.buildAuthHeader(authString, accessToken, str, "macAddress", "authToken", str, "macAddress")
         val marshaller: Metadata.AsciiMarshaller<String> = Metadata.ASCII_STRING_MARSHALLER
         val UUID_KEY: Metadata.Key<String> = Metadata.Key.of("UUID", marshaller)
         val UUID_VALUE: String = str
         val X_OS_KEY: Metadata.Key<String> = Metadata.Key.of("X-Os", marshaller)
         val X_OS_VALUE: String = "ANDROID"
-        val headerMetadata: Metadata = SharedHelpers.buildMetadata(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
+        val headerMetadata: Metadata = SharedHelpers.metadataOf(UUID_KEY, UUID_VALUE, X_OS_KEY, X_OS_VALUE)
         val newStub: RecordPaymentApiGrpc.RecordPaymentApiBlockingStub =
-            SharedHelpers.createRecordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
+            SharedHelpers.recordPaymentStub("Authorization", marshaller, headerMetadata, build, headerMetadata)
         // planId from the model is sent as the productId field, and userId as its string form.
         val payment: RpcRecordPayment.PurchaseExtraPackAndroidRequest = RpcRecordPayment.PurchaseExtraPackAndroidRequest.newBuilder()
             .setPaymentId(paymentRequestModel.paymentId)
@@ -332,7 +332,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
                 Log.v("checkToken JobCancel=", data.message.toString())
                 return ErrorResult(ZionError(null, null, null, null, Status.CANCELLED))
             }
-            val activeNetworkInfo = (SharedHelpers.getSystemService2(
+            val activeNetworkInfo = (SharedHelpers.getSystemServiceChecked(
                 ApplicationInstance,
                 "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager",

@@ -48,15 +48,15 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("Flow GUTemplateIds = ", "****")
         Log.v("checkToken 1=", "****")
 
-        // Sent both as the UUID header and inside appendAndBuildChecked, so the two always carry the same
+        // Sent both as the UUID header and inside buildAuthToken, so the two always carry the same
         // device id within one call.
         val deviceId = ApplicationInstance.deviceId
         // The access token is read from SessionPrefs on every call, not cached in a field, so the
         // retry after a token error picks up whatever token is stored by then. When
         // SessionPrefs.prefs is null, "" is passed in place of the stored token.
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -70,7 +70,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         // Everything up to here, and the request build below, runs outside the try. An exception
         // from building the token, headers, stub or request reaches the caller as thrown rather
         // than as an ErrorResult.
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val addUserProfileRequest =
             RpcRecordPayment.AddUserProfileRequest.newBuilder().setUserId(requestModel.userId)
@@ -118,7 +118,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             // The connectivity check runs before the gRPC status is inspected. Any failure while
             // offline therefore becomes refreshTokenExpires = CANCELLED, whatever code the server
             // or channel produced.
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -205,9 +205,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -218,7 +218,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
         )
         // The stub, header and token are built per call and never shared between calls or with the
         // retry.
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val deleteUserPackageRequest =
             RpcRecordPayment.DeleteUserPackageRequest.newBuilder()
@@ -256,7 +256,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -326,9 +326,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -337,7 +337,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val deleteUserProfileRequest =
             RpcRecordPayment.DeleteUserProfileRequest.newBuilder()
@@ -374,7 +374,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -445,9 +445,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -456,7 +456,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getVersionOrdersRequest = RpcRecordPayment.GetOrdersV2Request.newBuilder()
             .setUserId(requestModel.userId)
@@ -494,7 +494,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -564,9 +564,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -575,7 +575,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getSignedS3UrlsForAiToolsRequest =
             RpcRecordPayment.GetSignedS3UrlsForAIToolsRequest.newBuilder()
@@ -611,7 +611,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -681,9 +681,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -692,7 +692,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getSignedS3UrlsRequest =
             RpcRecordPayment.GetSignedS3UrlsV2Request.newBuilder()
@@ -729,7 +729,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -798,9 +798,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -809,7 +809,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getUserEditsRequest =
             RpcRecordPayment.GetUserEditsRequest.newBuilder()
@@ -845,7 +845,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -913,9 +913,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -924,7 +924,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getUserPackageRequest =
             RpcRecordPayment.GetUserPackageRequest.newBuilder()
@@ -960,7 +960,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1028,9 +1028,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1039,7 +1039,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getUserProfileRequest =
             RpcRecordPayment.GetUserProfileRequest.newBuilder()
@@ -1074,7 +1074,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1138,9 +1138,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1149,7 +1149,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val getSubscriptionRequest =
             RpcRecordPayment.GetUserSubscriptionRequest.newBuilder()
@@ -1185,7 +1185,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1254,9 +1254,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1265,7 +1265,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val placeAdPackageOrderRequest =
             RpcRecordPayment.PlaceAdPackageOrderRequest.newBuilder()
@@ -1303,7 +1303,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1372,9 +1372,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1383,7 +1383,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val placePackageOrderRequest =
             RpcRecordPayment.PlacePackageOrderRequest.newBuilder()
@@ -1422,7 +1422,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1490,9 +1490,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1501,7 +1501,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val placeUserEditOrderRequest =
             RpcRecordPayment.PlaceUserEditOrderRequest.newBuilder()
@@ -1538,7 +1538,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1606,9 +1606,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1617,7 +1617,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val renameOrderRequest =
             RpcRecordPayment.RenameOrderRequest.newBuilder()
@@ -1654,7 +1654,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1722,9 +1722,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1733,7 +1733,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val updateFreePacksStatusCall =
             RpcRecordPayment.UpdateFreePacksPopUpStatusRequest.newBuilder().build()
@@ -1768,7 +1768,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1837,9 +1837,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1848,7 +1848,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         val updateTrainingStatusCall =
             RpcRecordPayment.UpdateModelTrainingStatusV2Request.newBuilder()
@@ -1888,7 +1888,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager
@@ -1957,9 +1957,9 @@ class PaymentRepository : t_2(), PaymentDataSource {
         Log.v("checkToken 1=", "****")
 
         val deviceId = ApplicationInstance.deviceId
-        val authToken1 = SharedHelpers.appendAndBuildChecked(
+        val authToken1 = SharedHelpers.buildAuthToken(
             StringBuilder("Bearer "),
-            SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "",
+            SessionPrefs.prefs?.let { JsonUtils.getString(it, "access_token", "", "accessToken") } ?: "",
             deviceId, "macAddress", "authToken", deviceId, "macAddress"
         )
 
@@ -1968,7 +1968,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("UUID", marshaller), deviceId,
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
-        val stub = SharedHelpers.createRecordPaymentStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
+        val stub = SharedHelpers.createStub("Authorization", marshaller, requestHeader, authToken1, requestHeader)
 
         var createUserPackageRequest: RpcRecordPayment.CreateUserPackageRequest
         // A pkgId of 0L is treated as "no package", and setPkgId is left uncalled. Any other
@@ -2014,7 +2014,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val cm = SharedHelpers.getSystemService2(
+            val cm = SharedHelpers.getSystemService(
                 ApplicationInstance, "connectivity",
                 "null cannot be cast to non-null type android.net.ConnectivityManager"
             ) as ConnectivityManager

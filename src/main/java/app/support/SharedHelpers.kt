@@ -261,4 +261,51 @@ fun measurePolicyInGroups(
     composer.startReplaceableGroup(after)
     return policy
 }
+
+// Callers' names for the members above, each handing on to the one it names.
+
+/** [appendAppUrl] under the name its callers use. */
+fun appendBaseUrl(instance: ApplicationInstance, builder: StringBuilder, c: Char): String = appendAppUrl(instance, builder, c)
+
+/** [appendAppUrl] under the name its callers use. */
+fun baseUrl(instance: ApplicationInstance, builder: StringBuilder, c: Char): String = appendAppUrl(instance, builder, c)
+
+/** [appendAndBuildChecked] under the name its callers use. */
+fun buildAuthHeader(builder: StringBuilder, suffix: String, firstName: String, firstLabel: String, resultLabel: String, secondName: String, secondLabel: String): String =
+    appendAndBuildChecked(builder, suffix, firstName, firstLabel, resultLabel, secondName, secondLabel)
+
+/** [appendAndBuildChecked] under the name its callers use. */
+fun buildAuthToken(builder: StringBuilder, suffix: String, firstName: String, firstLabel: String, resultLabel: String, secondName: String, secondLabel: String): String =
+    appendAndBuildChecked(builder, suffix, firstName, firstLabel, resultLabel, secondName, secondLabel)
+
+/** [isFreeTrialIncludedWithCheck] under the name its callers use. */
+fun checkFreeTrial(instance: ApplicationInstance, key1: String, label1: String, key2: String, label2: String, key3: String, label3: String): Boolean =
+    isFreeTrialIncludedWithCheck(instance, key1, label1, key2, label2, key3, label3)
+
+/** [isFreeTrialIncludedWithChecks] under the name its callers use. */
+fun checkFreeTrialWith(instance: ApplicationInstance, key1: String, label1: String, key2: String, label2: String, key3: String, label3: String, key4: String, label4: String): Boolean =
+    isFreeTrialIncludedWithChecks(instance, key1, label1, key2, label2, key3, label3, key4, label4)
+
+/** [appendThreeAndBuild] under the name its callers use. */
+fun concat(builder: StringBuilder, first: String, second: String, third: String): String = appendThreeAndBuild(builder, first, second, third)
+
+/** [createRecordPaymentStub] under the name its callers use. */
+fun createStub(name: String, marshaller: Metadata.AsciiMarshaller<String>, metadata: Metadata, value: String, metadata1: Metadata): RecordPaymentApiGrpc.RecordPaymentApiBlockingStub =
+    createRecordPaymentStub(name, marshaller, metadata, value, metadata1)
+
+/** [getSystemService2] under the name its callers use. */
+fun getSystemService(instance: ApplicationInstance, name: String, message: String): Any = getSystemService2(instance, name, message)
+
+/** [getSystemService2] under the name its callers use. */
+fun getSystemServiceChecked(instance: ApplicationInstance, name: String, message: String): Any = getSystemService2(instance, name, message)
+
+/** [newJsonPair] under the name its callers use. */
+fun jsonOf(key1: String, value1: String, key2: String, value2: String): JSONObject = newJsonPair(key1, value1, key2, value2)
+
+/** [buildMetadata] under the name its callers use. */
+fun metadataOf(key: Metadata.Key<String>, value: String, key1: Metadata.Key<String>, value1: String): Metadata = buildMetadata(key, value, key1, value1)
+
+/** [createRecordPaymentStub] under the name its callers use. */
+fun recordPaymentStub(name: String, marshaller: Metadata.AsciiMarshaller<String>, metadata: Metadata, value: String, metadata1: Metadata): RecordPaymentApiGrpc.RecordPaymentApiBlockingStub =
+    createRecordPaymentStub(name, marshaller, metadata, value, metadata1)
 }

@@ -15,6 +15,10 @@ object JsonUtils {
         else -> default
     }
 
+    /** [readString] under the name its session-prefs callers use. */
+    @JvmStatic
+    fun getString(json: JSONObject, key: String, default: String, altKey: String): String = readString(json, key, default, altKey)
+
     /** [prefix] followed by [value]. */
     @JvmStatic
     fun join(prefix: String, value: Any?): String = prefix + value

@@ -548,7 +548,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 if (!templates.isNullOrEmpty() && templates.size > 1) {
                     tryNowFlowViewModel.selectedPlan.value = templates[1]
                 }
-                getTryNowFlowViewModel().templateDetailNote.value =
+                getTryNowFlowViewModel().isTrialAvailable.value =
                     getTryNowFlowViewModel().isCompleted
 
                 val packMessage = getTryNowFlowViewModel().freeTrialLabel

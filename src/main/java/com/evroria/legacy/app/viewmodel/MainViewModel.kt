@@ -1753,19 +1753,13 @@ open class MainViewModel(
     val pickedImageResult get() = selectedImage
     val uploadType get() = selfieStepState.value.name
 
-    // The upload screens' names for members above: cancelResult, confirmResult, freeTrialLabel, isAdShown, isFirstLaunch, isReady, processPurchase, profileUpdateResult, recentTemplateList, saveUserProfile, showProgress(show), templateDetailNote, verifyProductPurchase, verifySubscriptionPurchase
-    val cancelResult get() = recordPaymentExtraLiveData
-    val confirmResult get() = recordPaymentLiveData
+    // The upload screens' names for members above: freeTrialLabel, processPurchase, profileUpdateResult, recentTemplateList, saveUserProfile, showProgress(show), verifyProductPurchase, verifySubscriptionPurchase
     val freeTrialLabel get() = freeTrialButtonText
-    var isAdShown by ::planSelected
-    val isFirstLaunch get() = purchaseFlowStarted
-    val isReady get() = trialSelected
     fun processPurchase(model: PaymentRequestModel) = recordPayment(model)
     val profileUpdateResult get() = updateProfileResult
     val recentTemplateList get() = subscriptionPlans
     fun saveUserProfile(userData: UserProfileRequestModel) = updateUserData(userData)
     fun showProgress(show: Boolean) = showProgress.set(show)
-    val templateDetailNote get() = isTrialAvailable
     fun verifyProductPurchase(model: PaymentRequestModel) = recordPaymentExtra(model)
     fun verifySubscriptionPurchase(model: PaymentRequestModel) = recordPayment(model)
     val selectedImagesLiveData = MutableLiveData<List<app.photopicker.PhotoPickerItem>>()

@@ -40,10 +40,9 @@ object ApplicationInstance {
     fun setLoggedInUser(user: LoggedInUser?) { loggedInUser = user }
 
     /** The device's Android id: the UUID header and the guest login's tokenMid. */
+    @get:JvmName("deviceId")
     val deviceId: String get() = instance.readOldDeviceId()
-
-    /** getDeviceId() is [deviceId], for the bindings that call it so. */
-    fun getDeviceId() = deviceId
+    fun getDeviceId(): String = deviceId
 
     /** Set when a call was refused for an expired token and a new one is asked for; a call that goes through clears it. */
     @get:JvmName("newRefreshTokenRequested") @set:JvmName("newRefreshTokenRequested")

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref
 import app.data.local.LocalDataSource
 import app.util3.MainScreens
 import y1.n_2
+import v1.c
 
 // caseIndex 0 hosts the navigation graph, any other value draws the home screen.
 class ImageBindingComposable
@@ -188,7 +189,7 @@ private constructor(
             // used, and null or a non-String throws. The onSelect cast to Function1<String, Any>
             // only checks that it is a Function1. Its argument types are not checked at runtime.
             0 ->
-                com.bumptech.glide.f_2.h(
+                NavHostOf(
                     glideTarget,
                     (stateHolder as Ref.ObjectRef<*>).element as String,
                     v1.j_2.c,
@@ -203,7 +204,7 @@ private constructor(
                         onCreateClick,
                         onPackClick,
                         flagsA,
-                        (onSelect as Function1<String, Any>),
+                        onSelect,
                         glideTarget,
                         { onProfileEdit() },
                         { onProfileTab() },

@@ -1,6 +1,8 @@
 package com.evroria.ui.presentation
 
+import c9.q0
 import core.navigateSafe
+import f5.*
 
 /**
  * Case 0 and every value other than 1 navigate to a route string, while case 1 only fills the

@@ -1,5 +1,6 @@
 package com.evroria.ui.presentation
 
+import k1.*
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 

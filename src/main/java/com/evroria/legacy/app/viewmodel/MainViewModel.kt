@@ -1723,4 +1723,7 @@ open class MainViewModel(
     fun fetchUserSubscription(request: UserProfileRequestModel) {
         viewModelScope.launch(block = UpdateUserProfileTask(this, request, null))
     }
+    // Names the navigation graph's routes read (issue 15, g1): the AI tools and face swap routes hide the
+    // bottom bar on entry
+    val screenEntryFlag get() = showBottomBar
 }

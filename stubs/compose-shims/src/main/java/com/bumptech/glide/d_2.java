@@ -8,7 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.Collections;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import shims.Lowered;
 
@@ -17,6 +23,8 @@ import shims.Lowered;
  * g = Compose material's Surface(modifier, shape, color, contentColor, border, elevation, content)
  * with its composer, changed and default masks. That material library isn't served, so the
  * surface is drawn by material3's Surface, each defaulted argument taking material's default.
+ * n = navigation-compose's NavGraphBuilder.composable(route, content): registers a destination
+ * with no arguments, deep links or transitions of its own.
  */
 public final class d_2 {
     private d_2() {}
@@ -34,5 +42,11 @@ public final class d_2 {
         Lowered.call(Lowered.mangled(SurfaceKt.class, "Surface", Modifier.class, Shape.class, long.class, long.class,
                 float.class, float.class, BorderStroke.class, Function2.class, Composer.class, int.class, int.class),
                 m, s, color, cc, 0f, e, b, content, composer, 0, 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void n(NavGraphBuilder builder, String route, Object content) {
+        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), null, null,
+                null, null, (Function4) content);
     }
 }

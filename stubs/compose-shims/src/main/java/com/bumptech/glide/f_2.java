@@ -1,6 +1,8 @@
 package com.bumptech.glide;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavGraph;
@@ -13,6 +15,7 @@ import kotlin.jvm.functions.Function1;
  * h = navigation-compose's NavHost(navController, startDestination, modifier, contentAlignment,
  * route, the four transitions, builder) and g = NavHost(navController, graph, modifier,
  * contentAlignment, the four transitions), each with an explicit composer and changed/default masks.
+ * z = the runtime's composableLambdaInstance(key, tracked, block), arguments (tracked, key, block).
  */
 public final class f_2 {
     private f_2() {}
@@ -33,5 +36,9 @@ public final class f_2 {
             int defaults) {
         NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, composer, changed, defaults);
+    }
+
+    public static ComposableLambda z(boolean tracked, int key, Object block) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 }

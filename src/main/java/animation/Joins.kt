@@ -1,0 +1,4 @@
+package animation
+
+// animation.ContentScope is AnimatedContentScope (a navigation route's content scope)
+typealias ContentScope = androidx.compose.animation.AnimatedContentScope

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads
+
+import androidx.compose.runtime.Composer
+
+// qk_2.g(callback, id, composer) is qk_2.h: a new click callback, remembered in composer's current slot
+fun qk_2.g(callback: () -> Any?, id: Int, composer: Composer): () -> Unit = qk_2.h(callback, id, composer)

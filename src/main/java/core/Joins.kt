@@ -1,0 +1,7 @@
+package core
+
+import androidx.navigation.NavController
+import app.util3.navigateSafely
+
+// NavController.navigateSafe(route) is app.util3's navigateSafely(route)
+fun NavController.navigateSafe(route: String) = navigateSafely(route)

@@ -1,0 +1,59 @@
+package f5
+
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+
+// f5.c0_2 is navigation's NavOptionsBuilder
+typealias c0_2 = NavOptionsBuilder
+
+// f5.h0_2 is navigation's PopUpToBuilder
+typealias h0_2 = PopUpToBuilder
+
+// f5.h_2 is navigation's NavBackStackEntry
+typealias h_2 = androidx.navigation.NavBackStackEntry
+
+// f5.x_2 is navigation's NavGraphBuilder
+typealias x_2 = androidx.navigation.NavGraphBuilder
+
+// f5.z_2 is navigation's NavHostController
+typealias z_2 = androidx.navigation.NavHostController
+
+// PopUpToBuilder.a is its saveState
+var PopUpToBuilder.a: Boolean
+    get() = saveState
+    set(value) {
+        saveState = value
+    }
+
+// NavOptionsBuilder.b is launchSingleTop
+var NavOptionsBuilder.b: Boolean
+    get() = launchSingleTop
+    set(value) {
+        launchSingleTop = value
+    }
+
+// NavOptionsBuilder.c is restoreState
+var NavOptionsBuilder.c: Boolean
+    get() = restoreState
+    set(value) {
+        restoreState = value
+    }
+
+// NavOptionsBuilder.d is the destination id popped up to (popUpTo(id))
+var NavOptionsBuilder.d: Int
+    get() = popUpToId
+    set(value) {
+        popUpTo(value) {}
+    }
+
+// NavOptionsBuilder.e is the popped destinations' saveState (popUpTo(id) { saveState = e })
+var NavOptionsBuilder.e: Boolean
+    get() = false
+    set(value) {
+        popUpTo(popUpToId) { saveState = value }
+    }
+
+// NavHostController.f() is its graph
+fun NavHostController.f(): NavGraph = graph

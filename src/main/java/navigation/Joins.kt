@@ -1,0 +1,13 @@
+package navigation
+
+// navigation.AppNavController is navigation's NavHostController
+typealias AppNavController = androidx.navigation.NavHostController
+
+// navigation.BackStackEntry is navigation's NavBackStackEntry
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry
+
+// navigation.NavController is navigation's NavController
+typealias NavController = androidx.navigation.NavController
+
+// navigation.NavEntry is navigation's NavBackStackEntry
+typealias NavEntry = androidx.navigation.NavBackStackEntry

@@ -1,0 +1,4 @@
+package p0
+
+// p0.o_2 is animation's AnimatedContentScope (a navigation route's content scope)
+typealias o_2 = androidx.compose.animation.AnimatedContentScope

@@ -6,8 +6,8 @@ typealias AppNavController = androidx.navigation.NavHostController
 // navigation.BackStackEntry is navigation's NavBackStackEntry
 typealias BackStackEntry = androidx.navigation.NavBackStackEntry
 
-// navigation.NavController is navigation's NavController
-typealias NavController = androidx.navigation.NavController
+// navigation.NavController is navigation's NavHostController (the routes' controller)
+typealias NavController = androidx.navigation.NavHostController
 
 // navigation.NavEntry is navigation's NavBackStackEntry
 typealias NavEntry = androidx.navigation.NavBackStackEntry

@@ -12,6 +12,8 @@ import modifiers.EmptyModifier
 import navigation.AppNavController
 import navigation.NavEntry
 import observable.ObservableValue
+import observable.getValue
+import observable.setValue
 import runtime.ComposeContext
 import app.filter.model.MutableValue
 import snapshots.StateList
@@ -32,7 +34,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
     constructor(
         source: StateList, state: MutableValue,
         onTemplateSelected: Function1<*, *>,
-        context: ObservableValue,
+        context: ObservableValue<*>,
         changed: Int
     ) : super(4) {
         // The list constructor always uses mode 3, so invoke takes the template-item branch.
@@ -186,7 +188,7 @@ class NavGraphLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?,
                 // The flag is reset to false on every item composition, before the item is drawn.
                 intSizeMutableIntState.setValue(false)
                 val onTemplateSelected = onClick as Function1<*, *>
-                val context_ = context as ObservableValue
+                val context_ = context as ObservableValue<*>
 
                 // Flags keep bits 0x380 of changed and add ((changed shr 6) and 0x70) or 8.
                 // changed = 0x1C00 gives 0 or 0x70 or 8 = 0x78.

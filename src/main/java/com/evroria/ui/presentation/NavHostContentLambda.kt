@@ -22,6 +22,9 @@ import lazylist.ListState
 import navigation.BackStackEntry
 import navigation.NavController
 import app.filter.model.Composer
+import com.google.android.gms.internal.ads.g
+import lazylist.*
+import runtime.*
 import runtime.ComposerImpl
 import runtime.CompositionTrace
 import runtime.Effects
@@ -31,7 +34,7 @@ import runtime.MutableState
  * Composable lambdas for the transition route, the home route and the looping item list,
  * selected by [variant].
  */
-class NavHostContentLambda : Lambda<Any?>, ComposableFunction4 {
+class NavHostContentLambda : Lambda<Any?>, ComposableFunction4<Any?, Any?, Any?, Any?, Any?> {
     val variant: Int
     val firstCapture: Any?
     val secondCapture: Any?

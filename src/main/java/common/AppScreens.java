@@ -1,0 +1,24 @@
+package common;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+import app.util3.ComposeHelpersKtKt;
+import com.evroria.legacy.app.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The subscription routes' screens, called by NavGraphLambda with an explicit composer and changed
+ * mask, which Kotlin source can't pass: SubscriptionScreen is app.util3's SubscriptionScreen.
+ */
+public final class AppScreens {
+    private AppScreens() {}
+
+    @SuppressWarnings("unchecked")
+    public static void SubscriptionScreen(NavController navController, boolean isSubscribed, MainViewModel viewModel,
+                                          Function0<?> onContinue, Function0<?> listenPurchase, Composer composer,
+                                          int changed) {
+        ComposeHelpersKtKt.SubscriptionScreen(navController, isSubscribed, viewModel, (Function0<Unit>) onContinue,
+                (Function0<Unit>) listenPurchase, composer, changed);
+    }
+}

@@ -3,6 +3,7 @@ package com.evroria.ui.presentation
 import android.util.Log
 import androidx.navigation.NavController
 import com.google.android.gms.internal.ads.kj_2
+import com.google.android.gms.internal.ads.v0
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import flows.FlowState

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 /*
  * Renders the body of a modal bottom sheet inside a Box, picking one of many sheet layouts from
  * the current sheet type held by itemState. The composable body reads that type's numeric ordinal
@@ -11,6 +13,7 @@ package com.evroria.ui.presentation
 
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.material3.v1_2
@@ -29,6 +32,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.compose.o_2
 import callbacks.ContextAction
+import com.google.android.gms.internal.ads.g
 import com.google.android.gms.internal.ads.qk_2
 import com.google.android.gms.internal.ads.v81
 import com.evroria.R
@@ -49,6 +53,7 @@ import refs.RefAction
 import shared.SharedValues
 import state.SheetNavAction
 import state.SheetTypeState
+import state.current
 import style.StyleSet
 import subscription.SubscriptionOption
 

@@ -1,0 +1,15 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+// BoxScope.a(modifier, alignment) is BoxScope's Modifier.align(alignment)
+fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+// rememberBoxMeasurePolicy(alignment, propagate, composer, changed): the lowered Box's remembered measure policy
+fun rememberBoxMeasurePolicy(
+    alignment: Alignment,
+    propagateMinConstraints: Boolean,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+): androidx.compose.ui.layout.MeasurePolicy = BoxPolicies.remember(alignment, propagateMinConstraints, composer, changed)

@@ -2,7 +2,7 @@ package common;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
-import app.util3.ComposeHelpersKtKt;
+import app.util3.ComposeHelpersKt;
 import com.evroria.legacy.app.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class AppScreens {
     public static void SubscriptionScreen(NavController navController, boolean isSubscribed, MainViewModel viewModel,
                                           Function0<?> onContinue, Function0<?> listenPurchase, Composer composer,
                                           int changed) {
-        ComposeHelpersKtKt.SubscriptionScreen(navController, isSubscribed, viewModel, (Function0<Unit>) onContinue,
+        ComposeHelpersKt.SubscriptionScreen(navController, isSubscribed, viewModel, (Function0<Unit>) onContinue,
                 (Function0<Unit>) listenPurchase, composer, changed);
     }
 }

@@ -1,5 +1,9 @@
 package com.evroria.ui.presentation
 
+// The navigation graph's joins: its route constructors under the graph's field names, the sheet body
+// under PackBottomSheetContent's names, the source-level NavHost hand-on. They name route classes
+// still out of the build, so they stand apart from the package's Joins.kt and come in with the graph.
+
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope

@@ -1,6 +1,8 @@
 package callbacks
 // callbacks.ResultCallback is app.purchase.flow.FlowLambda
 
+import androidx.compose.runtime.Composer
+
 typealias ResultCallback = app.purchase.flow.FlowLambda
 
 typealias ChoiceModel = app.photopicker.ChoiceModel
@@ -10,3 +12,20 @@ typealias ClickCallback = callback.ClickCallback
 
 // callbacks.ClickCallback2 is the bindings' click listener callback.ClickListener
 typealias ClickCallback2 = callback.ClickListener
+
+// callbacks.CallbackFactory.create(callback, kind, composer): a new click callback that calls callback, remembered in composer's current slot
+object CallbackFactory {
+    fun create(callback: () -> Any?, kind: Int, composer: Composer): () -> Unit {
+        val click: () -> Unit = { callback() }
+        composer.updateRememberedValue(click)
+        return click
+    }
+}
+
+// callbacks.IndexedCallback(kind, callback): a one-argument callback that hands its argument on to callback (kind numbered the shrinker's merged lambda)
+class IndexedCallback(val kind: Int, val callback: (Nothing) -> Any?) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        (callback as (Any?) -> Any?).invoke(value)
+    }
+}

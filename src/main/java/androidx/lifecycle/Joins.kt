@@ -17,3 +17,5 @@ fun <T> MutableLiveData<T>.k(value: T?) = setValue(value)
 
 // LiveData.e(owner, observer) is observe
 fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
+typealias x_2 = LifecycleOwner

@@ -1,4 +1,12 @@
 package com.google.android.gms.internal.ads
 // com.google.android.gms.internal.ads.jo is the Ads SDK's RewardItem
 
+import androidx.compose.runtime.Composer
+
 typealias jo = com.google.android.gms.ads.rewarded.RewardItem
+
+// qk_2.g(callback, id, composer) is qk_2.h: a new click callback, remembered in composer's current slot
+fun qk_2.g(callback: () -> Any?, id: Int, composer: Composer): () -> Unit = qk_2.h(callback, id, composer)
+
+// kj_2.v0 is its mixpanel tracker
+val kj_2.v0: analytics.AnalyticsTracker? get() = mixpanel

@@ -9,7 +9,8 @@ import shims.Lowered;
 /**
  * Shim under the obfuscated name that the app's lowered layout code calls:
  * A = {@code Updater.set(value, block)} on the node being emitted (a value-class member, so
- * neither Kotlin source nor Java can name it directly).
+ * neither Kotlin source nor Java can name it directly); r = {@code n.sp}, the raw TextUnit of an
+ * integer size in sp.
  */
 public final class b_2 {
     private b_2() {}
@@ -19,5 +20,9 @@ public final class b_2 {
 
     public static void A(Composer composer, Object value, Function2 block) {
         Lowered.call(SET, composer, value, block);
+    }
+
+    public static long r(int value) {
+        return app.uiutil.OffsetUtils.sp(value);
     }
 }

@@ -55,6 +55,11 @@ import stateutil.StateUtils
 import app.theme.AppColors
 import urls.ImageUrls
 import util.UiUtils
+import androidx.compose.foundation.layout.a
+import app.items.*
+import composition.*
+import orders.imageKey
+import app.template.model.*
 
 /**
  * Composable lambda shared by three call sites, selected by [kind]:

@@ -7,6 +7,16 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 import app.ads.g8_2
+import androidx.compose.foundation.layout.a
+import com.bumptech.glide.i
+import com.bumptech.glide.k0
+import com.bumptech.glide.l0
+import com.bumptech.glide.o
+import com.bumptech.glide.z
+import k1.*
+import v1.c
+import yh.*
+import z0.j
 
 /**
  * Composable content shared by several screens; [kind] selects which one:

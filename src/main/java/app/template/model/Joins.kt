@@ -1,0 +1,16 @@
+package app.template.model
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+// State.get() is its value
+fun <T> State<T>.get(): T = value
+
+// GenderFilter.icon is its drawableIcon
+val GenderFilter.icon: Int get() = drawableIcon
+
+// GenderFilter.label is its label's string id (name)
+val GenderFilter.label: Int get() = name
+
+// GenderFilter.selected is its isSelected state
+val GenderFilter.selected: MutableState<Boolean> get() = isSelected

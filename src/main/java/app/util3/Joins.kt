@@ -1,0 +1,57 @@
+package app.util3
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import app.uiutil.OffsetUtils
+import com.evroria.legacy.common.ApplicationInstance
+
+// app.util3.ComposeHelpers: steps of the lowered layout code (inline Box/Column node set-up, group ends, remembered interaction source) and the template thumbnail URL
+object ComposeHelpers {
+    // The base of the template bucket followed by c (app.support.appendAppUrl)
+    fun appendBaseUrl(instance: ApplicationInstance, builder: StringBuilder, c: Char): String =
+        app.support.SharedHelpers.appendAppUrl(instance, builder, c)
+
+    // Sets the measure policy and the composition locals on the node just made
+    fun applyPolicyAndLocals(composer: Composer, name: String, policyComposer: Composer, policy: Any?, policySetter: Function2<*, *, *>,
+                             localsComposer: Composer, locals: Any?, localsSetter: Function2<*, *, *>) {
+        OffsetUtils.set(policyComposer, policy, policySetter)
+        OffsetUtils.set(localsComposer, locals, localsSetter)
+    }
+
+    // Closes four levels in order: endNode for a node (true), else endReplaceableGroup
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        if (first) composer.endNode() else composer.endReplaceableGroup()
+        if (second) composer.endNode() else composer.endReplaceableGroup()
+        if (third) composer.endNode() else composer.endReplaceableGroup()
+        if (fourth) composer.endNode() else composer.endReplaceableGroup()
+    }
+
+    // builder + base + id + suffix
+    fun joinUrl(builder: StringBuilder, base: String, id: Any?, suffix: String): String =
+        builder.append(base).append(id).append(suffix).toString()
+
+    // remember { MutableInteractionSource() }'s insert step: makes the source and stores it in the slot
+    fun rememberInteraction(composer: Composer): MutableInteractionSource {
+        val source = MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
+
+    // Opens an inline Box: its group (boxKey), its measure policy, then the layout group (layoutKey)
+    fun startBox(composer: Composer, boxKey: Int, alignment: Alignment, propagateMinConstraints: Boolean,
+                 policyComposer: Composer, layoutKey: Int): MeasurePolicy {
+        composer.startReplaceableGroup(boxKey)
+        val policy = v0.q_2.c(alignment, propagateMinConstraints, policyComposer)
+        composer.startReplaceableGroup(layoutKey)
+        return policy
+    }
+
+    // Stores the composite key hash and applies it to the node
+    @Suppress("UNCHECKED_CAST")
+    fun updateCompositeHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Any?.(Int) -> Unit)
+    }
+}

@@ -1,0 +1,12 @@
+package b1
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Shape
+
+// b1.f_2 is Compose's Shape
+typealias f_2 = Shape
+
+// b1.g.a is CircleShape
+object g {
+    val a: Shape = CircleShape
+}

@@ -1,0 +1,30 @@
+package helpers
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import app.ui.node.NodeUpdaters
+import app.uiutil.OffsetUtils
+
+// helpers.LayoutHelpers: the steps of an inline Layout after its node is made (materialize the modifier, set the node's policy and locals, write the composite key hash)
+object LayoutHelpers {
+    // Runs the modifier materializer on the node and opens the content group (key 2058660585)
+    fun materializeContent(composer: Composer, name: String, updater: Composer, content: Function3<Any?, Composer, Int, Unit>,
+                           materializeComposer: Composer, changed: Int, contentKey: Int) {
+        content.invoke(SkippableUpdater<Any?>(updater), materializeComposer, changed)
+        composer.startReplaceableGroup(contentKey)
+    }
+
+    // Sets the measure policy and the composition locals on the node; returns the composite-key-hash setter
+    fun setUpNode(composer: Composer, policyComposer: Composer, policy: Any?, localsComposer: Composer, locals: Any?): Function2<*, *, *> {
+        OffsetUtils.set(policyComposer, policy, NodeUpdaters.setMeasurePolicy)
+        OffsetUtils.set(localsComposer, locals, NodeUpdaters.setLocals)
+        return NodeUpdaters.setKeyHash
+    }
+
+    // Stores the composite key hash and applies it to the node
+    @Suppress("UNCHECKED_CAST")
+    fun updateHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Any?.(Int) -> Unit)
+    }
+}

@@ -1,0 +1,4 @@
+package lists
+
+// lists.ListItemScope is foundation's LazyItemScope
+typealias ListItemScope = androidx.compose.foundation.lazy.LazyItemScope

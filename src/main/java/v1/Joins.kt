@@ -1,0 +1,12 @@
+package v1
+
+import androidx.compose.ui.Modifier
+
+// v1.d_2 is Alignment.Horizontal
+typealias d_2 = androidx.compose.ui.Alignment.Horizontal
+
+// v1.j_2 is Compose's Modifier
+typealias j_2 = Modifier
+
+// Modifier.c (on the companion) is the empty Modifier
+val Modifier.Companion.c: Modifier get() = Modifier

@@ -21,4 +21,7 @@ class AnalyticsTracker {
         properties?.keys()?.forEach { all.put(it, properties.get(it)) }
         Log.i("Analytics", "$event $all")
     }
+
+    /** track(event, properties) under the name the lowered click handlers call. */
+    fun i(event: String, properties: JSONObject?) = track(event, properties)
 }

@@ -13,4 +13,10 @@ class ObservableValue<T>(initial: T) : MutableState<T> by mutableStateOf(initial
     fun set(newValue: T) {
         value = newValue
     }
+
+    // current() is get(), under the name the lowered observers read
+    fun current(): T = value
+
+    // update(v) is set(v), under the name the lowered observers call
+    fun update(newValue: T) = set(newValue)
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.b3_2
 import pb.RpcRecordPayment
 import snapshot.FlowFactory
 import app.ui.subscription.m0
+import app.ui.subscription.count
 
 class SnapshotCollector(
     private val stateHolder: m0,

@@ -1,6 +1,7 @@
 package app.banner
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.util3.PackScreens
 import app.util3.PackageDetailComposables
 
@@ -12,6 +13,9 @@ class ComposableDispatchLambda(
     private val tag: String,
     private val kind: Int,
 ): @Composable () -> Unit {
+    /** The restart lambda's form (tag, changed, kind): the changed bits are not kept. */
+    constructor(tag: String?, changed: Int, kind: Int) : this(tag ?: "", kind)
+
     @Composable
     override fun invoke() {
         // kind 0 shows the caption, any other kind the package details.
@@ -22,3 +26,7 @@ class ComposableDispatchLambda(
         }
     }
 }
+
+// PackageDetailComposables.showPackageAbout(tag) is the lowered showPackageAbout called from a composable (its composer and no changed bits)
+@Composable
+private fun PackageDetailComposables.Companion.showPackageAbout(tag: String) = showPackageAbout(0, currentComposer, tag)

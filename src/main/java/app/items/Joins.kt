@@ -2,11 +2,17 @@ package app.items
 
 import androidx.compose.runtime.MutableState
 
+// OrderItem.adBonusPack is its ad_bonus_pack flag
+val OrderItem.adBonusPack: Boolean get() = ad_bonus_pack
+
 // OrderItem.currentStatus() is its orderStatus
 fun OrderItem.currentStatus(): String = orderStatus
 
 // OrderItem.dialogVisible() is its showFailedPopup state
 fun OrderItem.dialogVisible(): MutableState<Boolean> = showFailedPopup
+
+// OrderItem.freeTrial is its free_trial flag
+val OrderItem.freeTrial: Boolean get() = free_trial
 
 // OrderItem.id is its orderId
 val OrderItem.id: Long get() = orderId
@@ -28,3 +34,9 @@ val OrderItem.status: String get() = orderStatus
 
 // OrderItem.title is its orderName state
 val OrderItem.title: MutableState<String> get() = orderName
+
+// CreationItem.isBlurred is its is_blurred state
+val CreationItem.isBlurred: MutableState<Boolean> get() = is_blurred
+
+// CreationItem.isLocked is its is_locked state
+val CreationItem.isLocked: MutableState<Boolean> get() = is_locked

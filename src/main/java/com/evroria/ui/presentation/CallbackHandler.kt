@@ -10,6 +10,8 @@ import app.domain.interactors.ZionResult
 import model.EditorState
 import observers.RewardEventObserver
 import pb.RpcRecordPayment
+import k1.a
+import k1.b
 
 /**
  * callbackId decides how the three untyped fields are cast. Ids 0 and 3 take Boolean values, 2

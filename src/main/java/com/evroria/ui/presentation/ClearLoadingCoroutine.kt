@@ -6,6 +6,7 @@ import continuation.Continuation
 import coroutine.SuspendLambda
 import intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.a
 
 /**
  * Waits for [pauseSource] to finish, then clears the view model's bottom sheet flag.

@@ -1,6 +1,7 @@
 package com.evroria.ui.presentation
 
 import androidx.compose.ui.platform.b3_2
+import app.data.local.dataFlow
 
 class DataSourceCollector(
     private val activity: MainActivity

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.h0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.support.SharedHelpers
+import kotlin.jvm.internal.k0
 
 class TemplateCloseTracker(
     val templateListRef: h0_2<*>,

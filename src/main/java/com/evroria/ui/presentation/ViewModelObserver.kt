@@ -26,6 +26,8 @@ import uikit.navigateSafely
 import uikit.navigateSafelyWithOptions
 import uikit.observeWithLifecycle
 import app.util2.AppUtils
+import app.items.*
+import pager.currentIndex
 
 /**
  * One observer type serves several flows. The case picks the branch, and target, support and extra

@@ -1723,4 +1723,9 @@ open class MainViewModel(
     fun fetchUserSubscription(request: UserProfileRequestModel) {
         viewModelScope.launch(block = UpdateUserProfileTask(this, request, null))
     }
+
+    // Names the lowered presentation observers read (ViewModelObserver): the loaded-reward live data
+    // that CallbackHandler observes, and the loader flag
+    val actionResult get() = adLiveData
+    val isLoading get() = showLoader
 }

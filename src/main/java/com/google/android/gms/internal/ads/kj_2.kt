@@ -16,6 +16,9 @@ import org.json.JSONObject
 object kj_2 {
     @JvmField val mixpanel = AnalyticsTracker()
 
+    /** The analytics tracker under the name the lowered click handlers read (mixpanel). */
+    val v0: AnalyticsTracker get() = mixpanel
+
     /** The Facebook app-events logger. */
     @JvmField val w0 = FacebookLogger()
 

@@ -1,0 +1,13 @@
+package androidx.compose.material3
+
+import kotlin.coroutines.Continuation
+
+// androidx.compose.material3.v1_2 is material3's SheetState
+typealias v1_2 = SheetState
+
+private val hideSheet: suspend SheetState.() -> Unit = { hide() }
+
+// SheetState.a(continuation) is the suspend hide() called with an explicit continuation (returns COROUTINE_SUSPENDED while the sheet animates)
+@Suppress("UNCHECKED_CAST")
+fun SheetState.a(continuation: Continuation<*>): Any? =
+    (hideSheet as Function2<SheetState, Continuation<*>, Any?>).invoke(this, continuation)

@@ -1,0 +1,4 @@
+package continuation
+
+// continuation.Continuation is Kotlin's Continuation
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

@@ -1,0 +1,4 @@
+package model
+
+// model.EditorState is the app's screenstate.EditorState
+typealias EditorState = screenstate.EditorState

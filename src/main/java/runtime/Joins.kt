@@ -1,0 +1,4 @@
+package runtime
+
+// runtime.ComposeContext is Compose's Composer
+typealias ComposeContext = androidx.compose.runtime.Composer

@@ -17,6 +17,9 @@ class ObservableValue<T>(initial: T) : MutableState<T> by mutableStateOf(initial
     // current() is get(), under the name the lowered observers read
     fun current(): T = value
 
+    // d() is get(), under the obfuscated name the lowered observers read
+    fun d(): T = value
+
     // update(v) is set(v), under the name the lowered observers call
     fun update(newValue: T) = set(newValue)
 }

@@ -57,3 +57,5 @@ var NavOptionsBuilder.e: Boolean
 
 // NavHostController.f() is its graph
 fun NavHostController.f(): NavGraph = graph
+
+typealias b0_2 = androidx.navigation.NavOptions

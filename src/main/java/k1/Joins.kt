@@ -68,3 +68,7 @@ fun Composer.y0() = useNode()
 
 // Composer.w0(value) is updateRememberedValue
 fun Composer.w0(value: Any?) = updateRememberedValue(value)
+
+// Composer.l(local) is consume
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun <T> Composer.l(key: CompositionLocal<T>): T = consume(key)

@@ -1,7 +1,9 @@
 package model
-
 // model.OrderRequest is the user data request (app.flow.UserDataRequestModel)
+
 typealias OrderRequest = app.flow.UserDataRequestModel
 
 // model.UserProfileRequestModel is the user data request (app.flow.UserDataRequestModel)
 typealias UserProfileRequestModel = app.flow.UserDataRequestModel
+
+typealias EditorState = screenstate.EditorState

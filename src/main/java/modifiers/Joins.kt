@@ -7,3 +7,8 @@ object EmptyModifier {
     @JvmField
     val INSTANCE: Modifier = Modifier
 }
+
+// modifiers.ModifierRoot.instance is the empty Modifier (Modifier.Companion)
+object ModifierRoot {
+    val instance: Modifier = Modifier
+}

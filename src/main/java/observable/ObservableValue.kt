@@ -13,4 +13,13 @@ class ObservableValue<T>(initial: T) : MutableState<T> by mutableStateOf(initial
     fun set(newValue: T) {
         value = newValue
     }
+
+    // current() is get(), under the name the lowered observers read
+    fun current(): T = value
+
+    // d() is get(), under the obfuscated name the lowered observers read
+    fun d(): T = value
+
+    // update(v) is set(v), under the name the lowered observers call
+    fun update(newValue: T) = set(newValue)
 }

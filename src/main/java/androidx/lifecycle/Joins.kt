@@ -19,3 +19,9 @@ fun <T> MutableLiveData<T>.k(value: T?) = setValue(value)
 fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
 typealias x_2 = LifecycleOwner
+
+interface i0_2<T> : Observer<T> {
+    fun b(value: T)
+
+    override fun onChanged(value: T) = b(value)
+}

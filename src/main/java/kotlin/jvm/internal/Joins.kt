@@ -7,3 +7,8 @@ typealias h0_2 = Ref.ObjectRef<Any?>
 var <T> Ref.ObjectRef<T>.k0: T
     get() = element
     set(value) { element = value }
+
+typealias c0_2 = Ref.IntRef
+
+// kotlin.jvm.internal.f0_2 is Kotlin's Ref.BooleanRef (a captured var Boolean)
+typealias f0_2 = Ref.BooleanRef

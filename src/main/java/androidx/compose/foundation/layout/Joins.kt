@@ -13,3 +13,6 @@ fun rememberBoxMeasurePolicy(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ): androidx.compose.ui.layout.MeasurePolicy = BoxPolicies.remember(alignment, propagateMinConstraints, composer, changed)
+
+// HorizontalAlignElement(alignment) is what ColumnScope's Modifier.align(alignment) adds (the element is internal)
+fun HorizontalAlignElement(horizontal: Alignment.Horizontal): Modifier = with(ColumnScopeInstance) { Modifier.align(horizontal) }

@@ -1789,4 +1789,9 @@ open class MainViewModel(
     // Names the navigation graph's routes read (issue 15, g1): the AI tools and face swap routes hide the
     // bottom bar on entry
     val screenEntryFlag get() = showBottomBar
+
+    // Names the lowered presentation observers read (ViewModelObserver): the loaded-reward live data
+    // that CallbackHandler observes, and the loader flag
+    val actionResult get() = adLiveData
+    val isLoading get() = showLoader
 }

@@ -1,0 +1,11 @@
+package app.ads
+
+import androidx.compose.runtime.Composer
+
+// DimensionResources.dimension(id, composer) is dimensionResource(id), the raw dp value (shim e8_2.r)
+object DimensionResources {
+    fun dimension(id: Int, composer: Composer): Float = e8_2.r(id, composer)
+}
+
+// app.ads.Preconditions is play-services-basement's Preconditions
+typealias Preconditions = com.google.android.gms.common.internal.Preconditions

@@ -1,0 +1,38 @@
+package app.filter.model
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+
+// ComposeLocals is the runtime's invocation group key, read by lowered code and not used further
+object ComposeLocals {
+    const val invocationKey: Int = 200
+}
+
+// app.filter.model.Composer is Compose runtime's Composer
+typealias Composer = androidx.compose.runtime.Composer
+
+// app.filter.model.ComposerImpl is Compose runtime's Composer (only Composer's members are used)
+typealias ComposerImpl = androidx.compose.runtime.Composer
+
+// Composer.canSkip() is Composer.skipping
+fun androidx.compose.runtime.Composer.canSkip(): Boolean = skipping
+
+// Composer.currentLocalMap() is Composer.currentCompositionLocalMap
+fun androidx.compose.runtime.Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+// Composer.end(isNode) is endNode() for a node, else endReplaceableGroup() (the runtime's end(isNode))
+fun androidx.compose.runtime.Composer.end(isNode: Boolean) {
+    if (isNode) endNode() else endReplaceableGroup()
+}
+
+// Composer.nextSlot() is Composer.rememberedValue()
+fun androidx.compose.runtime.Composer.nextSlot(): Any? = rememberedValue()
+
+// Composer.updateValue(value) is Composer.updateRememberedValue(value)
+fun androidx.compose.runtime.Composer.updateValue(value: Any?) = updateRememberedValue(value)
+
+// ScopeUpdateScope.block = restart lambda is ScopeUpdateScope.updateScope(lambda); it is written, never read
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Any
+    get() = throw UnsupportedOperationException("block is write-only")
+    set(value) = updateScope(value as (androidx.compose.runtime.Composer, Int) -> Unit)

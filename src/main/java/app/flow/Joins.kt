@@ -1,0 +1,18 @@
+package app.flow
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.Flow
+
+// FlowFactory: the runtime's mutableStateOf, derivedStateOf and snapshotFlow, and stringResource(id) with an
+// explicit composer (shim tf.a.C)
+object FlowFactory {
+    fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+    fun <T> snapshotFlow(block: () -> T): Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+
+    fun stringResource(id: Int, composer: Composer): String = tf.a.C(id, composer)
+}

@@ -74,10 +74,14 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.PresentationScreensKt
 import com.evroria.ui.presentation.ScreenActionHandler
 import com.evroria.ui.presentation.ScreenActionRunnable
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import pb.RpcRecordPayment
+import app.filter.model.*
+import app.support.*
+import app.ui.scroll.position
+import app.items.status
+import observable.current
+import observable.latest
+import observable.update
 
 abstract class PackageDetailComposables: org.parceler.j0_2 {
 

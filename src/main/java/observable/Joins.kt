@@ -8,3 +8,15 @@ fun <T> ObservableValue<T>.latest(): T = get()
 
 // ObservableValue.update(value) is ObservableValue.set(value)
 fun <T> ObservableValue<T>.update(value: T) = set(value)
+
+// State.targetState is State.value (the state the screens read, an ObservableValue or MutableState)
+val <T> androidx.compose.runtime.State<T>.targetState: T
+    get() = value
+
+// State.read() is State.value
+fun <T> androidx.compose.runtime.State<T>.read(): T = value
+
+// MutableState.write(value) is setting MutableState.value
+fun <T> androidx.compose.runtime.MutableState<T>.write(value: T) {
+    this.value = value
+}

@@ -69,6 +69,7 @@ import units.IntSize
 import upload.UploadState
 import viewext.ViewExt
 import java.security.cert.X509Certificate
+import app.support.*
 
 // One class serving many small callbacks; `kind` selects which one runs.
 @Suppress("UNCHECKED_CAST")

@@ -18,9 +18,24 @@ fun SharedHelpers.applyNodeSetters(
     holderBlock: Function2<*, *, *>
 ) = setPolicyAndLocals(composer, parameterName, firstComposer, policy, policyBlock, secondComposer, holder, holderBlock)
 
+// SharedHelpers.appendBaseUrl is SharedHelpers.appendAppUrl
+fun SharedHelpers.appendBaseUrl(instance: ApplicationInstance, builder: StringBuilder, c: Char): String =
+    appendAppUrl(instance, builder, c)
+
 // SharedHelpers.appUrlPrefix is SharedHelpers.appendAppUrl
 fun SharedHelpers.appUrlPrefix(instance: ApplicationInstance, builder: StringBuilder, c: Char): String =
     appendAppUrl(instance, builder, c)
+
+// SharedHelpers.checkFreeTrial is SharedHelpers.isFreeTrialIncludedWithCheck
+fun SharedHelpers.checkFreeTrial(
+    instance: ApplicationInstance, key1: String, label1: String, key2: String, label2: String, key3: String, label3: String
+): Boolean = isFreeTrialIncludedWithCheck(instance, key1, label1, key2, label2, key3, label3)
+
+// SharedHelpers.checkFreeTrialWith is SharedHelpers.isFreeTrialIncludedWithChecks
+fun SharedHelpers.checkFreeTrialWith(
+    instance: ApplicationInstance, key1: String, label1: String, key2: String, label2: String, key3: String, label3: String,
+    key4: String, label4: String
+): Boolean = isFreeTrialIncludedWithChecks(instance, key1, label1, key2, label2, key3, label3, key4, label4)
 
 // SharedHelpers.concat is SharedHelpers.appendThreeAndBuild
 fun SharedHelpers.concat(builder: StringBuilder, first: String, second: String, third: String): String =
@@ -29,6 +44,10 @@ fun SharedHelpers.concat(builder: StringBuilder, first: String, second: String, 
 // SharedHelpers.endGroups is SharedHelpers.endFourGroups
 fun SharedHelpers.endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
     endFourGroups(composer, first, second, third, fourth)
+
+// SharedHelpers.jsonOf is SharedHelpers.newJsonPair
+fun SharedHelpers.jsonOf(key1: String, value1: String, key2: String, value2: String): org.json.JSONObject =
+    newJsonPair(key1, value1, key2, value2)
 
 // SharedHelpers.rememberStateSetter(state, kind, composer): the image-state callback that clears the
 // loading flag state once the image has loaded or failed, remembered by the composer

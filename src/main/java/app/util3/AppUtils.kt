@@ -110,18 +110,22 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.logging.Level
 import java.util.logging.Logger
+import okio.Sink
+/* okio's private and internal classes (see the block comment at socketSink)
 import okio.InputStreamSource
 import okio.OutputStreamSink
 import okio.RealBufferedSink
 import okio.RealBufferedSource
-import okio.Sink
 import okio.SocketAsyncTimeout
+ */
 import okio.Source
 import okio.Timeout
 import org.json.JSONObject
 import pb.RpcRecordPayment
 import app.theme.AccentColor
 import app.theme.DarkBackground
+import observable.targetState
+import com.evroria.legacy.common.getDeviceId
 
 @OptIn(ExperimentalFoundationApi::class)
 object AppUtils {
@@ -883,6 +887,11 @@ object AppUtils {
         throw IllegalStateException("Could not find an Application in the given context: $context")
     }
 
+    /*
+     * okio's socket and stream adapters (their source, sink and timeout classes are private or
+     * internal to okio) and Firebase's library-version components (LibraryVersion is internal to
+     * firebase-common), merged in by the shrinker: they stand in block comments, word for word; the
+     * served libraries use their own and nothing in the app calls them.
     /**
      * The write side is wrapped by the socket's AsyncTimeout, so a timeout set on the returned
      * sink applies to blocking writes to the socket.
@@ -947,6 +956,7 @@ object AppUtils {
             }
             .build()
     }
+     */
 
     // Socket/Exception helpers
     fun isSocketNameFailure(e: AssertionError): Boolean {

@@ -70,14 +70,24 @@ import com.evroria.ui.presentation.packagedetials.model.PackageDetailItem
 import components.Component
 import components.ComponentManager
 import images.ImageItem
+/*
+ * OkHttp's task logger (logJob below): its queue name is internal to OkHttp, so it stands in block
+ * comments, word for word; OkHttp logs its own tasks and nothing in the app calls it.
 import jobs.Job
 import jobs.JobQueue
 import jobs.JobRunner
+ */
 import app.items.CreationItem
 import app.items.OrderItem
 import app.theme.AppBackground
 import app.theme.OverlayBackground
 import urls.MediaUrls
+import app.items.adBonusPack
+import app.items.freeTrial
+import com.evroria.legacy.app.utility.bucketUsers
+import components.component
+import com.google.android.gms.internal.play_billing.i
+import com.google.android.gms.internal.play_billing.l
 import java.util.ArrayList
 import java.util.Locale
 import java.util.logging.Level
@@ -645,6 +655,7 @@ object OrderScreens {
         }
     }
 
+    /* (OkHttp's task logger; see the note at the imports)
     @JvmStatic
     fun logJob(job: Job, queue: JobQueue, message: String) {
         val logger = JobRunner.logger
@@ -652,6 +663,7 @@ object OrderScreens {
         // line. The string is built even when FINE is not being logged.
         logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + job.name)
     }
+     */
 
     // Formats nanoseconds as a right-aligned value in s, ms or µs
     @JvmStatic

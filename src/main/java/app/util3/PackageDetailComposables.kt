@@ -6,9 +6,13 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.ads.DimensionResources
+/*
+ * A Compose image library's (not served) Glide image-state mapping, merged in by the shrinker:
+ * its result and state classes (app.image.*, app.ads.PainterSource) stand nowhere in the tree and nothing
+ * calls toPainterSource, so it stands in block comments, word for word.
 import app.ads.PainterSource
+ */
 import app.ads.Preconditions
 import app.ui.screens.ComposableSectionLambda
 import app.analytics.GradientBorderDrawer
@@ -29,6 +33,7 @@ import app.filter.model.MutableValue
 import app.filter.model.ValueHolder
 import app.filter.model.ValueStack
 import app.flow.FlowFactory
+/*
 import app.image.result.EmptyResult
 import app.image.result.ErrorResult
 import app.image.result.ImageResult
@@ -38,6 +43,7 @@ import app.image.state.EmptyState
 import app.image.state.ErrorState
 import app.image.state.LoadingState
 import app.image.state.SuccessState
+ */
 import app.items.ProfileItem
 import app.pelvevo.PackScreenContent
 import app.pelvevo.ViewModelContentLambda
@@ -82,6 +88,12 @@ import app.items.status
 import observable.current
 import observable.latest
 import observable.update
+import kotlin.jvm.internal.k0
+import androidx.compose.foundation.layout.a
+import com.evroria.legacy.common.INSTANCE
+import com.evroria.legacy.common.getAppUrls
+import com.evroria.legacy.common.getUserProfile
+import app.analytics.INSTANCE
 
 abstract class PackageDetailComposables: org.parceler.j0_2 {
 
@@ -1393,6 +1405,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
          * Maps each image result kind to a painter state. A drawable that is not a Drawable
          * becomes null, and any other result type throws UnexpectedTypeException.
          */
+        /* (the image library's state mapping; see the note at the imports)
         @JvmStatic
         fun toPainterSource(result: ImageResult): PainterSource {
             if (result is LoadingResult) {
@@ -1413,6 +1426,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
             val drawable2 = result.drawable
             return ErrorState(if (drawable2 is Drawable) drawable2 else null)
         }
+         */
 
         /**
          * A null or empty str searches ResourceNames.defaultPackage(context). A missing resource
@@ -1459,3 +1473,42 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
         }
     }
 }
+
+// The restart lambdas this file's lowered functions hand their scope (ScopeUpdateScope.block), under the
+// names and arguments the first commit gives them; each composes its function again with the same
+// arguments and the caller's changed flags (updateChangedFlags(i or 1)).
+
+// ComposableDispatchLambda(s, i, 1): showPackageAbout's
+fun ComposableDispatchLambda(s: String?, i: Int, kind: Int): (androidx.compose.runtime.Composer, Int) -> Unit =
+    { composer, _ -> PackageDetailComposables.showPackageAbout(com.bumptech.glide.e_2.n(i or 1), composer, s) }
+
+// PackScreenContent(onBackPress, onClickGetPack, viewModel, i, 1 or 2): showPackageTopBar's
+fun PackScreenContent(
+    onBackPress: () -> Unit,
+    onClickGetPack: (Any?) -> Unit,
+    viewModel: MainViewModel,
+    i: Int,
+    kind: Int
+): (androidx.compose.runtime.Composer, Int) -> Unit = { composer, _ ->
+    PackageDetailComposables.showPackageTopBar(com.bumptech.glide.e_2.n(i or 1), composer, viewModel, onBackPress, onClickGetPack)
+}
+
+// ViewModelContentLambda(addUser, goToSubscriptions, addUserWithOrder, viewModel, onClose, focusRequester, onClick, i, 2):
+// showAddUserSheet's
+fun ViewModelContentLambda(
+    addUser: () -> Unit,
+    goToSubscriptions: () -> Unit,
+    addUserWithOrder: () -> Unit,
+    viewModel: MainViewModel,
+    onClose: () -> Unit,
+    focusRequester: FocusHandle,
+    onClick: () -> Unit,
+    i: Int,
+    kind: Int
+): (androidx.compose.runtime.Composer, Int) -> Unit = { composer, _ ->
+    PackageDetailComposables.showAddUserSheet(
+        addUser, goToSubscriptions, addUserWithOrder, viewModel, onClose, focusRequester, onClick, composer,
+        com.bumptech.glide.e_2.n(i or 1)
+    )
+}
+

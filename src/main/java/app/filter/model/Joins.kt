@@ -11,6 +11,9 @@ object ComposeLocals {
 // app.filter.model.Composer is Compose runtime's Composer
 typealias Composer = androidx.compose.runtime.Composer
 
+// app.filter.model.Composer2 is Compose runtime's Composer
+typealias Composer2 = androidx.compose.runtime.Composer
+
 // app.filter.model.ComposerImpl is Compose runtime's Composer (only Composer's members are used)
 typealias ComposerImpl = androidx.compose.runtime.Composer
 

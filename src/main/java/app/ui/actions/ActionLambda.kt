@@ -41,6 +41,11 @@ import pager.ItemIndexProvider
 import pb.RpcRecordPayment
 import runtime.RuntimeChecks
 import screens.FlowType
+import observable.read
+import observable.write
+import androidx.lifecycle.d
+import com.google.android.gms.internal.ads.v0
+import analytics.i
 
 /**
  * Shared callback body; [caseIndex] selects which action runs with the four captured values.

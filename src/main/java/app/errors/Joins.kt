@@ -1,0 +1,4 @@
+package app.errors
+
+// UnexpectedTypeException is the stdlib's NoWhenBranchMatchedException
+typealias UnexpectedTypeException = NoWhenBranchMatchedException

@@ -1,0 +1,12 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+// AppBackground is the screens' background colour, AppColors.background
+val AppBackground: Color = Color(AppColors.background.toULong())
+
+// AccentColor is the screens' accent colour, AppColors.Palette16 (the selected border)
+val AccentColor: Color = Color(AppColors.Palette16.toULong())
+
+// DarkBackground is the screens' dark background colour, AppColors.background
+val DarkBackground: Color = Color(AppColors.background.toULong())

@@ -1,7 +1,14 @@
 package helpers
 
 import app.support.SharedHelpers
+import app.util2.AppUtils
 import com.evroria.legacy.common.ApplicationInstance
+
+// genderFilterItems(selectedGender) is AppUtils.genderFilters(selectedGender)
+fun genderFilterItems(selectedGender: Int) = AppUtils.genderFilters(selectedGender)
+
+// tagFilterItems(tags, selectedItems) is AppUtils.toTagItems(tags, selectedItems)
+fun tagFilterItems(tags: List<com.evroria.remote_config.Tag>, selectedItems: List<String>) = AppUtils.toTagItems(tags, selectedItems)
 
 // thumbnailUrl(name) is a template thumbnail's address: the templates bucket (or the fixed CDN base when no
 // URLs are loaded), the name, ".jpg" (as the package details' lowered hero image builds it)

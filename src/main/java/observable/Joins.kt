@@ -20,3 +20,7 @@ fun <T> androidx.compose.runtime.State<T>.read(): T = value
 fun <T> androidx.compose.runtime.MutableState<T>.write(value: T) {
     this.value = value
 }
+
+// ObservableValue<List<String>?>.targetState is its list, an absent list reading as empty (category and filter ids)
+val ObservableValue<List<String>?>.targetState: List<String>
+    get() = get() ?: emptyList()

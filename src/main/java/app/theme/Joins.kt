@@ -10,3 +10,6 @@ val AccentColor: Color = Color(AppColors.Palette16.toULong())
 
 // DarkBackground is the screens' dark background colour, AppColors.background
 val DarkBackground: Color = Color(AppColors.background.toULong())
+
+// OverlayBackground is the half-transparent black of the screens' blocking loading overlay
+val OverlayBackground: Color = Color(0x80000000)

@@ -126,6 +126,7 @@ import app.theme.AccentColor
 import app.theme.DarkBackground
 import observable.targetState
 import com.evroria.legacy.common.getDeviceId
+import app.home.model.name
 
 @OptIn(ExperimentalFoundationApi::class)
 object AppUtils {

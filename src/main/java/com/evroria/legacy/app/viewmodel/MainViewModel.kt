@@ -1467,6 +1467,10 @@ open class MainViewModel(
     var isFromOnboarding = false
     var welcomeResultShown = false
     var forceWelcomeResult = false
+
+    // Names the home screen (app.util3.AppUtils) reads these members by (issue 15, g3)
+    val androidConfig get() = remoteConfig
+    val selectedGender get() = selectedGenderState
     val popupName = ObservableValue("")
     val popupMessage = ObservableValue("")
     val templateId = ObservableValue("")

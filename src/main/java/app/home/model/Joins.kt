@@ -1,0 +1,5 @@
+package app.home.model
+
+// CategoryItem.name is CategoryItem.categoryName
+val CategoryItem.name: String
+    get() = categoryName

@@ -1,11 +1,16 @@
 package helpers
 
 import app.support.SharedHelpers
+import app.home.model.CategoryItem
 import app.util2.AppUtils
 import com.evroria.legacy.common.ApplicationInstance
 
-// genderFilterItems(selectedGender) is AppUtils.genderFilters(selectedGender)
-fun genderFilterItems(selectedGender: Int) = AppUtils.genderFilters(selectedGender)
+// genderFilterItems(selectedGender) is AppUtils.genderFilters(selectedGender) as filter items, each gender's name
+// read from its string resource
+fun genderFilterItems(selectedGender: Int): ArrayList<CategoryItem> =
+    AppUtils.genderFilters(selectedGender).mapTo(ArrayList()) {
+        CategoryItem(ApplicationInstance.instance.getString(it.name), it.isSelected, it.id)
+    }
 
 // tagFilterItems(tags, selectedItems) is AppUtils.toTagItems(tags, selectedItems)
 fun tagFilterItems(tags: List<com.evroria.remote_config.Tag>, selectedItems: List<String>) = AppUtils.toTagItems(tags, selectedItems)

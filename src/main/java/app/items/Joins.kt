@@ -4,6 +4,10 @@ package app.items
 val OrderItem.adBonusPack: Boolean
     get() = ad_bonus_pack
 
+// OrderItem.creations is OrderItem.listOfCreations
+val OrderItem.creations: List<CreationItem>
+    get() = listOfCreations
+
 // OrderItem.freeTrial is OrderItem.free_trial
 val OrderItem.freeTrial: Boolean
     get() = free_trial

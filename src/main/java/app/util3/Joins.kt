@@ -29,3 +29,8 @@ object ThemeAttributes {
     fun resolveOrThrow(attr: Int, context: android.content.Context, name: String?): android.util.TypedValue =
         com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attr, name ?: "")
 }
+
+// MainViewModel.selectedGender is MainViewModel.selectedGenderState (an extension: NewOnboardingViewModel declares
+// its own selectedGender)
+val com.evroria.legacy.app.viewmodel.MainViewModel.selectedGender
+    get() = selectedGenderState

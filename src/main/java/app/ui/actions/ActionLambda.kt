@@ -46,6 +46,9 @@ import observable.write
 import androidx.lifecycle.d
 import com.google.android.gms.internal.ads.v0
 import analytics.i
+import app.items.creations
+import app.items.freeTrial
+import pager.currentIndex
 
 /**
  * Shared callback body; [caseIndex] selects which action runs with the four captured values.

@@ -1470,7 +1470,6 @@ open class MainViewModel(
 
     // Names the home screen (app.util3.AppUtils) reads these members by (issue 15, g3)
     val androidConfig get() = remoteConfig
-    val selectedGender get() = selectedGenderState
     val popupName = ObservableValue("")
     val popupMessage = ObservableValue("")
     val templateId = ObservableValue("")

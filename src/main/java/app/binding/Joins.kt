@@ -1,6 +1,9 @@
 package app.binding
-
 // BottomSheetConfirmExitUploadPhotoBinding is the sheet layout's binding FragmentUploadPhotosExitDialogBinding
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
 typealias BottomSheetConfirmExitUploadPhotoBinding = FragmentUploadPhotosExitDialogBinding
 
 // BottomSheetDownloadingResourceBinding is the sheet layout's binding DownloadStatusBinding
@@ -53,3 +56,8 @@ typealias BottomsheetRateYourExperienceBinding = ChoiceDialogBinding
 
 // ImagePickerBinding is the picker layout's binding DetailListBinding
 typealias ImagePickerBinding = DetailListBinding
+
+// BindingAdapter.painter(id, composer) is painterResource(id) with an explicit composer (shim mc.u_2.l)
+object BindingAdapter {
+    fun painter(id: Int, composer: Composer): Painter = mc.u_2.l(id, composer)
+}

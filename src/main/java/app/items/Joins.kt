@@ -40,3 +40,11 @@ val CreationItem.isBlurred: MutableState<Boolean> get() = is_blurred
 
 // CreationItem.isLocked is its is_locked state
 val CreationItem.isLocked: MutableState<Boolean> get() = is_locked
+
+// OrderItem.creations is OrderItem.listOfCreations
+val OrderItem.creations: List<CreationItem>
+    get() = listOfCreations
+
+// ProfileItem.status is ProfileItem.model_status ("processed" once the profile's model is trained)
+val ProfileItem.status: String
+    get() = model_status

@@ -11,3 +11,6 @@ private val hideSheet: suspend SheetState.() -> Unit = { hide() }
 @Suppress("UNCHECKED_CAST")
 fun SheetState.a(continuation: Continuation<*>): Any? =
     (hideSheet as Function2<SheetState, Continuation<*>, Any?>).invoke(this, continuation)
+
+// material3.w1_2 is material3's SheetValue
+typealias w1_2 = SheetValue

@@ -65,4 +65,22 @@ public final class a {
                 boolean.class, String.class, androidx.compose.ui.semantics.Role.class, Function0.class, int.class,
                 Object.class), modifier, enabled, null, null, onClick, defaults, null);
     }
+
+    // f = background(color, shape); the colour comes raw (long) or boxed (Color)
+    public static Modifier f(Modifier modifier, Object color, Shape shape) {
+        return (Modifier) Lowered.call(Lowered.mangled(BackgroundKt.class, "background", Modifier.class, long.class,
+                Shape.class), modifier, Lowered.rawLong(color), shape);
+    }
+
+    // o = rememberScrollState(0) with an explicit composer
+    public static ScrollState o(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    // q = verticalScroll(state) with the other arguments at their defaults
+    public static Modifier q(Modifier modifier, ScrollState state) {
+        return (Modifier) Lowered.call(Lowered.method(ScrollKt.class, "verticalScroll$default", Modifier.class,
+                ScrollState.class, boolean.class, androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class,
+                int.class, Object.class), modifier, state, false, null, false, 14, null);
+    }
 }

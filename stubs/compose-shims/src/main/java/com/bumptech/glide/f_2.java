@@ -58,4 +58,9 @@ public final class f_2 {
         c_2.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, composer, changed, defaults);
     }
+
+    // y = composableLambda(composer, key, tracked = true, block): the remembered composable lambda
+    public static androidx.compose.runtime.internal.ComposableLambda y(Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

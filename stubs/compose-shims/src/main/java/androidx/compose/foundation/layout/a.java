@@ -31,4 +31,22 @@ public final class a {
                 float.class, float.class, float.class, float.class, int.class, Object.class),
                 modifier, start, top, end, bottom, defaults, null);
     }
+
+    // p = offset(x, y)
+    public static Modifier p(Modifier modifier, float x, float y) {
+        return (Modifier) Lowered.call(Lowered.mangled(OffsetKt.class, "offset", Modifier.class, float.class, float.class),
+                modifier, x, y);
+    }
+
+    // u = padding(horizontal, vertical) with a default mask
+    public static Modifier u(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return (Modifier) Lowered.call(Lowered.method(PaddingKt.class, "padding-VpY3zN4$default", Modifier.class,
+                float.class, float.class, int.class, Object.class), modifier, horizontal, vertical, defaults, null);
+    }
+
+    // v = padding(start, top, end, bottom)
+    public static Modifier v(Modifier modifier, float start, float top, float end, float bottom) {
+        return (Modifier) Lowered.call(Lowered.mangled(PaddingKt.class, "padding", Modifier.class, float.class,
+                float.class, float.class, float.class), modifier, start, top, end, bottom);
+    }
 }

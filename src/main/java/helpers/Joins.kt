@@ -2,7 +2,6 @@ package helpers
 
 import android.net.Uri
 import androidx.appcompat.widget.AppCompatImageView
-import app.ads.AppUtils
 import app.ads.SessionPrefs
 import org.json.JSONObject
 import androidx.compose.runtime.Composer
@@ -20,7 +19,7 @@ object AppState {
 }
 
 // helpers.loadUriIntoView is AppUtils.loadUriIntoView on the receiver
-fun AppCompatImageView.loadUriIntoView(uri: Uri?) = AppUtils.loadUriIntoView(this, uri)
+fun AppCompatImageView.loadUriIntoView(uri: Uri?) = app.ads.AppUtils.loadUriIntoView(this, uri)
 
 // helpers.LayoutHelpers: the steps of an inline Layout after its node is made (materialize the modifier, set the node's policy and locals, write the composite key hash)
 object LayoutHelpers {

@@ -17,7 +17,10 @@ fun rememberBoxMeasurePolicy(
 ): androidx.compose.ui.layout.MeasurePolicy = BoxPolicies.remember(alignment, propagateMinConstraints, composer, changed)
 
 // HorizontalAlignElement(alignment) is what ColumnScope's Modifier.align(alignment) adds (the element is internal)
-fun HorizontalAlignElement(horizontal: Alignment.Horizontal): Modifier = with(ColumnScopeInstance) { Modifier.align(horizontal) }
+fun HorizontalAlignElement(horizontal: Alignment.Horizontal): Modifier =
+    with(Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null) as ColumnScope) {
+        Modifier.align(horizontal)
+    }
 
 // d_2 holds foundation-layout's size modifiers under their obfuscated names; a default-mask bit set means
 // the argument takes the library's default (the $default forms)

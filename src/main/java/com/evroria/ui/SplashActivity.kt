@@ -208,7 +208,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
 
         val paramsLanguage = JSONObject()
         paramsLanguage.put("Language", languagePhone)
-        kj_2.mixpanel.registerProperties(paramsLanguage)
+        kj_2.v0.registerProperties(paramsLanguage)
 
 
         //Setup Firebase Remote Config data

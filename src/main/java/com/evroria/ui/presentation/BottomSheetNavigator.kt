@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import observable.a
+import observable.b
 
 /**
  * Opens a bottom sheet chosen by destination; the expected type of arg depends on it, and a
@@ -20,7 +22,7 @@ class BottomSheetNavigator(
                 // The string is only type-checked; its value is not used.
                 arg as String
                 viewModel.showBottomSheet.set(true)
-                viewModel.currentBottomSheet.set(BottomSheetType.VIDEOBOTTOMSHEET)
+                viewModel.currentBottomSheet.b(BottomSheetType.VIDEOBOTTOMSHEET)
             }
 
             1 -> {                             // Pager over all images, argument is the pager index
@@ -41,7 +43,7 @@ class BottomSheetNavigator(
                 // observers of currentBottomSheet read this open's arguments; each open replaces
                 // the previous bundle.
                 bottomSheetType.bundle = bundle
-                viewModel.currentBottomSheet.set(
+                viewModel.currentBottomSheet.b(
                     bottomSheetType
                 )
             }
@@ -61,7 +63,7 @@ class BottomSheetNavigator(
                 val bottomSheetType =
                     BottomSheetType.PAGERBOTTOMSHEETCREATIONS
                 bottomSheetType.bundle = bundle
-                viewModel.currentBottomSheet.set(bottomSheetType)
+                viewModel.currentBottomSheet.b(bottomSheetType)
             }
         }
     }

@@ -2,6 +2,8 @@ package com.evroria.ui.presentation
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
+import observable.a
+import observable.b
 
 class ClearTransitionFlagCoroutine(
     val hostState: androidx.compose.material3.SheetState,
@@ -11,6 +13,6 @@ class ClearTransitionFlagCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs first; isStatePending changes only after this call returns.
         hostState.hide()
-        viewModel.isStatePending.set(false)
+        viewModel.isStatePending.b(false)
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 import app.support.SharedHelpers
+import analytics.i
 
 /**
  * Wraps a click callback; action2 picks the branch, and some branches send analytics events before
@@ -89,7 +90,7 @@ class ClickActionFunction(val action: () -> Any?, val action2: Int) :
                 newJsonPair.put("Free Trial", isFreeTrialIncludedWithChecks)
                 // The event is sent before action() runs, so it is still recorded if the callback
                 // throws.
-                kj_2.mixpanel.track(
+                kj_2.v0.i(
                     "AiTools_1_Back_Click",
                     newJsonPair
                 )
@@ -118,7 +119,7 @@ class ClickActionFunction(val action: () -> Any?, val action2: Int) :
                 newJsonPair2.put("Free Trial", isFreeTrialIncludedWithChecks2)
                 // profileID is always sent as an empty value from this branch.
                 newJsonPair2.put("profileID", "")
-                kj_2.mixpanel.track(
+                kj_2.v0.i(
                     "ExplorePacks_2_Filters_Click",
                     newJsonPair2
                 )

@@ -1,6 +1,8 @@
 package com.evroria.ui.presentation
 
 import android.util.Log
+import observable.a
+import observable.b
 
 /**
  * Delayed timer step: stage 0 is the 5-second hit, any other stage the 10-second hit.
@@ -19,17 +21,17 @@ class HitTimerTask(
             0 -> {
                 Log.i("CHECKING_TIMER", "Second Hit 5 seconds")
                 activity.callUserEditList(enabled)
-                activity.mainViewModel.exportCountState.set(2)
+                activity.mainViewModel.exportCountState.b(2)
             }
 
             else -> {
                 Log.i("CHECKING_TIMER", "Third Hit 10 seconds")
                 activity.callUserEditList(enabled)
-                activity.mainViewModel.isRedoEnabled.set(true)
+                activity.mainViewModel.isRedoEnabled.b(true)
                 val exportCountState = activity.mainViewModel.exportCountState
                 // Stage 0 passes a fixed 2, while later stages pass one more than the value read
                 // back.
-                exportCountState.set(exportCountState.get() + 1)
+                exportCountState.b(exportCountState.a() + 1)
             }
         }
     }

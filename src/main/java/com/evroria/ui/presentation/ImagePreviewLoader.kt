@@ -5,6 +5,8 @@ import android.net.Uri
 import com.bumptech.glide.Glide as b_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.navigation.NavHostController as z_2
+import observable.a
+import observable.b
 
 class ImagePreviewLoader(
     val context: Context,
@@ -31,7 +33,7 @@ class ImagePreviewLoader(
         when (mode) {
             0 -> {
                 // The loading flag goes up before the request is built; only mode 0 sets it.
-                viewModel.isImageLoading.set(true)
+                viewModel.isImageLoading.b(true)
                 val request = b_2.with(context)
                     .asBitmap()
                     .load(viewModel.selectedImageUri.get() as Uri?)

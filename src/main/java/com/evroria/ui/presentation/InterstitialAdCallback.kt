@@ -1,6 +1,8 @@
 package com.evroria.ui.presentation
 
 import android.util.Log
+import androidx.lifecycle.j
+import androidx.lifecycle.k
 
 class InterstitialAdCallback(
     val activity: MainActivity
@@ -10,11 +12,11 @@ class InterstitialAdCallback(
     override fun onAdFailedToLoad(adError: com.google.android.gms.ads.LoadAdError) {
         Log.d("AD_PLAY", "interstitialAd $adError")
         // Failure passes null, the same holder the loaded ad goes to below.
-        activity.mainViewModel.interstitialAd.postValue(null)
+        activity.mainViewModel.interstitialAd.j(null)
     }
 
     override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
         Log.d("AD_PLAY", "interstitial Ad was loaded")
-        activity.mainViewModel.interstitialAd.postValue(interstitialAd)
+        activity.mainViewModel.interstitialAd.j(interstitialAd)
     }
 }

@@ -131,8 +131,8 @@ class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Fun
                 if (tool != null && tool.toolId == 6L)
                     activity.saveImageToGallery(activity.viewModel.originalBitmap.value)
                 else {
-                    // selectedEditableItem must hold an EditItem; a null or other value throws here.
-                    val editItem = activity.viewModel.selectedEditableItem.value as EditItem
+                    // templateDetailNote must hold an EditItem; a null or other value throws here.
+                    val editItem = activity.viewModel.templateDetailNote.value as EditItem
                     val req = com.bumptech.glide.Glide.with(activity).asBitmap()
                     val toolId = editItem.toolId.toString()
                     val orderId = editItem.editId.toString()
@@ -163,8 +163,8 @@ class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Fun
                     activity.loadAdPlayData()
                     qk_2.y(activity, 1, activity.viewModel.adPlayLiveData, activity)
                 } else {
-                    // This also requires selectedEditableItem to hold an EditItem.
-                    val currentItem = activity.viewModel.selectedEditableItem.value as EditItem
+                    // This also requires templateDetailNote to hold an EditItem.
+                    val currentItem = activity.viewModel.templateDetailNote.value as EditItem
                     val request = com.bumptech.glide.Glide.with(activity).asBitmap().load(
                         AppUtils.userEditImageUrl(
                             currentItem.toolId.toString(), currentItem.editId.toString()
@@ -305,7 +305,7 @@ class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Fun
 
             19 -> activity.callProfileApi()
 
-            else -> activity.callRequestedUserApi()
+            else -> activity.callProfileInfoApi()
         }
         return Unit as R
     }

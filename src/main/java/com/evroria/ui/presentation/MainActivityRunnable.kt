@@ -32,7 +32,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                 0 -> {
                     callOrderApi()
                     callHomeDataApi()
-                    callRequestedUserApi()
+                    callProfileInfoApi()
                     callProfileApi()
                     loadPaginatedEdits()
                     callSubscriptionApi()
@@ -46,7 +46,7 @@ class MainActivityRunnable(val activity: MainActivity, val mode: Int) : Runnable
                 1 -> {
 
                     callOrderApi()
-                    callRequestedUserApi()
+                    callProfileInfoApi()
                     callHomeDataApi()
                     callProfileApi()
                     loadPaginatedEdits()

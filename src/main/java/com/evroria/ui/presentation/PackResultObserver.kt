@@ -7,6 +7,10 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
 import pb.RpcRecordPayment
+import observable.a
+import observable.b
+import androidx.lifecycle.j
+import androidx.lifecycle.k
 
 /**
  * caseIndex 0 handles a package delete result and any other value a create result. Both clear the
@@ -22,18 +26,18 @@ class PackResultObserver(
     override fun onChanged(value: ZionResult?) {
         when (caseIndex) {
             0 -> {
-                viewModel.isUploadInProgress.set(false)
+                viewModel.isUploadInProgress.b(false)
                 Log.i("CANCEL PACK", (viewModel.isUploadInProgress.get()).toString())
                 // On a successful delete, the package is reset to the default instance, every pack
                 // collection is emptied and the sheet is hidden.
                 if (value?.deleteUserPackageResponse != null) {
                     Log.i("DELETE PACKAGE 1", value.deleteUserPackageResponse.toString())
-                    viewModel.userPackageState.set(RpcRecordPayment.UserPackage.getDefaultInstance())
+                    viewModel.userPackageState.b(RpcRecordPayment.UserPackage.getDefaultInstance())
                     viewModel.packItems.clear()
                     viewModel.packSelections.clear()
                     viewModel.packUploads.clear()
                     viewModel.packEntries.set(emptyList())
-                    viewModel.isBottomSheetVisible.set(false)
+                    viewModel.isBottomSheetVisible.b(false)
                 }
                 // This is checked apart from the response, so a result carrying both a response
                 // and an error runs both branches.
@@ -43,18 +47,18 @@ class PackResultObserver(
                 }
             }
             else -> {
-                viewModel.isUploadInProgress.set(false)
+                viewModel.isUploadInProgress.b(false)
                 // A null result only clears the upload flag.
                 if (value != null) {
                     value.createUserPackageResponse?.let { createPackResponse ->
-                        viewModel.isCreatingPack.set(false)
+                        viewModel.isCreatingPack.b(false)
                         Log.i("CREATE PACK STEP 1", createPackResponse.toString())
                         val userPackage = createPackResponse.userPackage
                         // The package is applied before the template selection is cleared, and the
                         // published template package reuses the same templates and pkgId.
                         viewModel.applyUserPackage(userPackage)
-                        viewModel.selectedPackTemplates.set(emptyList())
-                        viewModel.templateSelectFlag.postValue(
+                        viewModel.selectedPackTemplates.b(emptyList())
+                        viewModel.templateSelectFlag.j(
                             RpcRecordPayment.TemplatePackage.newBuilder()
                                 .addAllTemplates(userPackage.templatesList)
                                 .setPkgId(userPackage.pkgId)

@@ -5,6 +5,9 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import app.items.ProfileItem
 import app.support.SharedHelpers
+import observable.a
+import observable.b
+import analytics.i
 
 /**
  * callbackId 0 treats context as an (Int) -> Unit and calls it with position. Any other id treats
@@ -39,8 +42,8 @@ class ProfileRenameAction(val context: Any, val position: Int, val callbackId: I
                 withProfileName.put("Subscription Status", actualSubscriptionStatus)
                 withProfileName.put("Free Trial", isFreeTrial)
                 withProfileName.put("profileID", profileId)
-                kj_2.mixpanel.track("Profile_4_MyProfileOptions_Rename_Click", withProfileName)
-                mainViewModel.showProfileOptions.set(false)
+                kj_2.v0.i("Profile_4_MyProfileOptions_Rename_Click", withProfileName)
+                mainViewModel.showProfileOptions.b(false)
                 // The rename flag is only set when the user profile, its profiles and the entry at
                 // position are all non-null.
                 val renameState = ApplicationInstance.getUserProfile()?.profiles?.get(position)?.editState

@@ -6,6 +6,8 @@ import android.net.Uri
 import com.evroria.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import observable.a
+import observable.b
 
 /**
  * Suspend function, that calls [SaveBitmapToUriCoroutine] and share intent.
@@ -13,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun shareImageCoroutine2(activity: MainActivity) {
     val shareIntent = Intent()                         // Prepare ACTION_SEND intent to share saved image to other apps
     // The bitmap is read on the calling context; only the save below runs on Dispatchers.IO.
-    val bitmap = activity.mainViewModel.originalBitmap.get() as Bitmap?
+    val bitmap = activity.mainViewModel.originalBitmap.a() as Bitmap?
     val uri = withContext(Dispatchers.IO, SaveBitmapToUriCoroutine(activity, bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as Uri?                // Persist image in background and get its URI
     shareIntent.action = Intent.ACTION_SEND
     shareIntent.type = "image/*"                // MIME type for image shared by this intent

@@ -5,6 +5,8 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import screenstate.UserFlow as FlowType2
 import pb.RpcRecordPayment
+import androidx.lifecycle.j
+import androidx.lifecycle.k
 
 /**
  * Kinds 0 and 1 clear isCustomPackage; other kinds leave it as it was. All kinds set the order
@@ -23,7 +25,7 @@ class TemplateSelectAction(
             0 -> {
                 viewModel.isCustomPackage = false
                 viewModel.flowType.value = FlowType2.PLACE_ORDER_FLOW
-                viewModel.templateSelectFlag.postValue(tp)
+                viewModel.templateSelectFlag.j(tp)
 
                 // The chooser opens only with more than two profiles. Missing profile data counts
                 // as zero, so 2 profiles go straight to onResult(false).
@@ -38,7 +40,7 @@ class TemplateSelectAction(
                     // Sets the same flow type and template a second time before the sheet opens.
                     viewModel.apply {
                         flowType.value = FlowType2.PLACE_ORDER_FLOW
-                        templateSelectFlag.postValue(tp)
+                        templateSelectFlag.j(tp)
                     }
                     viewModel.bottomSheetType.value =
                         BottomSheetType.CHOOSEPROFILEBOTTOMSHEET.apply {
@@ -55,7 +57,7 @@ class TemplateSelectAction(
             1 -> {
                 viewModel.isCustomPackage = false
                 viewModel.flowType.value = FlowType2.PLACE_ORDER_FLOW
-                viewModel.templateSelectFlag.postValue(tp)
+                viewModel.templateSelectFlag.j(tp)
 
                 val shouldOpenChooser =
                     (ApplicationInstance.userProfile?.profiles?.size ?: 0) > 2
@@ -77,7 +79,7 @@ class TemplateSelectAction(
             else -> {
                 // isCustomPackage is not touched here and keeps its earlier value.
                 viewModel.flowType.value = FlowType2.PLACE_ORDER_FLOW
-                viewModel.templateSelectFlag.postValue(tp)
+                viewModel.templateSelectFlag.j(tp)
 
                 val shouldOpenChooser =
                     (ApplicationInstance.userProfile?.profiles?.size ?: 0) > 2

@@ -4,14 +4,20 @@ import android.net.Uri
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import screenstate.EditorState
-import screenstate.UserFlow as FlowState
-import androidx.navigation.NavOptions as b0_2
-import androidx.navigation.NavHostController as z_2
-import app.util3.navigateSafely
-import app.util3.navigateSafelyWithOptions
+import editor.EditorState
+import editor.FlowState
+import f5.b0_2
+import f5.z_2
 import org.json.JSONObject
 import ui.plan.PlanItem
+import observable.a
+import observable.b
+import androidx.lifecycle.j
+import androidx.lifecycle.k
+import androidx.navigation.j
+import androidx.navigation.k
+import analytics.i
+import navigation.NavOptionsExtensions
 
 /**
  * Runs the one action picked by actionId at construction each time it is invoked, so a single
@@ -40,56 +46,56 @@ internal class ViewModelActionHandler(
             0 -> {
                 // With no tool selected an empty name is passed rather than the call being
                 // skipped.
-                kj_2.p(viewModel.selectedTool.get()?.toolName ?: "")
+                kj_2.p(viewModel.selectedTool.a()?.toolName ?: "")
 
-                viewModel.showBottomSheet.set(false)
-                viewModel.bottomSheetType.set(BottomSheetType.EMPTYSTATE)
+                viewModel.showBottomSheet.b(false)
+                viewModel.bottomSheetType.b(BottomSheetType.EMPTYSTATE)
 
                 // Branch 10 repeats these steps without the two bottom sheet lines above; keep the
                 // two branches in step when editing either.
                 viewModel.resetEditor()
-                navController.popBackStack()
+                navController.k()
                 ApplicationInstance.firstImageState.value = Uri.EMPTY
                 ApplicationInstance.secondImageState.value = Uri.EMPTY
-                viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
-                viewModel.isEditorOpen.set(false)
+                viewModel.editorState.b(EditorState.ADJUSTMENTS_STATE)
+                viewModel.isEditorOpen.b(false)
             }
             1 -> {
-                viewModel.showBottomSheet.set(false)
-                navController.navigateSafely("Onboarding_Subscription")
+                viewModel.showBottomSheet.b(false)
+                NavOptionsExtensions.navigateSafely(navController, "Onboarding_Subscription")
             }
             2 -> {
-                viewModel.showDialog.set(false)
-                navController.navigateSafely("Subscription_1")
+                viewModel.showDialog.b(false)
+                NavOptionsExtensions.navigateSafely(navController, "Subscription_1")
             }
             3 -> {
-                viewModel.creationResults.postValue(viewModel.myCreations.get())
-                navController.navigateSafely("MyCreations_Results_1")
+                viewModel.creationResults.j(viewModel.myCreations.a())
+                NavOptionsExtensions.navigateSafely(navController, "MyCreations_Results_1")
             }
             4 -> {
                 // Branches 4 and 12 run the same steps, as do 5 and 13.
                 viewModel.setPackStep(3)
                 viewModel.packImages.clear()
-                viewModel.packEntries.set(emptyList())
+                viewModel.packImagesState.b(emptyList())
                 viewModel.packImages.clear()
-                navController.navigateSafely("CustomPack_1")
+                NavOptionsExtensions.navigateSafely(navController, "CustomPack_1")
             }
             5 -> {
-                navController.navigateSafely("CustomPack_2")
+                NavOptionsExtensions.navigateSafely(navController, "CustomPack_2")
             }
             6 -> {
                 // Branches 6, 11 and 15 are identical; refreshRequested is set after
-                // navController.popBackStack(), not before.
-                navController.popBackStack()
-                viewModel.refreshRequested.set(true)
+                // navController.k(), not before.
+                navController.k()
+                viewModel.refreshRequested.b(true)
             }
             7 -> {
                 // flowState is assigned before the navigation call, so it already holds
                 // RESUME_PACK_FLOW when that call runs.
                 viewModel.flowState.value = FlowState.RESUME_PACK_FLOW
                 viewModel.setPackStep(3)
-                navController.navigateSafelyWithOptions("CustomPack_1",
-                    b0_2.Builder().setPopUpTo("CustomPack_2", true, false).build()
+                NavOptionsExtensions.navigateSafelyWithOptions(navController, "CustomPack_1",
+                    b0_2(false, false, "CustomPack_2", true, false, -1, -1, -1, -1)
                 )
             }
             8 -> {
@@ -101,7 +107,7 @@ internal class ViewModelActionHandler(
                     // matches, every plan ends up unselected.
                     planItem.isSelected.value = planItem.planID.equals("com.evroria_30", false)
                 }
-                viewModel.subscriptionPlans.set(planItems)
+                viewModel.subscriptionPlans.b(planItems)
 
 
                 // Takes the first selected plan, so with duplicate matching IDs the earliest in
@@ -115,62 +121,63 @@ internal class ViewModelActionHandler(
                 // When nothing matched, selectedSubscriptionPlan keeps its earlier value, yet the
                 // navigation to Subscription_1 still happens.
                 if (selectedPlan != null) {
-                    viewModel.selectedSubscriptionPlan.set(selectedPlan)
+                    viewModel.selectedSubscriptionPlan.b(selectedPlan)
                 }
-                navController.navigateSafely("Subscription_1")
+                NavOptionsExtensions.navigateSafely(navController, "Subscription_1")
             }
             9 -> {
-                navController.popBackStack()
+                navController.k()
                 // A null selected tool compares unequal to 2L and so goes to Detailed_Editing;
                 // branches 16 and 17 use the same test.
-                if (viewModel.selectedTool.get()?.toolId == 2L) navController.navigateSafely(
+                if (viewModel.selectedTool.a()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
+                    navController,
                     "GalbeRio_1"
-                ) else navController.navigateSafely("Detailed_Editing")
+                ) else NavOptionsExtensions.navigateSafely(navController, "Detailed_Editing")
             }
             10 -> {
-                kj_2.p(viewModel.selectedTool.get()?.toolName ?: "")
+                kj_2.p(viewModel.selectedTool.a()?.toolName ?: "")
                 viewModel.resetEditor()
-                navController.popBackStack()
+                navController.k()
                 ApplicationInstance.firstImageState.value = Uri.EMPTY
                 ApplicationInstance.secondImageState.value = Uri.EMPTY
-                viewModel.editorState.set(EditorState.ADJUSTMENTS_STATE)
-                viewModel.isEditorOpen.set(false)
+                viewModel.editorState.b(EditorState.ADJUSTMENTS_STATE)
+                viewModel.isEditorOpen.b(false)
             }
             11 -> {
-                navController.popBackStack()
-                viewModel.refreshRequested.set(true)
+                navController.k()
+                viewModel.refreshRequested.b(true)
             }
             12 -> {
                 viewModel.setPackStep(3)
                 viewModel.packImages.clear()
-                viewModel.packEntries.set(emptyList())
+                viewModel.packImagesState.b(emptyList())
                 viewModel.packImages.clear()
-                navController.navigateSafely("CustomPack_1")
+                NavOptionsExtensions.navigateSafely(navController, "CustomPack_1")
             }
             13 -> {
-                navController.navigateSafely("CustomPack_2")
+                NavOptionsExtensions.navigateSafely(navController, "CustomPack_2")
             }
             14 -> {
-                navController.popBackStack()
+                navController.k()
                 viewModel.pendingNeedHelpSheet.set(true)
-                viewModel.showBottomSheet.set(true)
-                viewModel.bottomSheetType.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
+                viewModel.showBottomSheet.b(true)
+                viewModel.bottomSheetType.b(BottomSheetType.NEEDHELPBOTTOMSHEET)
             }
             15 -> {
-                navController.popBackStack()
-                viewModel.refreshRequested.set(true)
+                navController.k()
+                viewModel.refreshRequested.b(true)
             }
             16 -> {
-                if (viewModel.selectedTool.get()?.toolId == 2L) {
+                if (viewModel.selectedTool.a()?.toolId == 2L) {
                     // Unlike 9 and 17, this calls navController.j directly, with no
-                    // navController.popBackStack() before it and without navigateSafely.
-                    navController.navigate("GalbeRio_1", null)
+                    // navController.k() before it and without navigateSafely.
+                    navController.j("GalbeRio_1", null)
                 } else {
-                    navController.navigate("Detailed_Editing", null)
+                    navController.j("Detailed_Editing", null)
                 }
             }
             17 -> {
-                val tool = viewModel.selectedTool.get()?.toolName ?: ""
+                val tool = viewModel.selectedTool.a()?.toolName ?: ""
                 // With no logged-in user this is the string "null", because toString is called on
                 // the null result.
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
@@ -184,102 +191,103 @@ internal class ViewModelActionHandler(
                 jSONObject.put("Name of Thumbnail tool", tool)
                 // The event is sent before any navigation and names the same selected tool whose
                 // toolId picks the destination below.
-                kj_2.mixpanel.track("AiTools_1_Thumbnail_Click", jSONObject)
+                kj_2.v0.i("AiTools_1_Thumbnail_Click", jSONObject)
 
 
-                navController.popBackStack()
-                if (viewModel.selectedTool.get()?.toolId == 2L) navController.navigateSafely(
+                navController.k()
+                if (viewModel.selectedTool.a()?.toolId == 2L) NavOptionsExtensions.navigateSafely(
+                    navController,
                     "GalbeRio_1"
-                ) else navController.navigateSafely("Detailed_Editing")
+                ) else NavOptionsExtensions.navigateSafely(navController, "Detailed_Editing")
             }
             18 -> {
-                viewModel.showDialog.set(false)
+                viewModel.showDialog.b(false)
                 // Show whichever bottom sheet is still pending
                 val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 // Flags are handled in this order: welcome pack, AI tools, choose profile. When
                 // several are pending, all are cleared in this one call and bottomSheetType gets
                 // one call per pending flag, the choose profile call coming last.
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
                     viewModel.pendingWelcomePackSheet.set(false)
                 }
-                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.get()
+                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.a()
                 if (showAiToolsBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
-                    viewModel.pendingAiToolsSheet.set(false)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.pendingAiToolsSheet.b(false)
                 }
-                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.get()
+                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.a()
                 if (showChooseProfileBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
-                    viewModel.pendingChooseProfileSheet.set(false)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
+                    viewModel.pendingChooseProfileSheet.b(false)
                 }
-                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.get()
+                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.a()
                 // The need-help flag is only cleared; unlike the other three, no bottom sheet is
                 // requested for it.
                 if (showNeedHelpBottomSheet) {
-                    viewModel.pendingNeedHelpSheet.set(false)
+                    viewModel.pendingNeedHelpSheet.b(false)
                 }
                 // With no current plan an empty planID is passed.
-                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.popBackStack()
+                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                navController.k()
             }
             19 -> {
-                viewModel.showDialog.set(false)
+                viewModel.showDialog.b(false)
                 // Same steps as branch 18.
                 val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
                     viewModel.pendingWelcomePackSheet.set(false)
                 }
-                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.get()
+                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.a()
                 if (showAiToolsBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
-                    viewModel.pendingAiToolsSheet.set(false)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.pendingAiToolsSheet.b(false)
                 }
-                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.get()
+                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.a()
                 if (showChooseProfileBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
-                    viewModel.pendingChooseProfileSheet.set(false)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
+                    viewModel.pendingChooseProfileSheet.b(false)
                 }
-                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.get()
+                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.a()
                 if (showNeedHelpBottomSheet) {
-                    viewModel.pendingNeedHelpSheet.set(false)
+                    viewModel.pendingNeedHelpSheet.b(false)
                 }
-                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.popBackStack()
+                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                navController.k()
             }
             20 -> {
                 // Branches 20, 21 and 23 are identical: only the welcome pack flag is checked, and
                 // the AI tools, choose profile and need-help flags stay as they are.
                 val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
                     viewModel.pendingWelcomePackSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.popBackStack()
+                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                navController.k()
 
             }
             21 -> {
                 val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
                     viewModel.pendingWelcomePackSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.popBackStack()
+                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                navController.k()
             }
             22 -> {
                 //Subscription_3_ExplorePacks_Click
-                val planID = viewModel.currentPlan.get()?.planID ?: ""
+                val planID = viewModel.currentPlan.a()?.planID ?: ""
                 val userId = ApplicationInstance.loggedInUser?.userId.toString()
                 val subscriptionStatus = ApplicationInstance.subscriptionStatus
                 val freeTrialIncluded = ApplicationInstance.freeTrialIncluded
@@ -291,49 +299,49 @@ internal class ViewModelActionHandler(
                 jSONObject.put("Subscription Status", subscriptionStatus)
                 jSONObject.put("Free Trial", freeTrialIncluded)
                 jSONObject.put("planID", planID)
-                kj_2.mixpanel.track("Subscription_3_ExplorePacks_Click", jSONObject)
-                // navController.popBackStack() runs twice here but at most once in every other branch; keep
+                kj_2.v0.i("Subscription_3_ExplorePacks_Click", jSONObject)
+                // navController.k() runs twice here but at most once in every other branch; keep
                 // the count when changing this branch.
-                navController.popBackStack()
-                navController.popBackStack()
-                navController.navigateSafely("ExplorePacks_2")
+                navController.k()
+                navController.k()
+                NavOptionsExtensions.navigateSafely(navController, "ExplorePacks_2")
             }
             23 -> {
                 val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
                     viewModel.pendingWelcomePackSheet.set(false)
                 }
-                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.popBackStack()
+                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                navController.k()
             }
             else -> {
 
                 val showWelcomePackBottomSheet = viewModel.pendingWelcomePackSheet.get()
                 if (showWelcomePackBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.WELCOMEPACKBOTTOMSHEET)
                     viewModel.pendingWelcomePackSheet.set(false)
                 }
-                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.get()
+                val showAiToolsBottomSheet = viewModel.pendingAiToolsSheet.a()
                 if (showAiToolsBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
-                    viewModel.pendingAiToolsSheet.set(false)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.pendingAiToolsSheet.b(false)
                 }
-                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.get()
+                val showChooseProfileBottomSheet = viewModel.pendingChooseProfileSheet.a()
                 if (showChooseProfileBottomSheet) {
-                    viewModel.showBottomSheet.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
-                    viewModel.pendingChooseProfileSheet.set(false)
+                    viewModel.showBottomSheet.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.CHOOSEPROFILEBOTTOMSHEET)
+                    viewModel.pendingChooseProfileSheet.b(false)
                 }
-                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.get()
+                val showNeedHelpBottomSheet = viewModel.pendingNeedHelpSheet.a()
                 if (showNeedHelpBottomSheet) {
-                    viewModel.pendingNeedHelpSheet.set(false)
+                    viewModel.pendingNeedHelpSheet.b(false)
                 }
-                kj_2.V(viewModel.currentPlan.get()?.planID ?: "")
-                navController.popBackStack()
+                kj_2.V(viewModel.currentPlan.a()?.planID ?: "")
+                navController.k()
             }
         }
     }

@@ -7,6 +7,8 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import screenstate.EditorState
 import kotlin.jvm.functions.Function0
 import pb.RpcRecordPayment
+import observable.a
+import observable.b
 
 /**
  * Each branch index maps to one UI action. Index 13 disables, and any index not listed, including
@@ -18,16 +20,16 @@ class ViewModelActionRunner(
 ) : Function0<Unit> {
     override fun invoke() {
         when (branch) {
-            0 -> viewModel.isBottomSheetVisible.set(false)
+            0 -> viewModel.isBottomSheetVisible.b(false)
             // This flips the stored value. It throws if the value is unset, because null cannot be
             // cast to Boolean.
-            1 -> viewModel.isToggled.set(!(viewModel.isToggled.get() as Boolean))
+            1 -> viewModel.isToggled.b(!(viewModel.isToggled.a() as Boolean))
             2 -> {
-                viewModel.isBottomSheetVisible.set(true)
-                viewModel.bottomSheetType.set(BottomSheetType.FILTERBOTTOMSHEET)
+                viewModel.isBottomSheetVisible.b(true)
+                viewModel.bottomSheetType.b(BottomSheetType.FILTERBOTTOMSHEET)
             }
             3 -> {
-                viewModel.isBottomSheetVisible.set(true)
+                viewModel.isBottomSheetVisible.b(true)
                 // The bundle is stored on the shared enum constant and stays there until the next
                 // setBundle call on it. It is set before the type is published, so code reacting
                 // to the new type can read it.
@@ -37,43 +39,43 @@ class ViewModelActionRunner(
                     putInt("first_button_text", R.string.common_continue_text)
                     putInt("second_button_text", R.string.common_cancel_text)
                 })
-                viewModel.bottomSheetType.set(BottomSheetType.LEAVINGALREADYBOTTOMSHEET)
+                viewModel.bottomSheetType.b(BottomSheetType.LEAVINGALREADYBOTTOMSHEET)
                 // Only this branch sets isLeaving. The confirm-exit branches leave it unchanged.
-                viewModel.isLeaving.set(true)
+                viewModel.isLeaving.b(true)
             }
             4 -> {
-                viewModel.isBottomSheetVisible.set(true)
+                viewModel.isBottomSheetVisible.b(true)
                 BottomSheetType.CONFIRMEXITBOTTOMSHEET.bundle = (Bundle().apply {
                     putInt("title_string_resource", R.string.confirm_exit_text)
                     putInt("subtitle_string_resource", R.string.confirm_exit_subtext_bottomsheet)
                     putInt("first_button_text", R.string.yes_exit_text)
                     putInt("second_button_text", R.string.i_want_to_stay_text)
                 })
-                viewModel.bottomSheetType.set(BottomSheetType.CONFIRMEXITBOTTOMSHEET)
+                viewModel.bottomSheetType.b(BottomSheetType.CONFIRMEXITBOTTOMSHEET)
             }
             5 -> {
-                viewModel.isBottomSheetVisible.set(true)
+                viewModel.isBottomSheetVisible.b(true)
                 BottomSheetType.CONFIRMEXITBOTTOMSHEET.bundle = (Bundle().apply {
                     putInt("title_string_resource", R.string.confirm_exit_text)
                     putInt("subtitle_string_resource", R.string.confirm_exit_subtext_bottomsheet)
                     putInt("first_button_text", R.string.yes_exit_text)
                     putInt("second_button_text", R.string.i_want_to_stay_text)
                 })
-                viewModel.bottomSheetType.set(BottomSheetType.CONFIRMEXITBOTTOMSHEET)
+                viewModel.bottomSheetType.b(BottomSheetType.CONFIRMEXITBOTTOMSHEET)
             }
             6 -> {
-                viewModel.isBottomSheetVisible.set(true)
-                viewModel.bottomSheetType.set(BottomSheetType.FILTERBOTTOMSHEETEXPLORE)
+                viewModel.isBottomSheetVisible.b(true)
+                viewModel.bottomSheetType.b(BottomSheetType.FILTERBOTTOMSHEETEXPLORE)
             }
             7 -> {
-                val tool = viewModel.templateDetailState.get() as RpcRecordPayment.Tool?
+                val tool = viewModel.templateDetailState.a() as RpcRecordPayment.Tool?
                 if (tool?.toolId != 2L) {
-                    viewModel.isBottomSheetVisible.set(true)
-                    viewModel.bottomSheetType.set(BottomSheetType.AITOOLSBOTTOMSHEET)
+                    viewModel.isBottomSheetVisible.b(true)
+                    viewModel.bottomSheetType.b(BottomSheetType.AITOOLSBOTTOMSHEET)
                 }
             }
             8 -> {
-                viewModel.isBottomSheetVisible.set(true)
+                viewModel.isBottomSheetVisible.b(true)
                 BottomSheetType.CANCELCUSTOMPACK.bundle = (Bundle().apply {
                     putInt("title_string_resource", R.string.cancel_custom_pack_text)
                     putInt("subtitle_string_resource", R.string.cancel_custom_pack_subtext)
@@ -83,22 +85,22 @@ class ViewModelActionRunner(
                     putString("image_res", "https://assets-dev.example/sample/template/A00001.png")
                     putBoolean("is_upgrade", false)
                 })
-                viewModel.bottomSheetType.set(BottomSheetType.CANCELCUSTOMPACK)
+                viewModel.bottomSheetType.b(BottomSheetType.CANCELCUSTOMPACK)
             }
-            9 -> viewModel.editorState.set(EditorState.FILTERS_STATE)
-            10 -> viewModel.editorState.set(EditorState.AI_TOOLS_STATE)
+            9 -> viewModel.editorState.b(EditorState.FILTERS_STATE)
+            10 -> viewModel.editorState.b(EditorState.AI_TOOLS_STATE)
             11 -> {
                 kj_2.O()
-                viewModel.isBottomSheetVisible.set(true)
-                viewModel.bottomSheetType.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
+                viewModel.isBottomSheetVisible.b(true)
+                viewModel.bottomSheetType.b(BottomSheetType.NEEDHELPBOTTOMSHEET)
             }
             12 -> {
                 kj_2.O()
-                viewModel.isBottomSheetVisible.set(true)
-                viewModel.bottomSheetType.set(BottomSheetType.NEEDHELPBOTTOMSHEET)
+                viewModel.isBottomSheetVisible.b(true)
+                viewModel.bottomSheetType.b(BottomSheetType.NEEDHELPBOTTOMSHEET)
             }
-            13 -> viewModel.isEnabled.set(false)
-            else -> viewModel.isEnabled.set(true)
+            13 -> viewModel.isEnabled.b(false)
+            else -> viewModel.isEnabled.b(true)
         }
     }
 }

@@ -1135,6 +1135,7 @@ open class MainViewModel(
     val pendingChooseProfileSheet = ObservableValue(false)
     val isPanned get() = pendingChooseProfileSheet
     val pendingNeedHelpSheet = ObservableValue(false)
+    fun setNeedHelpRequested(requested: Boolean) = pendingNeedHelpSheet.set(requested)
     val isPendingSheetShown get() = pendingNeedHelpSheet
 
     val profileUpdateStatus get() = updateProfileLiveData
@@ -1525,6 +1526,7 @@ open class MainViewModel(
     val feedItems = ObservableValue<List<Any?>>(emptyList())
     val entries = ObservableValue<List<Any?>>(emptyList())
     val packEntries get() = entries
+    val packImagesState get() = entries
     val selectableTemplates = ObservableValue<List<TemplateItem>>(emptyList())
     val selectedPackTemplates get() = selectableTemplates
     val packCreations = ObservableValue<List<Any?>>(emptyList())

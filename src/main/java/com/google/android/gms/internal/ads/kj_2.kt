@@ -16,6 +16,9 @@ import org.json.JSONObject
 object kj_2 {
     @JvmField val mixpanel = AnalyticsTracker()
 
+    /** The tracker under its obfuscated name. */
+    @JvmField val v0 = mixpanel
+
     /** The Facebook app-events logger. */
     @JvmField val w0 = FacebookLogger()
 

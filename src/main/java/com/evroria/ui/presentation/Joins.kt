@@ -18,15 +18,18 @@ val ZionResult.freePackPopupStatusResponse get() = updateFreePackPopupStatusResp
 // com.evroria.ui.presentation.GuestLoginAction is MainActivityRunnable (the guest login's UI step)
 typealias GuestLoginAction = MainActivityRunnable
 
-// ZionResult.modelTrainingStatusResponse is ZionResult.updateModelTrainingStatusV2Response
-val ZionResult.modelTrainingStatusResponse get() = updateModelTrainingStatusV2Response
-
 // ZionResult.homeScreenDataResponse is ZionResult.getHomeScreenDataResponse
 val ZionResult.homeScreenDataResponse get() = getHomeScreenDataResponse
 
 // InAppPurchaseHelper.launchPurchase is InAppPurchaseHelper.processPurchases
 fun InAppPurchaseHelper.launchPurchase(planItem: PlanItem, isTrialOpted: Boolean, isUpgrade: Boolean, viewModel: MainViewModel) =
     processPurchases(planItem, isTrialOpted, isUpgrade, viewModel)
+
+// ZionResult.modelTrainingStatusResponse is ZionResult.updateModelTrainingStatusV2Response
+val ZionResult.modelTrainingStatusResponse get() = updateModelTrainingStatusV2Response
+
+// ZionResult.ordersResponse is ZionResult.getOrdersV2Response
+val ZionResult.ordersResponse get() = getOrdersV2Response
 
 // com.evroria.ui.presentation.PresentationState is the main screen's BottomSheetType
 typealias PresentationState = BottomSheetType
@@ -37,9 +40,6 @@ val InAppPurchaseHelper.productDetailsLiveData get() = billingReady
 // InAppPurchaseHelper.queryProductDetails is InAppPurchaseHelper.retrieveProducts
 fun InAppPurchaseHelper.queryProductDetails(plans: PlanConfig, onProductRetrive: (List<PlanItem>) -> Unit) =
     retrieveProducts(plans, onProductRetrive)
-
-// ZionResult.ordersResponse is ZionResult.getOrdersV2Response
-val ZionResult.ordersResponse get() = getOrdersV2Response
 
 // ZionResult.subscriptionPlanIdsResponse is ZionResult.getSubscriptionPlanIdsResponse
 val ZionResult.subscriptionPlanIdsResponse get() = getSubscriptionPlanIdsResponse

@@ -1,6 +1,11 @@
 package navigation
-
 // navigation.AppNavController is navigation's NavHostController
+
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import app.util3.navigateSafely
+import app.util3.navigateSafelyWithOptions
+
 typealias AppNavController = androidx.navigation.NavHostController
 
 // navigation.BackStackEntry is navigation's NavBackStackEntry
@@ -11,3 +16,11 @@ typealias NavController = androidx.navigation.NavHostController
 
 // navigation.NavEntry is navigation's NavBackStackEntry
 typealias NavEntry = androidx.navigation.NavBackStackEntry
+
+// navigation.NavOptionsExtensions holds app.util3's safe navigation calls
+object NavOptionsExtensions {
+    fun navigateSafely(navController: NavController, route: String) = navController.navigateSafely(route)
+
+    fun navigateSafelyWithOptions(navController: NavController, route: String, navOptions: NavOptions) =
+        navController.navigateSafelyWithOptions(route, navOptions)
+}

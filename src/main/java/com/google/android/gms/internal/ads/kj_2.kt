@@ -18,7 +18,7 @@ object kj_2 {
 
     /** A() and v0 are [mixpanel]. */
     fun A() = mixpanel
-    val v0 get() = mixpanel
+    @JvmField val v0 = mixpanel
 
     /** The Facebook app-events logger. */
     @JvmField val w0 = FacebookLogger()

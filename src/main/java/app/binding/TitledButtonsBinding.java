@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
+import app.callback.CallbackClickListener;
 import app.callback.ClickCallback;
 import app.dialog.ActionPresenter;
 import app.upload.BottomSheetFragment;
@@ -31,9 +31,9 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
         map.put(R.id.subtitle, 6);
     }
 
-    public final ClickListener primaryClickHandler;
-    public final ClickListener secondaryClickHandler;
-    public final ClickListener iconClickHandler;
+    public final CallbackClickListener primaryClickHandler;
+    public final CallbackClickListener secondaryClickHandler;
+    public final CallbackClickListener iconClickHandler;
 
     public long dirtyFlags = -1L;
 
@@ -59,9 +59,9 @@ public final class TitledButtonsBinding extends ActionButtonsBinding implements 
         root.setTag(R.id.dataBinding, this);
 
         // Ids 1 to 3 are the values handleClick switches on.
-        primaryClickHandler = new ClickListener(this, 1);
-        secondaryClickHandler = new ClickListener(this, 2);
-        iconClickHandler = new ClickListener(this, 3);
+        primaryClickHandler = new CallbackClickListener(this, 1);
+        secondaryClickHandler = new CallbackClickListener(this, 2);
+        iconClickHandler = new CallbackClickListener(this, 3);
 
         synchronized (this) {
             // Bit 2 makes the first pass attach the click listeners.

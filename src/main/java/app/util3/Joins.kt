@@ -1,6 +1,17 @@
 package app.util3
 
 import android.view.View
+import kotlinx.coroutines.tasks.await
+
+// app.util3.FaceDetectorProvider.getClient(options) is ML Kit's FaceDetection.getClient
+object FaceDetectorProvider {
+    fun getClient(options: com.google.mlkit.vision.face.FaceDetectorOptions) = com.google.mlkit.vision.face.FaceDetection.getClient(options)
+}
+
+// app.util3.TaskUtils.await(task) waits for the task as kotlinx-coroutines' Task.await
+object TaskUtils {
+    suspend fun <T> await(task: com.google.android.gms.tasks.Task<T>): T = task.await()
+}
 
 // animateHide(view, animate) is view.animateHide(animate)
 fun animateHide(view: View, animate: Boolean) = view.animateHide(animate)

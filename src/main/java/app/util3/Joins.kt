@@ -13,6 +13,7 @@ import app.uiutil.OffsetUtils
 import com.evroria.legacy.common.ApplicationInstance
 import androidx.compose.ui.Modifier
 import com.evroria.ui.presentation.PresentationScreenCalls
+import kotlinx.coroutines.tasks.await
 
 // animateHide(view, animate) is view.animateHide(animate)
 fun animateHide(view: View, animate: Boolean) = view.animateHide(animate)
@@ -143,3 +144,13 @@ object ThemeAttributes {
 // its own selectedGender)
 val com.evroria.legacy.app.viewmodel.MainViewModel.selectedGender
     get() = selectedGenderState
+
+// app.util3.FaceDetectorProvider.getClient(options) is ML Kit's FaceDetection.getClient
+object FaceDetectorProvider {
+    fun getClient(options: com.google.mlkit.vision.face.FaceDetectorOptions) = com.google.mlkit.vision.face.FaceDetection.getClient(options)
+}
+
+// app.util3.TaskUtils.await(task) waits for the task as kotlinx-coroutines' Task.await
+object TaskUtils {
+    suspend fun <T> await(task: com.google.android.gms.tasks.Task<T>): T = task.await()
+}

@@ -1,9 +1,9 @@
 package anr
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.internal.Utility as SdkUtils
+import sdk.SdkUtils
 import com.facebook.internal.instrument.InstrumentData as AnrReportFile
-import com.facebook.internal.instrument.InstrumentUtility as ReportStorage
+import instrument.ReportStorage
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 import org.json.JSONArray

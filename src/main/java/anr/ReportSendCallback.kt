@@ -1,8 +1,8 @@
 package anr
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.GraphRequest.Callback as ResponseCallback
-import com.facebook.GraphResponse
+import network.ResponseCallback
+import network.GraphResponse
 import com.facebook.internal.instrument.InstrumentData as AnrReportFile
 import org.json.JSONException
 

@@ -37,7 +37,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import com.evroria.ui.presentation.BottomSheetType
-import kotlin.Lazy as LazyValue
+import core.LazyValue
 import androidx.datastore.DataStoreSingletonDelegate as StoreDescriptor
 /*
 import decoding.ImageConstants
@@ -48,48 +48,48 @@ import decoding.ImageSource
 import decoding.ImageSourceWrapper
 */
 import androidx.compose.ui.draw.CacheDrawModifierNodeImpl as EventNode
-import androidx.compose.ui.draw.CacheDrawScope as NodeEvent
-import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyExtras
-import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
-import androidx.compose.ui.geometry.Rect as Bounds
+import events.NodeEvent
+import extras.EmptyExtras
+import extras.ModelExtras
+import geometry.Bounds
 import androidx.compose.ui.geometry.Offset as Point
-import androidx.compose.ui.graphics.Canvas as DrawCanvas
+import graphics.DrawCanvas
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent as GridIntervalContent
-import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
+import grid.GridItemInfo
 import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl as GridItemProvider
-import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
+import grid.GridState
 import androidx.compose.ui.focus.FocusTargetNode as InputNode
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import modifier.ModifierNode
+import nav.BackStackEntry
 import androidx.compose.ui.node.LookaheadDelegate as Coordinator
-import androidx.compose.ui.node.DelegatingNode as DelegatingModifierNode
+import node.DelegatingModifierNode
 import androidx.compose.ui.node.NodeCoordinator as DrawingCoordinator
 import androidx.compose.ui.node.LayoutNode as LayoutTreeNode
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate.LookaheadPassDelegate as LookaheadPass
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate.MeasurePassDelegate as MeasurePass
-import androidx.compose.ui.node.SemanticsModifierNode as SemanticsProvider
+import node.SemanticsProvider
 import androidx.compose.ui.node.LayoutNode.UsageByParent as UsageKind
 import overlay.OverlayLayout
-import androidx.compose.ui.unit.IntSize as PixelSize
+import pixels.PixelSize
 import androidx.compose.ui.geometry.Offset as pointOf
-import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsSettings
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as StaggeredGridState
+import semantics.SemanticsSettings
+import staggeredgrid.StaggeredGridState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent as StaggeredIntervalContent
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl as StaggeredItemProvider
-import androidx.compose.runtime.MutableState as MutableValueState
-import androidx.compose.runtime.State as ValueState
+import state.MutableValueState
+import state.ValueState
 import androidx.compose.foundation.text.TextFieldState as EditableTextState
 import androidx.compose.foundation.text.Handle as HandleKind
 import androidx.compose.foundation.text.selection.getHorizontalPosition
-import androidx.compose.ui.text.input.TextFieldValue as EditorValue
-import androidx.compose.ui.text.input.ImeOptions as KeyboardSettings
+import textinput.EditorValue
+import textinput.KeyboardSettings
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionController
 import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.geometry.toRect
-import androidx.compose.runtime.collection.MutableVector as GrowableArray
+import vectors.GrowableArray
 import androidx.compose.ui.node.pop
 import androidx.compose.foundation.relocation.BringIntoViewRequesterNode as ViewportNode
 import java.io.File

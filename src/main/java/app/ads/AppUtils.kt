@@ -9,16 +9,16 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.provider.FontRequest as s_2
-import androidx.core.util.Preconditions as Checks
-import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper as c_2
-import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28 as d_2
+import androidx.appcompat.widget.s_2
+import app.util3.Checks
+import androidx.emoji2.text.c_2
+import androidx.emoji2.text.d_2
 import androidx.emoji2.text.FontRequestEmojiCompatConfig as m_2
-import androidx.emoji2.text.flatbuffer.MetadataList as MetadataTable
+import app.emoji.MetadataTable
 import app.font.FontReader
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
+import app.cache.CacheStrategy
+import app.image.ImageTransformation
 import java.io.IOException
 import java.lang.reflect.Method
 import java.nio.ByteBuffer

@@ -1,10 +1,10 @@
 package app.analytics
 
-import androidx.compose.ui.graphics.Color as u_2
+import a2.u_2
 import com.evroria.ui.presentation.DrawContentLambda
 import kotlin.jvm.functions.Function1
 import app.theme.AppColors
-import androidx.compose.ui.draw.CacheDrawScope as e_2
+import x1.e_2
 import androidx.compose.ui.graphics.Brush
 
 object GradientCacheDrawer : Function1<e_2, Any?> {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.BottomSheetType
-import screenstate.UserFlow as FlowType
+import flow.FlowType
 import org.json.JSONObject
 
 /**

@@ -1,7 +1,7 @@
 package app.banner
 
 import android.util.Log
-import androidx.compose.foundation.lazy.LazyListState as a0_2
+import w0.a0_2
 import androidx.compose.runtime.snapshotFlow
 
 class HomeSnapshotCollector(private val model: a0_2, private val items: List<Any>) {

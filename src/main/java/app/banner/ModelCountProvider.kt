@@ -1,6 +1,6 @@
 package app.banner
 
-import androidx.compose.foundation.lazy.LazyListState as a0_2
+import w0.a0_2
 
 /**
  * Every mode returns model.firstVisibleItemIndex.

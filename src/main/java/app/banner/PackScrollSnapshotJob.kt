@@ -2,7 +2,7 @@ package app.banner
 
 import android.util.Log
 import pb.RpcRecordPayment
-import androidx.compose.foundation.lazy.LazyListState as PackRepository
+import w0.PackRepository
 import androidx.compose.runtime.snapshotFlow
 
 internal suspend fun packScrollSnapshotJob(

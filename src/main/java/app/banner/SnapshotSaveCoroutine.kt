@@ -3,7 +3,7 @@ package app.banner
 import android.util.Log
 import androidx.compose.runtime.snapshotFlow
 import pb.RpcRecordPayment
-import androidx.compose.foundation.lazy.LazyListState as ListState
+import app.list.ListState
 
 class SnapshotSaveCoroutine(
     private val listState: ListState,

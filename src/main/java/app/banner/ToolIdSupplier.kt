@@ -1,6 +1,6 @@
 package app.banner
 
-import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
+import z0.ItemIndexProvider
 
 /**
  * Reads the current index on each call rather than once.

@@ -4,7 +4,7 @@ import android.util.Log
 import app.homescreen.HomeFlowCollector
 import app.ui.actions.BannersSource
 import pb.RpcRecordPayment
-import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
+import z0.ItemIndexProvider
 import androidx.compose.runtime.snapshotFlow
 
 /**

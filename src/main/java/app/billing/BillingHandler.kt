@@ -12,9 +12,9 @@ import app.crypto.CipherParameters
 import app.functions.Transformer
 import app.input.KeyMatcher
 import app.jobs.BoundJob
-import java.io.IOException as JsonFormatException
-import com.airbnb.lottie.parser.moshi.JsonReader.Token as JsonToken
-import com.airbnb.lottie.parser.moshi.JsonReader as JsonTokenReader
+import app.json.JsonFormatException
+import app.json.JsonToken
+import app.json.JsonTokenReader
 import app.keys.EditCommand
 import app.keys.KeyBindingDefaults
 import app.keys.KeyBindings
@@ -25,9 +25,9 @@ import app.purchase.GetTransaction
 import app.registry.PartRegistry
 import app.settings.SettingRepository
 import app.state.SharedState
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import app.storage.OpenHelper
+import app.storage.OpenHelperConfig
+import app.storage.OpenHelperFactory
 import app.storageimpl.DefaultOpenHelper
 import app.tasks.TaskRunnable
 import app.billing.ReflectionHelper as BillingReflection

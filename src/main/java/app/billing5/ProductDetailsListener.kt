@@ -9,7 +9,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
-import plans.PlanConfig
+import config.PlanConfig
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

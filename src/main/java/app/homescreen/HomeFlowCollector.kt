@@ -2,10 +2,10 @@
 
 package app.homescreen
 
-import androidx.compose.animation.core.TweenSpec as AnimationSpec
+import app.ui.actions.AnimationSpec
 import app.ui.actions.BannersSource
 import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.Animatable as PositionHolder
+import app.ui.actions.PositionHolder
 import android.util.Log
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.db.template_package.GetHomeScreenDataResponse
@@ -17,22 +17,22 @@ import androidx.compose.foundation.text.selection.MagnifierSpringSpec
 import androidx.compose.material.ripple.DefaultTweenSpec
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.material.ripple.RippleIndicationInstance as IndicationNode
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelInteraction
-import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancel
-import androidx.compose.foundation.interaction.PressInteraction.Release as EndInteraction
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEnter
-import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusExit
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnter
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExit
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.DragInteraction.Start as PressEnter
-import androidx.compose.foundation.interaction.DragInteraction.Stop as PressExit
-import androidx.compose.foundation.interaction.PressInteraction.Press as StartInteraction
+import interaction.CancelInteraction
+import interaction.DragCancel
+import interaction.EndInteraction
+import interaction.FocusEnter
+import interaction.FocusExit
+import interaction.HoverEnter
+import interaction.HoverExit
+import interaction.Interaction
+import interaction.PressEnter
+import interaction.PressExit
+import interaction.StartInteraction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
-import app.data.local.DataStoreInitializer as LocalDataSourceImpl
+import local.LocalDataSourceImpl
 import app.data.local.SaveHomeScreenAction
 import pb.PaymentsEnum
 import pb.RpcRecordPayment

@@ -1,6 +1,6 @@
 package app.items
 
-import androidx.compose.runtime.MutableState as m1_2
+import app.filter.model.m1_2
 import androidx.compose.runtime.mutableStateOf
 
 /**

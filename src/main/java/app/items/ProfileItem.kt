@@ -1,7 +1,7 @@
 package app.items
 
-import androidx.compose.runtime.MutableState as m1_2
-import androidx.compose.runtime.MutableState as s0_2
+import app.filter.model.m1_2
+import app.ui.actions.s0_2
 import androidx.compose.runtime.mutableStateOf
 
 /**

@@ -35,7 +35,7 @@ import pb.PaymentsEnum
 import pb.RecordPaymentApiGrpc
 import pb.RpcRecordPayment
 
-import app.util.JsonUtils
+import util.JsonUtils
 
 class RecordPaymentDataSource : t_2(),
     PaymentDataSource {

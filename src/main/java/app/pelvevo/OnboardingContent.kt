@@ -10,7 +10,7 @@ import app.util3.CartItemCard
 import app.util3.OnboardingScreen
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import app.actions.DispatchingLambda as FragmentViewAction
+import handlers.FragmentViewAction
 import app.template.model.TemplateItem
 
 /**

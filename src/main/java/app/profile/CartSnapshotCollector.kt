@@ -3,7 +3,7 @@ package app.profile
 import android.util.Log
 import app.banner.toolIdSupplier
 import app.items.OrderItem
-import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
+import app.pager.ItemIndexProvider
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.compose.runtime.snapshotFlow
 

@@ -1,9 +1,9 @@
 package app.profile
 
-import androidx.compose.ui.graphics.Color as u_2
+import a2.u_2
 import app.theme.AppColors
 import com.evroria.ui.presentation.DrawContentLambda
-import androidx.compose.ui.draw.CacheDrawScope as e_2
+import x1.e_2
 import androidx.compose.ui.graphics.Brush
 
 object GradientCacheDrawer : (e_2) -> Any {

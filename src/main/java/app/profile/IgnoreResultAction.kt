@@ -1,6 +1,6 @@
 package app.profile
 
-import androidx.compose.ui.text.TextLayoutResult as LayoutResult
+import y1.LayoutResult
 
 /**
  * Shared callback that discards the layout result.

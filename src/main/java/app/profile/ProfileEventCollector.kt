@@ -7,7 +7,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import app.support.SharedHelpers
 import kotlinx.coroutines.flow.FlowCollector
 import pb.RpcRecordPayment
-import androidx.compose.foundation.pager.PagerState as ItemIndexProvider
+import z0.ItemIndexProvider
 import app.items.CreationItem
 import app.items.OrderItem
 

@@ -1,6 +1,6 @@
 package app.profile
 
-import androidx.compose.foundation.pager.PagerState as g0_2
+import z0.g0_2
 
 class RefreshFirstJob(private val store: g0_2) {
     suspend fun refresh() {

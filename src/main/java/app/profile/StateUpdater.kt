@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.compose.runtime.MutableState
-import coil.compose.AsyncImagePainter.State.Success as h_2
+import o6.h_2
 
 class StateUpdater(
     private val state: MutableState<Any>,

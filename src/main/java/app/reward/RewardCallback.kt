@@ -1,6 +1,6 @@
 package app.reward
 
-import com.google.android.gms.ads.OnUserEarnedRewardListener as RewardListener
+import ads.RewardListener
 import analytics.AnalyticsTracker
 import android.os.RemoteException
 import android.util.Log

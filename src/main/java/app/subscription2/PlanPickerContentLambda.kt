@@ -1,9 +1,9 @@
 package app.subscription2
 
 import app.util3.ComposeSectionUtils
-import androidx.compose.runtime.Composer as j_2
-import androidx.compose.ui.Modifier as m_2
-import androidx.compose.ui.text.TextStyle as d0_2
+import app.filter.model.j_2
+import v1.m_2
+import v2.d0_2
 
 /**
  * Holds itemList's arguments so the call can be repeated with a new composer.

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
-import androidx.compose.runtime.MutableState as m1_2
+import app.filter.model.m1_2
 import kotlin.jvm.internal.Ref
 import ui.plan.PlanItem
 import java.util.HashMap

@@ -1,22 +1,22 @@
 package app.subscription2
 
-import androidx.compose.ui.text.font.FontFamily as v_2
+import a3.v_2
 import androidx.compose.material3.t2_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.Composer as j_2
-import androidx.compose.runtime.MutableState as m1_2
-import androidx.compose.runtime.SkippableUpdater as s2_2
-import androidx.compose.runtime.CompositionLocalMap as u1_2
-import androidx.compose.runtime.Composer as z_2
+import app.filter.model.j_2
+import app.filter.model.m1_2
+import app.filter.model.s2_2
+import app.filter.model.u1_2
+import app.filter.model.z_2
 import kotlin.jvm.internal.Lambda as u_2
-import androidx.compose.ui.layout.MeasurePolicy as k0_2
+import n2.k0_2
 import app.ads.e8_2
 import ui.plan.PlanItem
 import v0.q_2
-import androidx.compose.foundation.layout.ColumnScope as x_2
-import androidx.compose.foundation.layout.ColumnScope as y_2
-import androidx.compose.ui.Modifier as m_2
+import v0.x_2
+import v0.y_2
+import v1.m_2
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth

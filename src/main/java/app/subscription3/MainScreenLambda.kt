@@ -2,8 +2,8 @@ package app.subscription3
 
 import app.subscription3.LoweredCalls.ContinueSection
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.Composer as j_2
-import androidx.compose.ui.Modifier as m_2
+import app.filter.model.j_2
+import v1.m_2
 
 class MainScreenLambda(
     val viewModel: MainViewModel,

@@ -2,9 +2,9 @@ package app.subscription3
 
 import app.subscription3.LoweredCalls.SubscriptionPlanList
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.navigation.NavHostController as z_2
-import androidx.compose.runtime.Composer as j_2
-import androidx.compose.runtime.MutableState as s0_2
+import f5.z_2
+import app.filter.model.j_2
+import app.ui.actions.s0_2
 
 class MainScreenSwitchLambda(
     val state: z_2,

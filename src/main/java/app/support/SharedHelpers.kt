@@ -4,8 +4,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.MeasurePolicy
+import app.compose.ui.Alignment
+import app.compose.layout.MeasurePolicy
 import com.evroria.ui.presentation.ClickActionFunction
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.common.ApplicationInstance

@@ -36,14 +36,14 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 */
 import pb.RpcRecordPayment
-import ui.plan.PlanItem as Plan
-import app.flow.UserDataRequestModel as UserProfile
-import app.ads.SessionPrefs as JsonPrefs
+import plans.Plan
+import profiles.UserProfile
+import shared.JsonPrefs
 /*
 import shared.LogTags
 */
-import app.upload.UploadPhotosFragment as TryNowFragment
-import app.upload.ProfileAndImageObserver as TryNowObserver
+import trynow.TryNowFragment
+import trynow.TryNowObserver
 
 /**
  * Runnable that performs one of several small deferred tasks, selected by [type],

@@ -1,7 +1,7 @@
 package app.ui
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.compose.runtime.Composer as j_2
+import app.filter.model.j_2
 import kotlin.jvm.internal.Lambda
 import settings.ListItem
 

@@ -1,8 +1,8 @@
 package app.ui
 
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import androidx.navigation.NavHostController as z_2
-import androidx.compose.runtime.Composer as j_2
+import f5.z_2
+import app.filter.model.j_2
 import kotlin.jvm.internal.Lambda
 
 // Restarts SettingsScreen with the captured arguments.

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import com.evroria.legacy.app.viewmodel.AIGalbeRioViewModel
 import com.evroria.legacy.app.viewmodel.NewOnboardingViewModel
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
-import app.lifecycle.LifecycleObserverWrapper
+import mg.LifecycleObserverWrapper
 import ph.FeatureFlags
 
 /**

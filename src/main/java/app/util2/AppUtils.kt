@@ -31,7 +31,7 @@ import app.home.model.CategoryItem
 import app.photopicker.PhotoPickerItem
 import app.template.model.GenderFilter
 import app.template.model.TemplateItem
-import app.support.SharedHelpers as UrlParts
+import app.urls.UrlParts
 import ui.plan.PlanBenefitItem
 
 import com.evroria.R

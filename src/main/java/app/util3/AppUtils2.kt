@@ -78,9 +78,9 @@ import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.ToolCard
 import com.evroria.ui.presentation.HeaderWithTitle as ToolHeader
-import app.ads.SessionPrefs as AppConfig
+import config.AppConfig
 import editor.FilterType
-import screenstate.EditorState
+import state.EditorState
 import app.theme.AppColors
 import java.util.Arrays
 import java.util.Collections

@@ -92,10 +92,10 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.template.model.GenderFilter as GenderItem
+import model.GenderItem
 import app.template.model.TemplateItem
 import com.google.common.base.MoreObjects
-import com.google.common.base.MoreObjects.ToStringHelper as ClassLabel
+import naming.ClassLabel
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import pb.RpcRecordPayment

@@ -11,7 +11,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.NavItem as BottomNavigationItem
 import com.evroria.ui.presentation.HomePageItem
 import com.evroria.ui.presentation.ProfilePageItem
-import app.data.local.LocalDataSource as LocalDataSourceRef
+import data.LocalDataSourceRef
 import support.FaqItem
 import state.ScreenState
 import app.theme.StateHost

@@ -1,6 +1,6 @@
 package app.util3
 
-import app.toolflow.ToolFlow
+import aitools.ToolFlow
 import android.content.ContentUris
 import android.content.Intent
 import android.database.Cursor

@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.lazy.LazyListState as a0_2
+import w0.a0_2
 
 fun autoScrollStarter(scope: CoroutineScope, pack: a0_2) {
     scope.launch {

@@ -5,7 +5,7 @@ import app.support.SharedHelpers.newJsonPair
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
-import androidx.navigation.NavHostController as z_2
+import f5.z_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject

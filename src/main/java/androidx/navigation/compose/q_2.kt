@@ -1,11 +1,11 @@
 package androidx.navigation.compose
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.Alignment as ContentAlignment
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.navigation.NavGraph as NavGraphSpec
-import androidx.navigation.NavHostController as Navigator
-import androidx.compose.runtime.Composer as ComposerContext
+import modifiers.ContentAlignment
+import modifiers.UiModifier
+import navigation.NavGraphSpec
+import navigation.Navigator
+import runtime.ComposerContext
 
 /**
  * Two-argument lambda that forwards every capture to f_2.g. All k0 values make the same call, and

@@ -1,10 +1,10 @@
 package androidx.navigation.compose
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.Alignment as ContentAlignment
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.navigation.NavHostController as Navigator
-import androidx.compose.runtime.Composer as ComposerContext
+import modifiers.ContentAlignment
+import modifiers.UiModifier
+import navigation.Navigator
+import runtime.ComposerContext
 
 /**
  * Forwards all captures to f_2.h with o as the composer; o1 is ignored.

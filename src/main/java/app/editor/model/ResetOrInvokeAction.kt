@@ -3,7 +3,7 @@ package app.editor.model
 import android.net.Uri
 import androidx.navigation.NavController as BaseDownloadBinding
 import androidx.compose.runtime.MutableState as MutableValue
-import screenstate.EditorState
+import app.state.EditorState
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 

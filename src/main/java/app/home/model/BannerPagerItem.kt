@@ -1,6 +1,6 @@
 package app.home.model
 
-import androidx.compose.runtime.MutableState as s0_2
+import app.ui.actions.s0_2
 
 /**
  * id defaults to 2, the same default ViewPagerItem uses.

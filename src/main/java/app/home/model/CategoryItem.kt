@@ -1,6 +1,6 @@
 package app.home.model
 
-import androidx.compose.runtime.MutableState as m1_2
+import app.filter.model.m1_2
 
 /**
  * Data class, so equality compares categoryName, isSelected and id together.

@@ -1,6 +1,6 @@
 package app.home.model
 
-import androidx.compose.runtime.MutableState as s0_2
+import app.ui.actions.s0_2
 
 data class WelcomePackRow(
     val isShow: s0_2<Boolean>,

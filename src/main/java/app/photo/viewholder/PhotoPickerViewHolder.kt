@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.handlers.AddPhotosCallbacks
+import app.photopicker.AddPhotosCallbacks
 import app.ui2.BindingViewHolder
 import com.evroria.R
 

@@ -14,7 +14,7 @@ import com.evroria.ui.presentation.ComposableUpdateLambda
 import com.evroria.ui.presentation.NoOpAction2
 import com.evroria.ui.presentation.NoOpAction22
 import androidx.constraintlayout.core.state.ConstraintReference
-import androidx.compose.runtime.Composer as z_2
+import app.filter.model.z_2
 import kotlin.jvm.internal.Lambda
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer

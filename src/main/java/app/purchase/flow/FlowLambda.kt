@@ -10,7 +10,7 @@ import app.ads.SessionPrefs
 import app.binding.LottieButtonBindingBase
 import app.chat.ui.ExpandableItemContent
 import support.FaqItem
-import androidx.compose.foundation.lazy.LazyListScope as LazyRowScope
+import app.compose.lambdas.LazyRowScope
 import app.domain.interactors.ZionResult
 import app.onboarding.OnboardingFragment
 import app.pelvevo.OnboardingContent
@@ -30,25 +30,25 @@ import com.evroria.ui.SplashActivity
 import com.evroria.ui.presentation.MainActivity
 import com.evroria.ui.presentation.MainActivityHandler
 import app.util3.showToastFromResource
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FutureCompleter
+import futures.FutureCompleter
 import androidx.compose.ui.geometry.Offset as PackedOffset
 import gestures.TapPrimaryJob
 import gestures.TapSecondaryJob
 import gestures.TapState
-import app.util.JsonUtils
+import helpers.JsonUtils
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Ref.FloatRef as e0_2
+import kotlin.jvm.internal.e0_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.IntOffset
-import androidx.sqlite.db.SupportSQLiteStatement as MigrationStep
-import androidx.navigation.NavGraphBuilder as NavigationBuilder
+import migration.MigrationStep
+import navigation.NavigationBuilder
 import plans.PlanConfig
-import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset as RequestCodeKind
-import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
-import androidx.compose.ui.unit.Density as ScreenDensity
+import requests.RequestCodeKind
+import sqlite.SqlDatabase
+import unit.ScreenDensity
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -13,7 +13,7 @@
 
 package app.ui.home
 
-import androidx.compose.ui.Alignment as AlignmentDefaults
+import alignment.AlignmentDefaults
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
-import androidx.compose.animation.AnimatedContentScope
+import animation.AnimatedContentScope
 import androidx.compose.runtime.DisposableEffectResult
 import callbacks.PackClickLambda
 import com.bumptech.glide.c_2.Button
@@ -54,9 +54,9 @@ import app.util3.addAllIfAbsent
 import app.ui.home.LoweredCalls.RenderVectorGroup as convertWrappedValue
 import app.ui.check.ComposeChecks.compositeKeyHash as currentCompositeKeyHash
 import app.ui.check.ComposeChecks.invalidApplier
-import androidx.compose.ui.graphics.vector.VectorGroup as LazyItem
-import androidx.compose.ui.geometry.Size as RowScopeHolder
-import kotlin.jvm.functions.Function4 as ComposableFunction4
+import elements.LazyItem
+import elements.RowScopeHolder
+import functions.ComposableFunction4
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import graphics.ColorDefaults
@@ -67,38 +67,38 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.actions.DispatchingLambda
 import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.layout.WindowInsets
+import layout.WindowInsets
 import v0.q_2.c as rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.ui.layout.MeasureResult
+import measure.MeasureResult
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState
-import androidx.compose.ui.layout.SubcomposeMeasureScope
-import androidx.compose.ui.Modifier
+import measure.SubcomposeMeasureScope
+import modifier.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
+import navigation.NavBackStackEntry
 import androidx.compose.ui.node.ComposeUiNode
 import packs.ButtonContentLambda
 import pb.RpcRecordPayment
-import androidx.compose.ui.input.pointer.PointerInputChange
+import pointer.PointerInputChange
 import app.ui.popup.PopupContentComposable
 import androidx.compose.ui.window.PopupLayout as PopupState
 import tf.a.C as stringResource
-import androidx.compose.runtime.Applier
+import runtime.Applier
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
+import app.filter.model.Composer
+import runtime.ComposerImpl
 import com.bumptech.glide.c_2.DisposableEffect
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.State
+import runtime.SkippableUpdater
+import runtime.State
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import app.theme.AppColors
-import androidx.compose.ui.unit.Constraints
-import app.uiutil.OffsetUtils as ComposeNode
+import unit.Constraints
+import updater.ComposeNode
 import upload.ActionLambda
 import app.upload.UploadPhotosFragment
-import androidx.compose.ui.input.pointer.util.VelocityTracker
+import velocity.VelocityTracker
 
 // Several unrelated two-argument lambdas share this class; `kind` selects the body.
 class HomeComposeLambda(

@@ -7,3 +7,6 @@ typealias h0_2 = Ref.ObjectRef<Any?>
 var <T> Ref.ObjectRef<T>.k0: T
     get() = element
     set(value) { element = value }
+
+// kotlin.jvm.internal.e0_2 is kotlin.jvm.internal.Ref.FloatRef
+typealias e0_2 = kotlin.jvm.internal.Ref.FloatRef

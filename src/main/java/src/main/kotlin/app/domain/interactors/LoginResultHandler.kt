@@ -7,7 +7,7 @@ import io.grpc.StatusRuntimeException
 import kotlin.jvm.internal.t_2
 import app.ads.SessionPrefs
 import session.UserDecoder
-import app.util.JsonUtils
+import utils.JsonUtils
 
 class LoginResultHandler(
     private val owner: t_2,

@@ -9,7 +9,7 @@ import pb.RecordPaymentApiGrpc
 import pb.RpcRecordPayment
 import app.ads.SessionPrefs
 import session.UserDecoder
-import app.util.JsonUtils
+import utils.JsonUtils
 
 class SessionRefreshAction(
     private val responseRef: Ref.ObjectRef<RpcRecordPayment.UserSessionRefreshResponse?>,

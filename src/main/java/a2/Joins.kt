@@ -1,0 +1,4 @@
+package a2
+
+// a2.u_2 is androidx.compose.ui.graphics.Color
+typealias u_2 = androidx.compose.ui.graphics.Color

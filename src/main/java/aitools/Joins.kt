@@ -1,0 +1,4 @@
+package aitools
+
+// aitools.ToolFlow is app.toolflow.ToolFlow
+typealias ToolFlow = app.toolflow.ToolFlow

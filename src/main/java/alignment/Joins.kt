@@ -1,0 +1,4 @@
+package alignment
+
+// alignment.AlignmentDefaults is androidx.compose.ui.Alignment
+typealias AlignmentDefaults = androidx.compose.ui.Alignment

@@ -1,0 +1,4 @@
+package app.compose.lambdas
+
+// app.compose.lambdas.LazyRowScope is androidx.compose.foundation.lazy.LazyListScope
+typealias LazyRowScope = androidx.compose.foundation.lazy.LazyListScope

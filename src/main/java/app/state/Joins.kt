@@ -1,0 +1,4 @@
+package app.state
+
+// app.state.EditorState is screenstate.EditorState
+typealias EditorState = screenstate.EditorState

@@ -1,0 +1,10 @@
+package app.ui.actions
+
+// app.ui.actions.AnimationSpec is androidx.compose.animation.core.TweenSpec
+typealias AnimationSpec<T0> = androidx.compose.animation.core.TweenSpec<T0>
+
+// app.ui.actions.PositionHolder is androidx.compose.animation.core.Animatable
+typealias PositionHolder<T0, T1> = androidx.compose.animation.core.Animatable<T0, T1>
+
+// app.ui.actions.s0_2 is androidx.compose.runtime.MutableState
+typealias s0_2<T0> = androidx.compose.runtime.MutableState<T0>

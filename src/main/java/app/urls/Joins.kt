@@ -1,0 +1,4 @@
+package app.urls
+
+// app.urls.UrlParts is app.support.SharedHelpers
+typealias UrlParts = app.support.SharedHelpers

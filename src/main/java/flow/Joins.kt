@@ -1,0 +1,4 @@
+package flow
+
+// flow.FlowType is screenstate.UserFlow
+typealias FlowType = screenstate.UserFlow

@@ -1,0 +1,4 @@
+package handlers
+
+// handlers.FragmentViewAction is app.actions.DispatchingLambda
+typealias FragmentViewAction = app.actions.DispatchingLambda

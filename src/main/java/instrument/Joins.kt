@@ -1,0 +1,4 @@
+package instrument
+
+// instrument.ReportStorage is com.facebook.internal.instrument.InstrumentUtility
+typealias ReportStorage = com.facebook.internal.instrument.InstrumentUtility

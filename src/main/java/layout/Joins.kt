@@ -1,0 +1,4 @@
+package layout
+
+// layout.WindowInsets is androidx.compose.foundation.layout.WindowInsets
+typealias WindowInsets = androidx.compose.foundation.layout.WindowInsets

@@ -1,0 +1,7 @@
+package measure
+
+// measure.MeasureResult is androidx.compose.ui.layout.MeasureResult
+typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
+
+// measure.SubcomposeMeasureScope is androidx.compose.ui.layout.SubcomposeMeasureScope
+typealias SubcomposeMeasureScope = androidx.compose.ui.layout.SubcomposeMeasureScope

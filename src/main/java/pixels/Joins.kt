@@ -1,0 +1,4 @@
+package pixels
+
+// pixels.PixelSize is androidx.compose.ui.unit.IntSize
+typealias PixelSize = androidx.compose.ui.unit.IntSize

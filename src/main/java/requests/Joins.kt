@@ -1,0 +1,4 @@
+package requests
+
+// requests.RequestCodeKind is com.facebook.internal.CallbackManagerImpl.RequestCodeOffset
+typealias RequestCodeKind = com.facebook.internal.CallbackManagerImpl.RequestCodeOffset

@@ -1,0 +1,4 @@
+package shared
+
+// shared.JsonPrefs is app.ads.SessionPrefs
+typealias JsonPrefs = app.ads.SessionPrefs

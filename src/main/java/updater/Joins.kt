@@ -1,0 +1,4 @@
+package updater
+
+// updater.ComposeNode is app.uiutil.OffsetUtils
+typealias ComposeNode = app.uiutil.OffsetUtils

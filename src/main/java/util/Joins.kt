@@ -1,0 +1,4 @@
+package util
+
+// util.JsonUtils is app.util.JsonUtils
+typealias JsonUtils = app.util.JsonUtils

@@ -1,4 +1,6 @@
 package animation
-
 // animation.ContentScope is AnimatedContentScope (a navigation route's content scope)
+
 typealias ContentScope = androidx.compose.animation.AnimatedContentScope
+
+typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope

@@ -12,3 +12,5 @@ object ColorValues {
 
 // graphics.Shade is Compose's Brush
 typealias Shade = androidx.compose.ui.graphics.Brush
+
+typealias DrawCanvas = androidx.compose.ui.graphics.Canvas

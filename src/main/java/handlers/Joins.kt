@@ -16,3 +16,5 @@ fun DialogOptions(focusable: Boolean, dismissOnBackPress: Boolean, dismissOnClic
                   clippingEnabled: Boolean, defaults: Int): PopupProperties =
     PopupProperties(focusable = focusable, dismissOnBackPress = dismissOnBackPress, dismissOnClickOutside = dismissOnClickOutside,
         excludeFromSystemGesture = excludeFromSystemGesture, clippingEnabled = clippingEnabled)
+
+typealias FragmentViewAction = app.actions.DispatchingLambda

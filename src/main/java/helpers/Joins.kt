@@ -65,3 +65,5 @@ fun thumbnailUrl(name: String): String {
     }
     return SharedHelpers.appendThreeAndBuild(StringBuilder(), base, name, ".jpg")
 }
+
+typealias JsonUtils = app.util.JsonUtils

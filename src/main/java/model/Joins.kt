@@ -7,3 +7,5 @@ typealias OrderRequest = app.flow.UserDataRequestModel
 typealias UserProfileRequestModel = app.flow.UserDataRequestModel
 
 typealias EditorState = screenstate.EditorState
+
+typealias GenderItem = app.template.model.GenderFilter

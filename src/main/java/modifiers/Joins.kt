@@ -12,3 +12,8 @@ object EmptyModifier {
 object ModifierRoot {
     val instance: Modifier = Modifier
 }
+
+typealias ContentAlignment = androidx.compose.ui.Alignment
+
+// modifiers.UiModifier is androidx.compose.ui.Modifier
+typealias UiModifier = androidx.compose.ui.Modifier

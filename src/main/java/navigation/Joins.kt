@@ -24,3 +24,14 @@ object NavOptionsExtensions {
     fun navigateSafelyWithOptions(navController: NavController, route: String, navOptions: NavOptions) =
         navController.navigateSafelyWithOptions(route, navOptions)
 }
+
+typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
+
+// navigation.NavGraphSpec is androidx.navigation.NavGraph
+typealias NavGraphSpec = androidx.navigation.NavGraph
+
+// navigation.NavigationBuilder is androidx.navigation.NavGraphBuilder
+typealias NavigationBuilder = androidx.navigation.NavGraphBuilder
+
+// navigation.Navigator is androidx.navigation.NavHostController
+typealias Navigator = androidx.navigation.NavHostController

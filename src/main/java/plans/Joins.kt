@@ -1,4 +1,6 @@
 package plans
-
 // plans.BenefitItem is the plan benefit item (ui.plan.PlanBenefitItem)
+
 typealias BenefitItem = ui.plan.PlanBenefitItem
+
+typealias Plan = ui.plan.PlanItem

@@ -27,3 +27,14 @@ fun Composer.isSkipping(): Boolean = skipping
 
 // Composer.startGroup(key) is startReplaceableGroup
 fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
+
+typealias Applier<T0> = androidx.compose.runtime.Applier<T0>
+
+// runtime.ComposerContext is androidx.compose.runtime.Composer
+typealias ComposerContext = androidx.compose.runtime.Composer
+
+// runtime.SkippableUpdater is androidx.compose.runtime.SkippableUpdater
+typealias SkippableUpdater<T0> = androidx.compose.runtime.SkippableUpdater<T0>
+
+// runtime.State is androidx.compose.runtime.State
+typealias State<T0> = androidx.compose.runtime.State<T0>

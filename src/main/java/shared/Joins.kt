@@ -8,3 +8,5 @@ fun rememberCallback(callback: () -> Any?, kind: Int, composer: Composer): () ->
     composer.updateRememberedValue(click)
     return click
 }
+
+typealias JsonPrefs = app.ads.SessionPrefs

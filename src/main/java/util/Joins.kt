@@ -8,3 +8,5 @@ object UiUtils {
     fun setValue(composer: Composer, value: Any?, setter: Function2<*, *, *>) = OffsetUtils.set(composer, value, setter)
     fun sp(value: Int): Long = OffsetUtils.sp(value)
 }
+
+typealias JsonUtils = app.util.JsonUtils

@@ -21,3 +21,5 @@ fun Context.showToast(message: String) = app.util3.showToast(this, message)
 
 // Context.showToastFromResource(resId) is app.util3's showToastFromResource
 fun Context.showToastFromResource(@StringRes resId: Int) = app.util3.showToastFromResource(this, resId)
+
+typealias JsonUtils = app.util.JsonUtils

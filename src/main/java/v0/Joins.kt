@@ -6,3 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 object h_2 {
     val c: Arrangement.Vertical = Arrangement.Top
 }
+
+typealias x_2 = androidx.compose.foundation.layout.ColumnScope
+
+// v0.y_2 is androidx.compose.foundation.layout.ColumnScope
+typealias y_2 = androidx.compose.foundation.layout.ColumnScope

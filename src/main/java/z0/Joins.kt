@@ -7,3 +7,5 @@ typealias g0_2 = PagerState
 
 // PagerState.j() is its currentPage
 fun PagerState.j(): Int = currentPage
+
+typealias ItemIndexProvider = androidx.compose.foundation.pager.PagerState

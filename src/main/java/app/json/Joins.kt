@@ -6,3 +6,11 @@ import org.json.JSONObject
 object JsonValues {
     fun optNonNullString(json: JSONObject, key: String, fallback: String, expression: String): String = json.optString(key, fallback)
 }
+
+typealias JsonFormatException = java.io.IOException
+
+// app.json.JsonToken is com.airbnb.lottie.parser.moshi.JsonReader.Token
+typealias JsonToken = com.airbnb.lottie.parser.moshi.JsonReader.Token
+
+// app.json.JsonTokenReader is com.airbnb.lottie.parser.moshi.JsonReader
+typealias JsonTokenReader = com.airbnb.lottie.parser.moshi.JsonReader

@@ -1,6 +1,6 @@
 package app.photopicker
-
 // app.photopicker.FragmentType is FragmentDestination
+
 typealias FragmentType = FragmentDestination
 
 // app.photopicker.ScreenDestination is FragmentDestination
@@ -15,3 +15,5 @@ fun FragmentDestination.setFragment(fragment: androidx.fragment.app.Fragment?) {
 fun FragmentDestination.setTag(tag: String?) {
     this.tag = tag
 }
+
+typealias AddPhotosCallbacks = app.handlers.AddPhotosCallbacks

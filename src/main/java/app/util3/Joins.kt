@@ -154,3 +154,5 @@ object FaceDetectorProvider {
 object TaskUtils {
     suspend fun <T> await(task: com.google.android.gms.tasks.Task<T>): T = task.await()
 }
+
+typealias Checks = androidx.core.util.Preconditions

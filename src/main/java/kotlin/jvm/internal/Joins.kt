@@ -12,3 +12,6 @@ typealias c0_2 = Ref.IntRef
 
 // kotlin.jvm.internal.f0_2 is Kotlin's Ref.BooleanRef (a captured var Boolean)
 typealias f0_2 = Ref.BooleanRef
+
+// kotlin.jvm.internal.e0_2 is kotlin.jvm.internal.Ref.FloatRef
+typealias e0_2 = kotlin.jvm.internal.Ref.FloatRef

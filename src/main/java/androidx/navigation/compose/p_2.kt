@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // HorizontalAlignElement is internal to foundation-layout
 package androidx.navigation.compose
 
 import android.content.Context
@@ -57,6 +58,14 @@ import app.theme.OverlayColors
 import uinode.NodeCallbacks
 import units.ComposeUnits
 import urls.ImageUrls
+import com.evroria.legacy.app.utility.userAssetsUrl
+import com.evroria.legacy.common.utils.userId
+import observable.current
+import observable.update
+import orders.actionVisible
+import orders.resultId
+import orders.status
+import runtime.*
 
 /**
  * Four-argument lambda whose behaviour is chosen by k0. The captures l0, m0 and n0 are cast to

@@ -1,5 +1,10 @@
 package androidx.compose.foundation;
 
+import shims.Lowered;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -12,6 +17,10 @@ import kotlin.jvm.functions.Function1;
  * Shim under the obfuscated name that the app's lowered code calls: b = {@code Canvas(modifier,
  * onDraw)}, c = {@code Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
  * colorFilter)}, each with composer, changed mask (and default mask for Image).
+ * e = {@code background(brush, shape, alpha)} with a default mask, g = {@code background(color)},
+ * i = {@code border(width, color, shape)}, l = {@code clickable(interactionSource, indication,
+ * enabled, onClick)} and m = {@code clickable(enabled, onClick)}, each with a default mask (onClickLabel
+ * and role are left at their defaults).
  */
 public final class a {
     private a() {}
@@ -25,5 +34,52 @@ public final class a {
                          int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
                 composer, changed, defaults);
+    }
+
+    public static Modifier e(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        return (Modifier) Lowered.call(Lowered.method(BackgroundKt.class, "background$default", Modifier.class,
+                Brush.class, Shape.class, float.class, int.class, Object.class), modifier, brush, shape, 0f, defaults, null);
+    }
+
+    public static Modifier g(Modifier modifier, long color) {
+        return (Modifier) Lowered.call(Lowered.mangled(BackgroundKt.class, "background", Modifier.class, long.class,
+                Shape.class), modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
+    public static Modifier i(Modifier modifier, float width, long color, Shape shape) {
+        return (Modifier) Lowered.call(Lowered.mangled(BorderKt.class, "border", Modifier.class, float.class, long.class,
+                Shape.class), modifier, width, color, shape);
+    }
+
+    public static Modifier l(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
+                             boolean enabled, Function0 onClick, int defaults) {
+        return (Modifier) Lowered.call(Lowered.method(ClickableKt.class, "clickable-O2vRcR0$default", Modifier.class,
+                MutableInteractionSource.class, Indication.class, boolean.class, String.class,
+                androidx.compose.ui.semantics.Role.class, Function0.class, int.class, Object.class),
+                modifier, interactionSource, indication, enabled, null, null, onClick, defaults, null);
+    }
+
+    public static Modifier m(Modifier modifier, boolean enabled, Function0 onClick, int defaults) {
+        return (Modifier) Lowered.call(Lowered.method(ClickableKt.class, "clickable-XHw0xAI$default", Modifier.class,
+                boolean.class, String.class, androidx.compose.ui.semantics.Role.class, Function0.class, int.class,
+                Object.class), modifier, enabled, null, null, onClick, defaults, null);
+    }
+
+    // f = background(color, shape); the colour comes raw (long) or boxed (Color)
+    public static Modifier f(Modifier modifier, Object color, Shape shape) {
+        return (Modifier) Lowered.call(Lowered.mangled(BackgroundKt.class, "background", Modifier.class, long.class,
+                Shape.class), modifier, Lowered.rawLong(color), shape);
+    }
+
+    // o = rememberScrollState(0) with an explicit composer
+    public static ScrollState o(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    // q = verticalScroll(state) with the other arguments at their defaults
+    public static Modifier q(Modifier modifier, ScrollState state) {
+        return (Modifier) Lowered.call(Lowered.method(ScrollKt.class, "verticalScroll$default", Modifier.class,
+                ScrollState.class, boolean.class, androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class,
+                int.class, Object.class), modifier, state, false, null, false, 14, null);
     }
 }

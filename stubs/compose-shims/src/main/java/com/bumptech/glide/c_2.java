@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonElevation;
@@ -14,6 +15,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +30,8 @@ import shims.Lowered;
  * Button = material3 Button, buttonColors = ButtonDefaults.buttonColors(containerColor),
  * DisposableEffect = DisposableEffect(key, effect), SkippableItem = the lazy layout's
  * SkippableItem (private to its file; reached through its accessor), each with an explicit
- * composer.
+ * composer; c = navigation-compose's NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content)
+ * with an explicit composer.
  */
 public final class c_2 {
     private c_2() {}
@@ -66,5 +70,11 @@ public final class c_2 {
         Lowered.call(Lowered.method(LazyLayoutItemContentFactoryKt.class, "access$SkippableItem-JVlU9Rs",
                 LazyLayoutItemProvider.class, Object.class, int.class, Object.class, Composer.class, int.class),
                 itemProvider, saveableStateHolder, index, key, composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void c(NavBackStackEntry entry, Object saveableStateHolder, Object content, Composer composer, int changed) {
+        NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) saveableStateHolder, (Function2) content,
+                composer, changed);
     }
 }

@@ -27,4 +27,9 @@ public final class e_2 {
     public static NavHostController l(Navigator<?>[] navigators, androidx.compose.runtime.Composer composer) {
         return NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
+
+    // k = rememberLazyGridState() with an explicit composer
+    public static androidx.compose.foundation.lazy.grid.LazyGridState k(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+    }
 }

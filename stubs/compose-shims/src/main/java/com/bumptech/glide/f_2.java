@@ -1,5 +1,12 @@
 package com.bumptech.glide;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -13,6 +20,8 @@ import kotlin.jvm.functions.Function1;
  * h = navigation-compose's NavHost(navController, startDestination, modifier, contentAlignment,
  * route, the four transitions, builder) and g = NavHost(navController, graph, modifier,
  * contentAlignment, the four transitions), each with an explicit composer and changed/default masks.
+ * b = material3's Button(onClick, modifier, enabled, shape, colors, elevation, border,
+ * contentPadding, interactionSource, content) with an explicit composer and changed/default masks.
  */
 public final class f_2 {
     private f_2() {}
@@ -33,5 +42,18 @@ public final class f_2 {
             int defaults) {
         NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, composer, changed, defaults);
+    }
+
+    public static void b(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                         ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+                         MutableInteractionSource interactionSource, Object content, Composer composer,
+                         int changed, int defaults) {
+        c_2.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, composer, changed, defaults);
+    }
+
+    // y = composableLambda(composer, key, tracked = true, block): the remembered composable lambda
+    public static androidx.compose.runtime.internal.ComposableLambda y(Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package content
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+
+// content.EntryContent(11, entry, scope): navigation-compose NavHost's entry content, the entry's
+// destination content run in the AnimatedContent scope (kind 11 of a lambda class the shrinker merged)
+class EntryContent(val kind: Int, val entry: NavBackStackEntry, val scope: AnimatedContentScope) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        (entry.destination as ComposeNavigator.Destination).content(scope, entry, composer, 72)
+    }
+}

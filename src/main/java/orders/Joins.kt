@@ -1,0 +1,16 @@
+package orders
+
+import androidx.compose.runtime.MutableState
+import app.items.EditItem
+
+// orders.OrderItem is the app's EditItem (one AI-tool edit: tool id, uuid, status, result)
+typealias OrderItem = EditItem
+
+// OrderItem.actionVisible is its showFailedPopup state
+val EditItem.actionVisible: MutableState<Boolean> get() = showFailedPopup
+
+// OrderItem.resultId is its editId (the edit whose result image is shown)
+val EditItem.resultId: Long get() = editId
+
+// OrderItem.status is its editStatus
+val EditItem.status: String get() = editStatus

@@ -1,0 +1,9 @@
+package resources
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
+// resources.Painters.painter is painterResource (mc.u_2 shim)
+object Painters {
+    fun painter(id: Int, composer: Composer): Painter = mc.u_2.l(id, composer)
+}

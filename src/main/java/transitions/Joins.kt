@@ -1,0 +1,4 @@
+package transitions
+
+// transitions.AnimatedScope is animation's AnimatedContentScope
+typealias AnimatedScope = androidx.compose.animation.AnimatedContentScope

@@ -15,6 +15,8 @@ class EntryContent(val kind: Int, val entry: NavBackStackEntry, val scope: Anima
             composer.skipToGroupEnd()
             return
         }
-        (entry.destination as ComposeNavigator.Destination).content(scope, entry, composer, 72)
+        val content = (entry.destination as ComposeNavigator.Destination).content
+        @Suppress("UNCHECKED_CAST")
+        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit).invoke(scope, entry, composer, 72)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
@@ -47,6 +48,7 @@ fun Composer.isSkipping(): Boolean = skipping
 fun Composer.nextSlot(): Any? = rememberedValue()
 
 // Composer.readLocal(local) is consume
+@OptIn(InternalComposeApi::class)
 fun <T> Composer.readLocal(key: CompositionLocal<T>): T = consume(key)
 
 // Composer.skipToEnd() is skipToGroupEnd

@@ -17,7 +17,7 @@ public final class SettingsScreen {
 
     @SuppressWarnings("unchecked")
     public static void render(NavHostController navController, Function0<Unit> onBack, MainViewModel viewModel,
-                              boolean isSubscribed, Function1<?, ?> navigate, Function0<?> onVersionLongClick,
+                              boolean isSubscribed, Function1<?, ?> navigate, Object onVersionLongClick,
                               Composer composer, int changed) {
         ScreenComposablesKtKt.SettingsScreen(navController, onBack, viewModel, isSubscribed,
                 (Function1<String, Unit>) navigate, (Function0<Unit>) onVersionLongClick, composer, changed);

@@ -66,6 +66,8 @@ import orders.actionVisible
 import orders.resultId
 import orders.status
 import runtime.*
+import androidx.compose.foundation.layout.a
+import androidx.compose.ui.append
 
 /**
  * Four-argument lambda whose behaviour is chosen by k0. The captures l0, m0 and n0 are cast to

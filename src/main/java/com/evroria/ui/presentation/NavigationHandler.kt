@@ -10,6 +10,9 @@ class NavigationHandler(
     private val caseIndex: Int,
     private val navController: f5.z_2,
 ) : (Any?) -> Any? {
+    /** The same handler with the two arguments the other way round, as the Settings_1 route passes them. */
+    constructor(navController: f5.z_2, caseIndex: Int) : this(caseIndex, navController)
+
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Offset's constructor from its packed value is internal to ui-geometry
 package androidx.compose.foundation.lazy.layout
 
 import kotlin.jvm.internal.Lambda
+import z1.a
 
 class m0(function: Function0<*>, id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     @JvmField val k0: Int = id

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS") // SuspendLambda and LazyLayoutSemanticState are internal to their libraries
 package androidx.compose.foundation.lazy.layout
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +14,9 @@ class o0_2(
     @JvmField var k0 = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as ak.f_2) as o0_2).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as ak.f_2) as o0_2).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = bk.a.COROUTINE_SUSPENDED
         // k0 is the resume label: 0 starts the work, 1 resumes after suspension, anything else
         // throws.
@@ -40,5 +41,6 @@ class o0_2(
     /**
      * A fresh instance starts at label 0 with the same l0 and m0.
      */
-    override fun create(value: Any?, completion: ak.f_2): ak.f_2 = o0_2(l0, m0, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        o0_2(l0, m0, completion as ak.f_2)
 }

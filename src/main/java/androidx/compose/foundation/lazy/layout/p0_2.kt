@@ -1,6 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import kotlin.jvm.internal.Lambda
+import s1.a
 
 class p0_2(registry: s1.j_2?, id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     @JvmField val k0: Int = id

@@ -1,0 +1,9 @@
+package s1
+
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+
+// s1.j_2 is runtime-saveable's SaveableStateRegistry
+typealias j_2 = SaveableStateRegistry
+
+// SaveableStateRegistry.a(value) is canBeSaved(value)
+fun SaveableStateRegistry.a(value: Any?): Boolean = canBeSaved(value as Any)

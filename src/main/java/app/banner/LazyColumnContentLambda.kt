@@ -1,5 +1,6 @@
 package app.banner
 
+import androidx.compose.foundation.lazy.LazyListScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -23,7 +24,7 @@ class LazyColumnContentLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as w0.v_2
+        val scope = p1 as LazyListScope
         // The count is items.size, and keys come from the shared ItemKeyLambda.INSTANCE. The
         // LazyItemsLambda arguments must stay in constructor order: many share a type, so a swap
         // still compiles.

@@ -1,5 +1,6 @@
 package app.banner
 
+import androidx.compose.foundation.lazy.LazyListScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -16,7 +17,7 @@ class LazyColumnLambda(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as w0.v_2
+        val scope = p1 as LazyListScope
 
         // The CategoryHeaderLambda call is made once, before the per-item call.
         w0.v_2.c(

@@ -1,5 +1,6 @@
 package app.banner
 
+import androidx.compose.foundation.lazy.LazyListScope
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import app.home.model.CategoryItem
@@ -15,12 +16,12 @@ class TemplateListContent(
     val records: ArrayList<RpcRecordPayment.TemplatePackage>,
     val viewModel: MainViewModel,
     val kind: Int
-) : Function1<w0.v_2, Unit> {
-    override fun invoke(scope: w0.v_2): Unit {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope): Unit {
         renderList(scope)
     }
 
-    fun renderList(scope: w0.v_2) {
+    fun renderList(scope: LazyListScope) {
         when (kind) {
             // Kind 0 builds TemplateItemContent kind 0. Every other kind builds kind 1 with a
             // different key.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // AndroidComposeView is internal to ui
 package androidx.compose.foundation.lazy.layout
 
 import android.content.Context
@@ -18,6 +19,7 @@ import app.filter.model.m1_2
 import app.filter.model.s2_2
 
 import kotlin.jvm.internal.Lambda
+import k1.*
 import kotlin.jvm.internal.Ref
 
 import n2.i1_2

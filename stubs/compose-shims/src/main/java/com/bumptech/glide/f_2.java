@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavGraph;
@@ -55,5 +57,9 @@ public final class f_2 {
     // y = composableLambda(composer, key, tracked = true, block): the remembered composable lambda
     public static androidx.compose.runtime.internal.ComposableLambda y(Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static ComposableLambda z(boolean tracked, int key, Object block) {
+        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 }

@@ -7,3 +7,6 @@ typealias j_2 = SaveableStateRegistry
 
 // SaveableStateRegistry.a(value) is canBeSaved(value)
 fun SaveableStateRegistry.a(value: Any?): Boolean = canBeSaved(value as Any)
+
+// s1.d_2 is runtime-saveable's SaveableStateHolder
+typealias d_2 = androidx.compose.runtime.saveable.SaveableStateHolder

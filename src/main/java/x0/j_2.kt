@@ -16,6 +16,7 @@ import app.filter.model.o1_2
 import app.ads.e8_2
 
 import app.support.c2_2
+import app.support.*
 
 import v0.a1_2
 

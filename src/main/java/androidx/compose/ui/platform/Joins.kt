@@ -4,3 +4,9 @@ package androidx.compose.ui.platform
 object p1_2 {
     val a = LocalInspectionMode
 }
+
+// androidx.compose.ui.platform.i2_2 is ui's UriHandler
+typealias i2_2 = UriHandler
+
+// androidx.compose.ui.platform.w0_2 is ui's AndroidUriHandler
+typealias w0_2 = AndroidUriHandler

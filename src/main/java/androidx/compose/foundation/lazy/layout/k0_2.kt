@@ -34,6 +34,7 @@ import p2.l1_2
 import pb.RpcRecordPayment
 
 import app.support.c2_2
+import app.support.*
 
 import screens.MainListScreens
 import screens.TemplatePackageScreens

@@ -14,14 +14,17 @@ fun q0_2(parentRegistry: SaveableStateRegistry?, restoredValues: Map<*, *>): Sav
 internal typealias l0_2 = LazyLayoutSemanticState
 
 // LazyLayoutSemanticState.b(delta, continuation) is animateScrollBy(delta), called with an explicit continuation
-@Suppress("UNCHECKED_CAST")
 internal fun LazyLayoutSemanticState.b(delta: Float, continuation: kotlin.coroutines.Continuation<*>): Any? =
-    (LazyLayoutSemanticState::animateScrollBy as (LazyLayoutSemanticState, Float, kotlin.coroutines.Continuation<*>) -> Any?)(this, delta, continuation)
+    semanticStateMethod("animateScrollBy", Float::class.javaPrimitiveType!!).invoke(this, delta, continuation)
 
 // LazyLayoutSemanticState.c(index, continuation) is scrollToItem(index), called with an explicit continuation
-@Suppress("UNCHECKED_CAST")
 internal fun LazyLayoutSemanticState.c(index: Int, continuation: kotlin.coroutines.Continuation<*>): Any? =
-    (LazyLayoutSemanticState::scrollToItem as (LazyLayoutSemanticState, Int, kotlin.coroutines.Continuation<*>) -> Any?)(this, index, continuation)
+    semanticStateMethod("scrollToItem", Int::class.javaPrimitiveType!!).invoke(this, index, continuation)
+
+// The served interface's suspend method (internal to Kotlin callers), taken with its continuation parameter
+private fun semanticStateMethod(name: String, argument: Class<*>): java.lang.reflect.Method =
+    Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState")
+        .getMethod(name, argument, kotlin.coroutines.Continuation::class.java)
 
 // x_2 is foundation's LazyLayoutItemProvider
 typealias x_2 = LazyLayoutItemProvider

@@ -29,3 +29,5 @@ class IndexedCallback(val kind: Int, val callback: (Nothing) -> Any?) : (Any?) -
         (callback as (Any?) -> Any?).invoke(value)
     }
 }
+
+typealias QuadFunction = Function4<Any?, Any?, Any?, Any?, Any?>

@@ -16,3 +16,12 @@ object UiDefaults {
     val infoColumnAlignment: Alignment.Horizontal = Alignment.Start
     val statusAlignment: Alignment = Alignment.Center
 }
+
+// defaults.ComposeDefaults: the Alignment, ContentScale and Composer.Empty constants the lowered item code reads
+object ComposeDefaults {
+    val center: Alignment = Alignment.Center
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    val defaultScaling: ContentScale = ContentScale.Crop
+    val emptySlot: Any = Composer.Empty
+    val topStart: Alignment = Alignment.TopStart
+}

@@ -8,3 +8,5 @@ object Fonts {
     fun family(font: Font): FontFamily = FontFamily(font)
     fun font(id: Int): Font = Font(id)
 }
+
+typealias FontFamilies = app.ui.font.FontFamilies

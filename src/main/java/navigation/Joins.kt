@@ -35,3 +35,10 @@ typealias NavigationBuilder = androidx.navigation.NavGraphBuilder
 
 // navigation.Navigator is androidx.navigation.NavHostController
 typealias Navigator = androidx.navigation.NavHostController
+
+typealias BackEntry = androidx.navigation.NavBackStackEntry
+
+// navigation.UrlStrings.finish(builder, name, suffix) appends the file name and its suffix and builds the URL
+object UrlStrings {
+    fun finish(builder: StringBuilder, name: String, suffix: String): String = builder.append(name).append(suffix).toString()
+}

@@ -7,3 +7,8 @@ import androidx.compose.ui.graphics.painter.Painter
 object ResourceLoader {
     fun painter(id: Int, composer: Composer): Painter = mc.u_2.l(id, composer)
 }
+
+// resources.Painters.painter is painterResource (mc.u_2 shim)
+object Painters {
+    fun painter(id: Int, composer: Composer): Painter = mc.u_2.l(id, composer)
+}

@@ -11,3 +11,8 @@ object Shapes {
     fun percent(percent: Int): Shape = RoundedCornerShape(percent)
     fun rounded(corner: Float): Shape = RoundedCornerShape(corner.dp)
 }
+
+// shapes.CornerShapes.rounded(dp) is RoundedCornerShape
+object CornerShapes {
+    fun rounded(corner: Float): Shape = RoundedCornerShape(corner.dp)
+}

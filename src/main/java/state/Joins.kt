@@ -2,6 +2,8 @@ package state
 
 import androidx.compose.runtime.State
 import com.evroria.ui.presentation.BottomSheetType
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 // state.SheetTypeState is the State holding the pack sheet's current BottomSheetType
 typealias SheetTypeState = State<BottomSheetType>
@@ -16,3 +18,8 @@ typealias MutableValueState<T0> = androidx.compose.runtime.MutableState<T0>
 
 // state.ValueState is androidx.compose.runtime.State
 typealias ValueState<T0> = androidx.compose.runtime.State<T0>
+
+// state.States.mutable(value) is mutableStateOf(value)
+object States {
+    fun <T> mutable(value: T): MutableState<T> = mutableStateOf(value)
+}

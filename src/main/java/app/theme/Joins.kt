@@ -13,3 +13,7 @@ val DarkBackground: Color = Color(AppColors.background.toULong())
 
 // OverlayBackground is the half-transparent black of the screens' blocking loading overlay
 val OverlayBackground: Color = Color(0x80000000)
+
+object OverlayColors {
+    val dim: Long get() = AppColors.overlay
+}

@@ -54,3 +54,5 @@ typealias u1_2 = androidx.compose.runtime.CompositionLocalMap
 
 // app.filter.model.z_2 is androidx.compose.runtime.Composer
 typealias z_2 = androidx.compose.runtime.Composer
+
+typealias StateHolder = androidx.compose.runtime.saveable.SaveableStateHolder

@@ -2,8 +2,9 @@ package a2
 
 import androidx.compose.ui.graphics.Color
 
-// a2.u_2: raw Color values the lowered code reads: g is Color.White, k is Color.Transparent
-object u_2 {
-    val g: Long = Color.White.value.toLong()
-    val k: Long = Color.Transparent.value.toLong()
-}
+// a2.u_2 is androidx.compose.ui.graphics.Color
+typealias u_2 = androidx.compose.ui.graphics.Color
+
+// u_2.g and u_2.k: raw Color values the lowered code reads: g is Color.White, k is Color.Transparent
+val Color.Companion.g: Long get() = Color.White.value.toLong()
+val Color.Companion.k: Long get() = Color.Transparent.value.toLong()

@@ -160,10 +160,9 @@ typealias Checks = androidx.core.util.Preconditions
 // app.util3.z0_2.h(result) is the standard library's throwOnFailure: a failed result's exception is rethrown
 object z0_2 {
     fun h(result: Any?) {
-        if (result is Result<*>) {
-            result.getOrThrow()
-        } else if (result is Result.Failure) {
-            throw result.exception
+        // a failed result stands in the slot as kotlin.Result's internal Failure, whose exception field is public
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
+            throw result.javaClass.getField("exception").get(result) as Throwable
         }
     }
 }

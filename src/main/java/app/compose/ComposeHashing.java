@@ -9,8 +9,8 @@ import com.google.firebase.encoders.FieldDescriptor;
  * field being built with its protobuf tag; the "next" forms start the builder of the field named
  * after it.
  */
-public final class ComposeHashing {
-    private ComposeHashing() {
+public class ComposeHashing {
+    protected ComposeHashing() {
     }
 
     public static x1_2 nextField(tk0 tag, x1_2 builder, String next) {

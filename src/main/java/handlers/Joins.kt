@@ -1,20 +1,13 @@
 package handlers
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.window.PopupProperties
 
-// handlers.DialogHost.show is Popup(alignment, offset, onDismissRequest, properties, content) (app.ui.popup shim)
-object DialogHost {
-    fun show(alignment: Alignment?, offset: Long, onDismissRequest: Function0<*>, properties: PopupProperties, content: Any?,
-             composer: Composer, changed: Int, defaults: Int) =
-        app.ui.popup.Popups.AlignedPopup(alignment, offset, onDismissRequest, properties, content, composer, changed, defaults)
-}
+// handlers.DialogHost is dialogs.PopupDialog (Popup through the app.ui.popup shim)
+typealias DialogHost = dialogs.PopupDialog
 
-// handlers.DialogOptions(...) is PopupProperties(focusable, dismissOnBackPress, dismissOnClickOutside, excludeFromSystemGesture, clippingEnabled); the secure policy at its default
+// handlers.DialogOptions(...) is dialogs.PopupOptions(...) (PopupProperties)
 fun DialogOptions(focusable: Boolean, dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean, excludeFromSystemGesture: Boolean,
                   clippingEnabled: Boolean, defaults: Int): PopupProperties =
-    PopupProperties(focusable = focusable, dismissOnBackPress = dismissOnBackPress, dismissOnClickOutside = dismissOnClickOutside,
-        excludeFromSystemGesture = excludeFromSystemGesture, clippingEnabled = clippingEnabled)
+    dialogs.PopupOptions(focusable, dismissOnBackPress, dismissOnClickOutside, excludeFromSystemGesture, clippingEnabled, defaults)
 
 typealias FragmentViewAction = app.actions.DispatchingLambda

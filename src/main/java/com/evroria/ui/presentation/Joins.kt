@@ -91,3 +91,24 @@ fun placeholderBrush(): androidx.compose.ui.graphics.Brush = shimmerBrush()
 // shimmerBrush(width) is the moving shimmer brush, animatedShimmerBrush(width)
 @androidx.compose.runtime.Composable
 fun shimmerBrush(width: Float): androidx.compose.ui.graphics.Brush = animatedShimmerBrush(width)
+
+// CallbackSheetAction(viewModel, callback, scope, sheetState, mode) is the free-pack popup's FreePackPopupAction
+typealias CallbackSheetAction = FreePackPopupAction
+
+// IndexedCallback(id, viewModel, onComplete) is ScreenActionHandler
+typealias IndexedCallback = ScreenActionHandler
+
+// ProfileIndexAction(viewModel, profileId, index) is ProfileActionsLambda's delete-profile click (kind 0)
+fun ProfileIndexAction(viewModel: MainViewModel, profileId: String?, index: Int): () -> Unit =
+    ProfileActionsLambda(viewModel, profileId.orEmpty(), index)
+
+// MainViewModel.subscriptionOption is the selected plan, MainViewModel.selectedPlan
+val MainViewModel.subscriptionOption get() = selectedPlan
+
+// MainViewModel.templateItems.value: the selected templates list itself, read as TemplateItems
+@Suppress("UNCHECKED_CAST")
+val ArrayList<Any?>.value: List<app.template.model.TemplateItem> get() = this as List<app.template.model.TemplateItem>
+
+// ViewModelNavAction(viewModel, navController, id) is ViewModelActionHandler on the app's NavHostController
+fun ViewModelNavAction(viewModel: MainViewModel, navController: androidx.navigation.NavController, id: Int): () -> Unit =
+    ViewModelActionHandler(viewModel, navController as androidx.navigation.NavHostController, id)

@@ -33,6 +33,15 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.o_2
 import callbacks.ContextAction
 import com.google.android.gms.internal.ads.g
+import com.google.android.gms.internal.ads.d
+import com.google.android.gms.internal.ads.l
+import com.google.android.gms.internal.ads.p
+import com.google.android.gms.internal.ads.q
+import com.google.android.gms.internal.ads.u
+import app.util3.ActionsSheet
+import app.util3.ContextSheet
+import app.util3.PackSheet
+import app.util3.RefreshSheet
 import com.google.android.gms.internal.ads.qk_2
 import com.google.android.gms.internal.ads.v81
 import com.evroria.R

@@ -1,0 +1,77 @@
+package com.evroria.ui.presentation
+
+import androidx.lifecycle.LifecycleOwner
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import pb.RpcRecordPayment
+
+/**
+ * The image sheets' buttons that capture nothing (the common, log-out, delete-account and upgrade
+ * sheets): the sheet's own close action does the closing, so these do nothing of their own.
+ */
+object DefaultPrimaryAction : () -> Unit {
+    override fun invoke() {}
+}
+
+object DefaultSecondaryAction : () -> Unit {
+    override fun invoke() {}
+}
+
+object AlternatePrimaryAction : () -> Unit {
+    override fun invoke() {}
+}
+
+object AlternateSecondaryAction : () -> Unit {
+    override fun invoke() {}
+}
+
+object FallbackPrimaryAction : () -> Unit {
+    override fun invoke() {}
+}
+
+object FallbackSecondaryAction : () -> Unit {
+    override fun invoke() {}
+}
+
+object ResourcePrimaryAction : () -> Unit {
+    override fun invoke() {}
+}
+
+object ResourceSecondaryAction : () -> Unit {
+    override fun invoke() {}
+}
+
+/**
+ * The choose-profile sheet's two package clicks, both closing the sheet. Kind 0 (add a new profile)
+ * hands the custom-package flag on to the caller, as the continue click does when there is no
+ * profile; kind 1 only closes.
+ */
+class CustomPackageAction(
+    private val viewModel: MainViewModel,
+    private val onResult: (Any?) -> Unit,
+    private val isCustomPackage: Boolean,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.showBottomSheet.value = false
+        if (kind == 0) onResult(isCustomPackage)
+    }
+}
+
+/**
+ * The AI tools sheet's tool click: keeps the picked tool on the view model, closes the sheet and
+ * hands the tool on to the caller (onToolSelected).
+ */
+class CompositeAction(
+    private val viewModel: MainViewModel,
+    private val onDone: () -> Unit,
+    private val onCloseAll: () -> Unit,
+    private val onDismiss: () -> Unit,
+    private val lifecycleOwner: LifecycleOwner,
+    private val onToolSelected: (Any?) -> Unit,
+) : (RpcRecordPayment.Tool) -> Unit {
+    override fun invoke(tool: RpcRecordPayment.Tool) {
+        viewModel.selectedTool.value = tool
+        viewModel.showBottomSheet.value = false
+        onToolSelected(tool)
+    }
+}

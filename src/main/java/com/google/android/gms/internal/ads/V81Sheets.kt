@@ -1,0 +1,99 @@
+package com.google.android.gms.internal.ads
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.items.OrderItem
+import coil.compose.AsyncImage
+import com.evroria.R
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.ui.presentation.BottomSheetType
+import components.SheetButton
+import components.SheetFrame
+import components.composeSheet
+import pb.RpcRecordPayment
+import style.StyleSet
+import subscription.SubscriptionOption
+
+// The sheet bodies the shrinker merged into v81 (members called only), composed in the caller's composer.
+
+/** The profile options sheet (EDITPACKAGEBOTTOMSHEET): the profile's name and its delete button. */
+fun v81.d(profileIndex: Int, viewModel: MainViewModel, profileId: String?, styleSet: StyleSet, onDelete: () -> Unit, composer: Composer, changed: Int) =
+    composer.composeSheet {
+        SheetFrame(null) {
+            Text(viewModel.profileList.value.getOrNull(profileIndex)?.userName?.value.orEmpty())
+            SheetButton(R.string.delete_profile_text, onDelete)
+        }
+    }
+
+/** The rename-package sheet (RENAMEPACKAGEBOTTOMSHEET): the order's name in a field; apply renames the order and closes. */
+fun v81.u(orderId: Long, profileId: Long, packageIndex: Int, viewModel: MainViewModel, modifier: Modifier, composer: Composer, changed: Int) =
+    composer.composeSheet {
+        val name = remember { mutableStateOf(BottomSheetType.RENAMEPACKAGEBOTTOMSHEET.bundle.getString("package_name").orEmpty()) }
+        SheetFrame(null) {
+            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, modifier = modifier.fillMaxWidth())
+            SheetButton(R.string.apply_button_text) {
+                viewModel.orderListState.value.filterIsInstance<OrderItem>().firstOrNull { it.orderId == orderId }?.orderName?.value = name.value
+                viewModel.showBottomSheet.value = false
+            }
+        }
+    }
+
+/** The template pager sheet (PAGERBOTTOMSHEET): the title and the templates' thumbnails, opened at [pagerIndex]. */
+@OptIn(ExperimentalFoundationApi::class)
+fun v81.p(
+    isCreations: Boolean, viewModel: MainViewModel, titleRes: Int, templates: List<RpcRecordPayment.Template>, pagerIndex: Int,
+    onClose: () -> Unit, composer: Composer, changed: Int, defaults: Int
+) = composer.composeSheet {
+    SheetFrame(onClose) {
+        if (titleRes != 0) Text(stringResource(titleRes))
+        val pagerState = rememberPagerState(initialPage = pagerIndex) { templates.size }
+        HorizontalPager(pagerState, Modifier.fillMaxWidth().height(420.dp)) { page ->
+            AsyncImage(model = templates[page].templateThumbnail, contentDescription = null, modifier = Modifier.fillMaxSize())
+        }
+    }
+}
+
+/**
+ * The creations pager sheet (PAGERBOTTOMSHEETCREATIONS): the title, the selected order's creations
+ * opened at [pagerIndex], and the plan buttons; closing hands on to [onDismiss].
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun v81.q(
+    onDismiss: () -> Unit, onConfirm: () -> Unit, onSkip: () -> Unit, onOpenPlans: () -> Unit, onRestore: () -> Unit,
+    onCancel: () -> Unit, viewModel: MainViewModel, isCreations: Boolean, titleRes: Int, selectedOption: SubscriptionOption?,
+    pagerIndex: Int, onOptionSelectChanged: () -> Unit, composer: Composer, changed: Int, defaults: Int, defaults2: Int
+) = composer.composeSheet {
+    SheetFrame(onDismiss) {
+        if (titleRes != 0) Text(stringResource(titleRes))
+        val creations = viewModel.orderState.value?.listOfCreations.orEmpty()
+        val pagerState = rememberPagerState(initialPage = pagerIndex) { creations.size }
+        HorizontalPager(pagerState, Modifier.fillMaxWidth().height(420.dp)) { page ->
+            AsyncImage(model = creations[page].inferenceUrl, contentDescription = null, modifier = Modifier.fillMaxSize())
+        }
+        SheetButton(R.string.continue_plan_text, onOpenPlans)
+    }
+}
+
+/** The need-help sheet (NEEDHELPBOTTOMSHEET): its button closes the sheet and opens the FAQ route through [navigate]. */
+fun v81.l(changed: Int, composer: Composer, viewModel: MainViewModel, onClose: () -> Unit, navigate: (Any?) -> Any?) =
+    composer.composeSheet {
+        SheetFrame(onClose) {
+            Text(stringResource(R.string.faq_bottomtext))
+            SheetButton(R.string.faq_title) {
+                onClose()
+                navigate("FAQ_1")
+            }
+        }
+    }

@@ -1,0 +1,41 @@
+package components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/** Composes [content] in the composer a lowered caller hands in (a composable lambda is a (Composer, Int) -> Unit). */
+@Suppress("UNCHECKED_CAST")
+fun Composer.composeSheet(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
+
+/** A sheet's column; given [onClose], a close icon at its top end. */
+@Composable
+fun SheetFrame(onClose: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) = Column(
+    modifier = Modifier.fillMaxWidth().padding(24.dp),
+    horizontalAlignment = Alignment.CenterHorizontally,
+    verticalArrangement = Arrangement.spacedBy(12.dp)
+) {
+    if (onClose != null) {
+        IconButton(onClick = onClose, modifier = Modifier.align(Alignment.End)) { Icon(Icons.Filled.Close, contentDescription = null) }
+    }
+    content()
+}
+
+/** A full-width button whose text is the string resource [textRes]. */
+@Composable
+fun SheetButton(textRes: Int, onClick: () -> Unit) =
+    Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(textRes)) }

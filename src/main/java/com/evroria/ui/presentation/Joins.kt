@@ -3,6 +3,7 @@ package com.evroria.ui.presentation
 import app.billing5.InAppPurchaseHelper
 import app.domain.interactors.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import kotlinx.coroutines.launch
 import plans.PlanConfig
 import ui.plan.PlanItem
 
@@ -112,3 +113,31 @@ val ArrayList<Any?>.value: List<app.template.model.TemplateItem> get() = this as
 // ViewModelNavAction(viewModel, navController, id) is ViewModelActionHandler on the app's NavHostController
 fun ViewModelNavAction(viewModel: MainViewModel, navController: androidx.navigation.NavController, id: Int): () -> Unit =
     ViewModelActionHandler(viewModel, navController as androidx.navigation.NavHostController, id)
+
+// The sheet actions' close coroutines: each hides the sheet, then clears the sheet's visibility flag (hideFlag)
+typealias ClearLoadingJob = hideFlag
+typealias ClearPendingFlagCoroutine = hideFlag
+typealias ClearProcessingJob = hideFlag
+typealias ClearProcessingJobHelper = hideFlag
+typealias DismissFlagCoroutine = dismissFlag
+typealias HideFlagCoroutine = hideFlag
+typealias ResetFlagAfterDelay = hideFlag
+typealias ResetFlagAfterDelay2 = hideFlag
+typealias ResetFlagAfterDelay4 = hideFlag
+typealias ResetFlagAfterDelay5 = hideFlag
+typealias ResetFlagCoroutine2 = hideFlag
+typealias ResetFlagCoroutine2Consumed = hideFlag
+typealias ResetFlagCoroutine3 = resetFlag
+typealias ResetFlagSecondCoroutine = hideFlag
+typealias ToolFlagCoroutine = hideFlag
+
+// ClearLoadingCoroutine(sheetState, viewModel) from source: the lowered coroutine's work (hide, then clear the sheet flag) as hideFlag
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun ClearLoadingCoroutine(sheetState: androidx.compose.material3.SheetState, viewModel: MainViewModel): suspend (kotlinx.coroutines.CoroutineScope) -> Unit =
+    hideFlag(sheetState, viewModel)
+
+// scope.launch(block = LoadingResetCoroutine(...)): the sheet coroutine run as the launched block
+fun kotlinx.coroutines.CoroutineScope.launch(block: LoadingResetCoroutine) = launch { block(this) }
+
+// scope.launch(block = DelayedResetCoroutine2(...)): the sheet coroutine run as the launched block
+fun kotlinx.coroutines.CoroutineScope.launch(block: DelayedResetCoroutine2) = launch { block() }

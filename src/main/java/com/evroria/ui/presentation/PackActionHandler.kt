@@ -1,5 +1,6 @@
 package com.evroria.ui.presentation
 
+import app.items.isLocked
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import com.google.android.gms.internal.ads.kj_2

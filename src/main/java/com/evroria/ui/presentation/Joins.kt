@@ -141,3 +141,12 @@ fun kotlinx.coroutines.CoroutineScope.launch(block: LoadingResetCoroutine) = lau
 
 // scope.launch(block = DelayedResetCoroutine2(...)): the sheet coroutine run as the launched block
 fun kotlinx.coroutines.CoroutineScope.launch(block: DelayedResetCoroutine2) = launch { block() }
+
+// MainViewModel.accountStatus is the selected profile, MainViewModel.errorMessageState
+val MainViewModel.accountStatus get() = errorMessageState
+
+// MainViewModel.generationType is the pending ad action, MainViewModel.adTrigger
+val MainViewModel.generationType get() = adTrigger
+
+// MainViewModel.profilesResult is the select-profile popup's result, MainViewModel.dialogVisibleResult
+val MainViewModel.profilesResult get() = dialogVisibleResult

@@ -5,6 +5,10 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.utils.LoggedInUser
 import kotlin.jvm.internal.Lambda
+import ji.h
+import ji.k
+import observable.a
+import observable.b
 
 /**
  * Closes the bottom sheet and either starts order generation from the profile popup

@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The custom pack dialogs' primary clicks over the selected template ids (ref.element). Both close
- * the sheet first. Kind 7, proceed with fewer images: hands the ids on to the callback. Kind 8,
- * leave the pack: goes back from the custom pack screen.
+ * the sheet first. Kind 7, proceed with fewer images: hands the custom-package flag (true) on to
+ * the sheet's package callback, as the choose-profile clicks do. Kind 8, leave the pack: goes back
+ * from the custom pack screen.
  */
 class RefAction private constructor(
     private val ref: Ref.ObjectRef<Any?>,
@@ -25,7 +26,7 @@ class RefAction private constructor(
     override fun invoke() {
         viewModel.showBottomSheet.value = false
         when (kind) {
-            7 -> (target as (Any?) -> Unit).invoke(ref.element)
+            7 -> (target as (Any?) -> Unit).invoke(true)
             else -> (target as NavController).popBackStack()
         }
     }

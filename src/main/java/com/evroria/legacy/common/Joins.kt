@@ -12,3 +12,15 @@ fun ApplicationInstance.getUserProfile() = userProfile
 
 // ApplicationInstance.getDeviceId() is ApplicationInstance.deviceId
 fun ApplicationInstance.getDeviceId(): String = deviceId
+
+// ApplicationInstance.UserProfile.items is its profiles
+val ApplicationInstance.UserProfile.items: ArrayList<app.items.ProfileItem> get() = profiles
+
+// ApplicationInstance.getSubscriptionPlanItems() is ApplicationInstance.subscriptionPlanItems
+fun ApplicationInstance.getSubscriptionPlanItems() = subscriptionPlanItems
+
+// State.current() is its value (the plan items read through getSubscriptionPlanItems())
+fun <T> androidx.compose.runtime.State<T>.current(): T = value
+
+// ApplicationInstance.setDailyPackagesLeft(left: Long) is setDailyPackagesLeft with the count the subscription carries (a Long)
+fun ApplicationInstance.setDailyPackagesLeft(left: Long) = setDailyPackagesLeft(left.toInt())

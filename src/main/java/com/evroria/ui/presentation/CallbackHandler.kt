@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import com.google.android.gms.internal.ads.jo
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.app.viewmodel.isProcessing
 import common.observeWithLifecycle
 import app.domain.interactors.ZionError
 import app.domain.interactors.ZionResult
@@ -74,9 +75,9 @@ class CallbackHandler : androidx.lifecycle.i0_2<Any?> {
                     if (!(tool != null && tool.toolId == 6L)) {
                         viewModel.isProcessing.b(true)
                         viewModel.isUploadComplete.b(true)
-                        if (viewModel.isRewardEarned.a() as Boolean && viewModel.isUploadComplete.a() as Boolean) {
+                        if (viewModel.isRewardEarned && viewModel.isUploadComplete.a() as Boolean) {
                             Log.i("CHECKING_TIMER", "Upload First Reward Second")
-                            viewModel.isRewardEarned.b(false)
+                            viewModel.isRewardEarned = false
                             viewModel.isUploadComplete.b(false)
                             retryCallback.invoke(viewModel.pendingUpload.a())
                         }

@@ -91,3 +91,49 @@ fun placeholderBrush(): androidx.compose.ui.graphics.Brush = shimmerBrush()
 // shimmerBrush(width) is the moving shimmer brush, animatedShimmerBrush(width)
 @androidx.compose.runtime.Composable
 fun shimmerBrush(width: Float): androidx.compose.ui.graphics.Brush = animatedShimmerBrush(width)
+
+// ModelNavAction(model, navController, kind) is ViewModelActionHandler (3: the creations' results, 4: a new custom pack, 5: resume the custom pack)
+internal typealias ModelNavAction = ViewModelActionHandler
+
+// ModelNavCallback(model, navController, variant) is TemplateSelectHandler(variant, model, navController) (0: open the clicked pack's details)
+fun ModelNavCallback(model: MainViewModel, navController: androidx.navigation.NavController, variant: Int): (Any) -> Unit =
+    TemplateSelectHandler(variant, model, navController)
+
+// BottomSheetType.setBundle(bundle) sets its bundle
+fun BottomSheetType.setBundle(bundle: android.os.Bundle) {
+    this.bundle = bundle
+}
+
+// PresentationLists.items is the when-mapping LifeCycleEventObserver switches Lifecycle.Event on (an event's ordinal gives its case)
+object PresentationLists {
+    val items: IntArray = IntArray(androidx.lifecycle.Lifecycle.Event.values().size) { it + 1 }
+}
+
+// PagerEffect(currentPageIndex, pagerState, viewmodel) is PagerEffect(viewmodel, pagerState, currentPageIndex)
+@androidx.compose.runtime.Composable
+fun PagerEffect(currentPageIndex: Int, pagerState: androidx.compose.foundation.pager.PagerState, viewmodel: MainViewModel) =
+    PagerEffect(viewmodel, pagerState, currentPageIndex)
+
+// The custom pack dialogs' close steps (TemplateCloseTracker's modes): each hides the sheet, then clears showBottomSheet
+// ResetFlagCoroutine(sheetState, viewModel) is resetFlag
+typealias ResetFlagCoroutine = resetFlag
+
+// LeaveCancelCoroutine(sheetState, viewModel) is dismissFlag
+typealias LeaveCancelCoroutine = dismissFlag
+
+// LeaveCloseCoroutine(sheetState, viewModel) is hideFlag
+typealias LeaveCloseCoroutine = hideFlag
+
+// CancelCreationConfirmCoroutine(sheetState, viewModel) is ClearFlagCoroutine2
+typealias CancelCreationConfirmCoroutine = ClearFlagCoroutine2
+
+// CancelCreationCloseCoroutine(sheetState, viewModel) is resetFlag
+typealias CancelCreationCloseCoroutine = resetFlag
+
+// ZionResult.data (the signed AI-tool upload URLs CallbackHandler reads) is ZionResult.getSignedS3UrlsForAIToolsResponse
+val ZionResult.data get() = getSignedS3UrlsForAIToolsResponse
+
+// MainActivity.processAndUploadImages(activity, first, second, firstUrl, secondUrl, hasSecond) is activity.uploadImages(...)
+fun MainActivity.Companion.processAndUploadImages(activity: MainActivity, firstBitmap: android.graphics.Bitmap, secondBitmap: android.graphics.Bitmap,
+                                                  firstSignedUrl: String, secondSignedUrl: String, hasSecondImage: Boolean) =
+    activity.uploadImages(firstBitmap, secondBitmap, firstSignedUrl, secondSignedUrl, hasSecondImage)

@@ -6,6 +6,7 @@ import animation.ContentScope
 import callbacks.CallbackFactory
 import carousel.CarouselItem
 import carousel.CarouselScrollEffect
+import carousel.data
 import com.google.android.gms.internal.ads.kj_2
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -15,6 +16,7 @@ import composition.ComposerDefaults
 import functions.ComposableFunction3
 import functions.ComposableFunction4
 import home.HomeItem
+import home.isActive
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import lazylist.ItemScope

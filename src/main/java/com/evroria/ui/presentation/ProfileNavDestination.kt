@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.kj_2
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.common.items
 
 class ProfileNavDestination(
     private val viewModel: MainViewModel,

@@ -11,7 +11,7 @@ import app.support.SharedHelpers
 import kotlin.jvm.internal.k0
 
 class TemplateCloseTracker(
-    val templateListRef: h0_2<*>,
+    val templateListRef: h0_2,
     val scope: CoroutineScope,
     val snackbarState: v1_2,
     val viewModel: MainViewModel,

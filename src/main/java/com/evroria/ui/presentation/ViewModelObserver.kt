@@ -9,6 +9,9 @@ import com.google.android.gms.internal.ads.jo
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.common.current
+import com.evroria.legacy.common.getSubscriptionPlanItems
+import com.evroria.legacy.common.setDailyPackagesLeft
 import f5.b0_2
 import f5.z_2
 import flows.FlowState

@@ -1,0 +1,27 @@
+package com.evroria.ui.presentation
+
+import com.evroria.legacy.app.viewmodel.MainViewModel
+
+/**
+ * Callbacks around the view model, by [kind]: kinds 0 and 1 (a pack's get-pack click, on the pack
+ * and on a pack inside a row) hand the clicked value on to [callback]; the (kind, viewModel) form
+ * runs the view model's sheet action of that kind (ViewModelActionRunner; 8 asks to cancel the
+ * custom pack).
+ */
+class ViewModelCallback(
+    private val viewModel: MainViewModel,
+    private val callback: Function1<*, *>?,
+    private val kind: Int,
+) : (Any?) -> Unit, () -> Unit {
+
+    constructor(kind: Int, viewModel: MainViewModel) : this(viewModel, null, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        (callback as (Any?) -> Any?).invoke(value)
+    }
+
+    override fun invoke() {
+        ViewModelActionRunner(kind, viewModel).invoke()
+    }
+}

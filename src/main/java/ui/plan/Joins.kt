@@ -1,0 +1,33 @@
+package ui.plan
+
+// PlanItem(..., subscriptionStatus, dailyPackagesAllowed, dailyPackagesLeft, trialIncluded, planBenefits) is the user's current plan as PlanItem holds it (status, dailyPacakagesAllowed, isTrialIncluded; its id is the subscription's id)
+fun PlanItem(
+    subscriptionId: Long,
+    planID: String,
+    planName: Int,
+    basePrice: Double,
+    actualPrice: String,
+    customSubscription: Boolean,
+    startedOn: Long,
+    expiresOn: Long,
+    subscriptionStatus: String,
+    dailyPackagesAllowed: Long,
+    dailyPackagesLeft: Long,
+    trialIncluded: Boolean,
+    planBenefits: ArrayList<PlanBenefitItem>,
+): PlanItem = PlanItem(
+    subscriptionId = subscriptionId,
+    planID = planID,
+    planName = planName,
+    basePrice = basePrice,
+    actualPrice = actualPrice,
+    customSubscription = customSubscription,
+    startedOn = startedOn,
+    expiresOn = expiresOn,
+    status = subscriptionStatus,
+    dailyPacakagesAllowed = dailyPackagesAllowed,
+    dailyPackagesLeft = dailyPackagesLeft,
+    isTrialIncluded = trialIncluded,
+    planBenefits = planBenefits,
+    id = subscriptionId,
+)

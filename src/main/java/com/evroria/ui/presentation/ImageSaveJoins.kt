@@ -3,6 +3,7 @@ package com.evroria.ui.presentation
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
@@ -18,7 +19,10 @@ fun ImageDialogs.saveBitmapAndNotify(name: String, bitmap: Bitmap, context: Cont
     val values = ContentValues()
     values.put(MediaStore.Images.Media.DISPLAY_NAME, "$name.jpg")
     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-    values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+    // Below API 29 MediaStore has no relative path and files the image under its default folder.
+    if (Build.VERSION.SDK_INT >= 29) {
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+    }
     val resolver = context.contentResolver
     val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
     val saved = uri?.let { resolver.openOutputStream(it) }?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } ?: false

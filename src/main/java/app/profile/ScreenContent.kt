@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.ads.v81
+import com.google.android.gms.internal.ads.r
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import y1.n_2
 

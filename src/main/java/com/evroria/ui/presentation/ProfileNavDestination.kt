@@ -13,6 +13,7 @@ import androidx.navigation.compose.o_2
 import actions.ViewModelContextAction
 import com.google.android.gms.internal.ads.kj_2
 import com.google.android.gms.internal.ads.v81
+import com.google.android.gms.internal.ads.r
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.legacy.common.items

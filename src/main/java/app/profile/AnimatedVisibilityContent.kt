@@ -3,6 +3,7 @@ package app.profile
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.ads.v81
+import com.google.android.gms.internal.ads.t
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import z0.h0_2
 

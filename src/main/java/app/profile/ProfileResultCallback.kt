@@ -11,6 +11,7 @@ import app.items.OrderItem
 import app.items.ProfileItem
 import app.util.DataMappers
 import com.google.android.gms.internal.ads.v81
+import com.google.android.gms.internal.ads.w
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.PresentationScreensKt

@@ -47,6 +47,10 @@ val ZionResult.subscriptionPlanIdsResponse get() = getSubscriptionPlanIdsRespons
 // ZionResult.subscriptionResponse is ZionResult.getUserSubscriptionResponse
 val ZionResult.subscriptionResponse get() = getUserSubscriptionResponse
 
+// TemplateSelectHandler(viewModel, navController, variant): TemplateSelectHandler with its arguments in the explore route's order
+fun TemplateSelectHandler(model: MainViewModel, navigator: androidx.navigation.NavController, variant: Int) =
+    TemplateSelectHandler(variant, model, navigator)
+
 // ZionResult.userEditsResponse is ZionResult.getUserEditsResponse
 val ZionResult.userEditsResponse get() = getUserEditsResponse
 

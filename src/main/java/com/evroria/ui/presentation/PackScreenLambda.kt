@@ -18,7 +18,7 @@ import pb.RpcRecordPayment
 class PackScreenLambda private constructor(
     private val kind: Int,
     private val viewModel: MainViewModel,
-    private val onPackSelected: (RpcRecordPayment.TemplatePackage) -> Unit,
+    private val onPackSelected: (Boolean) -> Unit,
     private val onBack: () -> Unit,
     private val navController: NavHostController,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
@@ -30,13 +30,13 @@ class PackScreenLambda private constructor(
     constructor(
         viewModel: MainViewModel,
         navController: NavHostController,
-        onPackSelected: (RpcRecordPayment.TemplatePackage) -> Unit,
+        onPackSelected: (Boolean) -> Unit,
         onBack: () -> Unit,
     ) : this(0, viewModel, onPackSelected, onBack, navController)
 
     constructor(
         viewModel: MainViewModel,
-        onPackSelected: (RpcRecordPayment.TemplatePackage) -> Unit,
+        onPackSelected: (Boolean) -> Unit,
         onBack: () -> Unit,
         navController: NavHostController,
     ) : this(1, viewModel, onPackSelected, onBack, navController)

@@ -9,4 +9,9 @@ object RemoteImage {
     fun render(model: Any?, contentDescription: String?, modifier: Modifier, onState: Function1<*, *>, contentScale: ContentScale,
                composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         app.ui.image.RemoteImage.show(model, contentDescription, modifier, onState, contentScale, composer, changed, changed1, defaults)
+
+    // show is render
+    fun show(model: Any?, contentDescription: String?, modifier: Modifier, onState: Function1<*, *>, contentScale: ContentScale,
+             composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        render(model, contentDescription, modifier, onState, contentScale, composer, changed, changed1, defaults)
 }

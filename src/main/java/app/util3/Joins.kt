@@ -65,6 +65,20 @@ object MainScreens {
     )
 }
 
+// PlanSelectClickLambda(viewModel, isTrialIncluded, label, buttonText, onClick) with its two labels in
+// untyped captured refs (they hold Strings)
+@Suppress("UNCHECKED_CAST")
+fun PlanSelectClickLambda(
+    viewModel: MainViewModel,
+    isTrialIncluded: Boolean,
+    label: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    buttonText: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    onClick: () -> Unit,
+) = app.subscription2.PlanSelectClickLambda(
+    viewModel, isTrialIncluded,
+    label as kotlin.jvm.internal.Ref.ObjectRef<String>, buttonText as kotlin.jvm.internal.Ref.ObjectRef<String>, onClick,
+)
+
 // app.util3.ComposeHelpers: steps of the lowered layout code (inline Box/Column node set-up, group ends, remembered interaction source) and the template thumbnail URL
 object ComposeHelpers {
     // The base of the template bucket followed by c (app.support.appendAppUrl)

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.home.model.InnerRecyclerItem
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.HeaderWithTitle
@@ -32,7 +31,7 @@ object PackScreens {
 
     /**
      * The ExplorePacks_2 route's content: a back header, the filter and custom-pack entries, then one row of
-     * packs per category (an [InnerRecyclerItem] whose list holds the category's packages). Tapping a pack
+     * packs per category (a CategoryWiseTemplatePackages). Tapping a pack
      * opens its details; its "Get" text runs the get-pack flow.
      */
     fun packListScreen(
@@ -79,11 +78,10 @@ private fun PackList(
                 Text(text = "Filter", color = Color.White, modifier = Modifier.clickable { onFilterClick() })
             }
         }
-        items(categories.filterIsInstance<InnerRecyclerItem>()) { category ->
+        items(categories.filterIsInstance<RpcRecordPayment.CategoryWiseTemplatePackages>()) { category ->
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(text = category.category, color = Color.White, fontSize = 18.sp)
-                val packages = (category.innerRecyclerList.value as? List<*>).orEmpty()
-                    .filterIsInstance<RpcRecordPayment.TemplatePackage>()
+                Text(text = category.categoryName, color = Color.White, fontSize = 18.sp)
+                val packages = category.templatePackagesList
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     items(packages) { pack ->
                         Column(modifier = Modifier.clickable { onOpenPack(pack) }) {

@@ -792,7 +792,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                     impl.updateValue(rememberedValue)
                 }
                 impl.end(false)
-                val value = rememberedValue as MutableValue<*>
+                val value = rememberedValue as androidx.compose.runtime.MutableState<*>
                 // Requires at least one template, because an empty list throws here. Only the
                 // first template's thumbnail is used.
                 val url = (packageDetailItem.getTemplatesList()[0] as RpcRecordPayment.Template).getTemplateThumbnail()
@@ -946,7 +946,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 impl.updateValue(rememberedValue)
             }
             impl.end(false)
-            val value = rememberedValue as MutableValue<*>
+            val value = rememberedValue as androidx.compose.runtime.MutableState<*>
             // Same precondition as showHeroImage: the template list must not be empty, and only
             // the first thumbnail is shown.
             val url = (templatePackage.getTemplatesList()[0] as RpcRecordPayment.Template).getTemplateThumbnail()
@@ -1142,7 +1142,7 @@ abstract class PackageDetailComposables: org.parceler.j0_2 {
                 impl.updateValue(rememberedValue2)
             }
             impl.end(false)
-            val scrollDerived = rememberedValue2 as ValueHolder<*>
+            val scrollDerived = rememberedValue2 as androidx.compose.runtime.State<*>
             val base = EmptyModifier.INSTANCE
             val fillModifier = androidx.compose.foundation.layout.d_2.c(base)
             impl.startReplaceableGroup(733328855)

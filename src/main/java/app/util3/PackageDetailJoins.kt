@@ -14,3 +14,13 @@ fun PackageDetailComposables.Companion.showPackageTopBar(
     onBackPress: () -> Unit,
     onClickGetPack: (RpcRecordPayment.TemplatePackage) -> Unit,
 ) = showPackageTopBar(i, composer, viewModel, onBackPress) { onClickGetPack(it as RpcRecordPayment.TemplatePackage) }
+
+// SnapshotCollector(gridState, packageDetailItem, continuation): the image list's effect block, the decompiled
+// suspend lambda (its continuation argument null) that collects app.analytics.SnapshotCollector
+fun SnapshotCollector(
+    gridState: app.ui.subscription.m0,
+    packageDetailItem: RpcRecordPayment.TemplatePackage,
+    continuation: Any?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    app.analytics.SnapshotCollector(gridState, packageDetailItem).collect()
+}

@@ -25,6 +25,9 @@ fun HorizontalAlignElement(horizontal: Alignment.Horizontal): Modifier =
 // d_2 holds foundation-layout's size modifiers under their obfuscated names; a default-mask bit set means
 // the argument takes the library's default (the $default forms)
 object d_2 {
+    // a = defaultMinSize(minWidth, minHeight)
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
     // c = fillMaxSize()
     fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
 

@@ -6,6 +6,10 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import plans.PlanConfig
 import ui.plan.PlanItem
 
+// Boolean.a() is the Boolean itself: MainViewModel.isSubscribed is a plain Boolean that the results pager reads as
+// a state's a() (its value)
+fun Boolean.a(): Boolean = this
+
 // ZionResult.adPackageOrderResponse is ZionResult.placeAdPackageOrderResponse
 val ZionResult.adPackageOrderResponse get() = placeAdPackageOrderResponse
 

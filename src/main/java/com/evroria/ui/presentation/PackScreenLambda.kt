@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.o_2
 import app.util3.PackScreens
 import app.util3.PackageDetailComposables
+import app.util3.showPackageTopBar
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import pb.RpcRecordPayment

@@ -17,6 +17,9 @@ import k1.*
 import v1.c
 import yh.*
 import z0.j
+import a2.g
+import a2.k
+import ji.*
 
 /**
  * Composable content shared by several screens; [kind] selects which one:

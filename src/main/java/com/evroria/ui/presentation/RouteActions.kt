@@ -1,0 +1,60 @@
+package com.evroria.ui.presentation
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import app.template.model.GenderFilter
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import kotlin.jvm.internal.Ref
+
+/**
+ * The CustomPack_2 route's "Get Pack" for a user with two or fewer profiles (kind 0): no profile chooser is
+ * needed, so the result goes on at once as false, as TemplateSelectAction hands it on for a package.
+ */
+class NavigationResultAction(
+    private val navController: NavHostController,
+    private val onResult: Function1<*, *>,
+    private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (onResult as (Boolean) -> Any?)(false)
+    }
+}
+
+/**
+ * The filter sheet's gender chip click (kind 1): gender is a single choice, so every chip of [items] is cleared
+ * and [item] selected; its id goes into [gender], [changed] is set and [enableButton] turns on, so the apply
+ * button shows.
+ */
+class ItemSelectAction(
+    private val item: GenderFilter,
+    private val viewModel: MainViewModel?,
+    private val gender: Ref.IntRef,
+    private val enableButton: MutableState<*>,
+    private val changed: Ref.BooleanRef,
+    private val items: List<*>,
+    private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        items.forEach { (it as GenderFilter).isSelected.value = false }
+        item.isSelected.value = true
+        gender.element = item.id
+        changed.element = true
+        (enableButton as MutableState<Boolean>).value = true
+    }
+}
+
+/**
+ * The orders grid card's custom pack badge click: the order at [index] becomes the one whose details the
+ * results screen shows (templateDetailLiveData).
+ */
+class OrderActionClick(
+    private val order: app.items.OrderItem,
+    private val viewModel: MainViewModel,
+    private val index: Int,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.templateDetailLiveData.value = order
+    }
+}

@@ -74,6 +74,7 @@ import app.ui.text.RowSetup
 import app.uiutil.OffsetUtils
 import com.google.android.gms.internal.ads.qk_2
 import com.google.android.gms.internal.ads.v81
+import com.google.android.gms.internal.ads.s
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance

@@ -32,6 +32,7 @@ fun v81.s(
 
 // v81.s(withOrder, viewModel, focus, addUser, addUserWithOrder) from a composable: the same row in the current composer
 @Composable
+@JvmName("sContent")
 fun v81.s(withOrder: Boolean, viewModel: MainViewModel, focus: Any?, addUser: () -> Unit, addUserWithOrder: () -> Unit) =
     s(withOrder, viewModel, focus, addUser, addUserWithOrder, androidx.compose.runtime.currentComposer, 0)
 

@@ -7,6 +7,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 import screens.MainPanel
 import screens.ModelScreen
+import com.google.android.gms.internal.ads.*
 
 /**
  * Composable lambda shared by several call sites: mode 0 renders the main panel,

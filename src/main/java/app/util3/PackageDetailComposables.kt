@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
+import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.ads.DimensionResources
 /*
  * A Compose image library's (not served) Glide image-state mapping, merged in by the shrinker:

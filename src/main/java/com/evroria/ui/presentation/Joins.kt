@@ -7,6 +7,10 @@ import kotlinx.coroutines.launch
 import plans.PlanConfig
 import ui.plan.PlanItem
 
+// Boolean.a() is the Boolean itself: MainViewModel.isSubscribed is a plain Boolean that the results pager reads as
+// a state's a() (its value)
+fun Boolean.a(): Boolean = this
+
 // ZionResult.adPackageOrderResponse is ZionResult.placeAdPackageOrderResponse
 val ZionResult.adPackageOrderResponse get() = placeAdPackageOrderResponse
 
@@ -47,6 +51,10 @@ val ZionResult.subscriptionPlanIdsResponse get() = getSubscriptionPlanIdsRespons
 
 // ZionResult.subscriptionResponse is ZionResult.getUserSubscriptionResponse
 val ZionResult.subscriptionResponse get() = getUserSubscriptionResponse
+
+// TemplateSelectHandler(viewModel, navController, variant): TemplateSelectHandler with its arguments in the explore route's order
+fun TemplateSelectHandler(model: MainViewModel, navigator: androidx.navigation.NavController, variant: Int) =
+    TemplateSelectHandler(variant, model, navigator)
 
 // ZionResult.userEditsResponse is ZionResult.getUserEditsResponse
 val ZionResult.userEditsResponse get() = getUserEditsResponse

@@ -2,3 +2,20 @@ package aitools
 
 // aitools.ToolFlow is app.toolflow.ToolFlow
 typealias ToolFlow = app.toolflow.ToolFlow
+
+// aitools.AIToolScreen is app.util3.AIToolScreen (the tool details page)
+@androidx.compose.runtime.Composable
+fun AIToolScreen(
+    aiTool: ToolFlow,
+    onBack: () -> Unit,
+    openEditScreen: () -> Unit,
+    onViewAllClick: () -> Unit,
+    onClickAITool: () -> Unit,
+    viewModel: com.evroria.legacy.app.viewmodel.MainViewModel,
+    uploadImageFromGallery: () -> Unit,
+    hasGalleryPermission: () -> Unit,
+    requestGalleryPermission: () -> Unit,
+) = app.util3.AIToolScreen(
+    aiTool, onBack, openEditScreen, onViewAllClick, onClickAITool, viewModel,
+    uploadImageFromGallery, hasGalleryPermission, requestGalleryPermission,
+)

@@ -1,6 +1,7 @@
 package common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import app.util3.ComposeHelpersKt;
 import com.evroria.legacy.app.viewmodel.MainViewModel;
@@ -9,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The subscription routes' screens, called by NavGraphLambda with an explicit composer and changed
- * mask, which Kotlin source can't pass: SubscriptionScreen is app.util3's SubscriptionScreen.
+ * mask, which Kotlin source can't pass: SubscriptionScreen is app.util3's SubscriptionScreen,
+ * SubscriptionOfferScreen its PurchaseScreenFooter and SubscriptionPlansScreen its PurchaseScreenBody.
  */
 public final class AppScreens {
     private AppScreens() {}
@@ -19,6 +21,22 @@ public final class AppScreens {
                                           Function0<?> onContinue, Function0<?> listenPurchase, Composer composer,
                                           int changed) {
         ComposeHelpersKt.SubscriptionScreen(navController, isSubscribed, viewModel, (Function0<Unit>) onContinue,
+                (Function0<Unit>) listenPurchase, composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void SubscriptionOfferScreen(Modifier modifier, NavController navController, MainViewModel viewModel,
+                                               Function0<?> onContinue, Function0<?> listenPurchase, Composer composer,
+                                               int changed) {
+        ComposeHelpersKt.PurchaseScreenFooter(modifier, navController, viewModel, (Function0<Unit>) onContinue,
+                (Function0<Unit>) listenPurchase, composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void SubscriptionPlansScreen(NavController navController, MainViewModel viewModel,
+                                               Function0<?> onContinue, Function0<?> listenPurchase, Composer composer,
+                                               int changed) {
+        ComposeHelpersKt.PurchaseScreenBody(navController, viewModel, (Function0<Unit>) onContinue,
                 (Function0<Unit>) listenPurchase, composer, changed);
     }
 }

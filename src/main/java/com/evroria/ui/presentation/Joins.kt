@@ -5,6 +5,7 @@ import app.domain.interactors.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import plans.PlanConfig
 import ui.plan.PlanItem
+import app.util3.navigateSafely
 
 // ZionResult.adPackageOrderResponse is ZionResult.placeAdPackageOrderResponse
 val ZionResult.adPackageOrderResponse get() = placeAdPackageOrderResponse
@@ -91,3 +92,43 @@ fun placeholderBrush(): androidx.compose.ui.graphics.Brush = shimmerBrush()
 // shimmerBrush(width) is the moving shimmer brush, animatedShimmerBrush(width)
 @androidx.compose.runtime.Composable
 fun shimmerBrush(width: Float): androidx.compose.ui.graphics.Brush = animatedShimmerBrush(width)
+
+// navigateTo22(navController, route) is app.util3's NavController.navigateSafely
+fun navigateTo22(navController: androidx.navigation.NavController, route: String) = navController.navigateSafely(route)
+
+// initiateImagePicker(context, navController, viewModel, onDone, mode) runs ImagePreviewLoader's load
+// of the picked image in that mode at once, then onDone
+fun initiateImagePicker(
+    context: android.content.Context,
+    navController: androidx.navigation.NavHostController,
+    viewModel: MainViewModel,
+    onDone: () -> Unit,
+    mode: Int,
+) {
+    ImagePreviewLoader(context, viewModel, navController, mode).invoke()
+    onDone()
+}
+
+// action_invoke_method(navController, viewModel, screen) is the tool click of a tool page: ResetToEmptyAction's
+// kind 1, which leaves the page and opens the selected tool's screen
+fun action_invoke_method(navController: androidx.navigation.NavController, viewModel: MainViewModel, screen: String): () -> Unit =
+    app.editor.model.ResetToEmptyAction(viewModel, navController, 1)
+
+// NavGraphLambda's template branch: TemplateItems.TemplateItem is PresentationScreens' TemplateItem
+// called with an explicit composer (LoweredCalls); the item draws its own selection state
+object TemplateItems {
+    @Suppress("UNCHECKED_CAST")
+    fun TemplateItem(
+        item: app.template.model.TemplateItem,
+        onTemplateSelected: Function1<*, *>,
+        state: observable.ObservableValue<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = LoweredCalls.TemplateItem(
+        item,
+        onTemplateSelected as (app.template.model.TemplateItem) -> Unit,
+        androidx.compose.animation.core.MutableTransitionState(0),
+        composer,
+        changed,
+    )
+}

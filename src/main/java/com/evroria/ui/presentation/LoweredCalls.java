@@ -22,6 +22,13 @@ final class LoweredCalls {
             "GradientProgressBar", MainViewModel.class, float.class, long.class, long.class,
             Composer.class, int.class);
 
+    static void TemplateItem(app.template.model.TemplateItem item,
+                             kotlin.jvm.functions.Function1<? super app.template.model.TemplateItem, Unit> onSelectTemplate,
+                             androidx.compose.animation.core.MutableTransitionState<Integer> count, Composer composer,
+                             int changed) {
+        PresentationScreensKt.TemplateItem(item, onSelectTemplate, count, composer, changed);
+    }
+
     static void LottieLoader(int raw, Composer composer, int changed) {
         PresentationScreensKt.LottieLoader(raw, composer, changed);
     }

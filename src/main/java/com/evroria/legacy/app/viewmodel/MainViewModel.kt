@@ -1225,6 +1225,8 @@ open class MainViewModel(
         selectedTool.set(tool)
     }
     val selectedToolName = ObservableValue("")
+    /** The AI tool flow the tool details page (Detailed_Editing) shows. */
+    val selectedToolFlow = ObservableValue<app.toolflow.ToolFlow?>(null)
     val aiTools = ObservableValue<List<RpcRecordPayment.Tool>>(emptyList())
 
     val selectedOrder = ObservableValue<OrderItem?>(null)

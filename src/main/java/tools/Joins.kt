@@ -1,0 +1,4 @@
+package tools
+
+// tools.ToolFlow is app.toolflow.ToolFlow
+typealias ToolFlow = app.toolflow.ToolFlow

@@ -10,7 +10,17 @@ import app.ui.subscription.count
 class SnapshotCollector(
     private val stateHolder: m0,
     private val templatePackage: RpcRecordPayment.TemplatePackage
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The package grid's form: the caller remembers this and hands it to LaunchedEffect as its block
+    constructor(
+        stateHolder: m0,
+        templatePackage: RpcRecordPayment.TemplatePackage,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(stateHolder, templatePackage)
+
+    // The effect block: collects until the effect is cancelled
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
+
     /**
      * Suspends while the count flow is collected; any exception is logged at info level and
      * swallowed, so collect returns normally.

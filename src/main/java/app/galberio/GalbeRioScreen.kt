@@ -588,7 +588,7 @@ fun GalbeRioScreen(
                         LabelButton(
                             labelID = R.string.swap_face_CTA_text,
                             isWide = true,
-                            viewModel.isSubscribed.value == null,
+                            viewModel.currentSubscription.value == null,
                             {
                                 // The lifecycle owner and all three callbacks go to
                                 // viewModel.swapFaces; this screen does not react to the result
@@ -604,7 +604,7 @@ fun GalbeRioScreen(
                         )
                         // Shown for exactly the same null check that is passed to LabelButton
                         // above.
-                        if (viewModel.isSubscribed.value == null)
+                        if (viewModel.currentSubscription.value == null)
                             SquareIconButton(
                                 R.string.common_go_add_free_text,
                                 {

@@ -3,6 +3,7 @@ package app.galberio
 import androidx.compose.runtime.Composer
 
 import com.google.android.gms.internal.ads.v81
+import com.google.android.gms.internal.ads.a
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 /**

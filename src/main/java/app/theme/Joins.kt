@@ -17,3 +17,6 @@ val OverlayBackground: Color = Color(0x80000000)
 object OverlayColors {
     val dim: Long get() = AppColors.overlay
 }
+
+// panelBackground() is the colour of the panels drawn over a screen's bottom (the face swap's image panel), AppColors.Palette15
+fun panelBackground(): Color = Color(AppColors.Palette15.toULong())

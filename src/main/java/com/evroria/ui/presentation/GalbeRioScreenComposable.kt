@@ -5,6 +5,7 @@ import android.content.Context
 
 import com.google.android.gms.internal.ads.kj_2
 import com.google.android.gms.internal.ads.v81
+import com.google.android.gms.internal.ads.a
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import callbacks.IndexedCallback

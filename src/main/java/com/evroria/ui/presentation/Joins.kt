@@ -132,3 +132,14 @@ object TemplateItems {
         changed,
     )
 }
+
+// LabelButton(labelID, isWide, isVisible, onClick) is LabelButton under the face swap screen's names (isWide enables it);
+// its onClick type leaves positional calls to LabelButton itself
+@androidx.compose.runtime.Composable
+fun LabelButton(labelID: Int, isWide: Boolean, isVisible: Boolean, onClick: () -> Any?) =
+    LabelButton(labelResId = labelID, isDarkText = isWide, isVisible = isVisible, onClick = { onClick() })
+
+// SquareIconButton(labelResId, onClick, modifier, isWide) with a string label is LabelButton's enabled, visible form
+@androidx.compose.runtime.Composable
+fun SquareIconButton(labelResId: Int, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier, isWide: Boolean) =
+    LabelButton(labelResId = labelResId, isDarkText = isWide, isVisible = true, onClick = { onClick() }, modifier = modifier)

@@ -5,6 +5,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.Flow
 
+// app.flow.FlowType2 is the screens' flow type, screenstate.UserFlow
+typealias FlowType2 = screenstate.UserFlow
+
+// app.flow.SelfieSource is where the selfie comes from, screenstate.SelfieStep
+typealias SelfieSource = screenstate.SelfieStep
+
 // FlowFactory: the runtime's mutableStateOf, derivedStateOf and snapshotFlow, and stringResource(id) with an
 // explicit composer (shim tf.a.C)
 object FlowFactory {

@@ -81,3 +81,6 @@ fun Composer.skipToEnd() = skipToGroupEnd()
 
 // Composer.updateSlot(value) is updateRememberedValue
 fun Composer.updateSlot(value: Any?) = updateRememberedValue(value)
+
+// runtime.MutableBox<T> is Compose's MutableState<T>
+typealias MutableBox<T> = androidx.compose.runtime.MutableState<T>

@@ -10,3 +10,13 @@ fun rememberCallback(callback: () -> Any?, kind: Int, composer: Composer): () ->
 }
 
 typealias JsonPrefs = app.ads.SessionPrefs
+
+// shared.LiveDataUtils.observeWithLifecycle(liveData, owner, observer) is common.observeWithLifecycle
+// (app.util3's LiveData.observeWithLifecycle)
+object LiveDataUtils {
+    fun <T> observeWithLifecycle(
+        liveData: androidx.lifecycle.LiveData<T>,
+        owner: androidx.lifecycle.LifecycleOwner,
+        observer: androidx.lifecycle.Observer<in T>,
+    ) = common.observeWithLifecycle(liveData, owner, observer)
+}

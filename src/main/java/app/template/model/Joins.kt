@@ -14,3 +14,11 @@ val GenderFilter.label: Int get() = name
 
 // GenderFilter.selected is its isSelected state
 val GenderFilter.selected: MutableState<Boolean> get() = isSelected
+
+// GenderFilter.code is its id
+val GenderFilter.code: Int get() = id
+
+// MutableState.set(value) writes its value
+fun <T> MutableState<T>.set(value: T) {
+    this.value = value
+}

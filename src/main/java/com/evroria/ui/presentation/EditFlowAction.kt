@@ -6,6 +6,10 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.filter.model.ValueHolder
 import app.template.model.GenderFilter
+import app.template.model.code
+import app.template.model.get
+import app.template.model.selected
+import app.template.model.set
 import flow.EditorState
 import flow.ViewEvent
 import java.io.Serializable

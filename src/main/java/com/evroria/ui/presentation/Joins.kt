@@ -143,3 +143,21 @@ fun LabelButton(labelID: Int, isWide: Boolean, isVisible: Boolean, onClick: () -
 @androidx.compose.runtime.Composable
 fun SquareIconButton(labelResId: Int, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier, isWide: Boolean) =
     LabelButton(labelResId = labelResId, isDarkText = isWide, isVisible = true, onClick = { onClick() }, modifier = modifier)
+
+// MainViewModel.getPaginationState() is the template list's load state, getPageLoadState()
+fun MainViewModel.getPaginationState() = getPageLoadState()
+
+// MainViewModel.pagination.page() is the template list's page, templatesPage
+class TemplatePagination(private val viewModel: MainViewModel) {
+    fun page(): Int = viewModel.templatesPage.intValue
+}
+
+val MainViewModel.pagination get() = TemplatePagination(this)
+
+// MainViewModel.setEditInput(input) sets the input of the edit being started, editInput
+fun MainViewModel.setEditInput(input: Any?) = editInput.set(input)
+
+// MainViewModel.setEditOutput(result) sets the edit's result, editResult
+fun MainViewModel.setEditOutput(result: app.items.EditItem?) {
+    editResult.value = result
+}

@@ -1552,6 +1552,8 @@ open class MainViewModel(
 
     // Results the screens observe.
     val editResult = MutableLiveData<EditItem?>()
+    /** The input of the edit being started (EditFlowAction clears it before observing editResult). */
+    val editInput = ObservableValue<Any?>(null)
     val renameResponseData = MutableLiveData<ZionResult?>()
     val renameResponse get() = renameResponseData
     val profileResult = MutableLiveData<ZionResult?>()

@@ -56,3 +56,6 @@ typealias u1_2 = androidx.compose.runtime.CompositionLocalMap
 typealias z_2 = androidx.compose.runtime.Composer
 
 typealias StateHolder = androidx.compose.runtime.saveable.SaveableStateHolder
+
+// ValueHolder.set(value) writes it through MutableValue.setValue (the holders that can be written)
+fun ValueHolder.set(value: Any?) = (this as MutableValue).setValue(value)

@@ -5,6 +5,7 @@ import androidx.lifecycle.x_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.filter.model.ValueHolder
+import app.filter.model.set
 import app.template.model.GenderFilter
 import app.template.model.code
 import app.template.model.get

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import a3.e0_2
 
 import app.support.SharedHelpers
+import app.support.endNodeGroups
+import app.support.writeIntsAndReadResult
 
 import com.google.android.gms.internal.measurement.h3_2
 import com.evroria.R

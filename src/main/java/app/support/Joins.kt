@@ -110,3 +110,11 @@ fun SharedHelpers.y(composer: Composer, parameterName: String, firstComposer: Co
 
 // SharedHelpers.z is endThreeGroups
 fun SharedHelpers.z(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = endThreeGroups(composer, first, second, third)
+
+// SharedHelpers.endNodeGroups is endFourGroups (the ends of a layout node's groups)
+fun SharedHelpers.endNodeGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+    endFourGroups(composer, first, second, third, fourth)
+
+// SharedHelpers.writeIntsAndReadResult(key, composer, key, block) with four arguments is updateCompositeKeyHash
+fun SharedHelpers.writeIntsAndReadResult(registeredValue: Int, composer: Composer, blockValue: Int, callback: Function2<*, *, *>) =
+    updateCompositeKeyHash(registeredValue, composer, blockValue, callback)

@@ -27,7 +27,8 @@ def key(b):
     args = ''
     if m.group(1) == 'fun':
         rest = code[0][m.end()-1:]
-        args = str(rest.count(',')) if '()' not in rest[:3] else '0'
+        sig = re.match(r'\(([^)]*)\)?', rest)
+        args = re.sub(r'\s+', '', sig.group(1)) if sig else ''
     return (m.group(1) if m.group(1) in ('fun',) else 'decl', (m.group(2) or '').strip('.'), m.group(3), args)
 for p in sys.argv[1:]:
     o, t = side(2, p), side(3, p)

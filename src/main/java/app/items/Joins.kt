@@ -48,3 +48,6 @@ val OrderItem.creations: List<CreationItem>
 // ProfileItem.status is ProfileItem.model_status ("processed" once the profile's model is trained)
 val ProfileItem.status: String
     get() = model_status
+
+// CreationItem.imagePath is its inferenceUrl (the inference id its image URL is built from)
+val CreationItem.imagePath: String get() = inferenceUrl

@@ -166,3 +166,7 @@ object z0_2 {
         }
     }
 }
+
+// MainViewModel.enableButtons is its videoActionsEnabled state (the order video's share and download buttons)
+val com.evroria.legacy.app.viewmodel.MainViewModel.enableButtons: androidx.compose.runtime.MutableState<Boolean>
+    get() = videoActionsEnabled

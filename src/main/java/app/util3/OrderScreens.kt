@@ -82,6 +82,7 @@ import app.items.OrderItem
 import app.theme.AppBackground
 import app.theme.OverlayBackground
 import urls.MediaUrls
+import app.items.imagePath
 import app.items.adBonusPack
 import app.items.freeTrial
 import com.evroria.legacy.app.utility.bucketUsers

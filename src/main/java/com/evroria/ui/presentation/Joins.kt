@@ -58,6 +58,9 @@ val ZionResult.userProfileResponse get() = getUserProfileResponse
 
 internal typealias NavigationAction = ViewModelActionHandler
 
+// NavControllerLambda(navController, viewModel, kind) is ViewModelActionHandler (11: back from the order results, asking for a refresh)
+internal typealias NavControllerLambda = ViewModelActionHandler
+
 // ViewModelAction(id, viewModel) is the app's ViewModelActionRunner (3: the "leaving already" sheet)
 typealias ViewModelAction = ViewModelActionRunner
 
@@ -91,3 +94,27 @@ fun placeholderBrush(): androidx.compose.ui.graphics.Brush = shimmerBrush()
 // shimmerBrush(width) is the moving shimmer brush, animatedShimmerBrush(width)
 @androidx.compose.runtime.Composable
 fun shimmerBrush(width: Float): androidx.compose.ui.graphics.Brush = animatedShimmerBrush(width)
+
+// LoadingIndicator() is the circle loader, CancelPackLoader()
+@androidx.compose.runtime.Composable
+fun LoadingIndicator() = CancelPackLoader()
+
+// MainViewModel.prepareCustomPack(): the templates picked on CustomPack_1 become CustomPack_2's list and the custom pack's ids
+fun MainViewModel.prepareCustomPack() {
+    val picked = templateListState.get().filter { it.isSelected.value }
+    selectedTemplateIds.clear()
+    picked.forEach { selectedTemplateIds.add(it.templateId) }
+    selectableTemplates.set(picked)
+}
+
+// VideoPlayerView(viewModel, url, modifier) is the video view playing a path or URL, PathVideoView
+@androidx.compose.runtime.Composable
+fun VideoPlayerView(viewModel: MainViewModel, path: String, modifier: androidx.compose.ui.Modifier) =
+    PathVideoView(viewModel, path, modifier)
+
+// NavigationHandler's pop-up-to block: the popped destinations' state is saved
+object PopUpToSetup : (androidx.navigation.PopUpToBuilder) -> Unit {
+    override fun invoke(builder: androidx.navigation.PopUpToBuilder) {
+        builder.saveState = true
+    }
+}

@@ -4,6 +4,7 @@ import k1.*
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.util3.OrderScreens
+import app.util3.showOrderResultScreen
 
     class MyCreationsNavComposable(
         private val viewModel: MainViewModel,

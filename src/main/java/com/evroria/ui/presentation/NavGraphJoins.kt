@@ -21,7 +21,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.NavHost
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
@@ -171,13 +170,6 @@ fun PackItemLambda(
     lifecycleOwner: LifecycleOwner,
     index: Int,
 ): PackItemLambda = PackItemLambda(viewModel as Any?, onGenerate as Any?, navController as Any?, lifecycleOwner as Any?, index)
-
-// NavigationHandler's pop-up-to block: the popped destinations' state is saved
-object PopUpToSetup : (PopUpToBuilder) -> Unit {
-    override fun invoke(builder: PopUpToBuilder) {
-        builder.saveState = true
-    }
-}
 
 // AppNavGraphBuilder's Profile_1 route: the route content of ProfileNavDestination under the graph's field names
 fun ProfileNavDestination(

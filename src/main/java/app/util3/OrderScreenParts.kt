@@ -1,0 +1,154 @@
+package app.util3
+
+// The parts OrderScreens.kt's screens call by name: the FAQ list, the order results' body and bottom bar, the
+// order's image tiles, and the video share/download. They name OrderScreens (and the video handler), still out
+// of the build, so they stand apart from the package's Joins.kt.
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.toMutableStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import app.items.CreationItem
+import app.items.OrderItem
+import app.purchase.flow.FlowLambda
+import app.theme.AppBackground
+import app.videopreview.VideoActionHandler
+import coil.compose.AsyncImage
+import com.evroria.R
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.ui.presentation.BottomSheetNavigator
+import com.evroria.ui.presentation.LabelButton
+import com.evroria.ui.presentation.packagedetials.model.PackageDetailItem
+import support.FaqItem
+import urls.MediaUrls
+
+// The FAQ list (showDataList's items are the FAQ's FaqItem entries): one expandable row per item, FlowLambda's
+// kind 10, each row's expanded state kept by position
+@Composable
+fun ShowGrid(data: List<*>) {
+    val expanded = remember(data) { data.map { (it as FaqItem).expand }.toMutableStateList() }
+    LazyColumn { FlowLambda(10, data, expanded).invoke(this) }
+}
+
+// The order results' body: the header, the watch-video prompt (opening the order's video) and the order's images
+@Composable
+fun ShowOrderVideo(
+    listOfAllContent: List<CreationItem>?,
+    orderItem: OrderItem?,
+    viewModel: MainViewModel,
+    onBack: () -> Unit,
+    playAd: () -> Unit,
+    lifecycleOwner: LifecycleOwner,
+    onVideoPlayCallBack: (url: String) -> Unit,
+    placeHolderUrl: String,
+    openSubscriptions: () -> Unit,
+    paddingValues: PaddingValues,
+) {
+    Column(Modifier.padding(paddingValues).background(AppBackground)) {
+        if (orderItem == null) return@Column
+        OrderScreens.showResultHeader(openSubscriptions, orderItem)
+        OrderScreens.showWatchVideoPrompt(viewModel, { onVideoPlayCallBack(placeHolderUrl) }, onBack)
+        OrderScreens.showPackageDetails(
+            playAd, viewModel, orderItem.orderId.toString(), listOfAllContent, orderItem.orderProfile.toString(),
+            orderItem, openSubscriptions, BottomSheetNavigator(1, viewModel)::invoke,
+        )
+    }
+}
+
+// The order results' bottom bar: "Download All" saves the order's images to Downloads (a locked order opens the
+// plans; without gallery access it asks for it), "Create More" goes home
+@Composable
+fun ShowOrderActions(
+    orderItem: OrderItem?,
+    viewModel: MainViewModel,
+    goToHome: () -> Unit,
+    openSubscriptions: () -> Unit,
+    hasGalleryPermission: () -> Boolean,
+    listOfAllContent: List<CreationItem>?,
+    context: Context,
+    requestGalleryPermission: () -> Unit,
+) {
+    Column(Modifier.background(AppBackground).padding(start = 24.dp, end = 24.dp, top = 12.dp, bottom = 24.dp)) {
+        LabelButton(R.string.download_all_text, orderItem != null && !viewModel.isLoading.value, true, {
+            when {
+                orderItem == null -> Unit
+                orderItem.is_locked.value -> openSubscriptions()
+                !hasGalleryPermission() -> requestGalleryPermission()
+                else -> listOfAllContent.orEmpty().forEach { creation ->
+                    downloadToDownloads(context, MediaUrls.imageUrl(creation.inferenceUrl, orderItem.orderProfile.toString()))
+                }
+            }
+        })
+        Spacer(Modifier.height(12.dp))
+        LabelButton(R.string.create_more_text, true, true, goToHome)
+    }
+}
+
+// The order's image tiles in the details grid: a locked image plays an ad for an ad-bonus order and opens the
+// plans otherwise; an open one is handed to onImageClick with its position
+fun LazyGridScope.ShowPackageItems(
+    listOfAllContent: List<CreationItem>?,
+    item: OrderItem,
+    viewModel: MainViewModel,
+    profileID: String,
+    lifecycleOwner: LifecycleOwner,
+    packageDetailItem: PackageDetailItem,
+    onImageClick: (Int) -> Unit,
+    playAd: () -> Unit,
+    openSubscriptions: () -> Unit,
+) {
+    itemsIndexed(listOfAllContent.orEmpty()) { index, creation ->
+        AsyncImage(
+            model = MediaUrls.imageUrl(creation.inferenceUrl, profileID),
+            contentDescription = "Image",
+            contentScale = ContentScale.Crop,
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(1f)
+                .clip(RoundedCornerShape(6.dp))
+                .clickable {
+                    when {
+                        !creation.is_locked.value -> onImageClick(index)
+                        item.ad_bonus_pack -> playAd()
+                        else -> openSubscriptions()
+                    }
+                },
+        )
+    }
+}
+
+// MainViewModel.shareVideo(context, url): the order video's share (VideoActionHandler kind 0; the caller checked access)
+fun MainViewModel.shareVideo(context: Context, path: String) = VideoActionHandler({ true }, this, context, path, {}, 0).invoke()
+
+// MainViewModel.downloadVideo(context, url): the order video's download (VideoActionHandler kind 1; the caller checked access)
+fun MainViewModel.downloadVideo(context: Context, path: String) = VideoActionHandler({ true }, this, context, path, {}, 1).invoke()
+
+// Queues url for DownloadManager into the public Downloads folder under its last path segment
+private fun downloadToDownloads(context: Context, url: String) {
+    val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+    val request = DownloadManager.Request(Uri.parse(url))
+        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).lastPathSegment ?: "image.jpg")
+    manager.enqueue(request)
+}

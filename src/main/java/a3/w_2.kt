@@ -34,4 +34,12 @@ object w_2 {
         policyComposer.startReplaceableGroup(layoutKey)
         return policy
     }
+
+    /**
+     * The outlined step a Glide listener runs on its spare capture once it has delivered its
+     * drawable; the capture is null there and nothing is left to do.
+     */
+    @JvmStatic
+    fun v(value: Any?) {
+    }
 }

@@ -10,3 +10,6 @@ object RemoteImage {
                composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         app.ui.image.RemoteImage.show(model, contentDescription, modifier, onState, contentScale, composer, changed, changed1, defaults)
 }
+
+// images.DrawableResult: a loaded image's Drawable, as a load sends it into its channel
+class DrawableResult(val drawable: android.graphics.drawable.Drawable)

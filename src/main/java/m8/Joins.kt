@@ -8,3 +8,6 @@ abstract class e_2<T : Any> : SimpleTarget<T>() {
     abstract fun d(resource: T)
     override fun onResourceReady(resource: T, transition: Transition<in T>?) = d(resource)
 }
+
+// m8.g is Glide's Target
+typealias g<T> = com.bumptech.glide.request.target.Target<T>

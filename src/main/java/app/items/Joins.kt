@@ -51,3 +51,6 @@ val ProfileItem.status: String
 
 // CreationItem.imagePath is its inferenceUrl (the inference id its image URL is built from)
 val CreationItem.imagePath: String get() = inferenceUrl
+
+// OrderItem.profileId is its orderProfile (the profile the order was made for)
+val OrderItem.profileId: Long get() = orderProfile

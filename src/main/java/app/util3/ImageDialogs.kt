@@ -154,6 +154,12 @@ object ImageDialogs {
 
     private fun openUrl(context: Context, url: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
+    /** Opens the order video at [url] (its stream URL, or the file just downloaded) in a video player the user picks. */
+    fun playVideoPreview(context: Context, viewModel: MainViewModel, url: String) {
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*")
+        context.startActivity(Intent.createChooser(view, "Play video using").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
 
 /** Composes [content] in the composer a lowered caller hands in (a composable lambda is a (Composer, Int) -> Unit). */

@@ -18,6 +18,7 @@ import java.util.Locale
 
 import app.ads.SessionPrefs
 import feedback.RateUsTrigger
+import app.items.profileId
 import app.util3.ImageDialogs
 
 import org.json.JSONObject

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import core.saveImage
+import observable.b
 
 /**
  * The public constructors differ only in argument order, and that order chooses case 0 or case 1.

@@ -11,6 +11,10 @@ import kotlinx.coroutines.launch
 import listener.LoadListener
 import load.DataOrigin
 import target.LoadTarget
+import com.bumptech.glide.B
+import com.bumptech.glide.b
+import com.bumptech.glide.t
+import com.bumptech.glide.z
 
 /**
  * Kinds 0 and 1 post DownloadClickRunnable to the UI thread, and other kinds share the bitmap from

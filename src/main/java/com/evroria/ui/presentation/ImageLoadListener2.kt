@@ -9,6 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
+import observable.b
 
 /**
  * The constructor fixes the mode. Mode 0 shares the loaded Bitmap. Mode 1 sends the loaded

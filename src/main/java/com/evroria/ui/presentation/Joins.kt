@@ -118,3 +118,6 @@ object PopUpToSetup : (androidx.navigation.PopUpToBuilder) -> Unit {
         builder.saveState = true
     }
 }
+
+// PhotoItem is the app's CreationItem (one image of an order)
+typealias PhotoItem = app.items.CreationItem

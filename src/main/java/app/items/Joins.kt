@@ -54,3 +54,6 @@ val CreationItem.imagePath: String get() = inferenceUrl
 
 // OrderItem.profileId is its orderProfile (the profile the order was made for)
 val OrderItem.profileId: Long get() = orderProfile
+
+// ProfileItem.modelStatus is its model_status ("processed" once the profile's model is trained)
+val ProfileItem.modelStatus: String get() = model_status

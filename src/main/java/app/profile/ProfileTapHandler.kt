@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import app.items.ProfileItem
+import app.items.modelStatus
 import app.support.SharedHelpers
 
 /**

@@ -1234,7 +1234,9 @@ open class MainViewModel(
     val viewPackOrder get() = selectedOrder
     val orderState get() = selectedOrder
     val orders get() = orderListState
-    val allOrders: List<Any?> get() = orderListState.get()
+    // Every order collected so far (the shown list may be filtered by profile), and showing a list of them
+    val allOrders: List<OrderItem> get() = bannerItemList.filterIsInstance<OrderItem>()
+    fun showOrders(orders: List<OrderItem>) = updateOrderList(orders)
     val hasPendingViewPack = ObservableValue(false)
     val packViewState = ObservableValue(PackViewState.NONE)
     val subscriptionState get() = packViewState

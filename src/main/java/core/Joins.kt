@@ -14,10 +14,10 @@ import app.util3.navigateSafely
 fun NavController.navigateSafe(route: String) = navigateSafely(route)
 
 // saveImage(name, bitmap, activity, viewModel): a downloaded image saved as a JPEG in the gallery's Pictures under
-// name (MediaStore), the download flag cleared and the outcome shown in a toast
+// name (a URL's last segment, less its extension; MediaStore), the download flag cleared and the outcome shown in a toast
 fun saveImage(name: String, bitmap: Bitmap, activity: Activity, viewModel: MainViewModel) {
     val values = ContentValues().apply {
-        put(MediaStore.Images.Media.DISPLAY_NAME, "${name}_${System.currentTimeMillis()}.jpg")
+        put(MediaStore.Images.Media.DISPLAY_NAME, "${name.substringAfterLast('/').substringBeforeLast('.')}_${System.currentTimeMillis()}.jpg")
         put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
     }

@@ -9,6 +9,14 @@ import app.pager.ItemIndexProvider
 import app.rating.RateUsTrigger
 import app.util2.AppUtils
 import app.util3.ImageDialogs
+import app.util3.download
+import app.util2.adBonusDownloadUrl
+import app.util2.downloadUrl
+import app.util2.freeTrialDownloadUrl
+import app.util2.videoDownloadUrl
+import app.pager.currentIndex
+import app.items.adBonusPack
+import app.items.freeTrial
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.BottomSheetType

@@ -13,3 +13,9 @@ fun BottomSheetType.setBundle(value: Bundle) {
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }
+
+// MainViewModel.adBonusUsed is its isAdBonusUnlocked state (the ad-bonus order's images unlocked by the ad)
+val com.evroria.legacy.app.viewmodel.MainViewModel.adBonusUsed get() = isAdBonusUnlocked
+
+// MainViewModel.rateUsFromWelcomePack is its welcomePackRateUs state
+val com.evroria.legacy.app.viewmodel.MainViewModel.rateUsFromWelcomePack get() = welcomePackRateUs

@@ -1,0 +1,4 @@
+package app.rating
+
+// app.rating.RateUsTrigger is the app's model.RateUsTrigger (what asks for the rate-us sheet)
+typealias RateUsTrigger = model.RateUsTrigger

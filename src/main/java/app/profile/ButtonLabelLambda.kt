@@ -8,6 +8,8 @@ import app.compose.util.ComposeOps
 import app.filter.model.ComposeKeys
 import app.filter.model.Composer
 import app.filter.model.DefaultComposer
+import app.filter.model.isSkipping
+import app.compose.lambdas.currentPage
 import app.font.Fonts
 import app.util2.ButtonScope
 import com.evroria.R

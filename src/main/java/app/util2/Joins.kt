@@ -18,3 +18,6 @@ fun AppUtils.videoDownloadUrl(id: String, profileId: String): String =
         .append(ApplicationInstance.getLoggedInUser()?.userId)
         .append("/").append(profileId).append("/video/").append(id)
         .append(".mp4").toString()
+
+// app.util2.ButtonScope is Compose's RowScope (a Button's content receiver)
+typealias ButtonScope = androidx.compose.foundation.layout.RowScope

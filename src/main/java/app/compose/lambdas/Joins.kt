@@ -5,3 +5,9 @@ typealias LazyRowScope = androidx.compose.foundation.lazy.LazyListScope
 
 // app.compose.lambdas.PagerState is foundation's PagerState
 typealias PagerState = androidx.compose.foundation.pager.PagerState
+
+// app.compose.lambdas.ComposableFunction3 is Kotlin's Function3 (a composable lambda's (scope, composer, changed) form)
+typealias ComposableFunction3<P1, P2, P3, R> = Function3<P1, P2, P3, R>
+
+// PagerState.currentPage() is its currentPage
+fun androidx.compose.foundation.pager.PagerState.currentPage(): Int = currentPage

@@ -56,3 +56,14 @@ typealias u1_2 = androidx.compose.runtime.CompositionLocalMap
 typealias z_2 = androidx.compose.runtime.Composer
 
 typealias StateHolder = androidx.compose.runtime.saveable.SaveableStateHolder
+
+// app.filter.model.ComposeKeys.marker: the trace marker the lowered groups read (none here, as runtime.TraceKeys)
+object ComposeKeys {
+    val marker: Any? get() = null
+}
+
+// app.filter.model.DefaultComposer is Compose runtime's Composer
+typealias DefaultComposer = androidx.compose.runtime.Composer
+
+// Composer.isSkipping() is Composer.skipping
+fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping

@@ -15,3 +15,6 @@ object RemoteImage {
              composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         render(model, contentDescription, modifier, onState, contentScale, composer, changed, changed1, defaults)
 }
+
+// images.DrawableResult: a loaded image's Drawable, as a load sends it into its channel
+class DrawableResult(val drawable: android.graphics.drawable.Drawable)

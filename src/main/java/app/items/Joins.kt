@@ -48,3 +48,12 @@ val OrderItem.creations: List<CreationItem>
 // ProfileItem.status is ProfileItem.model_status ("processed" once the profile's model is trained)
 val ProfileItem.status: String
     get() = model_status
+
+// CreationItem.imagePath is its inferenceUrl (the inference id its image URL is built from)
+val CreationItem.imagePath: String get() = inferenceUrl
+
+// OrderItem.profileId is its orderProfile (the profile the order was made for)
+val OrderItem.profileId: Long get() = orderProfile
+
+// ProfileItem.modelStatus is its model_status ("processed" once the profile's model is trained)
+val ProfileItem.modelStatus: String get() = model_status

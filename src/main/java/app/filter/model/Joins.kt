@@ -59,3 +59,14 @@ typealias StateHolder = androidx.compose.runtime.saveable.SaveableStateHolder
 
 // ValueHolder.set(value) writes it through MutableValue.setValue (the holders that can be written)
 fun ValueHolder.set(value: Any?) = (this as MutableValue).setValue(value)
+
+// app.filter.model.ComposeKeys.marker: the trace marker the lowered groups read (none here, as runtime.TraceKeys)
+object ComposeKeys {
+    val marker: Any? get() = null
+}
+
+// app.filter.model.DefaultComposer is Compose runtime's Composer
+typealias DefaultComposer = androidx.compose.runtime.Composer
+
+// Composer.isSkipping() is Composer.skipping
+fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping

@@ -274,3 +274,33 @@ fun MainViewModel.setEditInput(input: Any?) = editInput.set(input)
 fun MainViewModel.setEditOutput(result: app.items.EditItem?) {
     editResult.value = result
 }
+
+// NavControllerLambda(navController, viewModel, kind) is ViewModelActionHandler (11: back from the order results, asking for a refresh)
+internal typealias NavControllerLambda = ViewModelActionHandler
+
+// LoadingIndicator() is the circle loader, CancelPackLoader()
+@androidx.compose.runtime.Composable
+fun LoadingIndicator() = CancelPackLoader()
+
+// MainViewModel.prepareCustomPack(): the templates picked on CustomPack_1 become CustomPack_2's list and the custom pack's ids
+fun MainViewModel.prepareCustomPack() {
+    val picked = templateListState.get().filter { it.isSelected.value }
+    selectedTemplateIds.clear()
+    picked.forEach { selectedTemplateIds.add(it.templateId) }
+    selectableTemplates.set(picked)
+}
+
+// VideoPlayerView(viewModel, url, modifier) is the video view playing a path or URL, PathVideoView
+@androidx.compose.runtime.Composable
+fun VideoPlayerView(viewModel: MainViewModel, path: String, modifier: androidx.compose.ui.Modifier) =
+    PathVideoView(viewModel, path, modifier)
+
+// NavigationHandler's pop-up-to block: the popped destinations' state is saved
+object PopUpToSetup : (androidx.navigation.PopUpToBuilder) -> Unit {
+    override fun invoke(builder: androidx.navigation.PopUpToBuilder) {
+        builder.saveState = true
+    }
+}
+
+// PhotoItem is the app's CreationItem (one image of an order)
+typealias PhotoItem = app.items.CreationItem

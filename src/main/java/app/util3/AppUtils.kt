@@ -306,7 +306,7 @@ object AppUtils {
                 userScrollEnabled = true,
                 reverseLayout = false,
                 key = { page -> page },
-                pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(Orientation.Horizontal)
+                pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Horizontal)
             ) { page ->
                 AsyncImage(
                     model = data.targetState[page],

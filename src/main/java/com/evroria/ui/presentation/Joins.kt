@@ -91,3 +91,6 @@ fun placeholderBrush(): androidx.compose.ui.graphics.Brush = shimmerBrush()
 // shimmerBrush(width) is the moving shimmer brush, animatedShimmerBrush(width)
 @androidx.compose.runtime.Composable
 fun shimmerBrush(width: Float): androidx.compose.ui.graphics.Brush = animatedShimmerBrush(width)
+
+// buttonGradient is the gold gradient of the get-pack buttons, paletteBrush
+val buttonGradient: androidx.compose.ui.graphics.Brush get() = paletteBrush

@@ -5,6 +5,19 @@ package androidx.compose.foundation.lazy.layout
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 
+// l_2 is foundation's LazyLayoutBeyondBoundsInfo.Interval
+internal typealias l_2 = LazyLayoutBeyondBoundsInfo.Interval
+
+// p_2 is foundation's LazyLayoutBeyondBoundsModifierLocal
+internal typealias p_2 = LazyLayoutBeyondBoundsModifierLocal
+
+// LazyLayoutBeyondBoundsModifierLocal.p(interval, direction) is its private hasMoreContent(interval, direction)
+internal fun LazyLayoutBeyondBoundsModifierLocal.p(interval: LazyLayoutBeyondBoundsInfo.Interval, direction: Int): Boolean =
+    LazyLayoutBeyondBoundsModifierLocal::class.java
+        .getDeclaredMethod("hasMoreContent-FR3nfPY", LazyLayoutBeyondBoundsInfo.Interval::class.java, Int::class.javaPrimitiveType)
+        .apply { isAccessible = true }
+        .invoke(this, interval, direction) as Boolean
+
 // q0_2(registry, restored) is foundation's LazySaveableStateHolder(parentRegistry, restoredValues)
 @Suppress("UNCHECKED_CAST")
 fun q0_2(parentRegistry: SaveableStateRegistry?, restoredValues: Map<*, *>): SaveableStateHolder =

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // foundation's beyond-bounds modifier local is internal
 package androidx.compose.foundation.lazy.layout
 
 import kotlin.jvm.internal.Ref

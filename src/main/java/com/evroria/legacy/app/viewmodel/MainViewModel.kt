@@ -1512,6 +1512,18 @@ open class MainViewModel(
     var welcomeResultShown = false
     var forceWelcomeResult = false
 
+    // The home screen's (app.util3.AppUtils) welcome result, shown once it exists, and its flag
+    val welcomeResult = ObservableValue<Any?>(null)
+    val showWelcomeResult = ObservableValue(false)
+    fun setShowWelcomeResult(show: Boolean) = showWelcomeResult.set(show)
+
+    // The home carousel's page indicators: the current page's bar width and the others', in dp
+    val selectedIndicatorWidth = ObservableValue(16)
+    val indicatorWidth = ObservableValue(8)
+
+    // Whether the home sections' headers leave a gap above them
+    val addTopPadding = ObservableValue(false)
+
     // Names the home screen (app.util3.AppUtils) reads these members by (issue 15, g3)
     val androidConfig get() = remoteConfig
     val popupName = ObservableValue("")

@@ -9,3 +9,6 @@ interface e_2 : androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope 
 
     override val hasMoreContent: Boolean get() = a()
 }
+
+// n2.i1_2 is ui's SubcomposeLayoutState
+typealias i1_2 = androidx.compose.ui.layout.SubcomposeLayoutState

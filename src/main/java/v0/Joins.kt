@@ -2,6 +2,9 @@ package v0
 
 import androidx.compose.foundation.layout.Arrangement
 
+// v0.a1_2 is foundation-layout's PaddingValues
+typealias a1_2 = androidx.compose.foundation.layout.PaddingValues
+
 // v0.h_2.c is Arrangement.Top
 object h_2 {
     val c: Arrangement.Vertical = Arrangement.Top
@@ -11,3 +14,6 @@ typealias x_2 = androidx.compose.foundation.layout.ColumnScope
 
 // v0.y_2 is androidx.compose.foundation.layout.ColumnScope
 typealias y_2 = androidx.compose.foundation.layout.ColumnScope
+
+// v0.r1_2 is foundation-layout's WindowInsets (a modal bottom sheet popup's insets)
+typealias r1_2 = androidx.compose.foundation.layout.WindowInsets

@@ -14,3 +14,6 @@ val GenderFilter.b: MutableState<Boolean> get() = isSelected
 
 // GenderFilter.d is its drawableIcon
 val GenderFilter.d: Int get() = drawableIcon
+
+// yh.b_2 is the app's TemplateItem (a template card: id, thumbnail, selected states)
+typealias b_2 = app.template.model.TemplateItem

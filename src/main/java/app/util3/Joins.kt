@@ -15,6 +15,12 @@ import androidx.compose.ui.Modifier
 import com.evroria.ui.presentation.PresentationScreenCalls
 import kotlinx.coroutines.tasks.await
 
+// app.util3.a6_2.j(title, subtitle, updateUrl, composer, changed) is the forced-update sheet, ImageDialogs.AppUpdateSheet
+object a6_2 {
+    fun j(title: String, subtitle: String, updateUrl: String, composer: Composer, changed: Int) =
+        ImageDialogs.AppUpdateSheet(title, subtitle, updateUrl, composer, changed)
+}
+
 // animateHide(view, animate) is view.animateHide(animate)
 fun animateHide(view: View, animate: Boolean) = view.animateHide(animate)
 

@@ -49,6 +49,10 @@ typealias m1_2<T0> = androidx.compose.runtime.MutableState<T0>
 // app.filter.model.s2_2 is androidx.compose.runtime.SkippableUpdater
 typealias s2_2<T0> = androidx.compose.runtime.SkippableUpdater<T0>
 
+// s2_2(composer) is the layout node's SkippableUpdater over that composer, the lowered layouts' materializer argument
+fun s2_2(composer: androidx.compose.runtime.Composer): androidx.compose.runtime.SkippableUpdater<Any?> =
+    androidx.compose.runtime.SkippableUpdater(composer)
+
 // app.filter.model.u1_2 is androidx.compose.runtime.CompositionLocalMap
 typealias u1_2 = androidx.compose.runtime.CompositionLocalMap
 

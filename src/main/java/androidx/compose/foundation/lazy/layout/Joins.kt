@@ -5,6 +5,9 @@ package androidx.compose.foundation.lazy.layout
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 
+// h0_2 is foundation's LazyLayoutPrefetchState
+typealias h0_2 = LazyLayoutPrefetchState
+
 // l_2 is foundation's LazyLayoutBeyondBoundsInfo.Interval
 internal typealias l_2 = LazyLayoutBeyondBoundsInfo.Interval
 
@@ -17,6 +20,13 @@ internal fun LazyLayoutBeyondBoundsModifierLocal.p(interval: LazyLayoutBeyondBou
         .getDeclaredMethod("hasMoreContent-FR3nfPY", LazyLayoutBeyondBoundsInfo.Interval::class.java, Int::class.javaPrimitiveType)
         .apply { isAccessible = true }
         .invoke(this, interval, direction) as Boolean
+
+// q0_2 is the lazy layouts' saveable state holder, seen as runtime-saveable's SaveableStateHolder
+typealias q0_2 = SaveableStateHolder
+
+// SaveableStateHolder.e(key, content, composer, changed) is SaveableStateProvider(key, content) with an explicit composer
+fun SaveableStateHolder.e(key: Any?, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    shims.SaveableStateCalls.saveableStateProvider(this, key, content, composer, changed)
 
 // q0_2(registry, restored) is foundation's LazySaveableStateHolder(parentRegistry, restoredValues)
 @Suppress("UNCHECKED_CAST")
@@ -38,6 +48,9 @@ internal fun LazyLayoutSemanticState.c(index: Int, continuation: kotlin.coroutin
 private fun semanticStateMethod(name: String, argument: Class<*>): java.lang.reflect.Method =
     Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState")
         .getMethod(name, argument, kotlin.coroutines.Continuation::class.java)
+
+// v_2 is foundation's LazyLayoutItemContentFactory
+internal typealias v_2 = LazyLayoutItemContentFactory
 
 // x_2 is foundation's LazyLayoutItemProvider
 typealias x_2 = LazyLayoutItemProvider

@@ -20,6 +20,8 @@ import app.filter.model.s2_2
 
 import kotlin.jvm.internal.Lambda
 import k1.*
+import r1.d
+import z1.a
 import kotlin.jvm.internal.Ref
 
 import n2.i1_2

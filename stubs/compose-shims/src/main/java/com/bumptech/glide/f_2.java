@@ -59,6 +59,18 @@ public final class f_2 {
                 content, composer, changed, defaults);
     }
 
+    // e = foundation's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+    // horizontalAlignment, flingBehavior, userScrollEnabled, content) with composer, changed and default masks
+    @SuppressWarnings("unchecked")
+    public static void e(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, PaddingValues contentPadding,
+                         boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+                         Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+                         boolean userScrollEnabled, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled,
+                (Function1<? super androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit>) content, composer, changed, defaults);
+    }
+
     // y = composableLambda(composer, key, tracked = true, block): the remembered composable lambda
     public static androidx.compose.runtime.internal.ComposableLambda y(Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);

@@ -16,4 +16,9 @@ public final class a {
     public static Function3<Object, Composer, Integer, Unit> o(Modifier modifier) {
         return (Function3) LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    /** m = {@code Modifier.layoutId(layoutId)} on the empty modifier. */
+    public static Modifier m(Object layoutId) {
+        return LayoutIdKt.layoutId(Modifier.Companion, layoutId);
+    }
 }

@@ -33,6 +33,27 @@ public final class e8_2 {
     }
 
     /**
+     * j = material3's {@code ModalBottomSheet(onDismissRequest, modifier, sheetState, shape, containerColor,
+     * contentColor, tonalElevation, scrimColor, dragHandle, windowInsets, content)} with composer, changed and
+     * default masks. The served version adds sheetMaxWidth after sheetState and properties before content,
+     * both left at their defaults; the callers' default bits move to the served positions and the changed
+     * masks are passed as uncertain (only the force bit is kept).
+     */
+    public static void j(Function0<?> onDismissRequest, Modifier modifier, Object sheetState, Object shape,
+                         long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
+                         Object windowInsets, Object content, Composer composer, int changed, int changed1, int defaults) {
+        int served = (defaults & 0x7) | (((defaults >> 3) & 0x7F) << 4) | (((defaults >> 10) & 1) << 12)
+                | (1 << 3) | (1 << 11);
+        java.lang.reflect.Method method = shims.Lowered.mangled(ModalBottomSheet_androidKt.class, "ModalBottomSheet",
+                Function0.class, Modifier.class, androidx.compose.material3.SheetState.class, float.class,
+                androidx.compose.ui.graphics.Shape.class, long.class, long.class, float.class, long.class, Function2.class,
+                WindowInsets.class, androidx.compose.material3.ModalBottomSheetProperties.class, Function3.class,
+                Composer.class, int.class, int.class, int.class);
+        shims.Lowered.call(method, onDismissRequest, modifier, sheetState, 0f, shape, containerColor, contentColor,
+                tonalElevation, scrimColor, dragHandle, windowInsets, null, content, composer, changed & 1, 0, served);
+    }
+
+    /**
      * k = material3's {@code ModalBottomSheetPopup(onDismissRequest, windowInsets, content)}, internal to
      * Kotlin callers: the served version takes the sheet's properties first (the defaults: inherit the
      * secure flag, focusable, dismissed by back), so the callers' changed groups move one parameter on.

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda
 import k1.*
 import r1.d
 import z1.a
+import v1.c
 import kotlin.jvm.internal.Ref
 
 import n2.i1_2

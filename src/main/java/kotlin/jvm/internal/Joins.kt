@@ -15,3 +15,6 @@ typealias f0_2 = Ref.BooleanRef
 
 // kotlin.jvm.internal.e0_2 is kotlin.jvm.internal.Ref.FloatRef
 typealias e0_2 = kotlin.jvm.internal.Ref.FloatRef
+
+// kotlin.jvm.internal.u_2 is Kotlin's Lambda (the base of compiled lambdas, taking their arity)
+typealias u_2<R> = Lambda<R>

@@ -2,6 +2,8 @@ package app.banner
 
 import app.filter.model.ComposeLocals
 import app.filter.model.Composer2
+import app.filter.model.DEFAULT
+import app.filter.model.isSkipping
 import app.list.ListState
 import app.modifier.ModifierRoot
 import com.evroria.legacy.app.viewmodel.MainViewModel

@@ -1,5 +1,6 @@
 package app.banner
 
+import k1.*
 import com.google.android.gms.internal.ads.v81
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel

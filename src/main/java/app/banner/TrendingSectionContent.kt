@@ -3,6 +3,7 @@ package app.banner
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.home.model.AIToolsHeader
@@ -23,7 +24,7 @@ class TrendingSectionContent(private val mode: Int, private val item: FeedRow, p
             0 -> {
                 item as TrendingHeader
                 // Keyed on onClick, so the header keeps the same lambda until onClick changes.
-                SectionHeader(tf.a.C(R.string.home_trending_text), viewModel, remember(onClick) { { onClick() } })
+                SectionHeader(stringResource(R.string.home_trending_text), viewModel, remember(onClick) { { onClick() } })
         }
             else -> TaggedSectionHeader((item as AIToolsHeader).header,item.tag, viewModel, remember(onClick) { { onClick() } })
         }

@@ -166,3 +166,13 @@ object z0_2 {
         }
     }
 }
+
+// app.util3.SectionHeader(title, viewModel, onViewAllClick) is SectionHeaderWithViewAll (the trending header)
+@Composable
+fun SectionHeader(title: String, viewModel: MainViewModel, onViewAllClick: () -> Unit) =
+    SectionHeaderWithViewAll(title, viewModel, onViewAllClick)
+
+// app.util3.TaggedSectionHeader is the AI tools header: SectionHeaderWithViewAll with the row's tag after its title
+@Composable
+fun TaggedSectionHeader(header: String, tag: String, viewModel: MainViewModel, onViewAllClick: () -> Unit) =
+    SectionHeaderWithViewAll(if (tag.isEmpty()) header else "$header $tag", viewModel, onViewAllClick)

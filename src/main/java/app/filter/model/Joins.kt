@@ -56,3 +56,9 @@ typealias u1_2 = androidx.compose.runtime.CompositionLocalMap
 typealias z_2 = androidx.compose.runtime.Composer
 
 typealias StateHolder = androidx.compose.runtime.saveable.SaveableStateHolder
+
+// Composer.isSkipping() is Composer.skipping
+fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
+
+// ComposeLocals.DEFAULT is the same invocation group key, read by lowered code and not used further
+val ComposeLocals.DEFAULT: Int get() = ComposeLocals.invocationKey

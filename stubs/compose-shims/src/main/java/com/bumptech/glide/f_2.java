@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function1;
  * z = the runtime's composableLambdaInstance(key, tracked, block), arguments (tracked, key, block).
  * b = material3's Button(onClick, modifier, enabled, shape, colors, elevation, border,
  * contentPadding, interactionSource, content) with an explicit composer and changed/default masks.
+ * e = foundation's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+ * horizontalAlignment, flingBehavior, userScrollEnabled, content) with an explicit composer and
+ * changed/default masks.
  */
 public final class f_2 {
     private f_2() {}
@@ -45,6 +48,17 @@ public final class f_2 {
             int defaults) {
         NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, composer, changed, defaults);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer,
+                changed, defaults);
     }
 
     public static ComposableLambda z(boolean tracked, int key, Object block) {

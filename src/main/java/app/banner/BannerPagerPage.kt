@@ -50,6 +50,10 @@ import com.evroria.ui.presentation.noShimmerBrush
 import com.evroria.ui.presentation.shimmerBrush
 import pb.RpcRecordPayment
 import app.ui.actions.s0_2
+import com.evroria.legacy.app.utility.bucketAssets
+import com.evroria.legacy.app.viewmodel.subscriptionFeatures
+import k1.a
+import ui.plan.price
 
 /**
  * Renders one page of the banner pager. Each page takes one of three layouts, chosen by what the

@@ -35,6 +35,7 @@ import coil.compose.AsyncImage
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.app.utility.appendAppUrl
 import com.evroria.ui.presentation.ButtonGradient
 import com.evroria.ui.presentation.GradientButton
 import com.evroria.ui.presentation.loadedBackgroundBrush

@@ -91,3 +91,30 @@ fun placeholderBrush(): androidx.compose.ui.graphics.Brush = shimmerBrush()
 // shimmerBrush(width) is the moving shimmer brush, animatedShimmerBrush(width)
 @androidx.compose.runtime.Composable
 fun shimmerBrush(width: Float): androidx.compose.ui.graphics.Brush = animatedShimmerBrush(width)
+
+// ButtonGradient is the packs' get-pack button brush, paletteBrush (the gold gradient)
+val ButtonGradient: androidx.compose.ui.graphics.Brush get() = paletteBrush
+
+// buttonGradient is the packs' get-pack button brush, paletteBrush (the gold gradient)
+val buttonGradient: androidx.compose.ui.graphics.Brush get() = paletteBrush
+
+// loadedBackgroundBrush() is the still brush behind a loaded image, placeholderBrush()
+@androidx.compose.runtime.Composable
+fun loadedBackgroundBrush(): androidx.compose.ui.graphics.Brush = placeholderBrush()
+
+// noShimmerBrush() is the still brush behind a loaded image, placeholderBrush()
+@androidx.compose.runtime.Composable
+fun noShimmerBrush(): androidx.compose.ui.graphics.Brush = placeholderBrush()
+
+// buttonGradient() is the packs' get-pack button brush, paletteBrush (the gold gradient)
+fun buttonGradient(): androidx.compose.ui.graphics.Brush = paletteBrush
+
+// GradientButton(text, gradient, modifier, textModifier, onClick) is GradientButton with modifier as its size and textModifier as its text's
+@androidx.compose.runtime.Composable
+fun GradientButton(
+    text: String,
+    gradient: androidx.compose.ui.graphics.Brush,
+    modifier: androidx.compose.ui.Modifier,
+    textModifier: androidx.compose.ui.Modifier,
+    onClick: () -> Unit,
+) = GradientButton(text, gradient, size = modifier, textSize = textModifier, onClick = onClick)

@@ -6,6 +6,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 import mainitems.FeedBannerEntry
 import mainitems.FeedEntry
+import mainitems.selectedItem
 import mainui.FeedListKt
 
 class AnimatedVisibilityLambda(

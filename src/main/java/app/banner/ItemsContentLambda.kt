@@ -1,6 +1,7 @@
 package app.banner
 
 import k1.*
+import v1.c
 import com.google.android.gms.internal.ads.v81
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel

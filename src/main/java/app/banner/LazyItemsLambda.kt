@@ -1,6 +1,8 @@
 package app.banner
 
 import k1.*
+import v1.c
+import com.evroria.legacy.app.viewmodel.currentStatus
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Shim under the obfuscated name that the app's lowered code calls (the shrinker had put these
  * Compose functions into a class of this package): b = {@code AnimatedVisibility(visibleState,
- * modifier, enter, exit, label, content)} with composer, changed and default masks;
+ * modifier, enter, exit, label, content)} with composer, changed and default masks; e = the same with
+ * a Boolean {@code visible};
  * r = {@code dimensionResource(id)} with an explicit composer, the raw dp value.
  */
 public final class e8_2 {
@@ -23,6 +24,12 @@ public final class e8_2 {
                          int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visibleState, modifier, enter, exit, label, content, composer,
                 changed, defaults);
+    }
+
+    public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+                         Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed,
+                defaults);
     }
 
     public static float r(int id, Composer composer) {

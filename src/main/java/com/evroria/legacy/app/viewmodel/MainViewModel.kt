@@ -1467,6 +1467,10 @@ open class MainViewModel(
     val secondTabLoaded = ObservableValue(false)
     val secondTabLoading = ObservableValue(false)
     val feedLoaded = ObservableValue(false)
+
+    /** The home feed rows' AnimatedVisibility state: the rows are shown. */
+    val listVisibleState = androidx.compose.animation.core.MutableTransitionState(true)
+
     val editsLoading = ObservableValue(false)
     val isEditListLoading = ObservableValue(false)
     val showEditsLoader = ObservableValue(false)

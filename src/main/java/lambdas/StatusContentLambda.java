@@ -1,0 +1,31 @@
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import app.util3.AppUtils;
+import com.evroria.legacy.app.viewmodel.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The home feed's AI tools row inside its AnimatedVisibility (kind 1): AppUtils.listSection, the
+ * row of the view model's AI tools, each opening the AI tool flow (onClickAITool), with the
+ * composer the content lambda receives, which Kotlin source can't pass.
+ */
+public final class StatusContentLambda implements Function3<Object, Object, Object, Object> {
+    private final MainViewModel viewModel;
+    private final Function0<?> onClickAITool;
+
+    public StatusContentLambda(MainViewModel viewModel, Function0<?> onClickGalbeRio, Function0<?> onClickAITool,
+                               int kind) {
+        this.viewModel = viewModel;
+        this.onClickAITool = onClickAITool;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object composer, Object changed) {
+        AppUtils.INSTANCE.listSection(viewModel, (Function0<Unit>) onClickAITool, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

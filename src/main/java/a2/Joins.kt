@@ -8,3 +8,6 @@ typealias u_2 = androidx.compose.ui.graphics.Color
 // u_2.g and u_2.k: raw Color values the lowered code reads: g is Color.White, k is Color.Transparent
 val Color.Companion.g: Long get() = Color.White.value.toLong()
 val Color.Companion.k: Long get() = Color.Transparent.value.toLong()
+
+// u_2.c: the raw Color value the lowered code reads for Color.Black
+val Color.Companion.c: Long get() = Color.Black.value.toLong()

@@ -10,3 +10,6 @@ typealias f_2 = Shape
 object g {
     val a: Shape = CircleShape
 }
+
+// b1.g.b(radius) is RoundedCornerShape(radius.dp)
+fun g.b(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(radius))

@@ -11,3 +11,7 @@ typealias x_2 = androidx.compose.foundation.layout.ColumnScope
 
 // v0.y_2 is androidx.compose.foundation.layout.ColumnScope
 typealias y_2 = androidx.compose.foundation.layout.ColumnScope
+
+// v0.k0_2.a.b(modifier) is the FlowRow scope's (RowScope's) modifier.alignByBaseline()
+fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    modifier.alignByBaseline()

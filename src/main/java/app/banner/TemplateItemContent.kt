@@ -1,5 +1,7 @@
 package app.banner
 
+import k1.*
+import v1.c
 import androidx.compose.material3.t2_2
 
 import com.evroria.R
@@ -10,6 +12,12 @@ import app.home.model.CategoryItem
 import pb.RpcRecordPayment
 
 import app.support.SharedHelpers
+import app.support.endGroups
+import a2.c
+import a2.g
+import a2.k
+import b1.b
+import v0.b
 
 /**
  * Draws a column with one bordered, clickable box per CategoryItem. The kind value picks a branch,

@@ -57,4 +57,7 @@ object d_2 {
 
     // o = wrapContentSize()
     fun o(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+    // p = wrapContentWidth()
+    fun p(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }

@@ -6,8 +6,7 @@ import shims.Lowered;
 /**
  * Shim under the obfuscated name that the app's lowered code calls: foundation-layout's size
  * modifiers. a = {@code defaultMinSize(minWidth, minHeight)}, c = {@code fillMaxSize()},
- * d = {@code fillMaxWidth(fraction)}, e = {@code fillMaxWidth()}, f = {@code height(height)},
- * i = {@code size(size)}.
+ * d = {@code fillMaxWidth(fraction)}, e = {@code fillMaxWidth()}, i = {@code size(size)}.
  */
 public final class d_2 {
     private d_2() {}
@@ -27,11 +26,6 @@ public final class d_2 {
 
     public static Modifier e(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1f);
-    }
-
-    public static Modifier f(Modifier modifier, float height) {
-        return (Modifier) Lowered.call(Lowered.mangled(SizeKt.class, "height", Modifier.class, float.class),
-                modifier, height);
     }
 
     public static Modifier i(Modifier modifier, float size) {

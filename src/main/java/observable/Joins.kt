@@ -36,3 +36,8 @@ fun <T> androidx.compose.runtime.MutableState<T>.write(value: T) {
 // ObservableValue<List<String>?>.targetState is its list, an absent list reading as empty (category and filter ids)
 val ObservableValue<List<String>?>.targetState: List<String>
     get() = get() ?: emptyList()
+
+// MutableState.set(value) is setting MutableState.value
+fun <T> androidx.compose.runtime.MutableState<T>.set(value: T) {
+    this.value = value
+}

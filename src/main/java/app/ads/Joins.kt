@@ -12,3 +12,6 @@ object DimensionResources {
 
 // app.ads.Preconditions is play-services-basement's Preconditions
 typealias Preconditions = com.google.android.gms.common.internal.Preconditions
+
+// SessionPrefs.config is SessionPrefs.prefs (the stored flags, e.g. the rate-us triggers)
+val SessionPrefs.Companion.config get() = prefs

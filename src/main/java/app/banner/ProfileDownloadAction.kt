@@ -16,6 +16,21 @@ import com.evroria.ui.presentation.BottomSheetType
 import com.evroria.ui.presentation.ImageLoadListener
 import com.evroria.ui.presentation.showToast
 import kotlin.jvm.internal.Ref
+import app.ads.config
+import app.items.hasOffer
+import app.items.imagePath
+import app.items.isWelcomePack
+import app.items.offerVisible
+import app.items.profileId
+import app.template.model.code
+import app.template.model.enabled
+import app.util2.buildImageUrl
+import com.bumptech.glide.B
+import com.bumptech.glide.b
+import com.bumptech.glide.t
+import com.bumptech.glide.z
+import com.evroria.legacy.app.viewmodel.selectedGender
+import observable.set
 
 /**
  * Two actions share this class: kind 0 resets the filters, kind 1 handles the
@@ -42,7 +57,7 @@ class ProfileDownloadAction private constructor(
         resetDone: Ref.BooleanRef,
         genderRef: Ref.IntRef,
         selectedIds: ArrayList<*>,
-        bannersSource: BannersSource,
+        bannersSource: BannersSource<Boolean>,
         genderFilters: ArrayList<GenderFilter>,
         categories: ArrayList<CategoryItem>
     ) : this(0, viewModel, resetDone, genderRef, selectedIds, genderFilters, categories, bannersSource)
@@ -78,7 +93,7 @@ class ProfileDownloadAction private constructor(
                 viewModel.selectedGender.value = 3
                 (secondary as Ref.IntRef).element = 3
                 images!!.clear()
-                (action as BannersSource).set(true)
+                (action as BannersSource<Boolean>).set(true)
                 for (filter in tertiary as List<GenderFilter>) {
                     filter.enabled.set(filter.code == 3)
                 }

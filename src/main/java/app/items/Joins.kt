@@ -48,3 +48,18 @@ val OrderItem.creations: List<CreationItem>
 // ProfileItem.status is ProfileItem.model_status ("processed" once the profile's model is trained)
 val ProfileItem.status: String
     get() = model_status
+
+// OrderItem.hasOffer is its free_trial flag (the free welcome order, offered for purchase while locked)
+val OrderItem.hasOffer: Boolean get() = free_trial
+
+// OrderItem.isWelcomePack is its free_trial flag (the welcome order)
+val OrderItem.isWelcomePack: Boolean get() = free_trial
+
+// OrderItem.offerVisible is its is_locked state
+val OrderItem.offerVisible: MutableState<Boolean> get() = is_locked
+
+// OrderItem.profileId is its orderProfile
+val OrderItem.profileId: Long get() = orderProfile
+
+// CreationItem.imagePath is its inferenceUrl
+val CreationItem.imagePath: String get() = inferenceUrl

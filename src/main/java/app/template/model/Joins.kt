@@ -14,3 +14,9 @@ val GenderFilter.label: Int get() = name
 
 // GenderFilter.selected is its isSelected state
 val GenderFilter.selected: MutableState<Boolean> get() = isSelected
+
+// GenderFilter.code is its id (3 for all genders)
+val GenderFilter.code: Int get() = id
+
+// GenderFilter.enabled is its isSelected state
+val GenderFilter.enabled: MutableState<Boolean> get() = isSelected

@@ -1,0 +1,4 @@
+package app.rateus
+
+// app.rateus.RateUsTrigger is model.RateUsTrigger
+typealias RateUsTrigger = model.RateUsTrigger

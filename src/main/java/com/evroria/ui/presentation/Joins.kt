@@ -93,6 +93,7 @@ fun placeholderBrush(): androidx.compose.ui.graphics.Brush = shimmerBrush()
 fun shimmerBrush(width: Float): androidx.compose.ui.graphics.Brush = animatedShimmerBrush(width)
 
 // ButtonGradient is the packs' get-pack button brush, paletteBrush (the gold gradient)
+@get:JvmName("getButtonGradientBrush")
 val ButtonGradient: androidx.compose.ui.graphics.Brush get() = paletteBrush
 
 // buttonGradient is the packs' get-pack button brush, paletteBrush (the gold gradient)

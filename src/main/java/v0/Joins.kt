@@ -17,3 +17,7 @@ typealias y_2 = androidx.compose.foundation.layout.ColumnScope
 
 // v0.r1_2 is foundation-layout's WindowInsets (a modal bottom sheet popup's insets)
 typealias r1_2 = androidx.compose.foundation.layout.WindowInsets
+
+// v0.k0_2.a.b(modifier) is the FlowRow scope's (RowScope's) modifier.alignByBaseline()
+fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    modifier.alignByBaseline()

@@ -1,10 +1,12 @@
 package app.banner
 
+import k1.*
 import com.google.android.gms.internal.ads.qk_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 import mainitems.FeedBannerEntry
 import mainitems.FeedEntry
+import mainitems.selectedItem
 import mainui.FeedListKt
 
 class AnimatedVisibilityLambda(

@@ -57,3 +57,12 @@ val OrderItem.profileId: Long get() = orderProfile
 
 // ProfileItem.modelStatus is its model_status ("processed" once the profile's model is trained)
 val ProfileItem.modelStatus: String get() = model_status
+
+// OrderItem.hasOffer is its free_trial flag (the free welcome order, offered for purchase while locked)
+val OrderItem.hasOffer: Boolean get() = free_trial
+
+// OrderItem.isWelcomePack is its free_trial flag (the welcome order)
+val OrderItem.isWelcomePack: Boolean get() = free_trial
+
+// OrderItem.offerVisible is its is_locked state
+val OrderItem.offerVisible: MutableState<Boolean> get() = is_locked

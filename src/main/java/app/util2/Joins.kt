@@ -21,3 +21,5 @@ fun AppUtils.videoDownloadUrl(id: String, profileId: String): String =
 
 // app.util2.ButtonScope is Compose's RowScope (a Button's content receiver)
 typealias ButtonScope = androidx.compose.foundation.layout.RowScope
+
+fun AppUtils.buildImageUrl(inferenceId: String, profileId: String): String = inferenceResultUrl(inferenceId, profileId)

@@ -74,3 +74,6 @@ typealias DefaultComposer = androidx.compose.runtime.Composer
 
 // Composer.isSkipping() is Composer.skipping
 fun androidx.compose.runtime.Composer.isSkipping(): Boolean = skipping
+
+// ComposeLocals.DEFAULT is the same invocation group key, read by lowered code and not used further
+val ComposeLocals.DEFAULT: Int get() = ComposeLocals.invocationKey

@@ -22,3 +22,6 @@ val GenderFilter.code: Int get() = id
 fun <T> MutableState<T>.set(value: T) {
     this.value = value
 }
+
+// GenderFilter.enabled is its isSelected state
+val GenderFilter.enabled: MutableState<Boolean> get() = isSelected

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Shim under the obfuscated name that the app's lowered code calls (the shrinker had put these
  * Compose functions into a class of this package): b = {@code AnimatedVisibility(visibleState,
- * modifier, enter, exit, label, content)} with composer, changed and default masks;
+ * modifier, enter, exit, label, content)} with composer, changed and default masks; e = the same with
+ * a Boolean {@code visible};
  * r = {@code dimensionResource(id)} with an explicit composer, the raw dp value.
  */
 public final class e8_2 {
@@ -66,6 +67,12 @@ public final class e8_2 {
                 (Function0<Unit>) onDismissRequest, windowInsets,
                 (Function2<? super Composer, ? super Integer, Unit>) content, composer,
                 (changed & 1) | ((changed & ~1) << 3));
+    }
+
+    public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+                         Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed,
+                defaults);
     }
 
     public static float r(int id, Composer composer) {

@@ -27,6 +27,9 @@ object NavOptionsExtensions {
 
 typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
 
+// navigation.NavOptions is androidx.navigation.NavOptions
+typealias NavOptions = androidx.navigation.NavOptions
+
 // navigation.NavGraphSpec is androidx.navigation.NavGraph
 typealias NavGraphSpec = androidx.navigation.NavGraph
 

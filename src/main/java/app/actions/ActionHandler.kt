@@ -6,12 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import android.view.View
-import androidx.compose.foundation.lazy.layout.t0_2
-import androidx.compose.material3.m0
-import androidx.compose.material3.v1_2
-import androidx.compose.material3.w1_2
-import androidx.compose.ui.platform.j2_2
 import androidx.lifecycle.x_2
 import appstate.FlowType2
 import appstate.RateUsTrigger
@@ -22,21 +16,61 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.BottomSheetType
 import com.evroria.ui.presentation.PackResultObserver
 import com.evroria.ui.presentation.PresentationScreensKt
+import app.items.EditItem
+import fetch.FetchTemplatesTask
+import flowstate.StateHolder
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navigation.NavController
+import navigation.NavOptions
+import app.upload.ResultObserver
+import pb.RpcRecordPayment
+import ui.plan.PlanItem
+import rateus.RateUsPrefs
+import requests.TemplateRequestModel
+import settings.SettingsSubtext
+import settings.SettingsSubtextPlan
+import androidx.compose.runtime.MutableState as MutableValue
+import support.UiExtensions
+import app.template.model.GenderFilter
+import app.template.model.TemplateItem
+import upload.UploadState
+import app.support.*
+import org.json.JSONObject
+import flowstate.get
+import flowstate.set
+import rateus.clearTrigger
+import app.template.model.gender
+import app.template.model.id
+import app.template.model.selected
+import app.items.orderId
+import app.items.status
+import settings.type
+import ui.plan.planId
+import ui.plan.titleRes
+import com.evroria.legacy.app.viewmodel.setUploadState
+import com.evroria.legacy.app.viewmodel.get
+import androidx.compose.runtime.setInt
+import androidx.lifecycle.j
+import androidx.lifecycle.k
+import com.evroria.ui.presentation.setBundle
+/* Used only by the library code commented out below (kinds 0 to 6, and 22 and above):
+import android.view.View
+import androidx.compose.foundation.lazy.layout.t0_2
+import androidx.compose.material3.m0
+import androidx.compose.material3.v1_2
+import androidx.compose.material3.w1_2
+import androidx.compose.ui.platform.j2_2
 import constraints.ConstrainScope
 import constraints.ConstrainedReference
 import constraints.ConstraintMeasurer
 import constraints.ConstraintState
 import content.PageContent
-import app.items.EditItem
-import fetch.FetchTemplatesTask
-import flowstate.StateHolder
 import geometry.Offset
 import geometry.Rect
 import geometrymath.OffsetMath
-import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import layout.Coordinates
 import layout.MeasurableItem
 import lazylist.ItemContent
@@ -44,32 +78,18 @@ import lazylist.ItemProvider
 import lazylist.ItemScope
 import lazylist.LazyItemsState
 import listeners.AttachListener
-import navigation.NavController
-import navigation.NavOptions
-import app.upload.ResultObserver
 import pages.PageItemProvider
-import pb.RpcRecordPayment
-import ui.plan.PlanItem
-import rateus.RateUsPrefs
 import relocation.BringIntoViewNode
-import requests.TemplateRequestModel
 import scrolling.ScrollResponder
-import settings.SettingsSubtext
-import settings.SettingsSubtextPlan
-import app.filter.model.MutableValue
 import app.filter.model.ValueHolder
-import support.UiExtensions
-import app.template.model.GenderFilter
-import app.template.model.TemplateItem
 import tls.HostAddress
 import tls.PinningConfig
 import tls.TlsHandshake
 import units.Density
 import units.IntSize
-import upload.UploadState
 import viewext.ViewExt
 import java.security.cert.X509Certificate
-import app.support.*
+*/
 
 // One class serving many small callbacks; `kind` selects which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -110,6 +130,16 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
         payload = onSelect
     }
 
+    /*
+     * Library code the shrinker merged into this class (kinds 0 to 6, and 22 and above), word for
+     * word: Compose foundation's and material3's lambdas (an offset sum over a density function,
+     * the lazy list and pager item providers, BringIntoView's responder rect, the modal sheet's
+     * expand on confirm), Compose UI's pooling-container dispose listener, constraintlayout-
+     * compose's measurer and OkHttp's certificate-pinner check. They reach those libraries'
+     * internal members; the served libraries run their own copies and nothing in the app builds
+     * these kinds.
+     */
+    /*
     /**
      * The holder becomes payload, not target. Kinds 0, 1 and 2 read their ValueHolder from
      * payload, so they are built through this overload.
@@ -157,6 +187,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
             }
         }
     }
+    */
 
     override fun invoke(): Any? {
         val kind = this.kind
@@ -164,6 +195,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
         val target = this.target
         val payload = this.payload
         when (kind) {
+            /*
             0 -> {
                 // The function held in payload is read and applied on every invocation, so a
                 // replaced function takes effect on the next call.
@@ -232,6 +264,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 }
                 return true
             }
+            */
 
             in 5..21 -> {
                 // perform returns nothing, so invoke reports Unit for every kind from 5 to 21.
@@ -239,7 +272,10 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 return Unit
             }
 
+            /*
             else -> return cleanedCertificates()
+            */
+            else -> throw IllegalStateException("kind $kind is library code (see above)")
         }
     }
 
@@ -249,6 +285,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
         val payload = this.payload
         val target = this.target
         when (kind) {
+            /*
             5 -> {
                 val view: View = target as androidx.compose.ui.platform.a
                 // The attach listener is removed from the view before the second listener is
@@ -284,6 +321,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                     measurer.references.add(reference)
                 }
             }
+            */
 
             7 -> {
                 val templateIds = (target as Ref.ObjectRef<*>).element as List<*>

@@ -48,3 +48,9 @@ val OrderItem.creations: List<CreationItem>
 // ProfileItem.status is ProfileItem.model_status ("processed" once the profile's model is trained)
 val ProfileItem.status: String
     get() = model_status
+
+// EditItem.orderId is its editId (the edit order's id)
+val EditItem.orderId: Long get() = editId
+
+// EditItem.status is its editStatus
+val EditItem.status: String get() = editStatus

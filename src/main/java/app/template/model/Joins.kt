@@ -14,3 +14,12 @@ val GenderFilter.label: Int get() = name
 
 // GenderFilter.selected is its isSelected state
 val GenderFilter.selected: MutableState<Boolean> get() = isSelected
+
+// GenderFilter.gender is its id (1 male, 2 female, 3 others)
+val GenderFilter.gender: Int get() = id
+
+// TemplateItem.id is its templateId
+val TemplateItem.id: Long get() = templateId
+
+// TemplateItem.selected is its isSelected state
+val TemplateItem.selected: MutableState<Boolean> get() = isSelected

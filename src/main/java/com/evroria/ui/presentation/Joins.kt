@@ -15,6 +15,11 @@ val ZionResult.editOrderResponse get() = placeUserEditOrderResponse
 // ZionResult.freePackPopupStatusResponse is ZionResult.updateFreePackPopupStatusResponse
 val ZionResult.freePackPopupStatusResponse get() = updateFreePackPopupStatusResponse
 
+// BottomSheetType.setBundle(bundle) sets its bundle
+fun BottomSheetType.setBundle(bundle: android.os.Bundle) {
+    this.bundle = bundle
+}
+
 // com.evroria.ui.presentation.GuestLoginAction is MainActivityRunnable (the guest login's UI step)
 typealias GuestLoginAction = MainActivityRunnable
 

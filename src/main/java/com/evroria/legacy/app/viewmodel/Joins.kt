@@ -1,0 +1,9 @@
+package com.evroria.legacy.app.viewmodel
+
+import loading.LoadingStatus
+
+// MainViewModel.setUploadState(status) is setCurrentOp(status)
+fun MainViewModel.setUploadState(status: LoadingStatus) = setCurrentOp(status)
+
+// MainViewModel.customPackTemplateIds.get() is the custom pack's selected template ids (selectedTemplateIds, a list read as a state holder)
+fun <E> ArrayList<E>.get(): List<E> = this

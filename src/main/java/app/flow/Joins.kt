@@ -16,3 +16,7 @@ object FlowFactory {
 
     fun stringResource(id: Int, composer: Composer): String = tf.a.C(id, composer)
 }
+
+// UserDataRequestModel(userId = ..., packageId = ...) is the request with that pkgId
+fun UserDataRequestModel(userId: String, packageId: Long): UserDataRequestModel =
+    UserDataRequestModel(userId = userId, pkgId = packageId)

@@ -54,3 +54,9 @@ val EditItem.orderId: Long get() = editId
 
 // EditItem.status is its editStatus
 val EditItem.status: String get() = editStatus
+
+// CreationItem.imageUrl is its inferenceUrl (the inference id its image URLs are built from)
+val CreationItem.imageUrl: String get() = inferenceUrl
+
+// OrderItem.isPremium is its ad_bonus_pack flag (its images are watermarked for users without premium)
+val OrderItem.isPremium: Boolean get() = ad_bonus_pack

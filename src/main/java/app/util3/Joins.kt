@@ -14,6 +14,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import androidx.compose.ui.Modifier
 import com.evroria.ui.presentation.PresentationScreenCalls
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.launch
 
 // animateHide(view, animate) is view.animateHide(animate)
 fun animateHide(view: View, animate: Boolean) = view.animateHide(animate)
@@ -165,4 +166,32 @@ object z0_2 {
             throw result.javaClass.getField("exception").get(result) as Throwable
         }
     }
+}
+
+// navigateSafely(navController, route) is navController.navigateSafely(route)
+fun navigateSafely(navController: NavController, route: String) = navController.navigateSafely(route)
+
+// observeWithLifecycle(liveData, owner, observer) is liveData.observeWithLifecycle(owner, observer)
+fun <T> observeWithLifecycle(liveData: androidx.lifecycle.LiveData<T>, owner: androidx.lifecycle.LifecycleOwner,
+                             observer: androidx.lifecycle.Observer<in T>) = liveData.observeWithLifecycle(owner, observer)
+
+// ImageDialogs.shareImage(context, viewModel, url): the image at url, loaded as a bitmap, goes to the share
+// chooser (ShareImageCoroutine); the loader the caller showed turns off once the load ends
+fun ImageDialogs.shareImage(context: android.content.Context, viewModel: MainViewModel, url: String) {
+    com.bumptech.glide.Glide.with(context).asBitmap().load(url)
+        .into(object : com.bumptech.glide.request.target.CustomTarget<android.graphics.Bitmap>() {
+            override fun onResourceReady(
+                resource: android.graphics.Bitmap,
+                transition: com.bumptech.glide.request.transition.Transition<in android.graphics.Bitmap>?
+            ) {
+                viewModel.showLoader.set(false)
+                kotlinx.coroutines.MainScope().launch { com.evroria.ui.presentation.ShareImageCoroutine(context, resource).share() }
+            }
+
+            override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+                viewModel.showLoader.set(false)
+            }
+
+            override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
+        })
 }

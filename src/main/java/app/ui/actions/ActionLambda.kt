@@ -6,8 +6,6 @@ import android.util.Log
 import androidx.compose.material3.v1_2
 import androidx.lifecycle.x_2
 import app.ads.SessionPrefs
-import app.filter.model.Composer2
-import app.filter.model.SlotState
 import app.flow.UserDataRequestModel
 import app.items.CreationItem
 import app.items.EditItem
@@ -16,8 +14,6 @@ import app.items.ProfileItem
 import app.support.SharedHelpers
 import app.sync.ProfileUpdateCoroutine
 import app.template.model.TemplateItem
-import app.ui.popup.PopupConfig
-import app.ui.popup.PopupHost
 import app.util2.AppUtils
 import app.util3.ImageDialogs
 import app.util3.navigateSafely
@@ -36,10 +32,8 @@ import com.evroria.ui.presentation.showToast
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import layout.LayoutOrientation
 import pager.ItemIndexProvider
 import pb.RpcRecordPayment
-import runtime.RuntimeChecks
 import screens.FlowType
 import observable.read
 import observable.write
@@ -49,6 +43,26 @@ import analytics.i
 import app.items.creations
 import app.items.freeTrial
 import pager.currentIndex
+import androidx.lifecycle.j
+import app.template.model.selected
+import app.items.imageUrl
+import app.items.isPremium
+import app.util2.packShareLink
+import app.util2.premiumShareLink
+import app.util2.shareLink
+import app.util3.shareImage
+import com.evroria.legacy.app.viewmodel.selectedEdit
+import com.evroria.legacy.app.viewmodel.setSupportExpanded
+import statelist.read
+import com.google.android.gms.internal.ads.a
+/* Used only by the library code commented out below (cases 0 to 2):
+import app.filter.model.Composer2
+import app.filter.model.SlotState
+import app.ui.popup.PopupConfig
+import app.ui.popup.PopupHost
+import layout.LayoutOrientation
+import runtime.RuntimeChecks
+*/
 
 /**
  * Shared callback body; [caseIndex] selects which action runs with the four captured values.
@@ -62,6 +76,14 @@ class ActionLambda(
     val caseIndex: Int,
 ) : () -> Unit {
 
+    /*
+     * Library code the shrinker merged into this class (cases 0 to 2), word for word: Compose
+     * animation's transition entry update (new start and end values, a new target animation),
+     * the runtime composer's slot-state swap and Compose UI's popup parameter update. They reach
+     * those libraries' internal members; the served libraries run their own copies and nothing in
+     * the app builds these cases.
+     */
+    /*
     /**
      * Case 0 constructor. The parameter order differs from the stored order. It stores startValue
      * as firstValue, endValue as secondValue, entry as thirdValue and config as fourthValue.
@@ -72,6 +94,7 @@ class ActionLambda(
         endValue: Float?,
         config: AnimationConfig,
     ) : this(startValue, endValue, entry, config, 0)
+    */
 
     /**
      * Each branch casts the captured values to the types it expects. A value of the wrong type
@@ -80,6 +103,7 @@ class ActionLambda(
      */
     override fun invoke() {
         when (caseIndex) {
+            /*
             0 -> {
                 val entry = thirdValue as TransitionEntry
                 // Nothing to do when the entry already runs between the same values.
@@ -136,6 +160,7 @@ class ActionLambda(
                     fourthValue as LayoutOrientation
                 )
             }
+            */
             3 -> {
                 val instance = ApplicationInstance
                 // A missing logged-in user makes userId the four-character string "null", since

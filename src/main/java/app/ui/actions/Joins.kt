@@ -10,3 +10,6 @@ typealias PositionHolder<T0, T1> = androidx.compose.animation.core.Animatable<T0
 
 // app.ui.actions.s0_2 is androidx.compose.runtime.MutableState
 typealias s0_2<T0> = androidx.compose.runtime.MutableState<T0>
+
+// app.ui.actions.NeedHelpItem is support.NeedHelpItem (a support sheet row: tag and text)
+typealias NeedHelpItem = support.NeedHelpItem

@@ -20,6 +20,12 @@ fun BottomSheetType.setBundle(bundle: android.os.Bundle) {
     this.bundle = bundle
 }
 
+// ClearTransitionFlagCoroutine(state, viewModel, completion) is the coroutine body ClearTransitionFlagCoroutine(state, viewModel)
+@Suppress("UNUSED_PARAMETER")
+fun ClearTransitionFlagCoroutine(
+    hostState: androidx.compose.material3.SheetState, viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?
+): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = ClearTransitionFlagCoroutine(hostState, viewModel)
+
 // com.evroria.ui.presentation.GuestLoginAction is MainActivityRunnable (the guest login's UI step)
 typealias GuestLoginAction = MainActivityRunnable
 
@@ -51,6 +57,15 @@ val ZionResult.subscriptionPlanIdsResponse get() = getSubscriptionPlanIdsRespons
 
 // ZionResult.subscriptionResponse is ZionResult.getUserSubscriptionResponse
 val ZionResult.subscriptionResponse get() = getUserSubscriptionResponse
+
+// ResetLoadingCoroutine(state, viewModel, completion) is the coroutine body that runs ResetLoadingCoroutine(state, viewModel)
+@Suppress("UNUSED_PARAMETER")
+fun ResetLoadingCoroutine(
+    sheetState: androidx.compose.material3.SheetState, viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?
+): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { scope -> ResetLoadingCoroutine(sheetState, viewModel).invoke(scope) }
+
+// sendDiagnosticsEmail(context, to, subject) is context.sendDiagnosticsEmail(to, subject)
+fun sendDiagnosticsEmail(context: android.content.Context, to: String, subject: String) = context.sendDiagnosticsEmail(to, subject)
 
 // ZionResult.userEditsResponse is ZionResult.getUserEditsResponse
 val ZionResult.userEditsResponse get() = getUserEditsResponse

@@ -10,3 +10,6 @@ fun qk_2.g(callback: () -> Any?, id: Int, composer: Composer): () -> Unit = qk_2
 
 // kj_2.v0 is its mixpanel tracker
 val kj_2.v0: analytics.AnalyticsTracker? get() = mixpanel
+
+// kj_2.FacebookLogger.a(parameters, event) is logEvent
+fun kj_2.FacebookLogger.a(parameters: android.os.Bundle, event: String) = logEvent(parameters, event)

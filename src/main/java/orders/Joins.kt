@@ -21,3 +21,12 @@ val EditItem.resultId: Long get() = editId
 
 // OrderItem.status is its editStatus
 val EditItem.status: String get() = editStatus
+
+// orders.Order is the app's OrderItem (a pack order and its creations)
+typealias Order = app.items.OrderItem
+
+// Order.profileId is its orderProfile
+val app.items.OrderItem.profileId: Long get() = orderProfile
+
+// Order.templates is its listOfCreations (each creation carries its templateId)
+val app.items.OrderItem.templates: List<CreationItem> get() = listOfCreations

@@ -23,3 +23,11 @@ fun Context.showToast(message: String) = app.util3.showToast(this, message)
 fun Context.showToastFromResource(@StringRes resId: Int) = app.util3.showToastFromResource(this, resId)
 
 typealias JsonUtils = app.util.JsonUtils
+
+// utils.AppUtils: navigateTo is app.util3's navigateSafely, observe is observeWithLifecycle
+object AppUtils {
+    fun navigateTo(navController: NavController, route: String) = navController.navigateSafely(route)
+
+    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) =
+        liveData.observeWithLifecycle(owner, observer)
+}

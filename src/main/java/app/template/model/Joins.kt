@@ -23,3 +23,6 @@ val TemplateItem.id: Long get() = templateId
 
 // TemplateItem.selected is its isSelected state
 val TemplateItem.selected: MutableState<Boolean> get() = isSelected
+
+// GenderFilter.code is its id (1 male, 2 female, 3 others)
+val GenderFilter.code: Int get() = id

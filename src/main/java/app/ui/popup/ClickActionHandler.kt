@@ -27,6 +27,13 @@ import session.UserSession
 import triggers.PurchaseTrigger
 import triggers.RateUsTrigger
 import utils.AppUtils
+import com.evroria.ui.presentation.route
+import app.template.model.code
+import app.template.model.selected
+import orders.profileId
+import orders.templates
+import prefs.flags
+import prefs.markTriggered
 
 // One class serves several click handlers; kind selects which one runs
 class ClickActionHandler(
@@ -77,12 +84,17 @@ class ClickActionHandler(
         // Each branch casts the fields to its own types. A kind/field mismatch throws
         // ClassCastException when the handler runs.
         when (kind) {
+            /*
+             * Kind 0 is library code the shrinker merged into this class, word for word: Compose UI's
+             * Popup updating its layout's parameters (internal to ui 1.6.7); nothing in the app
+             * builds it, so it falls to the else branch here.
             0 -> (receiver as RootViewLayer).updateParameters(
                 action as () -> Unit,
                 argument as PopupProperties,
                 option as String,
                 payload as LayoutDirection
             )
+             */
             1 -> {
                 // The ref's element must be a non-null list, or the cast throws.
                 val templates = (receiver as Ref.ObjectRef<*>).element as List<*>

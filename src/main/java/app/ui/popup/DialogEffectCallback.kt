@@ -1,5 +1,12 @@
 package app.ui.popup
 
+/*
+ * Library code the shrinker merged into an app class, word for word: Compose UI's Dialog lambdas
+ * (the DisposableEffect that shows its dialog window and the back-press callback that dismisses it
+ * when its properties allow). They reach the dialog wrapper, internal to ui 1.6.7; the served
+ * library runs its own copy and nothing in the app builds this class.
+ */
+/*
 class DialogEffectCallback(
     val inputState: DialogState,
     val kind: Int
@@ -23,3 +30,4 @@ class DialogEffectCallback(
         }
     }
 }
+*/

@@ -6,6 +6,17 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import plans.PlanConfig
 import ui.plan.PlanItem
 
+// AddMoreTemplatesTask(viewModel, sheetState, navController, completion) is the coroutine body running
+// customPackFlow (hide the sheet, back to CustomPack_1 to pick more templates)
+@Suppress("UNUSED_PARAMETER")
+fun AddMoreTemplatesTask(
+    viewModel: MainViewModel, sheetState: androidx.compose.material3.SheetState,
+    navController: androidx.navigation.NavHostController, completion: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { customPackFlow(viewModel, sheetState, navController) }
+
+// com.evroria.ui.presentation.BottomNavItem is NavItem (a bottom bar item; its label is its route)
+typealias BottomNavItem = NavItem
+
 // ZionResult.adPackageOrderResponse is ZionResult.placeAdPackageOrderResponse
 val ZionResult.adPackageOrderResponse get() = placeAdPackageOrderResponse
 
@@ -41,6 +52,9 @@ val ZionResult.modelTrainingStatusResponse get() = updateModelTrainingStatusV2Re
 
 // ZionResult.ordersResponse is ZionResult.getOrdersV2Response
 val ZionResult.ordersResponse get() = getOrdersV2Response
+
+// NavItem.route is its label (HomePage_1, Profile_1)
+val NavItem.route: String get() = label
 
 // com.evroria.ui.presentation.PresentationState is the main screen's BottomSheetType
 typealias PresentationState = BottomSheetType

@@ -1,0 +1,4 @@
+package gender
+
+// gender.GenderOption is app.template.model.GenderFilter
+typealias GenderOption = app.template.model.GenderFilter

@@ -12,3 +12,9 @@ fun ApplicationInstance.getUserProfile() = userProfile
 
 // ApplicationInstance.getDeviceId() is ApplicationInstance.deviceId
 fun ApplicationInstance.getDeviceId(): String = deviceId
+
+// ApplicationInstance.getSubscriptionPlanItems() is ApplicationInstance.subscriptionPlanItems
+fun ApplicationInstance.getSubscriptionPlanItems() = subscriptionPlanItems
+
+// ApplicationInstance.setDailyPackagesLeft(left) with the response's Long count
+fun ApplicationInstance.setDailyPackagesLeft(left: Long) = setDailyPackagesLeft(left.toInt())

@@ -28,6 +28,9 @@ import uikit.observeWithLifecycle
 import app.util2.AppUtils
 import app.items.*
 import pager.currentIndex
+import androidx.compose.runtime.current
+import com.evroria.legacy.common.getSubscriptionPlanItems
+import com.evroria.legacy.common.setDailyPackagesLeft
 
 /**
  * One observer type serves several flows. The case picks the branch, and target, support and extra

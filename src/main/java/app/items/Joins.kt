@@ -66,3 +66,15 @@ val OrderItem.isWelcomePack: Boolean get() = free_trial
 
 // OrderItem.offerVisible is its is_locked state
 val OrderItem.offerVisible: MutableState<Boolean> get() = is_locked
+
+// EditItem.orderId is its editId (the edit order's id)
+val EditItem.orderId: Long get() = editId
+
+// EditItem.status is its editStatus
+val EditItem.status: String get() = editStatus
+
+// CreationItem.imageUrl is its inferenceUrl (the inference id its image URLs are built from)
+val CreationItem.imageUrl: String get() = inferenceUrl
+
+// OrderItem.isPremium is its ad_bonus_pack flag (its images are watermarked for users without premium)
+val OrderItem.isPremium: Boolean get() = ad_bonus_pack

@@ -23,3 +23,11 @@ fun AppUtils.videoDownloadUrl(id: String, profileId: String): String =
 typealias ButtonScope = androidx.compose.foundation.layout.RowScope
 
 fun AppUtils.buildImageUrl(inferenceId: String, profileId: String): String = inferenceResultUrl(inferenceId, profileId)
+
+fun AppUtils.packShareLink(inferenceId: String, profileId: String): String = welcomeImageUrl(inferenceId, profileId)
+
+// AppUtils.premiumShareLink(inferenceId, profileId) is watermarkedImageUrl (an ad-bonus pack's image for a user without premium)
+fun AppUtils.premiumShareLink(inferenceId: String, profileId: String): String = watermarkedImageUrl(inferenceId, profileId)
+
+// AppUtils.shareLink(inferenceId, profileId) is inferenceResultUrl (the full result image)
+fun AppUtils.shareLink(inferenceId: String, profileId: String): String = inferenceResultUrl(inferenceId, profileId)

@@ -9,3 +9,11 @@ fun MutableIntState.e(value: Int) {
 }
 
 fun MutableIntState.d() = intValue
+
+// MutableIntState.setInt(v) is setting MutableIntState.intValue
+fun MutableIntState.setInt(value: Int) {
+    intValue = value
+}
+
+// State.current() is State.value
+fun <T> State<T>.current(): T = value

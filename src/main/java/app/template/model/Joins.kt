@@ -25,3 +25,12 @@ fun <T> MutableState<T>.set(value: T) {
 
 // GenderFilter.enabled is its isSelected state
 val GenderFilter.enabled: MutableState<Boolean> get() = isSelected
+
+// GenderFilter.gender is its id (1 male, 2 female, 3 others)
+val GenderFilter.gender: Int get() = id
+
+// TemplateItem.id is its templateId
+val TemplateItem.id: Long get() = templateId
+
+// TemplateItem.selected is its isSelected state
+val TemplateItem.selected: MutableState<Boolean> get() = isSelected

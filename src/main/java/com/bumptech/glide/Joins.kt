@@ -19,23 +19,7 @@ object b_2 {
 
     @JvmStatic
     fun f(context: Context): RequestManager = Glide.with(context)
-
-    // com.bumptech.glide.b_2.c(context) is Glide's request-manager retriever (Glide.with's first step)
-    @JvmStatic
-    fun c(context: Context): com.bumptech.glide.manager.RequestManagerRetriever = Glide.get(context).requestManagerRetriever
 }
-
-// RequestManagerRetriever.b(activity) is get(activity) (Glide.with(activity)'s second step)
-fun com.bumptech.glide.manager.RequestManagerRetriever.b(activity: android.app.Activity): RequestManager = get(activity)
-
-// RequestManager.b() is asBitmap()
-fun RequestManager.b(): RequestBuilder<android.graphics.Bitmap> = asBitmap()
-
-// RequestBuilder.t(listener) is listener(listener)
-fun <T> RequestBuilder<T>.t(listener: com.bumptech.glide.request.RequestListener<T>?): RequestBuilder<T> = listener(listener)
-
-// RequestBuilder.B() is submit()
-fun <T> RequestBuilder<T>.B(): com.bumptech.glide.request.FutureTarget<T> = submit()
 
 // com.bumptech.glide.o_2 is Glide's RequestBuilder, built as RequestManager.as(class) builds it (its constructor is protected)
 open class o_2<T>(glide: Glide, requestManager: RequestManager, transcodeClass: Class<T>, context: Context) :

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.o_2
 import app.util3.PackScreens
 import app.util3.PackageDetailComposables
+import app.util3.showPackageTopBar
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import pb.RpcRecordPayment
@@ -18,7 +19,7 @@ import pb.RpcRecordPayment
 class PackScreenLambda private constructor(
     private val kind: Int,
     private val viewModel: MainViewModel,
-    private val onPackSelected: (RpcRecordPayment.TemplatePackage) -> Unit,
+    private val onPackSelected: (Boolean) -> Unit,
     private val onBack: () -> Unit,
     private val navController: NavHostController,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
@@ -30,13 +31,13 @@ class PackScreenLambda private constructor(
     constructor(
         viewModel: MainViewModel,
         navController: NavHostController,
-        onPackSelected: (RpcRecordPayment.TemplatePackage) -> Unit,
+        onPackSelected: (Boolean) -> Unit,
         onBack: () -> Unit,
     ) : this(0, viewModel, onPackSelected, onBack, navController)
 
     constructor(
         viewModel: MainViewModel,
-        onPackSelected: (RpcRecordPayment.TemplatePackage) -> Unit,
+        onPackSelected: (Boolean) -> Unit,
         onBack: () -> Unit,
         navController: NavHostController,
     ) : this(1, viewModel, onPackSelected, onBack, navController)

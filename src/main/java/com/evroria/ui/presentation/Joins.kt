@@ -6,6 +6,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
 import plans.PlanConfig
 import ui.plan.PlanItem
+import app.util3.navigateSafely
 
 // Boolean.a() is the Boolean itself: MainViewModel.isSubscribed is a plain Boolean that the results pager reads as
 // a state's a() (its value)
@@ -201,3 +202,72 @@ val ZionResult.data get() = getSignedS3UrlsForAIToolsResponse
 fun MainActivity.Companion.processAndUploadImages(activity: MainActivity, firstBitmap: android.graphics.Bitmap, secondBitmap: android.graphics.Bitmap,
                                                   firstSignedUrl: String, secondSignedUrl: String, hasSecondImage: Boolean) =
     activity.uploadImages(firstBitmap, secondBitmap, firstSignedUrl, secondSignedUrl, hasSecondImage)
+
+// navigateTo22(navController, route) is app.util3's NavController.navigateSafely
+fun navigateTo22(navController: androidx.navigation.NavController, route: String) = navController.navigateSafely(route)
+
+// initiateImagePicker(context, navController, viewModel, onDone, mode) runs ImagePreviewLoader's load
+// of the picked image in that mode at once, then onDone
+fun initiateImagePicker(
+    context: android.content.Context,
+    navController: androidx.navigation.NavHostController,
+    viewModel: MainViewModel,
+    onDone: () -> Unit,
+    mode: Int,
+) {
+    ImagePreviewLoader(context, viewModel, navController, mode).invoke()
+    onDone()
+}
+
+// action_invoke_method(navController, viewModel, screen) is the tool click of a tool page: ResetToEmptyAction's
+// kind 1, which leaves the page and opens the selected tool's screen
+fun action_invoke_method(navController: androidx.navigation.NavController, viewModel: MainViewModel, screen: String): () -> Unit =
+    app.editor.model.ResetToEmptyAction(viewModel, navController, 1)
+
+// NavGraphLambda's template branch: TemplateItems.TemplateItem is PresentationScreens' TemplateItem
+// called with an explicit composer (LoweredCalls); the item draws its own selection state
+object TemplateItems {
+    @Suppress("UNCHECKED_CAST")
+    fun TemplateItem(
+        item: app.template.model.TemplateItem,
+        onTemplateSelected: Function1<*, *>,
+        state: observable.ObservableValue<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = LoweredCalls.TemplateItem(
+        item,
+        onTemplateSelected as (app.template.model.TemplateItem) -> Unit,
+        androidx.compose.animation.core.MutableTransitionState(0),
+        composer,
+        changed,
+    )
+}
+
+// LabelButton(labelID, isWide, isVisible, onClick) is LabelButton under the face swap screen's names (isWide enables it);
+// its onClick type leaves positional calls to LabelButton itself
+@androidx.compose.runtime.Composable
+fun LabelButton(labelID: Int, isWide: Boolean, isVisible: Boolean, onClick: () -> Any?) =
+    LabelButton(labelResId = labelID, isDarkText = isWide, isVisible = isVisible, onClick = { onClick() })
+
+// SquareIconButton(labelResId, onClick, modifier, isWide) with a string label is LabelButton's enabled, visible form
+@androidx.compose.runtime.Composable
+fun SquareIconButton(labelResId: Int, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier, isWide: Boolean) =
+    LabelButton(labelResId = labelResId, isDarkText = isWide, isVisible = true, onClick = { onClick() }, modifier = modifier)
+
+// MainViewModel.getPaginationState() is the template list's load state, getPageLoadState()
+fun MainViewModel.getPaginationState() = getPageLoadState()
+
+// MainViewModel.pagination.page() is the template list's page, templatesPage
+class TemplatePagination(private val viewModel: MainViewModel) {
+    fun page(): Int = viewModel.templatesPage.intValue
+}
+
+val MainViewModel.pagination get() = TemplatePagination(this)
+
+// MainViewModel.setEditInput(input) sets the input of the edit being started, editInput
+fun MainViewModel.setEditInput(input: Any?) = editInput.set(input)
+
+// MainViewModel.setEditOutput(result) sets the edit's result, editResult
+fun MainViewModel.setEditOutput(result: app.items.EditItem?) {
+    editResult.value = result
+}

@@ -1225,6 +1225,8 @@ open class MainViewModel(
         selectedTool.set(tool)
     }
     val selectedToolName = ObservableValue("")
+    /** The AI tool flow the tool details page (Detailed_Editing) shows. */
+    val selectedToolFlow = ObservableValue<app.toolflow.ToolFlow?>(null)
     val aiTools = ObservableValue<List<RpcRecordPayment.Tool>>(emptyList())
 
     val selectedOrder = ObservableValue<OrderItem?>(null)
@@ -1550,6 +1552,8 @@ open class MainViewModel(
 
     // Results the screens observe.
     val editResult = MutableLiveData<EditItem?>()
+    /** The input of the edit being started (EditFlowAction clears it before observing editResult). */
+    val editInput = ObservableValue<Any?>(null)
     val renameResponseData = MutableLiveData<ZionResult?>()
     val renameResponse get() = renameResponseData
     val profileResult = MutableLiveData<ZionResult?>()

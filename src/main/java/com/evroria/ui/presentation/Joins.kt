@@ -301,3 +301,6 @@ object PopUpToSetup : (androidx.navigation.PopUpToBuilder) -> Unit {
 
 // PhotoItem is the app's CreationItem (one image of an order)
 typealias PhotoItem = app.items.CreationItem
+
+// buttonGradient is the gold gradient of the get-pack buttons, paletteBrush
+val buttonGradient: androidx.compose.ui.graphics.Brush get() = paletteBrush

@@ -190,3 +190,13 @@ object z0_2 {
 // MainViewModel.enableButtons is its videoActionsEnabled state (the order video's share and download buttons)
 val com.evroria.legacy.app.viewmodel.MainViewModel.enableButtons: androidx.compose.runtime.MutableState<Boolean>
     get() = videoActionsEnabled
+
+// app.util3.SectionHeader(title, viewModel, onViewAllClick) is SectionHeaderWithViewAll (the trending header)
+@Composable
+fun SectionHeader(title: String, viewModel: MainViewModel, onViewAllClick: () -> Unit) =
+    SectionHeaderWithViewAll(title, viewModel, onViewAllClick)
+
+// app.util3.TaggedSectionHeader is the AI tools header: SectionHeaderWithViewAll with the row's tag after its title
+@Composable
+fun TaggedSectionHeader(header: String, tag: String, viewModel: MainViewModel, onViewAllClick: () -> Unit) =
+    SectionHeaderWithViewAll(if (tag.isEmpty()) header else "$header $tag", viewModel, onViewAllClick)

@@ -1,6 +1,6 @@
 package ui.plan
-
 // PlanItem(..., subscriptionStatus, dailyPackagesAllowed, dailyPackagesLeft, trialIncluded, planBenefits) is the user's current plan as PlanItem holds it (status, dailyPacakagesAllowed, isTrialIncluded; its id is the subscription's id)
+
 fun PlanItem(
     subscriptionId: Long,
     planID: String,
@@ -31,3 +31,5 @@ fun PlanItem(
     planBenefits = planBenefits,
     id = subscriptionId,
 )
+
+val PlanItem.price get() = actualPrice

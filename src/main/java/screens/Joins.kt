@@ -22,3 +22,5 @@ typealias ModelScreen = CustomPackScreen
 // a composable lambda as the (Composer, Int) -> Unit it is compiled to
 @Suppress("UNCHECKED_CAST")
 private fun composeBlock(content: @Composable () -> Unit) = content as (Composer, Int) -> Unit
+
+typealias FlowType = screenstate.UserFlow

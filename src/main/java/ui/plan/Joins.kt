@@ -33,3 +33,8 @@ fun PlanItem(
 )
 
 val PlanItem.price get() = actualPrice
+
+val PlanItem.planId: String get() = planID
+
+// PlanItem.titleRes is its planName (the plan's title string id)
+val PlanItem.titleRes: Int get() = planName

@@ -22,3 +22,12 @@ val GenderFilter.code: Int get() = id
 fun <T> MutableState<T>.set(value: T) {
     this.value = value
 }
+
+// GenderFilter.gender is its id (1 male, 2 female, 3 others)
+val GenderFilter.gender: Int get() = id
+
+// TemplateItem.id is its templateId
+val TemplateItem.id: Long get() = templateId
+
+// TemplateItem.selected is its isSelected state
+val TemplateItem.selected: MutableState<Boolean> get() = isSelected

@@ -328,3 +328,32 @@ fun GradientButton(
     textModifier: androidx.compose.ui.Modifier,
     onClick: () -> Unit,
 ) = GradientButton(text, gradient, size = modifier, textSize = textModifier, onClick = onClick)
+
+// AddMoreTemplatesTask(viewModel, sheetState, navController, completion) is the coroutine body running
+// customPackFlow (hide the sheet, back to CustomPack_1 to pick more templates)
+@Suppress("UNUSED_PARAMETER")
+fun AddMoreTemplatesTask(
+    viewModel: MainViewModel, sheetState: androidx.compose.material3.SheetState,
+    navController: androidx.navigation.NavHostController, completion: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { customPackFlow(viewModel, sheetState, navController) }
+
+// com.evroria.ui.presentation.BottomNavItem is NavItem (a bottom bar item; its label is its route)
+typealias BottomNavItem = NavItem
+
+// ClearTransitionFlagCoroutine(state, viewModel, completion) is the coroutine body ClearTransitionFlagCoroutine(state, viewModel)
+@Suppress("UNUSED_PARAMETER")
+fun ClearTransitionFlagCoroutine(
+    hostState: androidx.compose.material3.SheetState, viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?
+): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = ClearTransitionFlagCoroutine(hostState, viewModel)
+
+// NavItem.route is its label (HomePage_1, Profile_1)
+val NavItem.route: String get() = label
+
+// ResetLoadingCoroutine(state, viewModel, completion) is the coroutine body that runs ResetLoadingCoroutine(state, viewModel)
+@Suppress("UNUSED_PARAMETER")
+fun ResetLoadingCoroutine(
+    sheetState: androidx.compose.material3.SheetState, viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?
+): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { scope -> ResetLoadingCoroutine(sheetState, viewModel).invoke(scope) }
+
+// sendDiagnosticsEmail(context, to, subject) is context.sendDiagnosticsEmail(to, subject)
+fun sendDiagnosticsEmail(context: android.content.Context, to: String, subject: String) = context.sendDiagnosticsEmail(to, subject)

@@ -1,9 +1,5 @@
 package app.util3
 
-<<<<<<< HEAD
-/** The pack screens' composables; each caller's members are extension functions beside their callers. */
-object PackScreens
-=======
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -102,4 +98,3 @@ private fun PackList(
 /** Composes [content] in the composer a lowered caller hands in (a composable lambda is a (Composer, Int) -> Unit). */
 @Suppress("UNCHECKED_CAST")
 private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
->>>>>>> s3

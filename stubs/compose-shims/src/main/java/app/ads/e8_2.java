@@ -33,7 +33,12 @@ public final class e8_2 {
                 changed, defaults);
     }
 
-<<<<<<< HEAD
+    public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+                         Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed,
+                defaults);
+    }
+
     /**
      * k = material3's {@code ModalBottomSheetPopup(onDismissRequest, windowInsets, content)}, internal to
      * Kotlin callers: the served version takes the sheet's properties first (the defaults: inherit the
@@ -47,12 +52,6 @@ public final class e8_2 {
                 (Function0<Unit>) onDismissRequest, windowInsets,
                 (Function2<? super Composer, ? super Integer, Unit>) content, composer,
                 (changed & 1) | ((changed & ~1) << 3));
-=======
-    public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
-                         Function3 content, Composer composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed,
-                defaults);
->>>>>>> s7
     }
 
     public static float r(int id, Composer composer) {

@@ -1,6 +1,6 @@
 package com.evroria.legacy.common
-
 // ApplicationInstance.INSTANCE is the ApplicationInstance object itself (its JVM singleton field)
+
 val ApplicationInstance.INSTANCE: ApplicationInstance
     get() = this
 

@@ -18,6 +18,8 @@ abstract class SessionPrefs {
         /** properties and superProperties are [prefs]. */
         val properties get() = prefs
         val superProperties get() = prefs
+        /** appData (the upload screen's name) is [prefs] too. */
+        val appData get() = prefs
         var croppedSelfie: Bitmap? = null
 
         val accessToken: String

@@ -61,3 +61,9 @@ typealias ImagePickerBinding = DetailListBinding
 object BindingAdapter {
     fun painter(id: Int, composer: Composer): Painter = mc.u_2.l(id, composer)
 }
+
+// ComposeScreenBinding.addMorePhoto is the upload screen's "add more photos" title (titleText)
+val ComposeScreenBinding.addMorePhoto: android.view.View get() = titleText
+
+// ComposeScreenBinding.imageWordInfo is the upload screen's info line under the title (subtitleText)
+val ComposeScreenBinding.imageWordInfo: android.view.View get() = subtitleText

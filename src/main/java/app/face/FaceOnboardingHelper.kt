@@ -61,6 +61,23 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
     val interactors get() = faceDetector
     val tflite get() = interpreter!!
     fun startDetection() = initModel()
+    // The upload screen's names: photos is selfies (the photos being checked); progress and
+    // progressLiveData the check's progress (0..1); isProcessing whether a batch is being checked;
+    // isNewOnboardingFlow whether the batch is compared with the onboarding selfie
+    val photos get() = selfies
+    var progress: Float = 0f
+    val progressLiveData = h0_2<Float>()
+    var isProcessing: Boolean = false
+    val isNewOnboardingFlow = MutableLiveData<Boolean?>()
+
+    /** Drops the batch being checked and its results, so a new selection starts from none. */
+    fun reset() {
+        selfies.clear()
+        validCroppedBitmaps.clear()
+        recognitionResults.clear()
+        progress = 0f
+        isProcessing = false
+    }
 
 
     fun initModel() {

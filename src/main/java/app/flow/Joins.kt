@@ -26,3 +26,8 @@ object FlowFactory {
 // UserDataRequestModel(userId = ..., packageId = ...) is the request with that pkgId
 fun UserDataRequestModel(userId: String, packageId: Long): UserDataRequestModel =
     UserDataRequestModel(userId = userId, pkgId = packageId)
+
+// UserDataRequestModel(userId, pkgId, profileId, profileName) with the package id as text: the request for a user's
+// profiles or subscription (package "0", no profile)
+fun UserDataRequestModel(userId: String, pkgId: String, profileId: String, profileName: String?): UserDataRequestModel =
+    UserDataRequestModel(userId, profileId = profileId, profileName = profileName ?: "", pkgId = pkgId.toLongOrNull() ?: 0L)

@@ -56,7 +56,9 @@ val CreationItem.imagePath: String get() = inferenceUrl
 val OrderItem.profileId: Long get() = orderProfile
 
 // ProfileItem.modelStatus is its model_status ("processed" once the profile's model is trained)
-val ProfileItem.modelStatus: String get() = model_status
+var ProfileItem.modelStatus: String
+    get() = model_status
+    set(value) { model_status = value }
 
 // EditItem.orderId is its editId (the edit order's id)
 val EditItem.orderId: Long get() = editId

@@ -17,3 +17,11 @@ fun FragmentDestination.setTag(tag: String?) {
 }
 
 typealias AddPhotosCallbacks = app.handlers.AddPhotosCallbacks
+
+// UploadPhotoItem(uri, faceCheckSkipped, faceCheckPending) is a picked photo's cell: a photo whose face check
+// is still to run is not yet processed (isImageProcessed false)
+fun UploadPhotoItem(uri: android.net.Uri?, faceCheckSkipped: Boolean, faceCheckPending: Boolean): UploadPhotoItem =
+    UploadPhotoItem(uri, isValid = true, isImageProcessed = !faceCheckPending)
+
+// UploadPhotoItem.isRemoved: a cell that holds no photo (the "add more" cells)
+val UploadPhotoItem.isRemoved: Boolean get() = isAddItem || uri == null

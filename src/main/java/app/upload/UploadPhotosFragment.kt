@@ -33,6 +33,7 @@ import app.state.ExtraPackState
 import app.support.SharedHelpers
 import app.ui.home.HomeComposeLambda
 import app.ui2.BaseFragment
+import ui.plan.PlanItem
 import app.util3.animateHide
 import app.util3.animateShow
 import com.soltefen.mobile.GlassboxDisplayable
@@ -374,6 +375,15 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 finishWithResult(Activity.RESULT_OK)
             }
         }
+    }
+
+    /**
+     * The extra pack's products fetched for the purchase path: the first is bought (isTrialOpted
+     * passed on), as when the in-app plans are loaded already; none fetched buys nothing.
+     */
+    fun onContinueClicked(products: List<PlanItem>, isTrialOpted: Boolean) {
+        val product = products.firstOrNull() ?: return
+        inAppPurchaseHelper.processPurchases(product, isTrialOpted, getTryNowFlowViewModel().isFirstLaunch, getTryNowFlowViewModel())
     }
 
     /**

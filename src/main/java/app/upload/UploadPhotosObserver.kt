@@ -14,6 +14,21 @@ import com.bumptech.glide.Glide
 import com.evroria.R
 import com.evroria.databinding.FragmentUploadPhotosBinding
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.common.setDailyPackagesLeft
+import com.evroria.legacy.common.utils.getUserId
+import com.evroria.legacy.app.viewmodel.*
+import photopicker.updateItems
+import app.photopicker.isRemoved
+import app.binding.addMorePhoto
+import app.binding.imageWordInfo
+import androidx.lifecycle.k
+import ui.plan.productId
+import ui.plan.priceText
+import ui.plan.titleRes
+import app.items.modelStatus
+import com.bumptech.glide.b
+import com.bumptech.glide.e
+import com.bumptech.glide.o
 import config.AppConfig
 import facedetection.FaceImageTarget
 import models.PlanConfig
@@ -174,11 +189,11 @@ class UploadPhotosObserver(val host: UploadPhotosFragment, val step: Int) :
                                 val planPrice = plan.priceText
                                 Log.i("PLAN PRICE", planPrice)
                                 priceText = planPrice.toString()
-                                price = plan.price
+                                price = plan.amount
                                 titleRes = plan.titleRes
                             }
                         }
-                        ApplicationInstance.dailyPackagesLeft = subscription.dailyPackagesLeft
+                        ApplicationInstance.setDailyPackagesLeft(subscription.dailyPackagesLeft)
                         host.viewModel().subscribedPlan.value = PlanItem(
                             subscriptionId = subscription.subscriptionId,
                             productId = subscription.planId,

@@ -65,4 +65,8 @@ data class ZionResult(
     /** signedS3UrlsV2Response is [getSignedS3UrlsV2Response], subscriptionResponse is [getUserSubscriptionResponse]. */
     val signedS3UrlsV2Response get() = getSignedS3UrlsV2Response
     val subscriptionResponse get() = getUserSubscriptionResponse
+    /** The upload screen's names: userSubscriptionResponse is [getUserSubscriptionResponse], modelUploadResponse the
+     * training-status update sent once the photos are uploaded ([updateModelTrainingStatusV2Response]). */
+    val userSubscriptionResponse get() = getUserSubscriptionResponse
+    val modelUploadResponse get() = updateModelTrainingStatusV2Response
 }

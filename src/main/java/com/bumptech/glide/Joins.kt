@@ -25,6 +25,9 @@ object b_2 {
 open class o_2<T>(glide: Glide, requestManager: RequestManager, transcodeClass: Class<T>, context: Context) :
     RequestBuilder<T>(glide, requestManager, transcodeClass, context)
 
+// RequestBuilder.e() is disallowHardwareConfig() (as FaceOnboardingHelper.loadSelfie builds its request)
+fun <T> RequestBuilder<T>.e(): RequestBuilder<T> = disallowHardwareConfig()
+
 // RequestBuilder.i(width, height) is override(width, height)
 fun <T> RequestBuilder<T>.i(width: Int, height: Int): RequestBuilder<T> = override(width, height)
 

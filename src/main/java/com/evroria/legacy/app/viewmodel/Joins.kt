@@ -22,3 +22,17 @@ val MainViewModel.selectedEdit get() = selectedEditableItem
 
 // MainViewModel.setSupportExpanded(v) sets the support sheet's flag, supportSheetVisible
 fun MainViewModel.setSupportExpanded(expanded: Boolean) = supportSheetVisible.set(expanded)
+
+// The upload observer's names on MainViewModel: subscribedPlan is activeSubscription (the user's current plan),
+// setLoading(show) is showProgress(show), fetchUserProfiles(request) is loadUserProfile(request) with its answer
+// in userProfilesResponse (loadProfileLiveData), userSubscriptionResponse is updateProfileLiveData (the answer of
+// fetchUserSubscription), purchaseHandler is isFirstLaunch (the purchase's isUpgrade flag, as UploadPhotosCallback passes it)
+val MainViewModel.subscribedPlan get() = activeSubscription
+fun MainViewModel.setLoading(show: Boolean) = showProgress(show)
+fun MainViewModel.fetchUserProfiles(request: model.UserProfileRequestModel) = loadUserProfile(request)
+val MainViewModel.userProfilesResponse get() = loadProfileLiveData
+val MainViewModel.userSubscriptionResponse get() = updateProfileLiveData
+val MainViewModel.purchaseHandler get() = isFirstLaunch
+
+// TryNowFlowViewModel.appFlow is its styleName (the flow the try-now screens run in)
+val TryNowFlowViewModel.appFlow get() = styleName

@@ -38,3 +38,7 @@ val PlanItem.planId: String get() = planID
 
 // PlanItem.titleRes is its planName (the plan's title string id)
 val PlanItem.titleRes: Int get() = planName
+
+// PlanItem.productId is its planID, priceText its actualPrice (the store's price text)
+val PlanItem.productId: String get() = planID
+val PlanItem.priceText: String get() = actualPrice

@@ -3,6 +3,7 @@ package app.banner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.util3.PackScreens
+import app.util3.textCaption
 import app.util3.PackageDetailComposables
 
 /**

@@ -87,13 +87,13 @@ fun v81.q(
 }
 
 /** The need-help sheet (NEEDHELPBOTTOMSHEET): its button closes the sheet and opens the FAQ route through [navigate]. */
-fun v81.l(changed: Int, composer: Composer, viewModel: MainViewModel, onClose: () -> Unit, navigate: (Any?) -> Any?) =
+fun v81.l(changed: Int, composer: Composer, viewModel: MainViewModel, onClose: () -> Unit, navigate: (Nothing) -> Any?) =
     composer.composeSheet {
         SheetFrame(onClose) {
             Text(stringResource(R.string.faq_bottomtext))
             SheetButton(R.string.faq_title) {
                 onClose()
-                navigate("FAQ_1")
+                (navigate as (Any?) -> Any?)("FAQ_1")
             }
         }
     }

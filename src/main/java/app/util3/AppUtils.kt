@@ -537,7 +537,7 @@ object AppUtils {
     }
 
     @Composable
-    private fun listSection(
+    fun listSection(
         model: MainViewModel,
         onViewAllClick: () -> Unit
     ) {
@@ -642,7 +642,7 @@ object AppUtils {
     }
 
     @Composable
-    private fun filterOrReset(
+    fun filterOrReset(
         text: String,
         model: MainViewModel,
         onApplyFilter: () -> Unit

@@ -12,7 +12,9 @@ import androidx.compose.ui.platform.w0_2
 import com.google.android.gms.internal.ads.v81
 import com.google.android.gms.internal.measurement.h3_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
+/* kind 10 only:
 import com.evroria.ui.presentation.PresentationLambdas
+*/
 import com.evroria.ui.presentation.PresentationScreens
 
 import app.filter.model.m1_2
@@ -46,6 +48,10 @@ import v0.a1_2
 import v0.r1_2
 
 // Several composable lambda bodies share this class; k0 selects which one runs.
+// Kinds 2, 10, 16, 17, 20 and the else branch stand in block comments, out of the compile: no code of the
+// app constructs them (only kinds 18 and 19 are built, by PackageDetailComposables); 2, 17 and the else branch are
+// libraries' restart lambdas (served by the libraries themselves), 10, 16 and 20 draw app parts that stand nowhere
+// (PresentationLambdas.titleContent, the FAQ screen on constraintlayout-compose, which no registry serves, v81.k).
 class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Selects which branch of b runs; fixed at construction, and an id with no matching case falls
@@ -73,6 +79,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (k0) {
             0 -> t_2.g(m0 as h0_2, n0 as v_2, o0 as i1_2, composer, com.bumptech.glide.e_2.n(l0 or 1))
             1 -> (m0 as q0_2).e(n0, o0 as Function2<*, *, *>, composer, com.bumptech.glide.e_2.n(l0 or 1))
+            /* not built (kinds 2, 10, 16, 17, 20 and the rest: see the class comment)
             2 -> com.bumptech.glide.f_2.d(
                 m0 as v1.m_2,
                 n0 as e1.y_2,
@@ -80,6 +87,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composer,
                 com.bumptech.glide.e_2.n(l0 or 1),
             )
+            */
             3 -> {
                 // Skipping happens only when bits 0 and 3 of changed are clear and bit 1 is set,
                 // e.g. 2 or 6, never 3, and only if H() reports it may skip.
@@ -168,6 +176,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composer,
                 com.bumptech.glide.e_2.n(l0 or 1),
             )
+            /* not built (kinds 2, 10, 16, 17, 20 and the rest: see the class comment)
             10 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as k1.z_2
@@ -198,12 +207,14 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     1008,
                 )
             }
+            */
             // These branches pass l0 with the low bit set but without going through e_2.n.
             11 -> a6_2.j(m0 as String, n0 as String, o0 as String, composer, l0 or 1)
             12 -> PresentationScreens.StateContent(m0 as yh.b_2, n0 as Function1<*, *>, o0 as q0.s0_2, composer, l0 or 1)
             13 -> PresentationScreens.ViewModelContent(m0 as MainViewModel, n0 as String, o0 as v1.m_2, composer, l0 or 1)
             14 -> MainListScreens.ItemList(m0 as List<*>, n0 as MainViewModel, o0 as Function0<*>, composer, l0 or 1)
             15 -> d1_2.c(m0 as List<*>, n0 as Function1<*, *>, o0 as m1_2<*>, composer, l0 or 1)
+            /* not built (kinds 2, 10, 16, 17, 20 and the rest: see the class comment)
             16 -> {
                 // Unlike the other branches, a skip here falls through to the d0() call at the end
                 // instead of returning.
@@ -342,6 +353,8 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 (composer as k1.z_2).d0()
             }
+            */
+            /* not built (kinds 2, 10, 16, 17, 20 and the rest: see the class comment)
             17 -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as k1.z_2
@@ -357,6 +370,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Forwards bits 7 to 9 of l0 into bits 4 to 6 as the callee's flags.
                 sizeContent.invoke(z1.f_2(packedSize), composer, (l0 shr 6) and 0x70)
             }
+            */
             18 -> TemplatePackageScreens.TemplatePackageCard(
                 m0 as RpcRecordPayment.TemplatePackage,
                 n0 as MainViewModel,
@@ -371,8 +385,11 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composer,
                 l0 or 1,
             )
+            /* not built (kinds 2, 10, 16, 17, 20 and the rest: see the class comment)
             20 -> v81.k(m0 as Function1<*, *>, n0 as Function1<*, *>, o0 as MainViewModel, composer, l0 or 1)
+            */
             21 -> MainListScreens.ItemDetails(m0 as li.b_2, n0 as MainViewModel, o0 as Function1<*, *>, composer, l0 or 1)
+            /* not built (kinds 2, 10, 16, 17, 20 and the rest: see the class comment)
             else -> {
                 if ((changed and 0xb) == 2) {
                     val skippingComposer = composer as k1.z_2
@@ -397,6 +414,8 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     252,
                 )
             }
+            */
+            else -> throw IllegalStateException("k0_2 kind $k0 is not built")
         }
     }
 
@@ -419,6 +438,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         l0 = changed
     }
 
+        /* not built (kinds 2, 10, 16, 17, 20 and the rest: see the class comment)
     /**
      * Always builds branch 16 with changed fixed at 6.
      */
@@ -429,4 +449,5 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         o0 = items
         l0 = 6
     }
+        */
 }

@@ -2,6 +2,7 @@ package app.subscription2
 
 import android.graphics.Bitmap
 import kotlin.jvm.internal.Lambda
+import sj.a
 
 /**
  * kind picks the branch in invoke. Kinds 1 to 5 only cast the argument, which throws

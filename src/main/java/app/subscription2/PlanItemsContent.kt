@@ -36,6 +36,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 import app.theme.MostPopularTextColor
 import ui.plan.PlanItem
+import ui.plan.price
 
 /**
  * Draws one plan row for a lazy list item. The arity of 4 matches the scope, item index, composer

@@ -6,7 +6,7 @@ import app.banner.ModelCountProvider
 import app.ui.actions.s0_2
 import w0.a0_2
 
-class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetState: s0_2) {
+class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetState: s0_2<Int>) {
 
     /**
      * Collects snapshots of the state holder into the target state, logging any failure.

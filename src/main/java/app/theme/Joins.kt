@@ -20,3 +20,6 @@ object OverlayColors {
 
 // panelBackground() is the colour of the panels drawn over a screen's bottom (the face swap's image panel), AppColors.Palette15
 fun panelBackground(): Color = Color(AppColors.Palette15.toULong())
+
+// MostPopularTextColor is the plan list's "most popular" badge text colour, the accent AppColors.Palette16
+val MostPopularTextColor: Color = Color(AppColors.Palette16.toULong())

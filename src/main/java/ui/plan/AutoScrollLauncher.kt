@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import app.ui.home.v1_2
 import w0.a0_2
 import w0.z_2
+import w0.*
 
 fun autoScrollLauncher(scope: CoroutineScope, pack: a0_2) {
 

@@ -39,16 +39,3 @@ val PlanItem.planId: String get() = planID
 // PlanItem.titleRes is its planName (the plan's title string id)
 val PlanItem.titleRes: Int get() = planName
 
-// PlanItem(..., subscriptionStatus, dailyPackagesAllowed, dailyPackagesLeft, trialIncluded, planBenefits): the
-// current subscription's plan under the subscription response's field names (status, dailyPacakagesAllowed,
-// isTrialIncluded; no product id, so id 0)
-fun PlanItem(
-    subscriptionId: Long, planID: String, planName: Int, basePrice: Double, actualPrice: String,
-    customSubscription: Boolean, startedOn: Long, expiresOn: Long, subscriptionStatus: String,
-    dailyPackagesAllowed: Long, dailyPackagesLeft: Long, trialIncluded: Boolean, planBenefits: ArrayList<PlanBenefitItem>
-): PlanItem = PlanItem(
-    subscriptionId = subscriptionId, planID = planID, planName = planName, basePrice = basePrice,
-    actualPrice = actualPrice, planBenefits = planBenefits, id = 0L, customSubscription = customSubscription,
-    startedOn = startedOn, expiresOn = expiresOn, status = subscriptionStatus,
-    dailyPacakagesAllowed = dailyPackagesAllowed, dailyPackagesLeft = dailyPackagesLeft, isTrialIncluded = trialIncluded
-)

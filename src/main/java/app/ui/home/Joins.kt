@@ -19,3 +19,12 @@ object PaginatedLoader {
         defaults: Int,
     ) = scope.detectTapGestures(onDoubleTap = onDoubleTap, onLongPress = onLongPress, onTap = onTap)
 }
+
+// app.ui.home.v1_2 is foundation's ScrollableState (x0.m0, the lazy list state, implements it);
+// v1_2.c(state, step) runs a scroll step on the state: w0.z_2 is scrollToItem's (item index and offset)
+interface v1_2 : androidx.compose.foundation.gestures.ScrollableState {
+    companion object {
+        suspend fun c(state: androidx.compose.foundation.lazy.LazyListState, step: w0.z_2) =
+            state.scrollToItem(step.index, step.scrollOffset)
+    }
+}

@@ -31,3 +31,9 @@ class IndexedCallback(val kind: Int, val callback: (Nothing) -> Any?) : (Any?) -
 }
 
 typealias QuadFunction = Function4<Any?, Any?, Any?, Any?, Any?>
+
+// callbacks.NodeFactory is a layout node factory's type (ComposeUiNode.Constructor)
+typealias NodeFactory = () -> Any?
+
+// callbacks.NodeUpdater is a layout node setter's type (ComposeUiNode.SetCompositeKeyHash and the like)
+typealias NodeUpdater = Function2<*, *, *>

@@ -84,3 +84,20 @@ fun Composer.updateSlot(value: Any?) = updateRememberedValue(value)
 
 // runtime.MutableBox<T> is Compose's MutableState<T>
 typealias MutableBox<T> = androidx.compose.runtime.MutableState<T>
+
+// runtime.ComposerMarkers.marker: the lowered code's composition-trace marker, read and dropped (no trace runs)
+object ComposerMarkers {
+    val marker: GroupMarker get() = null
+}
+
+// runtime.CompositionLocalMap is androidx.compose.runtime.CompositionLocalMap
+typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
+
+// runtime.GroupMarker is the type of that marker (nothing is read from it)
+typealias GroupMarker = Any?
+
+// Composer.currentLocalMap() is currentCompositionLocalMap
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+// Composer.end(isNode) is ComposerImpl.end(isNode): endNode for a node, else endReplaceableGroup
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()

@@ -31,6 +31,9 @@ import ui.plan.PlanItem
 import runtime.Applier
 import app.filter.model.Composer
 import runtime.ComposerImpl
+import runtime.currentLocalMap
+import runtime.end
+import runtime.isSkipping
 import runtime.ComposerMarkers
 import runtime.CompositionLocalMap
 import runtime.GroupMarker

@@ -4,3 +4,6 @@ package animation
 typealias ContentScope = androidx.compose.animation.AnimatedContentScope
 
 typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope
+
+// animation.AnimatedVisibilityScope is androidx.compose.animation.AnimatedVisibilityScope
+typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope

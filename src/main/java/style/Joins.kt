@@ -15,3 +15,9 @@ object NodeContent {
         contentComposer.startReplaceableGroup(key)
     }
 }
+
+// style.FontFamily is androidx.compose.ui.text.font.FontFamily
+typealias FontFamily = androidx.compose.ui.text.font.FontFamily
+
+// style.FontWeight is androidx.compose.ui.text.font.FontWeight
+typealias FontWeight = androidx.compose.ui.text.font.FontWeight

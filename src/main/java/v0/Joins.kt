@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Arrangement
 // v0.a1_2 is foundation-layout's PaddingValues
 typealias a1_2 = androidx.compose.foundation.layout.PaddingValues
 
-// v0.h_2.c is Arrangement.Top
+// v0.h_2.a is Arrangement.Start, c Arrangement.Top, e Arrangement.Center
 object h_2 {
+    val a: Arrangement.Horizontal = Arrangement.Start
     val c: Arrangement.Vertical = Arrangement.Top
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
 
 typealias x_2 = androidx.compose.foundation.layout.ColumnScope

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.ContentScale
 object c_2 {
     val C0: Alignment = Alignment.TopStart
     val G0: Alignment = Alignment.Center
+    val L0: Alignment.Vertical = Alignment.Top
     val P0: Alignment.Horizontal = Alignment.CenterHorizontally
     val s0: Any = Composer.Empty
     val t0: ContentScale = ContentScale.Crop

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.util3.GenerateImagesButton
 import app.util3.SubscriptionScreen
+import com.google.android.gms.internal.ads.s
 import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.app.viewmodel.MainViewModel
 

@@ -1,5 +1,6 @@
 package app.pelvevo
 
+import app.ui.subscription.g
 import app.ui.subscription.m0
 
 /**

@@ -20,3 +20,6 @@ object OverlayColors {
 
 // panelBackground() is the colour of the panels drawn over a screen's bottom (the face swap's image panel), AppColors.Palette15
 fun panelBackground(): Color = Color(AppColors.Palette15.toULong())
+
+// Palette07, read as a Compose colour, is AppColors.Palette07
+val Palette07: Color = Color(AppColors.Palette07.toULong())

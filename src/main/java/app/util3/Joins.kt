@@ -229,3 +229,21 @@ fun ImageDialogs.shareImage(context: android.content.Context, viewModel: MainVie
             override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
         })
 }
+
+// ComposeStyleKey.gradientBrush(colors, startX, endX) is Compose's horizontal gradient brush from startX to endX
+object ComposeStyleKey {
+    fun gradientBrush(colors: List<androidx.compose.ui.graphics.Color>, startX: Float, endX: Float): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.horizontalGradient(colors, startX, endX)
+}
+
+// GenerateImagesButton(modifier, onInfoClick, viewModel, showAnimation, onClick), as the pack screens' content
+// lambda names it: the generate-images button, a tapped template handed to onInfoClick and onClick opening the plans
+@Composable
+fun GenerateImagesButton(modifier: Modifier, onInfoClick: (Any?) -> Unit, viewModel: MainViewModel, showAnimation: Boolean, onClick: () -> Unit) =
+    GenerateImagesButton(modifier, { template: app.template.model.TemplateItem -> onInfoClick(template) }, viewModel, showAnimation, onClick)
+
+// SubscriptionScreen(navController, enabled, viewModel, onClick, activateDeal), as the pack screens' content lambda
+// names it: enabled is isSubscribed, onClick onContinue, activateDeal listenPurchase
+@Composable
+fun SubscriptionScreen(navController: androidx.navigation.NavHostController, enabled: Boolean, viewModel: MainViewModel, onClick: () -> Unit, activateDeal: () -> Unit) =
+    SubscriptionScreen(navController as NavController, enabled, viewModel, onClick, activateDeal)

@@ -20,3 +20,8 @@ class EntryContent(val kind: Int, val entry: NavBackStackEntry, val scope: Anima
         (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit).invoke(scope, entry, composer, 72)
     }
 }
+
+// content.ResumeButtonLabel is the resume-pack banner button's label
+val ResumeButtonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    androidx.compose.material3.Text("Resume", color = androidx.compose.ui.graphics.Color.Black, fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+}

@@ -18,6 +18,12 @@ import kotlin.jvm.internal.Lambda
 import app.util3.w9_2
 import app.actions.k1_2
 import v0.h1
+import k1.*
+import a2.b
+import androidx.compose.foundation.layout.a
+import observable.a
+import observable.b
+import v1.c
 
 /**
  * Composable body invoked with (scope, composer, changed); the arity of 3 matches invoke. The

@@ -23,3 +23,6 @@ fun panelBackground(): Color = Color(AppColors.Palette15.toULong())
 
 // Palette07, read as a Compose colour, is AppColors.Palette07
 val Palette07: Color = Color(AppColors.Palette07.toULong())
+
+// BorderColor is the palette's grey outline, AppColors.border
+val BorderColor: Color = Color(AppColors.border.toULong())

@@ -1,6 +1,7 @@
 package app.util3
 
 import android.view.View
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import app.data.local.LocalDataSource
@@ -247,3 +248,13 @@ fun GenerateImagesButton(modifier: Modifier, onInfoClick: (Any?) -> Unit, viewMo
 @Composable
 fun SubscriptionScreen(navController: androidx.navigation.NavHostController, enabled: Boolean, viewModel: MainViewModel, onClick: () -> Unit, activateDeal: () -> Unit) =
     SubscriptionScreen(navController as NavController, enabled, viewModel, onClick, activateDeal)
+
+// closeIcon() is Material's close icon
+fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Default.Close
+
+// ImageSelectionSection(viewModel, onSelectImages, enqueueableItems, modifier), as the resumed custom pack names it:
+// the cart's image section over the picked templates, onSelectImages going back to the template selection
+@Composable
+fun ImageSelectionSection(viewModel: MainViewModel, onSelectImages: () -> Unit, enqueueableItems: Any?, modifier: Modifier) =
+    @Suppress("UNCHECKED_CAST")
+    ImageSelectionSection(viewModel, onSelectImages, enqueueableItems as app.ui.actions.BannersSource<List<app.template.model.TemplateItem>>, modifier)

@@ -71,6 +71,11 @@ internal typealias NavigationAction = ViewModelActionHandler
 // ViewModelAction(id, viewModel) is the app's ViewModelActionRunner (3: the "leaving already" sheet)
 typealias ViewModelAction = ViewModelActionRunner
 
+// ViewModelAction(id, viewModel, onComplete), with a completion callback, is ScreenActionHandler (26: resume the
+// custom pack, 28: view the welcome pack)
+fun ViewModelAction(actionId: Int, viewModel: com.evroria.legacy.app.viewmodel.MainViewModel, onComplete: () -> Unit) =
+    ScreenActionHandler(actionId, viewModel, onComplete)
+
 // HeaderWithSubtitle(..., composer, changed) is the header composable called with an explicit composer (LoweredHeaders)
 fun HeaderWithSubtitle(res: Int, isSeparatorBelow: Boolean, modifier: androidx.compose.ui.Modifier, onBackClick: () -> Unit,
                        composer: androidx.compose.runtime.Composer, changed: Int) =

@@ -22,3 +22,6 @@ val MainViewModel.selectedEdit get() = selectedEditableItem
 
 // MainViewModel.setSupportExpanded(v) sets the support sheet's flag, supportSheetVisible
 fun MainViewModel.setSupportExpanded(expanded: Boolean) = supportSheetVisible.set(expanded)
+
+// MainViewModel.enqueueableItems, as the resumed custom pack reads them, is its cart of picked templates (cartItems)
+val MainViewModel.enqueueableItems get() = cartItems

@@ -1,0 +1,4 @@
+package app.ui.screens
+
+// app.ui.screens.PackViewState is screenstate.PackViewState
+typealias PackViewState = screenstate.PackViewState

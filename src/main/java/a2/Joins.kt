@@ -14,3 +14,11 @@ val Color.Companion.b: Color.Companion get() = this
 
 // u_2(color), where the lowered code boxes a colour that is already a Color: that colour
 fun u_2(color: Color): Color = color
+
+// u_2.c and u_2.e: raw Color values the lowered code reads, lettered in Color's field order: c is Color.Black, e Color.Gray
+val Color.Companion.c: Long get() = Color.Black.value.toLong()
+val Color.Companion.e: Long get() = Color.Gray.value.toLong()
+
+// a2.p_2 is Compose's Brush; p_2.a_3 its companion object, as the lowered code reads it
+typealias p_2 = androidx.compose.ui.graphics.Brush
+val androidx.compose.ui.graphics.Brush.Companion.a_3: androidx.compose.ui.graphics.Brush.Companion get() = this

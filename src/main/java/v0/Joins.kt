@@ -19,3 +19,10 @@ typealias y_2 = androidx.compose.foundation.layout.ColumnScope
 
 // v0.r1_2 is foundation-layout's WindowInsets (a modal bottom sheet popup's insets)
 typealias r1_2 = androidx.compose.foundation.layout.WindowInsets
+
+// v0.b1_2 is foundation-layout's PaddingValues; b1_2(start, top, end, bottom) those paddings in dp
+typealias b1_2 = androidx.compose.foundation.layout.PaddingValues
+fun b1_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom)
+    )

@@ -19,7 +19,15 @@ import app.util3.w9_2
 import app.actions.k1_2
 import v0.h1
 import k1.*
+import a2.a_3
 import a2.b
+import a2.e
+import a2.g
+import a2.k
+import app.items.endTime
+import app.items.items
+import app.items.startTime
+import com.evroria.legacy.common.INSTANCE
 import androidx.compose.foundation.layout.a
 import observable.a
 import observable.b

@@ -69,3 +69,12 @@ val CreationItem.imageUrl: String get() = inferenceUrl
 
 // OrderItem.isPremium is its ad_bonus_pack flag (its images are watermarked for users without premium)
 val OrderItem.isPremium: Boolean get() = ad_bonus_pack
+
+// OrderItem.endTime is when its generation is due: createdAt plus processingTime
+val OrderItem.endTime: Long get() = createdAt + processingTime
+
+// OrderItem.items is its list of creations
+val OrderItem.items: List<CreationItem> get() = listOfCreations
+
+// OrderItem.startTime is when it was placed, createdAt
+val OrderItem.startTime: Long get() = createdAt

@@ -38,6 +38,7 @@ import app.util3.closeButton
 import app.util3.closeIcon
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.app.viewmodel.enqueueableItems
 import com.evroria.ui.presentation.ViewModelAction
 import com.evroria.ui.presentation.ViewModelCallback
 import content.ResumeButtonLabel

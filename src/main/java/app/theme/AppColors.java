@@ -52,6 +52,9 @@ public abstract class AppColors
 
 	// GradientButton's thin outline: the grey of the palette.
 	public static final long border = Palette09;
+	// The welcome-pack state button outside VIEW_PACK: the grey of the palette, both fill and outline.
+	public static final long buttonBackground = Palette09;
+	public static final long buttonBorder = Palette09;
 
 	// The dim laid over an unfinished order's image: the black at 58% that the static block builds.
 	public static final long overlay = ColorKt.Color( 2499805184L );

@@ -258,3 +258,9 @@ fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.comp
 fun ImageSelectionSection(viewModel: MainViewModel, onSelectImages: () -> Unit, enqueueableItems: Any?, modifier: Modifier) =
     @Suppress("UNCHECKED_CAST")
     ImageSelectionSection(viewModel, onSelectImages, enqueueableItems as app.ui.actions.BannersSource<List<app.template.model.TemplateItem>>, modifier)
+
+// w9_2.k(colors) is Compose's vertical gradient brush over colors (the welcome-pack card's background)
+object w9_2 {
+    fun k(colors: List<androidx.compose.ui.graphics.Color?>): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(colors.filterNotNull())
+}

@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.Arrangement
 // v0.a1_2 is foundation-layout's PaddingValues
 typealias a1_2 = androidx.compose.foundation.layout.PaddingValues
 
-// v0.h_2.a is Arrangement.Start, c Arrangement.Top, e Arrangement.Center
+// v0.h_2.a is Arrangement.Start, c Arrangement.Top, e Arrangement.Center, g Arrangement.SpaceBetween (the letters
+// follow Arrangement's field order)
 object h_2 {
     val a: Arrangement.Horizontal = Arrangement.Start
     val c: Arrangement.Vertical = Arrangement.Top
     val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
 typealias x_2 = androidx.compose.foundation.layout.ColumnScope

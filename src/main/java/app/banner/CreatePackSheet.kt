@@ -270,7 +270,7 @@ class CreatePackSheet(
             // first item that is not a CreationItem fails the cast, while a null item or a null
             // templateId yields an empty id.
             val order = orderState.a() as OrderItem?
-            templateId = (order?.items?.first() as CreationItem?)?.templateId ?: ""
+            templateId = (order?.items?.first() as CreationItem?)?.templateId?.toString() ?: ""
             urlBuilder = StringBuilder()
             instance = ApplicationInstance.INSTANCE
             if (instance.getAppUrls() != null) {

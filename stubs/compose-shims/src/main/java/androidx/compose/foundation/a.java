@@ -14,7 +14,8 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shim under the obfuscated name that the app's lowered code calls: b = {@code Canvas(modifier,
+ * Shim under the obfuscated name that the app's lowered code calls: a = {@code BorderStroke(width, color)},
+ * b = {@code Canvas(modifier,
  * onDraw)}, c = {@code Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
  * colorFilter)}, each with composer, changed mask (and default mask for Image).
  * e = {@code background(brush, shape, alpha)} with a default mask, g = {@code background(color)},
@@ -82,5 +83,10 @@ public final class a {
         return (Modifier) Lowered.call(Lowered.method(ScrollKt.class, "verticalScroll$default", Modifier.class,
                 ScrollState.class, boolean.class, androidx.compose.foundation.gestures.FlingBehavior.class, boolean.class,
                 int.class, Object.class), modifier, state, false, null, false, 14, null);
+    }
+
+    public static BorderStroke a(float width, long color) {
+        return (BorderStroke) Lowered.call(Lowered.mangled(BorderStrokeKt.class, "BorderStroke", float.class, long.class),
+                width, color);
     }
 }

@@ -5,9 +5,13 @@ import androidx.compose.foundation.layout.Arrangement
 // v0.a1_2 is foundation-layout's PaddingValues
 typealias a1_2 = androidx.compose.foundation.layout.PaddingValues
 
-// v0.h_2.c is Arrangement.Top
+// v0.h_2.a is Arrangement.Start, c Arrangement.Top, e Arrangement.Center, g Arrangement.SpaceBetween (the letters
+// follow Arrangement's field order)
 object h_2 {
+    val a: Arrangement.Horizontal = Arrangement.Start
     val c: Arrangement.Vertical = Arrangement.Top
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
 typealias x_2 = androidx.compose.foundation.layout.ColumnScope
@@ -21,3 +25,10 @@ typealias r1_2 = androidx.compose.foundation.layout.WindowInsets
 // v0.k0_2.a.b(modifier) is the FlowRow scope's (RowScope's) modifier.alignByBaseline()
 fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
     modifier.alignByBaseline()
+
+// v0.b1_2 is foundation-layout's PaddingValues; b1_2(start, top, end, bottom) those paddings in dp
+typealias b1_2 = androidx.compose.foundation.layout.PaddingValues
+fun b1_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom)
+    )

@@ -18,6 +18,20 @@ import kotlin.jvm.internal.Lambda
 import app.util3.w9_2
 import app.actions.k1_2
 import v0.h1
+import k1.*
+import a2.a_3
+import a2.b
+import a2.e
+import a2.g
+import a2.k
+import app.items.endTime
+import app.items.items
+import app.items.startTime
+import com.evroria.legacy.common.INSTANCE
+import androidx.compose.foundation.layout.a
+import observable.a
+import observable.b
+import v1.c
 
 /**
  * Composable body invoked with (scope, composer, changed); the arity of 3 matches invoke. The
@@ -256,7 +270,7 @@ class CreatePackSheet(
             // first item that is not a CreationItem fails the cast, while a null item or a null
             // templateId yields an empty id.
             val order = orderState.a() as OrderItem?
-            templateId = (order?.items?.first() as CreationItem?)?.templateId ?: ""
+            templateId = (order?.items?.first() as CreationItem?)?.templateId?.toString() ?: ""
             urlBuilder = StringBuilder()
             instance = ApplicationInstance.INSTANCE
             if (instance.getAppUrls() != null) {

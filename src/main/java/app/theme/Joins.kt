@@ -23,3 +23,9 @@ fun panelBackground(): Color = Color(AppColors.Palette15.toULong())
 
 // MostPopularTextColor is the plan list's "most popular" badge text colour, the accent AppColors.Palette16
 val MostPopularTextColor: Color = Color(AppColors.Palette16.toULong())
+
+// Palette07, read as a Compose colour, is AppColors.Palette07
+val Palette07: Color = Color(AppColors.Palette07.toULong())
+
+// BorderColor is the palette's grey outline, AppColors.border
+val BorderColor: Color = Color(AppColors.border.toULong())

@@ -1,6 +1,7 @@
 package app.util3
 
 import android.view.View
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import app.data.local.LocalDataSource
@@ -228,4 +229,38 @@ fun ImageDialogs.shareImage(context: android.content.Context, viewModel: MainVie
 
             override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
         })
+}
+
+// ComposeStyleKey.gradientBrush(colors, startX, endX) is Compose's horizontal gradient brush from startX to endX
+object ComposeStyleKey {
+    fun gradientBrush(colors: List<androidx.compose.ui.graphics.Color>, startX: Float, endX: Float): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.horizontalGradient(colors, startX, endX)
+}
+
+// GenerateImagesButton(modifier, onInfoClick, viewModel, showAnimation, onClick), as the pack screens' content
+// lambda names it: the generate-images button, a tapped template handed to onInfoClick and onClick opening the plans
+@Composable
+fun GenerateImagesButton(modifier: Modifier, onInfoClick: (Any?) -> Unit, viewModel: MainViewModel, showAnimation: Boolean, onClick: () -> Unit) =
+    GenerateImagesButton(modifier, { template: app.template.model.TemplateItem -> onInfoClick(template) }, viewModel, showAnimation, onClick)
+
+// SubscriptionScreen(navController, enabled, viewModel, onClick, activateDeal), as the pack screens' content lambda
+// names it: enabled is isSubscribed, onClick onContinue, activateDeal listenPurchase
+@Composable
+fun SubscriptionScreen(navController: androidx.navigation.NavHostController, enabled: Boolean, viewModel: MainViewModel, onClick: () -> Unit, activateDeal: () -> Unit) =
+    SubscriptionScreen(navController as NavController, enabled, viewModel, onClick, activateDeal)
+
+// closeIcon() is Material's close icon
+fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Default.Close
+
+// ImageSelectionSection(viewModel, onSelectImages, enqueueableItems, modifier), as the resumed custom pack names it:
+// the cart's image section over the picked templates, onSelectImages going back to the template selection
+@Composable
+fun ImageSelectionSection(viewModel: MainViewModel, onSelectImages: () -> Unit, enqueueableItems: Any?, modifier: Modifier) =
+    @Suppress("UNCHECKED_CAST")
+    ImageSelectionSection(viewModel, onSelectImages, enqueueableItems as app.ui.actions.BannersSource<List<app.template.model.TemplateItem>>, modifier)
+
+// w9_2.k(colors) is Compose's vertical gradient brush over colors (the welcome-pack card's background)
+object w9_2 {
+    fun k(colors: List<androidx.compose.ui.graphics.Color?>): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.verticalGradient(colors.filterNotNull())
 }

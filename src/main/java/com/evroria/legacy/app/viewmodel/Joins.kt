@@ -39,3 +39,6 @@ val MainViewModel.purchaseHandler get() = isFirstLaunch
 
 // TryNowFlowViewModel.appFlow is its styleName (the flow the try-now screens run in)
 val TryNowFlowViewModel.appFlow get() = styleName
+
+// MainViewModel.enqueueableItems, as the resumed custom pack reads them, is its cart of picked templates (cartItems)
+val MainViewModel.enqueueableItems get() = cartItems

@@ -88,7 +88,9 @@ import coil.decode.ImageDecoderDecoder
 import com.google.firebase.components.Component
 import com.google.firebase.components.Dependency
 import app.holder.LibraryVersion
+/* only the Firebase component builder below, in block comments:
 import app.holder.LibraryVersionComponent
+*/
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance

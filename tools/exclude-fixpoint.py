@@ -107,6 +107,7 @@ def main():
             print(r.stderr[-3000:]); sys.exit(1)
         print(f'kotlinc: {len(live)} files, {len(bad)} with errors', flush=True)
         if bad:
+            print('  dropped: ' + ' '.join(sorted(bad)), flush=True)
             out_ |= bad; continue
         # javac again without the Java files it rejects; kotlinc again only if it rejected any
         removed = False
@@ -124,6 +125,8 @@ def main():
                 print(r.stderr[-3000:]); sys.exit(1)
             if not bad:
                 break
+            print('  dropped: ' + ' '.join(sorted(bad)), flush=True)
+            print('\n'.join('    ' + l[:300] for l in lines if ': error:' in l), flush=True)
             out_ |= bad
             removed = True
         if not removed:

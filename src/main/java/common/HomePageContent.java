@@ -29,6 +29,6 @@ public final class HomePageContent {
                 (Function0<Unit>) onFilterClick, (Function0<Unit>) onViewAllClick, (Function0<Unit>) onClickGalbeRio,
                 (Function0<Unit>) onClickAITool, (Function0<Unit>) uploadImageFromGallery,
                 (Function0<Unit>) openSubscriptions, (Function0<Unit>) goToWelcomeResult, viewModel, composer,
-                changed);
+                changed, 0); // its 13 parameters take two changed masks: the second (the last three) uncertain
     }
 }

@@ -28,6 +28,6 @@ final class HomeScreenCalls {
                 (Function0<Unit>) onFilterClick, (Function0<Unit>) onViewAllClick, (Function0<Unit>) onClickGalbeRio,
                 (Function0<Unit>) onClickAITool, (Function0<Unit>) uploadImageFromGallery,
                 (Function0<Unit>) openSubscriptions, (Function0<Unit>) goToWelcomeResult, viewModel, composer,
-                changed);
+                changed, 0); // its 13 parameters take two changed masks: the second (the last three) uncertain
     }
 }

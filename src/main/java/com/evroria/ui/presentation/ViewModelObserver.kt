@@ -31,7 +31,6 @@ import uikit.observeWithLifecycle
 import app.util2.AppUtils
 import app.items.*
 import pager.currentIndex
-import androidx.compose.runtime.current
 import com.evroria.legacy.common.getSubscriptionPlanItems
 import com.evroria.legacy.common.setDailyPackagesLeft
 

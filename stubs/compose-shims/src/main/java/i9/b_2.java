@@ -10,7 +10,7 @@ import shims.Lowered;
  * Shim under the obfuscated name that the app's lowered layout code calls:
  * A = {@code Updater.set(value, block)} on the node being emitted (a value-class member, so
  * neither Kotlin source nor Java can name it directly); r = {@code n.sp}, the raw TextUnit of an
- * integer size in sp.
+ * integer size in sp; q = {@code v.sp}, the same for a Float size.
  */
 public final class b_2 {
     private b_2() {}
@@ -24,5 +24,9 @@ public final class b_2 {
 
     public static long r(int value) {
         return app.uiutil.OffsetUtils.sp(value);
+    }
+
+    public static long q(float value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

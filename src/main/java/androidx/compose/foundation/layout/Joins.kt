@@ -25,6 +25,9 @@ fun HorizontalAlignElement(horizontal: Alignment.Horizontal): Modifier =
 // d_2 holds foundation-layout's size modifiers under their obfuscated names; a default-mask bit set means
 // the argument takes the library's default (the $default forms)
 object d_2 {
+    // l = size(width, height), in raw dp
+    fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
     // a = defaultMinSize(minWidth, minHeight)
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 

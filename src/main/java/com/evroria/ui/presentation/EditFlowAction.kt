@@ -16,6 +16,8 @@ import flow.ViewEvent
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import media.CreationItem
+import media.hasVideo
+import media.isVideoReady
 import pb.RpcRecordPayment
 import runtime.MutableBox
 import shared.LiveDataUtils

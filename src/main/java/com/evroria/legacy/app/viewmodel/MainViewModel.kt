@@ -1501,6 +1501,7 @@ open class MainViewModel(
     val selectEditModel = ObservableValue(false)
     val isDetailedEditing = ObservableValue(false)
     val isPagerEmpty = ObservableValue(false)
+    val pagerItems = ObservableValue<List<*>?>(null)
     val isAdFree = ObservableValue(false)
     val selectorVisible = ObservableValue(false)
     val isFromOrderApi = ObservableValue(false)

@@ -3,7 +3,8 @@ package app.banner
 import app.util3.AppUtils
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
-// AppUtils.mainContent(twelve callbacks, viewModel, composer, changed, defaults) is the home page's restart: AppUtils.homeScreen
+// AppUtils.mainContent(twelve callbacks, viewModel, composer, changed, defaults) is the home page's restart: AppUtils.homeScreen,
+// through the home route's Java hand-on (common.HomePageContent)
 fun AppUtils.mainContent(
     onClickGetPack: (Any?) -> Unit,
     onClickGetPackChild: (Any?) -> Unit,
@@ -21,8 +22,8 @@ fun AppUtils.mainContent(
     composer: k1.j_2,
     changed: Int,
     defaults: Int,
-) = HomeScreenCalls.homeScreen(
+) = common.HomePageContent.HomePage(
     onClickGetPack, onClickGetPackChild, onClickCreatePack, onResumeClick, goToPackageDetails, onFilterClick,
     onViewAllClick, onClickGalbeRio, onClickAITool, uploadImageFromGallery, openSubscriptions, goToWelcomeResult,
-    viewModel, composer, changed
+    viewModel, composer, changed, defaults
 )

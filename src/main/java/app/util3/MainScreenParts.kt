@@ -1,31 +1,23 @@
 package app.util3
 
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.SheetValue
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import android.content.Context
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.BottomSheetType
-import com.evroria.ui.presentation.NavHostSlideTransition
 import com.evroria.ui.presentation.NavItem
-import com.evroria.ui.presentation.NavSlideTransition
+import com.evroria.ui.presentation.PackBottomSheetContent
 import com.google.android.gms.internal.ads.kj_2
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import support.FaqItem
 import state.ScreenState
@@ -76,12 +68,12 @@ private fun trackNavBarClick(event: String, screenKey: String, screen: String) {
 }
 
 /**
- * The home screen's modal sheet for the sheet type in [sheetState]: the welcome, free pack and AI
- * tools sheets can't be swiped or tapped away, and the welcome sheet has rounded corners. The
- * per-type sheet bodies (com.evroria.ui.presentation.ModalSheetContent) don't compile yet, so the
- * sheet holds no body and its callbacks aren't wired to anything.
+ * The home screen's modal sheet for the sheet type in [sheetState]: the first commit's
+ * PackBottomSheetContent (the sheet frame) with its per-type bodies (ModalSheetContent). The sheet
+ * builds its navigation steps from [navController] itself. HomeScreen's callbacks are handed on in
+ * the order of the sheet's constructor (the lowered twin's capture order); the two one-argument
+ * ones take the selection's place without its argument.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PackBottomSheet(
     drawerState: ScreenState,
@@ -107,28 +99,37 @@ fun PackBottomSheet(
     requestAllOrders: () -> Unit,
     launchExtraPackBillingFlow: () -> Unit,
 ) {
-    val type = sheetState.value
-    val isDismissible = type != BottomSheetType.WELCOMEPACKBOTTOMSHEET &&
-        type != BottomSheetType.FREEPACKBOTTOMSHEET &&
-        type != BottomSheetType.AITOOLSBOTTOMSHEET
-    val modalSheetState = rememberModalBottomSheetState(
-        skipPartiallyExpanded = true,
-        confirmValueChange = { it != SheetValue.Hidden || isDismissible },
-    )
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        sheetState = modalSheetState,
-        shape = if (type == BottomSheetType.WELCOMEPACKBOTTOMSHEET) RoundedCornerShape(24) else RectangleShape,
-        dragHandle = null,
-        windowInsets = WindowInsets(0, 0, 0, 0),
-    ) { }
+    PackBottomSheetContent(
+        sheetState,
+        viewModel,
+        onDismiss,
+        0,
+        openTryNowFlow,
+        playAd,
+        openNewOnboardingFlow,
+        placePackageOrder,
+        processEditOrder,
+        placeAdPackageOrder,
+        0,
+        drawerState,
+        navController,
+        { requestAllEdits(null) },
+        notifyFreePackBottomsheetAction,
+        hasGalleryPermission,
+        requestGalleryPermission,
+        requestAllOrders,
+        launchExtraPackBillingFlow,
+        onBack,
+        onClose,
+        { placeUserEditOrder(null) },
+    ).invoke()
 }
 
 /**
- * The home screen's navigation host, starting at [currentScreen] and sliding pages in and out
- * horizontally. The app's route graph (com.evroria.ui.presentation.AppNavGraphBuilder and the
- * route screens it registers) doesn't compile yet: until it does, the host holds the start route
- * alone, with no page, and the callbacks the routes take aren't wired to anything.
+ * The home screen's navigation host, starting at [currentScreen]: the first commit's
+ * ImageBindingComposable in its navigation form, whose graph (AppNavGraphBuilder) registers every
+ * route with the callbacks it takes. The lowered host's fields take HomeScreen's callbacks as its
+ * route screens use them; [drawerState] has no place in the host.
  */
 @Composable
 fun ImageBindingComposable(
@@ -159,12 +160,37 @@ fun ImageBindingComposable(
     downloadHd: () -> Unit,
     faqData: List<FaqItem>,
 ) {
-    NavHost(
-        navController = navController as NavHostController,
-        startDestination = currentScreen,
-        enterTransition = NavSlideTransition,
-        exitTransition = NavHostSlideTransition,
-    ) {
-        composable(currentScreen) { }
-    }
+    val startRoute = Ref.ObjectRef<String>()
+    startRoute.element = currentScreen
+    com.evroria.ui.presentation.ImageBindingComposable(
+        glideTarget = navController as NavHostController,
+        startRouteRef = startRoute,
+        viewModel = stateViewModel,
+        onCreateClick = callRefreshData,
+        onPackClick = processEditOrder,
+        flagsA = 0,
+        onSelect = { openTryNowFlow(it as Int?) },
+        onProfileEdit = openGalbeRioFlow,
+        onProfileTab = saveToGallery,
+        flagsB = 0,
+        onTabSelect = { requestAllEdits(it as Int?) },
+        onLogout = requestProfileData,
+        launcher = LocalFocusManager.current,
+        onSettingsClick = requestGetPack,
+        context = context,
+        animationStates = ArrayList(faqData),
+        onSubscribe = getUserSubscription,
+        flagsC = 0,
+        viewModelStore = lifecycleOwner,
+        onEditResult = uploadImageFromGallery,
+        onShare = hasGalleryPermission,
+        onPhotoPicked = requestGalleryPermission,
+        onGalbeRioStart = { placeUserEditOrder(it as Int?) },
+        onResultSaved = placePackageOrder,
+        onGalbeRioDone = shareEditedBitmap,
+        onTransitionDone = downloadHd,
+        onTransitionSkip = requestAllOrders,
+        onTransitionFinish = listenPlanPurchase,
+        onCloseClick = playAd,
+    ).renderImage()
 }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import com.evroria.legacy.app.framework.notification.firebase.MyFirebaseMessagingService
 import stubs.backend.Backend
 
@@ -39,6 +40,8 @@ class AppStart {
         val backend = runCatching { Backend.start("127.0.0.1", 50051, 50052) }.getOrNull()
         println("backend stand-in: " + (backend?.let { "started on 127.0.0.1:${it.grpcPort()}" } ?: "already running"))
         val app = RuntimeEnvironment.getApplication()
+        // Compose's popups wait on every frame: frames come as the clock moves, as on a device (README).
+        ShadowChoreographer.setPaused(true)
         println("application: ${app.javaClass.name}")
         // Android creates the manifest's providers as the process starts; Robolectric only on first use.
         app.contentResolver.acquireContentProviderClient("com.evroria.androidx-startup")!!.close()

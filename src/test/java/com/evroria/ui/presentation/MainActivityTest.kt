@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +25,8 @@ class MainActivityTest {
             ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
             Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
 
+            // Compose's popups wait on every frame; a paused choreographer gives frames only as time passes.
+            ShadowChoreographer.setPaused(true)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             // The served Hilt factory hands out the view model from ActivityComponent's map, and
             // BaseHiltActivity's inject (j_2 kind 3) sets the injected members before onCreate.

@@ -7,6 +7,9 @@ typealias ResultCallback = app.purchase.flow.FlowLambda
 
 typealias ChoiceModel = app.photopicker.ChoiceModel
 
+// callbacks.ContextAction(13, viewModel, context) is app.ui.home.HomeComposeLambda kind 13, the home filter's apply
+typealias ContextAction = app.ui.home.HomeComposeLambda
+
 // callbacks.ClickCallback is the bindings' click interface callback.ClickCallback
 typealias ClickCallback = callback.ClickCallback
 

@@ -10,6 +10,11 @@ import androidx.compose.runtime.State
 // k1.d_2 is the runtime's Applier
 typealias d_2 = Applier<*>
 
+// k1.a0_2.a is the lowered code's composition-trace marker, read and dropped (no trace runs)
+object a0_2 {
+    val a: Any? get() = null
+}
+
 // k1.j_2 is Compose's Composer
 typealias j_2 = Composer
 

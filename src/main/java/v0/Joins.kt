@@ -12,6 +12,9 @@ object h_2 {
     val c: Arrangement.Vertical = Arrangement.Top
     val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    // i(space) is Arrangement.spacedBy(space.dp)
+    fun i(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }
 
 typealias x_2 = androidx.compose.foundation.layout.ColumnScope

@@ -5,6 +5,8 @@ import androidx.compose.material3.t2_2
 import app.items.CreationItem
 import app.items.OrderItem
 import app.support.SharedHelpers
+import app.support.invokeContentAndStartGroup
+import app.support.startBox
 import app.theme.AppColors
 import app.ui.screens.PackViewState
 import com.evroria.R
@@ -377,7 +379,7 @@ class CreatePackSheet(
         val minSize = 1f
         val buttonModifier = boxScope.a(androidx.compose.foundation.layout.d_2.a(base, minSize, minSize), topEnd)
         val buttonShape = b1.g.b(verticalPadding)
-        val defaultPadding: v0.b1_2 = androidx.compose.material3.e_2.a
+        val defaultPadding = androidx.compose.material3.e_2.a
         val stateValue = packStateHolder.a()
         val viewPack = PackViewState.VIEW_PACK
         // The background is white only in VIEW_PACK and AppColors.buttonBackground in every other

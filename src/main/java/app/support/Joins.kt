@@ -118,3 +118,13 @@ fun SharedHelpers.endNodeGroups(composer: Composer, first: Boolean, second: Bool
 // SharedHelpers.writeIntsAndReadResult(key, composer, key, block) with four arguments is updateCompositeKeyHash
 fun SharedHelpers.writeIntsAndReadResult(registeredValue: Int, composer: Composer, blockValue: Int, callback: Function2<*, *, *>) =
     updateCompositeKeyHash(registeredValue, composer, blockValue, callback)
+
+// SharedHelpers.startBox is SharedHelpers.measurePolicyInGroups
+fun SharedHelpers.startBox(composer: Composer, before: Int, alignment: androidx.compose.ui.Alignment, flag: Boolean,
+                           innerComposer: Composer, after: Int): MeasurePolicy =
+    measurePolicyInGroups(composer, before, alignment, flag, innerComposer, after)
+
+// SharedHelpers.invokeContentAndStartGroup is SharedHelpers.invokeContentWithGroups
+fun SharedHelpers.invokeContentAndStartGroup(argument: Int, lambda: Function3<Any?, Composer, Int, Unit>, wrapper: SkippableUpdater<Any?>,
+                                             composer: Composer, first: Int, second: Int) =
+    invokeContentWithGroups(argument, lambda, wrapper, composer, first, second)

@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import app.banner.ComposableContentLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -172,11 +174,14 @@ object AppUtils {
 
         // Providing null removes the overscroll effect from this list.
         CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
-            LazyColumn(state = listState) {
-                item { createPackSection(viewModel = viewModel, onClickCreatePack = onClickCreatePack) }
-                item { resumeSection(viewModel = viewModel, onResumeClick = onResumeClick) }
-                item { filterOrReset(text = "Explore Collection", model = viewModel, onApplyFilter = onFilterClick) }
-            }
+            // The list is the lowered ComposableContentLambda over the feed's rows
+            // (MainViewModel.homeItems), each drawing its own section; the lambdas take this
+            // function's callbacks in their capture order.
+            ComposableContentLambda(
+                listState, viewModel.homeItems.targetState, viewModel, onFilterClick, 0, onClickGetPackChild,
+                goToPackageDetails, onClickCreatePack, onResumeClick, openSubscriptions, 0, onClickAITool,
+                uploadImageFromGallery, onClickGetPack, onViewAllClick, onClickGalbeRio, goToWelcomeResult,
+            ).invoke(currentComposer, 0)
         }
     }
 

@@ -36,6 +36,8 @@ class ImageDialogsTest {
             assertEquals(Intent.ACTION_VIEW, started.action)
             assertEquals("https://store.example/app", started.dataString)
         }
+        // Compose's UI dispatcher outlives the test: the frame it asked for as the activity went runs now.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }

@@ -52,6 +52,8 @@ class TemplateSelectionContentTest {
             assertEquals(listOf(7L), viewModel.selectedTemplates.map { it.templateId })
             assertEquals(1, count.value)
         }
+        // Compose's UI dispatcher outlives the test: the frame it asked for as the activity went runs now.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }

@@ -47,6 +47,9 @@ typealias j_2 = androidx.compose.runtime.Composer
 typealias m1_2<T0> = androidx.compose.runtime.MutableState<T0>
 
 // app.filter.model.s2_2 is androidx.compose.runtime.SkippableUpdater
+// app.filter.model.o1_2 is the type of the lowered code's composition-trace marker (k1.a0_2.a), read and dropped
+typealias o1_2 = Any?
+
 typealias s2_2<T0> = androidx.compose.runtime.SkippableUpdater<T0>
 
 // s2_2(composer) is the layout node's SkippableUpdater over that composer, the lowered layouts' materializer argument

@@ -22,4 +22,20 @@ object a {
     @Suppress("UNCHECKED_CAST")
     fun g(modifier: Modifier, onDraw: Any): Modifier =
         modifier.drawWithContent { (onDraw as (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Any?)(this) }
+
+    // h = paint(painter, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter), the masked ones at their defaults
+    fun h(
+        modifier: Modifier, painter: androidx.compose.ui.graphics.painter.Painter, alignment: androidx.compose.ui.Alignment?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        defaults: Int,
+    ): Modifier = modifier.paint(
+        painter, true,
+        if (defaults and 4 != 0) androidx.compose.ui.Alignment.Center else alignment!!,
+        if (defaults and 8 != 0) androidx.compose.ui.layout.ContentScale.Inside else contentScale!!,
+        if (defaults and 16 != 0) 1f else alpha,
+        if (defaults and 32 != 0) null else colorFilter,
+    )
+
+    // i = rotate(degrees)
+    fun i(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }

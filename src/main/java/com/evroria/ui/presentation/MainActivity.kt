@@ -573,6 +573,8 @@ class MainActivity : BaseHiltActivity() {
         lifecycleScope.launch {
             clockTickerJob(viewModel)
         }
+        // The home data the splash saved shows until the server answers (or when it can't be reached).
+        lifecycleScope.launch { DataSourceCollector(this@MainActivity).run() }
         Log.d("Config error ", "setAppData")
         viewModel.setAppData()
 

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
  * explicit composer and changed/default masks where they are composable:
  * primaryButton = LabelButton, secondaryButton = LabelButton with its label shown and the
  * default colour, loadingBrush = animatedShimmerBrush, idleBrush = shimmerBrush, closeButton =
- * CloseButton.
+ * CloseButton, CustomPackItem = BackButton (the custom-pack flow's way out: its action returns to
+ * the regular flow).
  */
 public final class PresentationScreenCalls {
     private PresentationScreenCalls() {}
@@ -43,5 +44,9 @@ public final class PresentationScreenCalls {
 
     public static void closeButton(Function0<Unit> onClose, Modifier modifier, Composer composer, int changed) {
         PresentationScreensKt.CloseButton(onClose, modifier, composer, changed);
+    }
+
+    public static void CustomPackItem(Function0<Unit> onBack, Modifier modifier, Composer composer, int changed) {
+        PresentationScreensKt.BackButton(onBack, modifier, composer, changed);
     }
 }

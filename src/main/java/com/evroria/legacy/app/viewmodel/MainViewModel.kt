@@ -1118,12 +1118,13 @@ open class MainViewModel(
     val showConfirmSheet = ObservableValue(false)
     val leaveConfirmed = ObservableValue(false)
     val showEditSheet = ObservableValue(false)
-    val showPackBottomSheet = ObservableValue(false)
+    // The home sheet's flag (HomeScreen shows its sheet while it is set) is the one the sheet actions set
+    val showPackBottomSheet get() = showBottomSheet
     val isPackSheetOpen get() = showPackBottomSheet
     val chooseProfileSheetState = ObservableValue(false)
     val orderSheetVisible = ObservableValue(false)
     val supportSheetVisible = ObservableValue(false)
-    val filterSheetVisible = ObservableValue(false)
+    val filterSheetVisible get() = showBottomSheet
     val fewerImagesShownState = ObservableValue(false)
     val fewerImagesSheetState = ObservableValue(false)
 
@@ -1636,6 +1637,9 @@ open class MainViewModel(
     }
 
     fun callGetUserEditList(request: UserProfileRequestModel) {
+        // An earlier answer is cleared first: the caller observes anew, and a held error would
+        // reload again at once, without end.
+        userEditsResult.value = null
         viewModelScope.launch { ZionR1ResultLoader(request) }
     }
 

@@ -1,0 +1,115 @@
+package app.util3
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.evroria.legacy.app.utility.AppUrls
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.SplashActivity
+import com.evroria.ui.presentation.MainActivity
+import app.data.local.homeScreenDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.Backend
+
+/** The home page (HomePage_1) as MainActivity shows it, from the backend stand-in's catalogue. */
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+    private val activities = ArrayList<ActivityController<*>>()
+
+    @After
+    fun stop() {
+        // Compose's UI dispatcher outlives the test: the frame it waits for comes before the looper is reset.
+        activities.forEach { it.pause().stop().destroy() }
+        frames(1000)
+    }
+
+    @Test
+    fun showsTheCataloguesCategoriesAndPacks() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val port = backend.grpcPort().toString()
+            ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+            Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+            // Compose's popups wait on every frame: frames come as the clock moves (README).
+            ShadowChoreographer.setPaused(true)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
+
+            var texts = emptySet<String>()
+            for (i in 0 until 50) {
+                texts = feedTexts(activity.window.decorView)
+                if ("Fantasy" in texts) break
+            }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Professional", "Travel", "Fantasy")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Office Portraits", "Studio Portraits", "City Trip", "Knights", "Fairy Tales")))
+        }
+    }
+
+    @Test
+    fun showsTheSavedCopyWhenTheServerCantBeReached() {
+        // No server: the stand-in's port, closed again.
+        val port = Backend.start("127.0.0.1", 0, 0).use { it.grpcPort() }.toString()
+        ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+        Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        ShadowChoreographer.setPaused(true)
+        // The splash keeps home data in the app's store (on a first start, the copy the app ships).
+        activities.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
+        val store = ApplicationInstance.instance.homeScreenDataStore
+        for (i in 0 until 50) {
+            if (runBlocking { store.data.first() }.categorywiseTemplatePackagesCount > 0) break
+            frames(100)
+        }
+        ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
+
+        val texts = feedTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Professional", "Office Portraits")))
+    }
+
+    private fun frames(ms: Long) {
+        repeat((ms / 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? = when (v) {
+        is ViewRootForTest -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { composeRoot(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+
+    /** The texts of the home list, scrolled through row by row. */
+    private fun feedTexts(window: View): Set<String> {
+        frames(200)
+        val texts = HashSet<String>()
+        fun nodes() = walk(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val list = nodes().firstOrNull {
+            it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+        } ?: return texts
+        // The lazy list refuses an index past its last row.
+        for (i in 0 until 40) {
+            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(i) }.isFailure) break
+            frames(60)
+            nodes().mapNotNullTo(texts) { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+        }
+        return texts
+    }
+}

@@ -1,8 +1,6 @@
 package facedetection
 
-import app.face.FaceCheckCallback
-import app.face.FaceOnboardingHelper
-
-// facedetection.FaceImageTarget(helper) is the target the onboarding selfie is loaded into: the helper's
-// face check on it (app.face.FaceCheckCallback, no recognition, no downscaling), as FaceOnboardingHelper.loadSelfie runs it
-fun FaceImageTarget(helper: FaceOnboardingHelper): FaceCheckCallback = FaceCheckCallback(false, false, helper)
+// facedetection.FaceImageTarget(helper) is the target the onboarding selfie is loaded into before the
+// photos are checked: app.face.BitmapFaceDetectionTarget, whose face gives the reference embedding
+// (FaceDetectionCallback mode 0) and which then loads and checks every photo of the batch
+typealias FaceImageTarget = app.face.BitmapFaceDetectionTarget

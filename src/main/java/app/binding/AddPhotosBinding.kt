@@ -159,7 +159,7 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
         if (viewmodel.isSingleImage) {
           // The flow is picked by these string checks in order: onboarding, then face swap, then
           // try-now as the fallback.
-          if (viewmodel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+          if (viewmodel.newOnboardingViewModel.selectedGender == "NEW_ONBOARDING_FLOW") {
             val newonboardingselectedimage = viewmodel.newOnboardingViewModel.selectedImage
             val getselectedImage = viewmodel.photoAdapter.getSelectedItems().first()
             newonboardingselectedimage.k(getselectedImage as PhotoPickerItem)
@@ -181,7 +181,10 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
           } else {
             // Results are stored before navigating, so the next screen sees the new selection.
             viewmodel.tryNowFlowViewModel.updateResults(viewmodel.photoAdapter.getSelectedItems())
-            if (viewmodel.newOnboardingViewModel.userFlowState.value == FlowType2.NEW_ONBOARDING_FLOW) {
+            // This screen closes before the next one is shown: its pop would otherwise take the new
+            // screen off the back stack.
+            viewmodel.logBackClick()
+            if (viewmodel.newOnboardingViewModel.selectedGender == "NEW_ONBOARDING_FLOW") {
               val onboardingViewModel = viewmodel.newOnboardingViewModel
               var targetEnum = ScreenDestination.ClickSelfieGuideFragment
               // A new AddCloseUpPhotoFragment is set on the destination before each navigation.
@@ -212,9 +215,6 @@ class AddPhotosBinding private constructor(view: View, bindings: Array<Any?>) : 
                 tryNowViewModel.navigateTo(tryNowTargetEnum)
               }
             }
-            // Runs after every non-reupload navigation, so this screen closes once the next one is
-            // requested.
-            viewmodel.logBackClick()
           }
         }
       }

@@ -9,14 +9,15 @@ import app.handlers.AddPhotosCallbacks;
 import app.photopicker.PhotoPickerItem;
 
 /**
- * These fields are plain public fields, and assigning itemState, position or viewModel sets no
- * dirty flag here. position is boxed and may be null.
+ * position and viewModel are plain public fields, and assigning them sets no dirty flag here;
+ * itemState goes through setItemState, which marks the row for a rebind. position is boxed and may
+ * be null.
  */
 public abstract class CheckBoxRowBindingBase extends PlainBinding {
 
     public final CheckBox rowCheckBox;
     public final AppCompatImageView rowIcon;
-    public PhotoPickerItem itemState;
+    protected PhotoPickerItem itemState;
     public Integer position;
     public AddPhotosCallbacks viewModel;
 
@@ -25,4 +26,10 @@ public abstract class CheckBoxRowBindingBase extends PlainBinding {
         this.rowCheckBox = checkBox;
         this.rowIcon = imageView;
     }
+
+    public PhotoPickerItem getItemState() {
+        return itemState;
+    }
+
+    public abstract void setItemState(PhotoPickerItem itemState);
 }

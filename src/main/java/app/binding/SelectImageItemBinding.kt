@@ -1,5 +1,7 @@
 package app.binding
 
+import app.photopicker.PhotoPickerItem
+
 import screenstate.SelfieStep
 import screenstate.UserFlow as FlowType2
 import android.net.Uri
@@ -98,6 +100,9 @@ class SelectImageItemBinding private constructor(
                                 } else {
                                     fragment.newOnboardingViewModel.setTryNowFragment(destination)
                                 }
+                                // The picker has closed under the next screen: it has no texts
+                                // left to refresh.
+                                return
                             }
                         }
                     }
@@ -136,6 +141,15 @@ class SelectImageItemBinding private constructor(
             // 0x8 attaches the listener. The 0xC mask also covers it, so the first pass sets the
             // checkbox and image too.
             mDirtyFlags = 0x8
+        }
+        requestRebind()
+    }
+
+    /** A new item rebinds the row: its image and its tick. */
+    override fun setItemState(itemState: PhotoPickerItem?) {
+        this.itemState = itemState
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
         }
         requestRebind()
     }

@@ -127,6 +127,11 @@ class UploadPhotoFragment : BaseFragment<ImageTextBinding>(), ImageStateListener
                         }
                     })
             }
+            // The picked photo goes to the face check (SelfieResultHandler), on the same flow's
+            // view model as above: 0 new onboarding, 1 face swap, 2 try-now.
+            val branch = if (onboardingViewModel().flow == "NEW_ONBOARDING_FLOW") 0 else if (mainViewModel().appFlow == "AI_FACE_SWAP_FLOW") 1 else 2
+            listOf(onboardingViewModel().pickedImage, mainViewModel().aiFacePickedImage, tryOnViewModel().pickedImage)[branch]
+                .observe(viewLifecycleOwner, Observer(SelfieResultHandler(this@UploadPhotoFragment, branch)))
         }
     }
 

@@ -9,14 +9,20 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.upload.AddCloseUpPhotoFragment
 import app.upload.ImagePickerFragment
+import app.upload.UploadPhotoFragment
+import app.upload.UploadPhotosFragment
 import app.upload.UploadPhotosFragment2
 import com.evroria.legacy.app.utility.AppUrls
+import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -80,30 +86,53 @@ class TryNowFlowActivityTest {
         }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    @Test
+    fun twelvePhotosWithOneFaceEachAreCheckedAndUploadedForTraining() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val activity = startTryNow(backend)
+            val gallery = TestGallery.install()
+            repeat(12) { gallery.add(face = true) }
 
-    private fun views(v: View): List<View> =
-        if (v.visibility != View.VISIBLE) emptyList()
-        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(activity: Activity): List<String> {
-        idle()
-        return views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+            tap(activity, "Upload Photos")
+            allowGallery(activity)
+            assertTrue(texts(activity).contains("Import 0 Images"))
+            selectPhotos(activity, 12)
+            tap(activity, "Import 12 Images")
+            assertTrue(activity.supportFragmentManager.fragments.last() is AddCloseUpPhotoFragment)
+            // The close-up selfie, from the gallery: one photo, imported as soon as it is ticked.
+            tap(activity, "Upload Photo")
+            selectPhotos(activity, 1)
+            waitFor { activity.supportFragmentManager.fragments.last() is UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }
+            tap(activity, "Continue")
+            assertTrue(activity.supportFragmentManager.fragments.last() is UploadPhotosFragment)
+        }
     }
 
-    /** A user's tap on the enabled view showing [text] (the last shown: the top screen's). */
-    private fun tap(activity: Activity, text: String) {
-        idle()
-        val view = views(activity.window.decorView).last { it is TextView && it.text.toString() == text }
-        assertTrue("$text is enabled", view.isEnabled)
-        view.performClick()
-        idle()
+    /** The picker imports 12 to 15 photos: with 11 ticked its import stays off under the "at least 12" note. */
+    @Test
+    fun elevenPhotosLeaveTheImportOffUnderTheAtLeastTwelveNote() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val activity = startTryNow(backend)
+            val gallery = TestGallery.install()
+            repeat(12) { gallery.add(face = true) }
+
+            tap(activity, "Upload Photos")
+            allowGallery(activity)
+            selectPhotos(activity, 11)
+
+            assertTrue(texts(activity).containsAll(listOf("11 Selected", "Select at least 12 photos of yourself")))
+            val importButton = views(activity.window.decorView).last { it is TextView && it.text.toString() == "Import 11 Images" }
+            assertFalse(importButton.isEnabled)
+        }
     }
 
-    private fun tapDescribed(activity: Activity, description: String) {
-        idle()
-        val view = views(activity.window.decorView).last { it.contentDescription?.toString() == description }
-        view.performClick()
-        idle()
+    private fun startTryNow(backend: Backend): TryNowFlowActivity {
+        val port = backend.grpcPort().toString()
+        ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+        Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        MainActivityHandler(main, 0).invoke(false)
+        return Robolectric.buildActivity(TryNowFlowActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
+
 }

@@ -60,6 +60,12 @@ class NewOnboardingViewModel(
     var startTime: Long = 0L
     var userName: String = ""
     var selectedGender: String = ""
+        // The app flow the activity was started in (INTENT_KEY_APP_FLOW): the screens read it as
+        // userFlowState too
+        set(value) {
+            field = value
+            screenstate.UserFlow.entries.find { it.name == value }?.let { userFlowState.value = it }
+        }
 
     // The onboarding screens' names: appFlow and flow are the user flow's name, profileId is userName, packageId is startTime
     val appFlow get() = userFlowState.value.name

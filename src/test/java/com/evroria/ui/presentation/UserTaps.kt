@@ -1,0 +1,79 @@
+package com.evroria.ui.presentation
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evroria.R
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// A user's taps on the upload flows' screens, shared by their tests.
+
+internal fun allowGallery(activity: Activity) {
+    val request = shadowOf(activity).lastRequestedPermission
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    idle()
+}
+
+/** Ticks the first [count] photos of the picker's grid, scrolling to each as a user does. */
+internal fun selectPhotos(activity: Activity, count: Int) {
+    val grid = activity.findViewById<RecyclerView>(R.id.recycler)!!
+    for (i in 0 until count) {
+        grid.scrollToPosition(i)
+        // The frame's layout pass, which moves the grid to the scrolled position.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(grid.height, View.MeasureSpec.EXACTLY))
+        grid.layout(grid.left, grid.top, grid.right, grid.bottom)
+        // The next frame binds the rows just shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val holder = grid.findViewHolderForAdapterPosition(i)!!
+        val item = holder.itemView
+        views(item).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+}
+
+internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lets the looper's clock and the other threads (image loads, detection, calls) run until [done]. */
+internal fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+}
+
+internal fun views(v: View): List<View> =
+    if (v.visibility != View.VISIBLE) emptyList()
+    else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+internal fun texts(activity: Activity): List<String> {
+    idle()
+    return views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+}
+
+/** A user's tap on the enabled view showing [text] (the last shown: the top screen's). */
+internal fun tap(activity: Activity, text: String) {
+    idle()
+    val view = views(activity.window.decorView).last { it is TextView && it.text.toString() == text }
+    assertTrue("$text is enabled", view.isEnabled)
+    view.performClick()
+    idle()
+}
+
+internal fun tapDescribed(activity: Activity, description: String) {
+    idle()
+    val view = views(activity.window.decorView).last { it.contentDescription?.toString() == description }
+    view.performClick()
+    idle()
+}

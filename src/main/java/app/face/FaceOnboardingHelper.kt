@@ -63,12 +63,13 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
     fun startDetection() = initModel()
     // The upload screen's names: photos is selfies (the photos being checked); progress and
     // progressLiveData the check's progress (0..1); isProcessing whether a batch is being checked;
-    // isNewOnboardingFlow whether the batch is compared with the onboarding selfie
+    // isNewOnboardingFlow is modelReady: once the face-embedding model is loaded (true) the batch is
+    // compared with the selfie; null while it is being loaded again
     val photos get() = selfies
     var progress: Float = 0f
     val progressLiveData = h0_2<Float>()
     var isProcessing: Boolean = false
-    val isNewOnboardingFlow = MutableLiveData<Boolean?>()
+    val isNewOnboardingFlow get() = modelReady
 
     /** Drops the batch being checked and its results, so a new selection starts from none. */
     fun reset() {

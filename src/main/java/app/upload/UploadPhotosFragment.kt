@@ -212,6 +212,8 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
         observeUploads()
         if (lifecycleOwner != null) {
+            // The picked photos fill the grid and go to the face checks (UploadPhotosObserver step 1).
+            getTryNowFlowViewModel().exposedListLiveData.observe(lifecycleOwner!!, UploadPhotosObserver(this, 1))
             getTryNowFlowViewModel().exposedImageLiveData.observe(
                 lifecycleOwner!!) {
                 onContinueClicked(it)

@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.upload.AddCloseUpPhotoFragment
 import app.upload.ImagePickerFragment
 import app.upload.UploadPhotoFragment
@@ -87,7 +88,7 @@ class TryNowFlowActivityTest {
     }
 
     @Test
-    fun twelvePhotosWithOneFaceEachAreCheckedAndUploadedForTraining() {
+    fun twelvePhotosAndAGalleryCloseUpReachTheUploadScreenWhereTheirFaceChecksStart() {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
             val activity = startTryNow(backend)
             val gallery = TestGallery.install()
@@ -105,6 +106,10 @@ class TryNowFlowActivityTest {
             waitFor { activity.supportFragmentManager.fragments.last() is UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }
             tap(activity, "Continue")
             assertTrue(activity.supportFragmentManager.fragments.last() is UploadPhotosFragment)
+            // The 12 photos fill the upload grid, each waiting for its face check.
+            val grid = activity.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler)!!
+            assertEquals(12, grid.adapter!!.itemCount)
+            assertTrue(texts(activity).contains("Checking your photos"))
         }
     }
 

@@ -1248,15 +1248,18 @@ open class MainViewModel(
     val selectedPlanState get() = selectedPlan
     val selectedSubscriptionPlan get() = selectedPlan
     val selectedProfileState get() = selectedPlan
-    var targetState: PlanItem? = null
+    // The subscription routes' Continue (PlanSelectedAction) reads the chosen plan as targetState
+    val targetState get() = selectedPlan.value
     val activeSubscription = ObservableValue<PlanItem?>(null)
     val currentSubscription get() = activeSubscription
     val hasSubscription = ObservableValue(false)
     val isPremiumUser get() = hasSubscription
     val subscriptionPlans = ObservableValue<List<PlanItem>>(emptyList())
     val subscriptionPlansState get() = subscriptionPlans
-    val planSelectedEvent = MutableLiveData<Boolean?>()
-    var isPlanDialogShown = false
+    // PlanSelectedAction's event is the purchase request MainActivity starts the plan's purchase on, and its
+    // isPlanDialogShown the flag whose purchase is recorded as a subscription (planSelected)
+    val planSelectedEvent get() = purchaseRequested
+    var isPlanDialogShown by ::planSelected
     var planSelected = false
     var isAdShown by ::planSelected
     var purchaseFlowStarted = false

@@ -1,0 +1,178 @@
+package com.evroria.ui.presentation
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.billing2.PaymentDataSourceImp
+import app.billing5.ProductDetailsListener
+import app.billing5.PurchaseResponseListener
+import app.domain.interactors.ZionResult
+import app.flow.PaymentRequestModel
+import app.flow.SuccessResult
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.evroria.R
+import com.evroria.legacy.app.utility.AppUrls
+import com.evroria.legacy.common.ApplicationInstance
+import java.time.Duration
+import org.junit.After
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import plans.PlanConfig
+import stubs.backend.Backend
+
+/** The subscription routes of MainActivity's graph, with the stand-in backend and Play Billing as served (unavailable). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SubscriptionRoutesTest {
+    private lateinit var backend: Backend
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        backend = Backend.start("127.0.0.1", 0, 0)
+        val port = backend.grpcPort().toString()
+        ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+        Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "paywall-device")
+        ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        // The first start signs in as guest and saves the session; the app's next start reads it back.
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = first.get()
+        drive { activity.viewModel.guestLoginResult.value?.success == true }
+        first.pause().stop().destroy()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        drive { activity.galbeRioView != null && activity.viewModel.purchaseRequested.hasObservers() }
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun paywallRoutesOpenOverThePlansTheStoreDescribes() {
+        handInPlans()
+        for (route in listOf("SubscriptionHolder_1", "Subscription_1", "Onboarding_Subscription")) {
+            activity.galbeRioView!!.navigate(route)
+            drive { activity.galbeRioView!!.currentDestination?.route == route && texts().contains("Continue") }
+            assertTrue(texts().contains("Renews automatically. Cancel any time."))
+        }
+        // Cheapest first, each with its price per week and the price the 20% discount is taken from.
+        val plans = activity.viewModel.subscriptionPlans.value
+        assertEquals(listOf("weekly_plan", "monthly_plan", "yearly_plan"), plans.map { it.planID })
+        assertEquals(listOf("\$4.99/Week", "\$9.99/Month | \$2.5/Week", "\$49.99/Year | \$0.97/Week"), plans.map { it.trialButtonText })
+        assertEquals(listOf(6.24, 12.49, 62.49), plans.map { it.basePrice })
+        assertEquals("monthly_plan", activity.viewModel.selectedPlan.value!!.planID)
+    }
+
+    @Test
+    fun continueWithTheStoreUnavailableRecordsNothing() {
+        handInPlans()
+        activity.galbeRioView!!.navigate("Subscription_1")
+        drive { texts().contains("Continue") }
+        tap("Continue")
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
+        // The store can't be reached: no purchase screen, no payment, the paywall stays.
+        assertTrue(activity.viewModel.planSelected)
+        assertTrue(texts().contains("Continue"))
+        assertEquals(false, activity.viewModel.isUploadInProgress.value)
+        assertTrue(planIds().includeTrial)
+    }
+
+    @Test
+    fun paidPurchaseIsRecordedAndTheSubscriptionRefreshed() {
+        handInPlans()
+        // What the activity does once Play connects (billingReady), which it can't here: listen for purchases.
+        activity.listenPlanPurchase()
+        activity.galbeRioView!!.navigate("Subscription_1")
+        drive { texts().contains("Continue") }
+        tap("Continue")
+        // Play reports the monthly plan bought, through the purchase listener the app gave it.
+        val purchase = Purchase("""{"orderId":"GPA.3372-0001","packageName":"com.evroria","productIds":["monthly_plan"],
+            "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"paid-token-1","acknowledged":false,"autoRenewing":true}""", "")
+        PurchaseResponseListener(activity.inAppPurchaseHelper, 2).onPurchasesUpdated(ok(), mutableListOf(purchase))
+        val paid = activity.getString(R.string.common_paid_text)
+        drive { ApplicationInstance.subscriptionStatus == paid }
+        assertFalse(planIds().includeTrial)
+        assertEquals("monthly_plan", activity.viewModel.selectedPhotoState.value!!.planID)
+    }
+
+    /** Play answers the app's plan query as a store would: the app's own listener gets the details. */
+    private fun handInPlans() {
+        ProductDetailsListener(MainActivityHandler(activity, 10), activity.inAppPurchaseHelper,
+            PlanConfig(listOf("weekly_plan", "monthly_plan", "yearly_plan"), 20.0), 1)
+            .onProductDetailsResponse(ok(), mutableListOf(
+                product("yearly_plan", "Yearly", "\$49.99", 49_990_000, "P1Y"),
+                product("weekly_plan", "Weekly", "\$4.99", 4_990_000, "P1W"),
+                product("monthly_plan", "Monthly", "\$9.99", 9_990_000, "P1M")))
+        drive { activity.viewModel.selectedPlan.value != null }
+    }
+
+    /** What the stand-in offers the signed-in user now (the trial only while no subscription is recorded). */
+    private fun planIds() = runBlocking {
+        val result = PaymentDataSourceImp().getSubscriptionPlanIds(PaymentRequestModel(userId = ApplicationInstance.loggedInUser!!.userId!!))
+        ((result as SuccessResult<*>).data as ZionResult).getSubscriptionPlanIdsResponse!!
+    }
+
+    private fun ok() = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+
+    /** A subscription product as Play describes it (the JSON its details are read from). */
+    private fun product(id: String, name: String, price: String, micros: Long, period: String): ProductDetails {
+        val json = """{"productId":"$id","type":"subs","title":"$name (EvroRia)","name":"$name","description":"",
+            "skuDetailsToken":"token-$id","subscriptionOfferDetails":[{"basePlanId":"$id-base","offerIdToken":"offer-$id",
+            "offerTags":[],"pricingPhases":[{"priceAmountMicros":$micros,"priceCurrencyCode":"USD","formattedPrice":"$price",
+            "billingPeriod":"$period","recurrenceMode":1,"billingCycleCount":0}]}]}"""
+        val constructor = ProductDetails::class.java.getDeclaredConstructor(String::class.java)
+        constructor.isAccessible = true
+        return constructor.newInstance(json)
+    }
+
+    /** Moves the looper clock in frame steps (gRPC answers arrive on other threads) until [done], at most 20 s. */
+    private fun drive(done: () -> Boolean) {
+        repeat(1000) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out on " + activity.galbeRioView?.currentDestination?.route + "; screen shows " + texts())
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun allNodes() = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts(): List<String> =
+        allNodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+
+    /** Taps the clickable node that holds [text] (the node itself or its nearest clickable parent). */
+    private fun tap(text: String) {
+        var node: SemanticsNode? = allNodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}

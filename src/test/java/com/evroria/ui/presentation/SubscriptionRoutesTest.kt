@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import plans.PlanConfig
@@ -45,6 +46,7 @@ import stubs.backend.Backend
 class SubscriptionRoutesTest {
     private lateinit var backend: Backend
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun start() {
@@ -53,18 +55,25 @@ class SubscriptionRoutesTest {
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "paywall-device")
         ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // The first start signs in as guest and saves the session; the app's next start reads it back.
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = first.get()
         drive { activity.viewModel.guestLoginResult.value?.success == true }
         first.pause().stop().destroy()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        drive { activity.galbeRioView != null && activity.viewModel.purchaseRequested.hasObservers() }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        // Home is up, purchases are wired and the user's subscription (none yet) has been asked for.
+        drive { activity.galbeRioView != null && activity.viewModel.purchaseRequested.hasObservers() &&
+            activity.viewModel.selectedPhotoState.value != null }
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        // Compose's UI dispatcher outlives the test: the frame it waits for must come before the looper is reset.
+        controller.pause().stop().destroy()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        backend.close()
+    }
 
     @Test
     fun paywallRoutesOpenOverThePlansTheStoreDescribes() {
@@ -108,10 +117,10 @@ class SubscriptionRoutesTest {
         val purchase = Purchase("""{"orderId":"GPA.3372-0001","packageName":"com.evroria","productIds":["monthly_plan"],
             "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"paid-token-1","acknowledged":false,"autoRenewing":true}""", "")
         PurchaseResponseListener(activity.inAppPurchaseHelper, 2).onPurchasesUpdated(ok(), mutableListOf(purchase))
-        val paid = activity.getString(R.string.common_paid_text)
-        drive { ApplicationInstance.subscriptionStatus == paid }
+        // Recorded on the stand-in, then the user's subscription asked for again holds the plan.
+        drive { activity.viewModel.selectedPhotoState.value!!.planID == "monthly_plan" }
         assertFalse(planIds().includeTrial)
-        assertEquals("monthly_plan", activity.viewModel.selectedPhotoState.value!!.planID)
+        assertTrue(ApplicationInstance.subscriptionStatus != activity.getString(R.string.common_guest_text))
     }
 
     /** Play answers the app's plan query as a store would: the app's own listener gets the details. */

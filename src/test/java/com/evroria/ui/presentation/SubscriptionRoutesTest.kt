@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.ads.SessionPrefs
 import app.billing2.PaymentDataSourceImp
 import app.billing5.ProductDetailsListener
 import app.billing5.PurchaseResponseListener
@@ -27,6 +28,7 @@ import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,7 +66,7 @@ class SubscriptionRoutesTest {
         activity = controller.get()
         // Home is up, purchases are wired and the user's subscription (none yet) has been asked for.
         drive { activity.galbeRioView != null && activity.viewModel.purchaseRequested.hasObservers() &&
-            activity.viewModel.selectedPhotoState.value != null }
+            SessionPrefs.prefs?.has("has_subscription") == true }
     }
 
     @After
@@ -118,9 +120,13 @@ class SubscriptionRoutesTest {
             "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"paid-token-1","acknowledged":false,"autoRenewing":true}""", "")
         PurchaseResponseListener(activity.inAppPurchaseHelper, 2).onPurchasesUpdated(ok(), mutableListOf(purchase))
         // Recorded on the stand-in, then the user's subscription asked for again holds the plan.
-        drive { activity.viewModel.selectedPhotoState.value!!.planID == "monthly_plan" }
+        drive { activity.viewModel.currentSubscription.value?.planID == "monthly_plan" }
         assertFalse(planIds().includeTrial)
-        assertTrue(ApplicationInstance.subscriptionStatus != activity.getString(R.string.common_guest_text))
+        assertNotEquals(activity.getString(R.string.common_guest_text), ApplicationInstance.subscriptionStatus)
+        // A subscriber's paywall is the plan list to change plans from.
+        activity.galbeRioView!!.navigate("SubscriptionHolder_1")
+        val shown = { texts().filter { it in setOf("Weekly", "Monthly", "Yearly", "Continue") } }
+        drive { shown() == listOf("Weekly", "Monthly", "Yearly", "Continue") }
     }
 
     /** Play answers the app's plan query as a store would: the app's own listener gets the details. */

@@ -336,13 +336,12 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
   public void getUserSubscription(RpcRecordPayment.GetUserSubscriptionRequest req,
       StreamObserver<RpcRecordPayment.GetUserSubscriptionResponse> out) {
     answer(out, u -> {
-      RpcRecordPayment.GetUserSubscriptionResponse.Builder b =
-          RpcRecordPayment.GetUserSubscriptionResponse.newBuilder();
-      if (u.subscription != null) {
-        b.setSubscription(u.subscription.toBuilder()
-            .setStatus(store.activeSubscription(u) ? "ACTIVE" : "EXPIRED"));
+      // A user who never subscribed has none to answer with (the app reads that error as no subscription).
+      if (u.subscription == null) {
+        throw Store.error(Status.NOT_FOUND, "No subscription for user " + u.id);
       }
-      return b.build();
+      return RpcRecordPayment.GetUserSubscriptionResponse.newBuilder().setSubscription(u.subscription.toBuilder()
+          .setStatus(store.activeSubscription(u) ? "ACTIVE" : "EXPIRED")).build();
     });
   }
 

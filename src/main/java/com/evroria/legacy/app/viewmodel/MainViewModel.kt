@@ -1570,7 +1570,8 @@ open class MainViewModel(
     val pendingUpload = ObservableValue<Any?>(null)
     val warningMessageState = ObservableValue<OrderItem?>(null)
     val errorMessageState = ObservableValue<ProfileItem?>(null)
-    val selectedPhotoState = ObservableValue<PlanItem?>(null)
+    // The user's current plan as MainActivity's subscription answers set it: the activeSubscription the paywall and home read
+    val selectedPhotoState get() = activeSubscription
 
     // Results the screens observe.
     val editResult = MutableLiveData<EditItem?>()

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.ads.SessionPrefs
 import app.billing2.PaymentDataSourceImp
 import app.billing5.ProductDetailsListener
 import app.billing5.PurchaseResponseListener
@@ -64,9 +63,8 @@ class SubscriptionRoutesTest {
         first.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
-        // Home is up, purchases are wired and the user's subscription (none yet) has been asked for.
-        drive { activity.galbeRioView != null && activity.viewModel.purchaseRequested.hasObservers() &&
-            SessionPrefs.prefs?.has("has_subscription") == true }
+        // Home is up and purchase requests are wired (the start with a saved session does that).
+        drive { activity.galbeRioView != null && activity.viewModel.purchaseRequested.hasObservers() }
     }
 
     @After

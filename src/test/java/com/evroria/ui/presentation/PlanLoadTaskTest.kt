@@ -8,12 +8,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import ui.plan.PlanItem
 
 @RunWith(RobolectricTestRunner::class)
 class PlanLoadTaskTest {
     @Test
     fun loadedPlansPublishTheFirstSelectedOneWithItsTrialText() {
+        // Compose's popups wait on every frame; a paused choreographer gives frames only as time passes.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun plan(id: String, selected: Boolean) = PlanItem(
             planID = id, planName = 0, basePrice = 0.0, actualPrice = "0", isSelected = mutableStateOf(selected),

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +24,7 @@ import com.evroria.R
 import com.evroria.legacy.app.utility.AppUrls
 import com.evroria.legacy.common.ApplicationInstance
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -56,6 +58,7 @@ class SubscriptionRoutesTest {
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "paywall-device")
         ShadowChoreographer.setPaused(true)
+        restartComposeDispatcher()
         // The first start signs in as guest and saves the session; the app's next start reads it back.
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = first.get()
@@ -125,6 +128,22 @@ class SubscriptionRoutesTest {
         activity.galbeRioView!!.navigate("SubscriptionHolder_1")
         val shown = { texts().filter { it in setOf("Weekly", "Monthly", "Yearly", "Continue") } }
         drive { shown() == listOf("Weekly", "Monthly", "Yearly", "Continue") }
+    }
+
+    /**
+     * Robolectric resets the main looper between tests and drops what Compose's main dispatcher (one per process) had
+     * posted; the dispatcher then waits for it forever and nothing recomposes. It forgets the previous test's work and
+     * posts anew.
+     */
+    private fun restartComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)!!) {
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
     }
 
     /** Play answers the app's plan query as a store would: the app's own listener gets the details. */

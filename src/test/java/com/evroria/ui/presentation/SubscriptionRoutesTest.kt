@@ -130,6 +130,15 @@ class SubscriptionRoutesTest {
         drive { shown() == listOf("Weekly", "Monthly", "Yearly", "Continue") }
     }
 
+    @Test
+    fun subscriptionPlayStillHoldsUnacknowledgedIsRecordedAgain() {
+        // Play's answer to the purchase query the app makes once connected: a subscription bought but never acknowledged.
+        val purchase = Purchase("""{"orderId":"GPA.3372-0002","packageName":"com.evroria","productIds":["yearly_plan"],
+            "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"paid-token-2","acknowledged":false,"autoRenewing":true}""", "")
+        activity.inAppPurchaseHelper.subsListener.onQueryPurchasesResponse(ok(), mutableListOf(purchase))
+        drive { !planIds().includeTrial }
+    }
+
     /**
      * Robolectric resets the main looper between tests and drops what Compose's main dispatcher (one per process) had
      * posted; the dispatcher then waits for it forever and nothing recomposes. It forgets the previous test's work and

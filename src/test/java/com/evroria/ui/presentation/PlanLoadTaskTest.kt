@@ -15,7 +15,7 @@ import ui.plan.PlanItem
 class PlanLoadTaskTest {
     @Test
     fun loadedPlansPublishTheFirstSelectedOneWithItsTrialText() {
-        // Compose's popups wait on every frame: frames come as the clock moves (README).
+        // Compose's popups wait on every frame; a paused choreographer gives frames only as time passes.
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun plan(id: String, selected: Boolean) = PlanItem(

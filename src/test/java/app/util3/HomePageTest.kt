@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +18,7 @@ import app.data.local.homeScreenDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -61,6 +63,70 @@ class HomePageTest {
     }
 
     @Test
+    fun theFilterSheetNarrowsThePacksToTheGenderChosen() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val port = backend.grpcPort().toString()
+            ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+            Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+            ShadowChoreographer.setPaused(true)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
+            for (i in 0 until 50) if ("Fantasy" in feedTexts(activity.window.decorView)) break
+
+            click(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Filter") }
+            click(activity.window.decorView) { it.text() == "Male" }
+            click(activity.window.decorView) { it.text() == "Apply" }
+            val texts = feedTexts(activity.window.decorView)
+            assertTrue(texts.toString(), texts.containsAll(listOf("Office Portraits", "Knights")))
+            assertTrue(texts.toString(), texts.none { it in listOf("Studio Portraits", "City Trip") })
+        }
+    }
+
+    @Test
+    fun eachBottomBarTabOpensItsRoute() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val port = backend.grpcPort().toString()
+            ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+            Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+            ShadowChoreographer.setPaused(true)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
+            for (i in 0 until 50) if ("Fantasy" in feedTexts(activity.window.decorView)) break
+
+            for (tab in listOf("Profile_1", "HomePage_1")) {
+                click(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(tab) }
+                assertEquals(tab, activity.viewModel.currentScreenName.value)
+            }
+            assertTrue("Fantasy" in feedTexts(activity.window.decorView))
+        }
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    /** Every window's compose view (the activity's, its sheets' and popups'). */
+    private fun roots() = WindowManagerGlobal.getInstance().viewRootNames
+        .mapNotNull { composeRoot(WindowManagerGlobal.getInstance().getRootView(it)) }
+
+    /** Clicks the first node [which] picks in any window, scrolling the home list to it where it is off the screen. */
+    private fun click(window: View, which: (SemanticsNode) -> Boolean) {
+        frames(200)
+        val list = walk(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
+            it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+        }
+        for (i in 0 until 40) {
+            val node = roots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull(which)
+            if (node != null) {
+                // A text's click is often its parent's.
+                generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                frames(200)
+                return
+            }
+            if (list == null || runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(i) }.isFailure) break
+            frames(60)
+        }
+        throw AssertionError("nothing to click")
+    }
+
+    @Test
     fun showsTheSavedCopyWhenTheServerCantBeReached() {
         // No server: the stand-in's port, closed again.
         val port = Backend.start("127.0.0.1", 0, 0).use { it.grpcPort() }.toString()
@@ -81,9 +147,25 @@ class HomePageTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Professional", "Office Portraits")))
     }
 
+    private val layoutNode = Class.forName("androidx.compose.ui.node.LayoutNode")
+
+    /** Asks again for each layout node's measure that is still pending (a sheet's body). */
+    private fun remeasurePending(node: Any) {
+        if (layoutNode.getMethod("getMeasurePending\$ui_release").invoke(node) == true) {
+            layoutNode.getMethod("requestRemeasure\$ui_release", Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+                .invoke(node, true, false)
+        }
+        (layoutNode.getMethod("getChildren\$ui_release").invoke(node) as List<*>).forEach { remeasurePending(it!!) }
+    }
+
     private fun frames(ms: Long) {
         repeat((ms / 20).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // A device lays each window out as it draws it; Robolectric draws no sheet or popup window.
+            roots().forEach { v ->
+                remeasurePending(v.javaClass.getMethod("getRoot").invoke(v))
+                v.javaClass.getMethod("measureAndLayoutForTest").invoke(v)
+            }
             Thread.sleep(5)
         }
     }

@@ -12,9 +12,12 @@ class ViewModelCallback(
     private val viewModel: MainViewModel,
     private val callback: Function1<*, *>?,
     private val kind: Int,
-) : (Any?) -> Unit, () -> Unit {
+) : (Any?) -> Unit, () -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
 
     constructor(kind: Int, viewModel: MainViewModel) : this(viewModel, null, kind)
+
+    // Kotlin's casts to a function type check its arity: a value callback takes one argument, a sheet action none
+    override val arity: Int get() = if (callback != null) 1 else 0
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {

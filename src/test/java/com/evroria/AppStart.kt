@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -85,11 +86,29 @@ class AppStart {
 
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
-        v is ViewRootForTest -> nodes(v.semanticsOwner.unmergedRootSemanticsNode)
-            .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+        v is ViewRootForTest -> scrolledTexts(v)
         v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The texts on the screen, and those further down a scrolling list as a user scrolls it row by row. */
+    private fun scrolledTexts(v: ViewRootForTest): List<String> {
+        fun texts() = nodes(v.semanticsOwner.unmergedRootSemanticsNode)
+            .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+        val seen = LinkedHashSet(texts())
+        val list = nodes(v.semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
+            it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+        } ?: return seen.toList()
+        // The lazy list refuses an index past its last row.
+        for (i in 1 until 40) {
+            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(i) }.isFailure) break
+            repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+            seen.addAll(texts())
+        }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        return seen.toList()
     }
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }

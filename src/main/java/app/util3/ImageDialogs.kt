@@ -64,11 +64,19 @@ object ImageDialogs {
         onClose: () -> Unit
     ) = ImageSheetBody(titleRes, subtitleRes, firstButtonText, secondButtonText, onFirst, imageRes, hasImage, onSecond, onClose)
 
+    /**
+     * The confirm sheet (common, log-out and delete-account sheets): its first button also tells the view
+     * model it was confirmed (actionConfirmed), as the View confirm sheets' confirm does (ButtonRowBinding);
+     * the sheets' own button actions capture nothing.
+     */
     fun ImageSheet(
         titleRes: Int, subtitleRes: Int, firstButtonText: Int, secondButtonText: Int, onFirst: () -> Unit,
         imageUrl: String, hasImage: Boolean, isUpgrade: Boolean, onSecond: () -> Unit, viewModel: MainViewModel,
         onClose: () -> Unit, composer: Composer, changed: Int, defaults: Int, defaults2: Int
-    ) = composer.compose { ImageSheetBody(titleRes, subtitleRes, firstButtonText, secondButtonText, onFirst, imageUrl, hasImage, onSecond, onClose) }
+    ) = composer.compose {
+        val onConfirm = { onFirst(); viewModel.actionConfirmed.value = true }
+        ImageSheetBody(titleRes, subtitleRes, firstButtonText, secondButtonText, onConfirm, imageUrl, hasImage, onSecond, onClose)
+    }
 
     fun SelectionImageSheet(
         titleRes: Int, subtitleRes: Int, firstButtonText: Int, secondButtonText: Int, onFirst: () -> Unit,

@@ -264,3 +264,14 @@ object w9_2 {
     fun k(colors: List<androidx.compose.ui.graphics.Color?>): androidx.compose.ui.graphics.Brush =
         androidx.compose.ui.graphics.Brush.verticalGradient(colors.filterNotNull())
 }
+
+// MainViewModel.onSettingsItemClick(context, item) is a settings row's click, ActionHandler kind 19
+// (links open through the context; LOGOUT and DA open their confirm sheet)
+fun MainViewModel.onSettingsItemClick(context: android.content.Context, item: settings.SettingsSubtext) {
+    app.actions.ActionHandler(item, context, this, 19).invoke()
+}
+
+// MainViewModel.onPurchaseItemClick(item, navigate) is the subscription row's click, ActionHandler kind 20
+fun MainViewModel.onPurchaseItemClick(item: settings.SettingsSubtextPlan, navigate: (String) -> Unit) {
+    app.actions.ActionHandler(item, this, navigate, 20).invoke()
+}

@@ -162,6 +162,8 @@ fun SettingsScreen(
     items.add(SettingsText("FOLLOW US"))
     items.add(SettingsSubtext("INSTA", "Instagram", isSocial = true, drawableIcon = R.drawable.ic_instagram))
     items.add(SettingsSubtext("TWITTER", "Twitter", isSocial = true, drawableIcon = R.drawable.ic_twitter))
+    // Log out: the row the click handler (LOGOUT) and SettingsSubRow's logout style are for.
+    items.add(SettingsSubtext("LOGOUT", "Logout", isLogout = true, drawableIcon = R.drawable.ic_logout))
 
     BackHandler { onBack() }
     Column(

@@ -11,3 +11,11 @@ typealias ComposableFunction3<P1, P2, P3, R> = Function3<P1, P2, P3, R>
 
 // PagerState.currentPage() is its currentPage
 fun androidx.compose.foundation.pager.PagerState.currentPage(): Int = currentPage
+
+// LazyRowScope.item(key, content) with the composable lambda f_2.z builds is LazyListScope.item; the lambda is handed
+// on uncast (Kotlin's function-type cast takes a composable lambda for a two-argument function)
+fun androidx.compose.foundation.lazy.LazyListScope.item(key: Any?, content: androidx.compose.runtime.internal.ComposableLambda) =
+    item(key, null, uncastContent(content))
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncastContent(value: Any?): T = value as T

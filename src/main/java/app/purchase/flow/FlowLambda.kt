@@ -21,7 +21,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.upload.BottomSheetFragment
 import app.upload.UploadPhotosFragment2
 import com.android.billingclient.api.Purchase
-import androidx.navigation.compose.composable
 import com.facebook.login.LoginFragment as q_2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -49,11 +48,9 @@ import plans.PlanConfig
 import requests.RequestCodeKind
 import sqlite.SqlDatabase
 import unit.ScreenDensity
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.animation.AnimatedContentScope
-import androidx.navigation.NavBackStackEntry
+import com.bumptech.glide.d_2
+import com.bumptech.glide.f_2
+import app.compose.lambdas.item
 
 /**
  * One function object whose behaviour is chosen by kind. first and second hold the values each
@@ -253,12 +250,16 @@ class FlowLambda(
           val expanded = state.get(index) as Boolean
           scope.item(
             JsonUtils.join("header_", index),
-            content = composableLambdaInstance(-1146853072, true, ExpandableItemContent(
+            content = f_2.z(
+              true,
+              -1146853072,
+              ExpandableItemContent(
                 state,
                 index,
                 expanded,
                 item,
-              )) as @Composable LazyItemScope.() -> Unit,
+              ),
+            ),
           )
         }
         return Unit
@@ -293,13 +294,18 @@ class FlowLambda(
         // Any kind not matched above falls here and registers the onboarding content under the
         // fixed route name.
         val scope = value as NavigationBuilder
-        scope.composable(
+        d_2.n(
+          scope,
           "SubscriptionHolder_1",
-          content = composableLambdaInstance(-345608920, true, OnboardingContent(
+          f_2.z(
+            true,
+            -345608920,
+            OnboardingContent(
               1,
               first as OnboardingFragment,
               second as ComposeView,
-            )) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            ),
+          ),
         )
         return Unit
       }

@@ -5,6 +5,5 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 
 // modifierMaterializerOf(modifier) is the layout's modifier materializer (published API, internal to Kotlin callers), through the shim a.o
-@Suppress("UNCHECKED_CAST")
-fun modifierMaterializerOf(modifier: Modifier, vararg unused: Unit): (SkippableUpdater<*>, Composer, Int) -> Unit =
-    a.o(modifier) as (SkippableUpdater<*>, Composer, Int) -> Unit
+// (no cast: Kotlin's cast to a function type checks the first arity the composable lambda implements, 2)
+fun modifierMaterializerOf(modifier: Modifier, vararg unused: Unit): (Any?, Composer, Int) -> Unit = a.o(modifier)

@@ -577,6 +577,14 @@ class MainActivity : BaseHiltActivity() {
         viewModel.setAppData()
 
         viewModel.blockTools.observe(this@MainActivity, Observer(MainActivityHandler(this@MainActivity, 8)))
+        // A confirm sheet's confirm (actionConfirmed, ImageDialogs.ImageSheet): the log-out sheet's closes it and
+        // ends the session (logoutAndRedirect).
+        viewModel.actionConfirmed.observe(this@MainActivity) { confirmed ->
+            if (confirmed == true && viewModel.presentationState.value == BottomSheetType.LOGOUTBOTTOMSHEET) {
+                viewModel.showBottomSheet.value = false
+                logoutAndRedirect(this@MainActivity, viewModel, this@MainActivity)
+            }
+        }
 
         // Each detector returns null on any exception, so the next source is tried.
         fun detectSIMCountry(context: Context): String? {

@@ -1118,7 +1118,8 @@ open class MainViewModel(
     val showConfirmSheet = ObservableValue(false)
     val leaveConfirmed = ObservableValue(false)
     val showEditSheet = ObservableValue(false)
-    val showPackBottomSheet = ObservableValue(false)
+    // The home sheet's flag (HomeScreen shows its sheet while it is set) is the one the sheet actions set
+    val showPackBottomSheet get() = showBottomSheet
     val isPackSheetOpen get() = showPackBottomSheet
     val chooseProfileSheetState = ObservableValue(false)
     val orderSheetVisible = ObservableValue(false)
@@ -1765,10 +1766,16 @@ open class MainViewModel(
     // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
     val currentProfile = ObservableValue<ProfileItem?>(null)
     var isProfileSelected = false
-    // Read by com/evroria/ui/presentation/PresentationScreens.kt (logoutAndRedirect): ends the session on the server; nothing reads its answer
+    // Read by com/evroria/ui/presentation/PresentationScreens.kt (logoutAndRedirect): ends the session on the server,
+    // then, whatever the answer (callers also log out when the session has already expired), drops the session's
+    // tokens and starts over at the splash (logoutAndRedirect's redirect), which signs in afresh.
     fun logout(request: app.flow.LogoutRequest) {
         viewModelScope.launch {
             (interactors.userSessionTerminateResponse.gateway.repository as PaymentRepository).userSessionTerminate(request)
+            app.ads.SessionPrefs.prefs?.put("access_token", "")?.put("refresh_token", "")
+            val splash = android.content.Intent(getApplication(), com.evroria.ui.SplashActivity::class.java)
+            getApplication<Application>().startActivity(splash.addFlags(
+                android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
     }
     // Read by app/upload (ImagePickerFragment, FlowObserver, UploadPhotoFragment) and app/binding (AddPhotosBinding): the picker's selection in each flow view model

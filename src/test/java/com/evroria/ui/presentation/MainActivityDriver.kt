@@ -1,0 +1,128 @@
+package com.evroria.ui.presentation
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.evroria.legacy.app.utility.AppUrls
+import com.evroria.legacy.common.ApplicationInstance
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.backend.Backend
+
+/**
+ * Drives MainActivity under Robolectric as a user does: its Compose windows (the activity's and each
+ * popup's, the sheets among them) read through their semantics, taps on what shows a text, frames as
+ * the clock moves.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+object MainActivityDriver {
+
+    /**
+     * MainActivity signed in as guest on a fresh stand-in, the new user's free-pack offer closed, then
+     * [body]; the stand-in is stopped after.
+     */
+    fun <T> onMainActivity(body: (MainActivity, Backend) -> T): T = Backend.start("127.0.0.1", 0, 0).use { backend ->
+        val port = backend.grpcPort().toString()
+        ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+        Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        // Compose's popups wait on every frame: frames come as the clock moves (README).
+        ShadowChoreographer.setPaused(true)
+        composeFramesFromThisTestsChoreographer()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the guest sign-in") { activity.viewModel.guestLoginResult.value?.success == true && activity.galbeRioView != null }
+        // A new user is offered a free pack as the home loads; the user closes the offer.
+        waitFor("the free-pack offer") { "Claim Now" in texts() }
+        settle()
+        tap("Cancel")
+        waitFor("the offer to close") { "Claim Now" !in texts() }
+        body(activity, backend)
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once a process, with that test's Choreographer. A test
+     * that ends with a dispatch posted leaves it waiting on a message Robolectric drops with the test's
+     * looper, and it posts nothing more: each test hands it the main thread's Choreographer of its own
+     * and clears its posted flags (else a test after the first would recompose no more).
+     */
+    private fun composeFramesFromThisTestsChoreographer() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val fields = listOf("choreographer" to Choreographer.getInstance(), "scheduledFrameDispatch" to false, "scheduledTrampolineDispatch" to false)
+        for ((name, value) in fields) {
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.set(main, value)
+        }
+    }
+
+    /** A second passes, as a user takes in what just appeared (a sheet slides in). */
+    fun settle() = repeat(100) { frame() }
+
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        // A device lays Compose out as it draws each frame; Robolectric draws nothing.
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Frames pass until [done] holds (about 15 s of the clock at most). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        repeat(1500) {
+            if (done()) return
+            frame()
+            Thread.sleep(5)
+        }
+        fail("no $what; texts: ${texts()}")
+    }
+
+    /** Taps the node showing [text] (the nearest clickable node around it), in any window. */
+    fun tap(text: String) = action(text, SemanticsActions.OnClick).action!!()
+
+    /** Long-presses the node showing [text]. */
+    fun longPress(text: String) = action(text, SemanticsActions.OnLongClick).action!!()
+
+    /** Scrolls down the list that shows [from]. */
+    fun scrollDown(from: String) = action(from, SemanticsActions.ScrollBy).action!!(0f, 2000f)
+
+    /** Types [value] into the text field showing [text]. */
+    fun type(text: String, value: String) =
+        action(text, SemanticsActions.SetText).action!!(androidx.compose.ui.text.AnnotatedString(value))
+
+    private fun <T : Function<Boolean>> action(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>>): androidx.compose.ui.semantics.AccessibilityAction<T> {
+        var node: SemanticsNode? = nodes().firstOrNull { textOf(it) == text } ?: error("no \"$text\" in ${texts()}")
+        while (node != null && node.config.getOrNull(key) == null) node = node.parent
+        return node?.config?.get(key) ?: error("nothing around \"$text\" has ${key.name}")
+    }
+
+    fun texts(): List<String> = nodes().mapNotNull { textOf(it) }
+
+    private fun textOf(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)
+        ?: n.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it) })?.joinToString { it.text }
+
+    /** Every window's Compose nodes: the activity's and each popup's (the sheets). */
+    private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun composeRoots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.toList().filter { it.visibility == View.VISIBLE }.flatMap { roots(it) }
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+}

@@ -1,0 +1,64 @@
+package com.evroria.ui.presentation
+
+import android.content.Intent
+import app.ads.SessionPrefs
+import app.billing3.PaymentRepository
+import app.flow.ErrorResult
+import app.flow.LogoutRequest
+import com.evroria.ui.SplashActivity
+import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.scrollDown
+import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.texts
+import com.evroria.ui.presentation.MainActivityDriver.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Settings_1 and FAQ_1 routes (androidx.navigation.compose.p_2) driven from MainActivity as a
+ * user taps, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsRouteTest {
+
+    @Test
+    fun settingsLogoutConfirmedEndsTheSessionOnTheStandInAndReturnsToTheSplash() = onMainActivity { activity, _ ->
+        val token = SessionPrefs.accessToken
+        assertTrue(token.isNotEmpty())
+        activity.galbeRioView!!.navigate("Settings_1")
+        waitFor("the settings rows") { "Privacy Policy" in texts() }
+        scrollDown(from = "Privacy Policy")
+        waitFor("the logout row") { "Logout" in texts() }
+
+        tap("Logout")
+        waitFor("the log-out sheet") { "Log out?" in texts() }
+        tap("Confirm")
+
+        val app = shadowOf(activity.application)
+        val started = ArrayList<Intent>()
+        waitFor("the splash") {
+            generateSequence { app.nextStartedActivity }.forEach { started.add(it) }
+            started.any { it.component?.className == SplashActivity::class.java.name }
+        }
+        assertEquals("", SessionPrefs.accessToken)
+        // The stand-in ended the session: the old token is refused.
+        SessionPrefs.prefs!!.put("access_token", token)
+        assertTrue(runBlocking { PaymentRepository().userSessionTerminate(LogoutRequest("test-device")) } is ErrorResult)
+    }
+
+    @Test
+    fun faqShowsItsQuestionsAndOpensAnAnswerOnTap() = onMainActivity { activity, _ ->
+        activity.galbeRioView!!.navigate("FAQ_1")
+        val answer = "Upload photos of yourself, pick a pack, and the app generates images of you in that style."
+        waitFor("the questions") { texts().containsAll(listOf("FAQ", "What is this app?", "How does the app work?")) }
+        assertTrue(answer !in texts())
+
+        tap("How does the app work?")
+        waitFor("the answer") { answer in texts() }
+    }
+}

@@ -27,7 +27,8 @@ object FlowFactory {
 fun UserDataRequestModel(userId: String, packageId: Long): UserDataRequestModel =
     UserDataRequestModel(userId = userId, pkgId = packageId)
 
-// UserDataRequestModel(userId, pkgId, profileId, profileName) with the package id as text: the request for a user's
-// profiles or subscription (package "0", no profile)
-fun UserDataRequestModel(userId: String, pkgId: String, profileId: String, profileName: String?): UserDataRequestModel =
-    UserDataRequestModel(userId, profileId = profileId, profileName = profileName ?: "", pkgId = pkgId.toLongOrNull() ?: 0L)
+// UserDataRequestModel(userId, profileId, profileName, null): the request's first fields in the data class's order, the
+// fourth unset (the delete-profile step sends (user, profile, "Default")); the upload observer names the second and
+// third pkgId and profileId, and sends "0" and "" (no profile) for the user's profiles or subscription
+fun UserDataRequestModel(userId: String, pkgId: String, profileId: String, unset: String?): UserDataRequestModel =
+    UserDataRequestModel(userId, profileId = pkgId, profileName = profileId)

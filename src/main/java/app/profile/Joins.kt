@@ -19,3 +19,27 @@ val com.evroria.legacy.app.viewmodel.MainViewModel.adBonusUsed get() = isAdBonus
 
 // MainViewModel.rateUsFromWelcomePack is its welcomePackRateUs state
 val com.evroria.legacy.app.viewmodel.MainViewModel.rateUsFromWelcomePack get() = welcomePackRateUs
+
+// ZionResult.deleteResponse is the delete-profile answer (deleteUserProfileResponse)
+val app.domain.interactors.ZionResult.deleteResponse get() = deleteUserProfileResponse
+
+// ZionResult.renameResponse is the rename-order answer (renameOrderResponse)
+val app.domain.interactors.ZionResult.renameResponse get() = renameOrderResponse
+
+// OrderItem.name is its orderName
+val app.items.OrderItem.name get() = orderName
+
+// ProfileItem.id is its profileId
+val app.items.ProfileItem.id get() = profileId
+
+// ProfileItem.removed is its markedToDelete flag
+val app.items.ProfileItem.removed get() = markedToDelete
+
+// MainViewModel.profileSource is the request for the signed-in user's profiles, as MainActivity.callProfileApi sends it
+val com.evroria.legacy.app.viewmodel.MainViewModel.profileSource
+    get() = model.UserProfileRequestModel(
+        userId = com.evroria.legacy.common.ApplicationInstance.loggedInUser?.userId.toString(), profileId = "0", profileName = ""
+    )
+
+// MainViewModel.loadProfiles(request) is loadUserProfile(request): the answer comes to profileLiveData (loadProfileLiveData)
+fun com.evroria.legacy.app.viewmodel.MainViewModel.loadProfiles(request: model.UserProfileRequestModel) = loadUserProfile(request)

@@ -28,7 +28,7 @@ class ProfileResultCallback : i0_2<Any?> {
     val index: Int
     val payload: Any?
 
-    constructor(index: Int, context: Context, lifecycleOwner: x_2, viewModel: MainViewModel, profileId: String) {
+    constructor(index: Int, context: Context, lifecycleOwner: x_2, viewModel: MainViewModel, profileId: String?) {
         type = 2
         this.viewModel = viewModel
         this.context = context

@@ -950,6 +950,8 @@ fun <T> LiveData<T>.observeWithLifecycle(
 ) {
     observe(lifecycleOwner, object : Observer<T> {
         override fun onChanged(value: T) {
+            // A null is a cleared answer (callers clear it before they ask), not the value awaited.
+            if (value == null) return
             observer.onChanged(value)
             removeObserver(this)
         }

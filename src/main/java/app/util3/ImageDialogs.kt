@@ -65,16 +65,20 @@ object ImageDialogs {
     ) = ImageSheetBody(titleRes, subtitleRes, firstButtonText, secondButtonText, onFirst, imageRes, hasImage, onSecond, onClose)
 
     /**
-     * The confirm sheet (common, log-out and delete-account sheets): its first button also tells the view
-     * model it was confirmed (actionConfirmed), as the View confirm sheets' confirm does (ButtonRowBinding);
-     * the sheets' own button actions capture nothing.
+     * The confirm sheet (common, log-out, delete-account and delete-profile sheets): its first button runs the
+     * sheet's action, then tells the view model it was confirmed (actionConfirmed) and closes the sheet, as the
+     * View confirm sheets' confirm does (ButtonRowBinding); the log-out and delete-account actions capture nothing.
      */
     fun ImageSheet(
-        titleRes: Int, subtitleRes: Int, firstButtonText: Int, secondButtonText: Int, onFirst: () -> Unit,
+        titleRes: Int, subtitleRes: Int, firstButtonText: Int, secondButtonText: Int, onFirst: () -> Any?,
         imageUrl: String, hasImage: Boolean, isUpgrade: Boolean, onSecond: () -> Unit, viewModel: MainViewModel,
         onClose: () -> Unit, composer: Composer, changed: Int, defaults: Int, defaults2: Int
     ) = composer.compose {
-        val onConfirm = { onFirst(); viewModel.actionConfirmed.value = true }
+        val onConfirm = {
+            onFirst()
+            viewModel.actionConfirmed.value = true
+            viewModel.showBottomSheet.value = false
+        }
         ImageSheetBody(titleRes, subtitleRes, firstButtonText, secondButtonText, onConfirm, imageUrl, hasImage, onSecond, onClose)
     }
 

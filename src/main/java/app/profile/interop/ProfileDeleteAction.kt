@@ -1,10 +1,14 @@
 package app.profile.interop
 
 import android.content.Context
+/* Used only by kind 0 below (Compose UI's interop view holder, merged in by the shrinker):
 import android.view.View
+*/
 import androidx.lifecycle.x_2
+/*
 import app.filter.model.Filter
 import app.filter.model.FilterState
+*/
 import app.flow.UserDataRequestModel
 import app.profile.ProfileResultCallback
 import app.support.SharedHelpers
@@ -16,7 +20,10 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+/*
 import toolsItemState.ToolsItem
+*/
+import app.profile.setValue
 
 // Kind 0 builds the interop view holder; any other kind handles the confirmed profile deletion.
 class ProfileDeleteAction : Function0<Any?> {
@@ -40,6 +47,7 @@ class ProfileDeleteAction : Function0<Any?> {
         this.index = index
     }
 
+/*
     constructor(context: Context, function: Function1<*, *>, filter: Filter, toolsItem: ToolsItem, index: Int) {
         kind = 0
         this.context = context
@@ -48,9 +56,11 @@ class ProfileDeleteAction : Function0<Any?> {
         extra = toolsItem
         this.index = index
     }
+*/
 
     override fun invoke(): Any? {
         when (kind) {
+/*
             0 -> {
                 // These casts hold only for the arguments the kind-0 constructor stored.
                 val factory = payload as Function1<Context, View>
@@ -58,6 +68,7 @@ class ProfileDeleteAction : Function0<Any?> {
                 val toolsItem = extra as ToolsItem
                 return InteropViewHolder(context, factory, filterState, toolsItem, index).layoutNode
             }
+*/
             else -> {
                 val s = payload as String?
                 val profileId = s ?: ""

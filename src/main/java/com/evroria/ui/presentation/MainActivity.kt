@@ -577,11 +577,10 @@ class MainActivity : BaseHiltActivity() {
         viewModel.setAppData()
 
         viewModel.blockTools.observe(this@MainActivity, Observer(MainActivityHandler(this@MainActivity, 8)))
-        // A confirm sheet's confirm (actionConfirmed, ImageDialogs.ImageSheet): the log-out sheet's closes it and
-        // ends the session (logoutAndRedirect).
+        // A confirm sheet's confirm (actionConfirmed, ImageDialogs.ImageSheet): the log-out sheet's ends the
+        // session (logoutAndRedirect).
         viewModel.actionConfirmed.observe(this@MainActivity) { confirmed ->
             if (confirmed == true && viewModel.presentationState.value == BottomSheetType.LOGOUTBOTTOMSHEET) {
-                viewModel.showBottomSheet.value = false
                 logoutAndRedirect(this@MainActivity, viewModel, this@MainActivity)
             }
         }
@@ -850,6 +849,8 @@ class MainActivity : BaseHiltActivity() {
                         )
                         viewModel.addProfileStep1LiveData.observeOnce(this) {
                             Log.i(NEW_ONBOARDING_FLOW, "After Profile API")
+                            // The profiles again, the new one among them
+                            callProfileApiAfterResult()
                         }
                     } else {
                         viewModel.rewardCompleted.value = false

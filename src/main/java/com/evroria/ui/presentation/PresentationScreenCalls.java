@@ -41,6 +41,13 @@ public final class PresentationScreenCalls {
         PresentationScreensKt.showToast(context, message);
     }
 
+    /** showError(error, context, viewModel, lifecycleOwner): an answer's error shown, or the session ended (handleError). */
+    public static void showError(app.domain.interactors.ZionError error, Context context,
+                                 com.evroria.legacy.app.viewmodel.MainViewModel viewModel,
+                                 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        PresentationScreensKt.handleError(error, context, viewModel, lifecycleOwner);
+    }
+
     public static void closeButton(Function0<Unit> onClose, Modifier modifier, Composer composer, int changed) {
         PresentationScreensKt.CloseButton(onClose, modifier, composer, changed);
     }

@@ -32,12 +32,14 @@ object MainActivityDriver {
 
     /**
      * MainActivity signed in as guest on a fresh stand-in, the new user's free-pack offer closed, then
-     * [body]; the stand-in is stopped after.
+     * [body]; the stand-in is stopped after. [before] runs once the app points at the stand-in, before
+     * the activity starts.
      */
-    fun <T> onMainActivity(body: (MainActivity, Backend) -> T): T = Backend.start("127.0.0.1", 0, 0).use { backend ->
+    fun <T> onMainActivity(before: () -> Unit = {}, body: (MainActivity, Backend) -> T): T = Backend.start("127.0.0.1", 0, 0).use { backend ->
         val port = backend.grpcPort().toString()
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        before()
         // Compose's popups wait on every frame: frames come as the clock moves (README).
         ShadowChoreographer.setPaused(true)
         composeFramesFromThisTestsChoreographer()
@@ -84,7 +86,7 @@ object MainActivityDriver {
         fail("no $what; texts: ${texts()}")
     }
 
-    /** Taps the node showing [text] (the nearest clickable node around it), in any window. */
+    /** Taps the node showing [text] or described by it (the nearest clickable node around it), in any window. */
     fun tap(text: String) = action(text, SemanticsActions.OnClick).action!!()
 
     /** Long-presses the node showing [text]. */
@@ -93,20 +95,37 @@ object MainActivityDriver {
     /** Scrolls down the list that shows [from]. */
     fun scrollDown(from: String) = action(from, SemanticsActions.ScrollBy).action!!(0f, 2000f)
 
-    /** Types [value] into the text field showing [text]. */
-    fun type(text: String, value: String) =
-        action(text, SemanticsActions.SetText).action!!(androidx.compose.ui.text.AnnotatedString(value))
-
-    private fun <T : Function<Boolean>> action(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>>): androidx.compose.ui.semantics.AccessibilityAction<T> {
-        var node: SemanticsNode? = nodes().firstOrNull { textOf(it) == text } ?: error("no \"$text\" in ${texts()}")
-        while (node != null && node.config.getOrNull(key) == null) node = node.parent
-        return node?.config?.get(key) ?: error("nothing around \"$text\" has ${key.name}")
+    /** Types [value] into the text field holding [text]. */
+    fun type(text: String, value: String) {
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            ?: error("no field holds \"$text\" in ${texts()}")
+        field.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(value))
     }
+
+    /** Taps the node described by [description] that follows the one showing [text] (in its row). */
+    fun tapBeside(text: String, description: String) {
+        val all = nodes()
+        val shown = all.indexOfFirst { textOf(it) == text }.takeIf { it >= 0 } ?: error("no \"$text\" in ${texts()}")
+        clickable(all.drop(shown).firstOrNull { descriptionOf(it) == description } ?: error("nothing beside \"$text\" is \"$description\""))
+    }
+
+    private fun clickable(node: SemanticsNode) = find(node, SemanticsActions.OnClick, "a click").action!!()
+
+    private fun <T : Function<Boolean>> action(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>>): androidx.compose.ui.semantics.AccessibilityAction<T> =
+        find(nodes().firstOrNull { textOf(it) == text } ?: nodes().firstOrNull { descriptionOf(it) == text }
+            ?: error("no \"$text\" in ${texts()}"), key, text)
+
+    private fun <T : Function<Boolean>> find(from: SemanticsNode, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>>, what: String): androidx.compose.ui.semantics.AccessibilityAction<T> {
+        var node: SemanticsNode? = from
+        while (node != null && node.config.getOrNull(key) == null) node = node.parent
+        return node?.config?.get(key) ?: error("nothing around \"$what\" has ${key.name}")
+    }
+
+    private fun descriptionOf(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
 
     fun texts(): List<String> = nodes().mapNotNull { textOf(it) }
 
-    private fun textOf(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)
-        ?: n.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it) })?.joinToString { it.text }
+    private fun textOf(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
     /** Every window's Compose nodes: the activity's and each popup's (the sheets). */
     private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }

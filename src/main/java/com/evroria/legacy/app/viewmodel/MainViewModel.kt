@@ -1117,7 +1117,8 @@ open class MainViewModel(
 
     val showConfirmSheet = ObservableValue(false)
     val leaveConfirmed = ObservableValue(false)
-    val showEditSheet = ObservableValue(false)
+    // The profile options sheet's opener (a profile's long press) shows the home sheet: its flag is showBottomSheet
+    val showEditSheet get() = showBottomSheet
     // The home sheet's flag (HomeScreen shows its sheet while it is set) is the one the sheet actions set
     val showPackBottomSheet get() = showBottomSheet
     val isPackSheetOpen get() = showPackBottomSheet
@@ -1282,7 +1283,8 @@ open class MainViewModel(
     val hasProfiles = ObservableValue(false)
     val profilesLoaded = ObservableValue(false)
     val selectedProfileIndex = ObservableValue(-1)
-    val selectedProfileIds = ObservableValue<List<String>>(emptyList())
+    // The selected profiles' ids, a list the profile steps change in place
+    val selectedProfileIds = ObservableValue<List<Any?>>(ArrayList())
     val selectedProfileId = ObservableValue("")
     var currentCategoryTitle
         get() = selectedProfileId.value
@@ -1291,12 +1293,12 @@ open class MainViewModel(
     val selectionMode = ObservableValue(false)
     val isCropMode get() = selectionMode
     val isSelectionMode get() = selectionMode
-    val profileLiveData get() = loadProfileLiveData
+    // The delete-profile answer (ProfileResultLoader posts it, ProfileDeleteAction's callback reads it)
+    val profileLiveData get() = deleteProfileStep1LiveData
 
     /** One full-screen loader; the screens raise and clear it under these names. */
     val showLoader = ObservableValue(false)
     fun updateLoadingState(show: Boolean) = showLoader.set(show)
-    val loading get() = showLoader
     val loadingState get() = showLoader
     val loaderVisible get() = showLoader
     val isLoadingOverlayVisible get() = showLoader
@@ -1304,6 +1306,8 @@ open class MainViewModel(
 
     val applyingFilter = ObservableValue(false)
     val isUploadInProgress = ObservableValue(false)
+    // The profile steps' loader (the delete sets it as isUploadInProgress, its answer's callback clears it as loading)
+    val loading get() = isUploadInProgress
     val isUploadFinished get() = isUploadComplete
     val uploadResult get() = uploadResultState
     val uploadFraction get() = uploadProgress
@@ -1513,7 +1517,8 @@ open class MainViewModel(
     val watermarkRemoved = ObservableValue(false)
     val skipProfileCheck = ObservableValue(false)
     val profileVisited = ObservableValue(false)
-    val showProfileOptions = ObservableValue(false)
+    // The profile options sheet's rename closes it: the home sheet's flag, showBottomSheet
+    val showProfileOptions get() = showBottomSheet
     val accountStatusFlag = ObservableValue(false)
     val templateSelectionMode = ObservableValue(false)
     val isLeaving = ObservableValue(false)
@@ -1581,7 +1586,8 @@ open class MainViewModel(
     val templateResult get() = templateResponse
     val creationResults = MutableLiveData<List<Any?>?>()
     val generatedPackageLiveData = MutableLiveData<ZionResult?>()
-    val profileLoadState = MutableLiveData<ZionResult?>()
+    // The delete-profile step clears its answer (profileLiveData) before it asks
+    val profileLoadState get() = deleteProfileStep1LiveData
     val loadNativeAd = MutableLiveData<Any?>()
     val userCreationId = MutableLiveData<Any?>()
     val blockTools = MutableLiveData<Any?>()

@@ -28,11 +28,15 @@ import subscription.SubscriptionOption
 
 // The sheet bodies the shrinker merged into v81 (members called only), composed in the caller's composer.
 
-/** The profile options sheet (EDITPACKAGEBOTTOMSHEET): the profile's name and its delete button. */
+/**
+ * The profile options sheet (EDITPACKAGEBOTTOMSHEET): the profile's name, its rename (ProfileRenameAction: the
+ * profile's row turns to its name field) and its delete button.
+ */
 fun v81.d(profileIndex: Int, viewModel: MainViewModel, profileId: String?, styleSet: StyleSet, onDelete: () -> Unit, composer: Composer, changed: Int) =
     composer.composeSheet {
         SheetFrame(null) {
             Text(viewModel.profileList.value.getOrNull(profileIndex)?.userName?.value.orEmpty())
+            SheetButton(R.string.rename_profile_text, com.evroria.ui.presentation.ProfileRenameAction(viewModel, profileIndex, 1))
             SheetButton(R.string.delete_profile_text, onDelete)
         }
     }

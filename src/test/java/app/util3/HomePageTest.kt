@@ -45,18 +45,8 @@ class HomePageTest {
     @Test
     fun showsTheCataloguesCategoriesAndPacks() {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
-            val port = backend.grpcPort().toString()
-            ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-            Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-            // Compose's popups wait on every frame: frames come as the clock moves (README).
-            ShadowChoreographer.setPaused(true)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
-
-            var texts = emptySet<String>()
-            for (i in 0 until 50) {
-                texts = feedTexts(activity.window.decorView)
-                if ("Fantasy" in texts) break
-            }
+            val activity = startHome(backend.grpcPort().toString())
+            val texts = feedTexts(activity.window.decorView)
             assertTrue(texts.toString(), texts.containsAll(listOf("Professional", "Travel", "Fantasy")))
             assertTrue(texts.toString(), texts.containsAll(listOf("Office Portraits", "Studio Portraits", "City Trip", "Knights", "Fairy Tales")))
         }
@@ -65,12 +55,7 @@ class HomePageTest {
     @Test
     fun theFilterSheetNarrowsThePacksToTheGenderChosen() {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
-            val port = backend.grpcPort().toString()
-            ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-            Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-            ShadowChoreographer.setPaused(true)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
-            for (i in 0 until 50) if ("Fantasy" in feedTexts(activity.window.decorView)) break
+            val activity = startHome(backend.grpcPort().toString())
 
             click(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Filter") }
             click(activity.window.decorView) { it.text() == "Male" }
@@ -84,12 +69,7 @@ class HomePageTest {
     @Test
     fun eachBottomBarTabOpensItsRoute() {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
-            val port = backend.grpcPort().toString()
-            ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-            Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-            ShadowChoreographer.setPaused(true)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
-            for (i in 0 until 50) if ("Fantasy" in feedTexts(activity.window.decorView)) break
+            val activity = startHome(backend.grpcPort().toString())
 
             for (tab in listOf("Profile_1", "HomePage_1")) {
                 click(activity.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(tab) }
@@ -97,6 +77,22 @@ class HomePageTest {
             }
             assertTrue("Fantasy" in feedTexts(activity.window.decorView))
         }
+    }
+
+    /** MainActivity against the stand-in on [port], once its home feed shows the last category. */
+    private fun startHome(port: String): MainActivity {
+        ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+        Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        // Compose's popups wait on every frame: frames come as the clock moves (README).
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
+        for (i in 0 until 50) if ("Fantasy" in feedTexts(activity.window.decorView)) break
+        return activity
+    }
+
+    /** The home list: the window's vertically scrolling lazy list. */
+    private fun homeList(window: View) = walk(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
+        it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
@@ -108,9 +104,7 @@ class HomePageTest {
     /** Clicks the first node [which] picks in any window, scrolling the home list to it where it is off the screen. */
     private fun click(window: View, which: (SemanticsNode) -> Boolean) {
         frames(200)
-        val list = walk(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode).firstOrNull {
-            it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
-        }
+        val list = homeList(window)
         for (i in 0 until 40) {
             val node = roots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull(which)
             if (node != null) {
@@ -183,14 +177,12 @@ class HomePageTest {
         frames(200)
         val texts = HashSet<String>()
         fun nodes() = walk(composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode)
-        val list = nodes().firstOrNull {
-            it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
-        } ?: return texts
+        val list = homeList(window) ?: return texts
         // The lazy list refuses an index past its last row.
         for (i in 0 until 40) {
             if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(i) }.isFailure) break
             frames(60)
-            nodes().mapNotNullTo(texts) { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+            nodes().mapNotNullTo(texts) { it.text() }
         }
         return texts
     }

@@ -32,3 +32,14 @@ fun UserDataRequestModel(userId: String, packageId: Long): UserDataRequestModel 
 // third pkgId and profileId, and sends "0" and "" (no profile) for the user's profiles or subscription
 fun UserDataRequestModel(userId: String, pkgId: String, profileId: String, unset: String?): UserDataRequestModel =
     UserDataRequestModel(userId, profileId = pkgId, profileName = profileId)
+
+// UserDataRequestModel(userId, profileId, profileName, templateIds, isCustomPkg, pkgId, orderName, orderId,
+// modelTrainingStatus, pageNum, selfieStatus, toolId, imageUrl, mask): the data class's constructor with its defaults'
+// mask as the rename actions call it (15984 leaves every field but the ids, the profile name, orderName and orderId at
+// its default)
+@Suppress("UNUSED_PARAMETER")
+fun UserDataRequestModel(
+    userId: String, profileId: String, profileName: String, templateIds: Nothing?, isCustomPkg: Boolean, pkgId: Long,
+    orderName: String, orderId: Long, modelTrainingStatus: Nothing?, pageNum: Int, selfieStatus: Boolean, toolId: Long,
+    imageUrl: Nothing?, mask: Int
+): UserDataRequestModel = UserDataRequestModel(userId, profileId, profileName, orderName = orderName, orderId = orderId)

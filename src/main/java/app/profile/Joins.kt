@@ -43,3 +43,6 @@ val com.evroria.legacy.app.viewmodel.MainViewModel.profileSource
 
 // MainViewModel.loadProfiles(request) is loadUserProfile(request): the answer comes to profileLiveData (loadProfileLiveData)
 fun com.evroria.legacy.app.viewmodel.MainViewModel.loadProfiles(request: model.UserProfileRequestModel) = loadUserProfile(request)
+
+// app.profile.ProfileItemContent is the text field's keyboard action scope (the rename's done action runs in it)
+typealias ProfileItemContent = androidx.compose.foundation.text.KeyboardActionScope

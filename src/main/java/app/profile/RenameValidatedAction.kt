@@ -3,6 +3,7 @@ package app.profile
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.x_2
+import androidx.lifecycle.j
 import app.filter.model.MutableValue
 import app.profile.ProfileItemContent
 import app.flow.UserDataRequestModel

@@ -275,3 +275,9 @@ fun MainViewModel.onSettingsItemClick(context: android.content.Context, item: se
 fun MainViewModel.onPurchaseItemClick(item: settings.SettingsSubtextPlan, navigate: (String) -> Unit) {
     app.actions.ActionHandler(item, this, navigate, 20).invoke()
 }
+
+// app.util3.Observers.observe(liveData, owner, observer) is liveData.observe(owner, observer)
+object Observers {
+    fun <T> observe(liveData: androidx.lifecycle.LiveData<T>, owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) =
+        liveData.observe(owner, observer)
+}

@@ -1643,6 +1643,9 @@ open class MainViewModel(
     }
 
     fun callGetUserEditList(request: UserProfileRequestModel) {
+        // An earlier answer is cleared first: the caller observes anew, and a held error would
+        // reload again at once, without end.
+        userEditsResult.value = null
         viewModelScope.launch { ZionR1ResultLoader(request) }
     }
 
@@ -1665,6 +1668,9 @@ open class MainViewModel(
 
     /** The user's orders (one page); the answer arrives in ordersLiveData. */
     fun placeEditOrder(request: UserProfileRequestModel) {
+        // An earlier page is cleared first: the caller observes anew (while the last page is being
+        // handed out, when it pages on), and a held page would be handed to it again at once, without end.
+        ordersLiveData.value = null
         viewModelScope.launch { pendingTasksOrdersLoader(this@MainViewModel, request) }
     }
 

@@ -14,7 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.items.OrderItem
+import app.filter.model.MutableValue
+import app.profile.RenameValidatedAction
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import coil.compose.AsyncImage
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -41,18 +46,43 @@ fun v81.d(profileIndex: Int, viewModel: MainViewModel, profileId: String?, style
         }
     }
 
-/** The rename-package sheet (RENAMEPACKAGEBOTTOMSHEET): the order's name in a field; apply renames the order and closes. */
+/**
+ * The rename-package sheet (RENAMEPACKAGEBOTTOMSHEET): the order's name in a field; apply (or the keyboard's done)
+ * is the first commit's RenameValidatedAction, which sends a name that isn't blank (RenameOrder; its answer's
+ * callback renames the order in the list), then the sheet closes.
+ */
 fun v81.u(orderId: Long, profileId: Long, packageIndex: Int, viewModel: MainViewModel, modifier: Modifier, composer: Composer, changed: Int) =
     composer.composeSheet {
-        val name = remember { mutableStateOf(BottomSheetType.RENAMEPACKAGEBOTTOMSHEET.bundle.getString("package_name").orEmpty()) }
+        val name = remember { NameField(BottomSheetType.RENAMEPACKAGEBOTTOMSHEET.bundle.getString("package_name").orEmpty()) }
+        val rename = RenameValidatedAction(
+            packageIndex, orderId, profileId, LocalContext.current, name, LocalLifecycleOwner.current, viewModel
+        )
+        val apply: KeyboardActionScope.() -> Unit = {
+            rename(this)
+            viewModel.showBottomSheet.value = false
+        }
         SheetFrame(null) {
-            OutlinedTextField(value = name.value, onValueChange = { name.value = it }, modifier = modifier.fillMaxWidth())
-            SheetButton(R.string.apply_button_text) {
-                viewModel.orderListState.value.filterIsInstance<OrderItem>().firstOrNull { it.orderId == orderId }?.orderName?.value = name.value
-                viewModel.showBottomSheet.value = false
-            }
+            OutlinedTextField(
+                value = name.state.value, onValueChange = { name.state.value = it }, modifier = modifier.fillMaxWidth(),
+                keyboardActions = KeyboardActions(onDone = apply)
+            )
+            SheetButton(R.string.apply_button_text) { NoKeyboardAction.apply() }
         }
     }
+
+/** The rename field's text, as the rename actions read it (a MutableValue). */
+private class NameField(initial: String) : MutableValue {
+    val state = mutableStateOf(initial)
+    override fun getValue(): Any = state.value
+    override fun setValue(value: Any?) {
+        state.value = value as String
+    }
+}
+
+/** The apply button's stand-in for the keyboard's action scope: the rename reads nothing from it. */
+private object NoKeyboardAction : KeyboardActionScope {
+    override fun defaultKeyboardAction(imeAction: androidx.compose.ui.text.input.ImeAction) {}
+}
 
 /** The template pager sheet (PAGERBOTTOMSHEET): the title and the templates' thumbnails, opened at [pagerIndex]. */
 @OptIn(ExperimentalFoundationApi::class)

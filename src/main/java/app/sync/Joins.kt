@@ -1,0 +1,15 @@
+package app.sync
+
+// D2ResultLoader(viewModel, request, null) is the rename-order coroutine body the rename actions launch: RenameOrder,
+// its answer (or error) to renameResponseData
+@Suppress("UNUSED_PARAMETER")
+fun D2ResultLoader(
+    viewModel: com.evroria.legacy.app.viewmodel.MainViewModel, request: app.flow.UserDataRequestModel, completion: Any?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    val repository = viewModel.useCases.renameOrderResponse.gateway.repository as app.billing3.PaymentRepository
+    when (val result = repository.renameOrder(request)) {
+        is app.flow.SuccessResult<*> -> viewModel.renameResponseData.setValue(result.data as app.domain.interactors.ZionResult)
+        is app.flow.ErrorResult -> viewModel.renameResponseData.setValue(app.domain.interactors.ZionResult(error = result.exception))
+        else -> {}
+    }
+}

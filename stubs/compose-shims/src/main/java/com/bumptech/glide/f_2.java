@@ -62,6 +62,9 @@ public final class f_2 {
     }
 
     public static ComposableLambda z(boolean tracked, int key, Object block) {
+        // A block that is a composable lambda already (a route content the app's joins build) is
+        // handed on as it is: wrapped again, Compose would cast it to one arity, which it answers as 2.
+        if (block instanceof ComposableLambda) return (ComposableLambda) block;
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 

@@ -1672,6 +1672,9 @@ open class MainViewModel(
 
     /** The user's orders (one page); the answer arrives in ordersLiveData. */
     fun placeEditOrder(request: UserProfileRequestModel) {
+        // An earlier page is cleared first: the caller observes anew (while the last page is being
+        // handed out, when it pages on), and a held page would be handed to it again at once, without end.
+        ordersLiveData.value = null
         viewModelScope.launch { pendingTasksOrdersLoader(this@MainViewModel, request) }
     }
 

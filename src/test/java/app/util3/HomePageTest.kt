@@ -14,6 +14,7 @@ import com.evroria.legacy.app.utility.AppUrls
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.SplashActivity
 import com.evroria.ui.presentation.MainActivity
+import com.evroria.ui.presentation.MainActivityDriver
 import app.data.local.homeScreenDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -141,23 +142,12 @@ class HomePageTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Professional", "Office Portraits")))
     }
 
-    private val layoutNode = Class.forName("androidx.compose.ui.node.LayoutNode")
-
-    /** Asks again for each layout node's measure that is still pending (a sheet's body). */
-    private fun remeasurePending(node: Any) {
-        if (layoutNode.getMethod("getMeasurePending\$ui_release").invoke(node) == true) {
-            layoutNode.getMethod("requestRemeasure\$ui_release", Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
-                .invoke(node, true, false)
-        }
-        (layoutNode.getMethod("getChildren\$ui_release").invoke(node) as List<*>).forEach { remeasurePending(it!!) }
-    }
-
     private fun frames(ms: Long) {
         repeat((ms / 20).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             // A device lays each window out as it draws it; Robolectric draws no sheet or popup window.
             roots().forEach { v ->
-                remeasurePending(v.javaClass.getMethod("getRoot").invoke(v))
+                MainActivityDriver.remeasurePending(v.javaClass.getMethod("getRoot").invoke(v))
                 v.javaClass.getMethod("measureAndLayoutForTest").invoke(v)
             }
             Thread.sleep(5)

@@ -72,8 +72,22 @@ object MainActivityDriver {
 
     private fun frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        // A device lays Compose out as it draws each frame; Robolectric draws nothing.
-        composeRoots().forEach { it.measureAndLayoutForTest() }
+        // A device lays Compose out as it draws each frame; Robolectric draws nothing (and no sheet's or popup's window).
+        composeRoots().forEach {
+            remeasurePending(it.javaClass.getMethod("getRoot").invoke(it))
+            it.measureAndLayoutForTest()
+        }
+    }
+
+    private val layoutNode = Class.forName("androidx.compose.ui.node.LayoutNode")
+
+    /** Asks again for each layout node's measure that is still pending (a sheet's body). */
+    fun remeasurePending(node: Any) {
+        if (layoutNode.getMethod("getMeasurePending\$ui_release").invoke(node) == true) {
+            layoutNode.getMethod("requestRemeasure\$ui_release", Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+                .invoke(node, true, false)
+        }
+        (layoutNode.getMethod("getChildren\$ui_release").invoke(node) as List<*>).forEach { remeasurePending(it!!) }
     }
 
     /** Frames pass until [done] holds (about 15 s of the clock at most). */

@@ -41,6 +41,7 @@ class HomePageTest {
         // Compose's UI dispatcher outlives the test: the frame it waits for comes before the looper is reset.
         activities.forEach { it.pause().stop().destroy() }
         frames(1000)
+        MainActivityDriver.forgetChannels()
     }
 
     @Test

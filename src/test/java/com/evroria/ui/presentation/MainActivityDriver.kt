@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evroria.legacy.app.utility.AppUrls
 import com.evroria.legacy.common.ApplicationInstance
+import com.google.android.gms.internal.ads.v81
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.fail
@@ -37,6 +38,7 @@ object MainActivityDriver {
      */
     fun <T> onMainActivity(before: () -> Unit = {}, body: (MainActivity, Backend) -> T): T = Backend.start("127.0.0.1", 0, 0).use { backend ->
         val port = backend.grpcPort().toString()
+        forgetChannels()
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         before()
@@ -51,6 +53,17 @@ object MainActivityDriver {
         tap("Cancel")
         waitFor("the offer to close") { "Claim Now" !in texts() }
         body(activity, backend)
+    }
+
+    /**
+     * The app keeps one channel per address for the process: one that an earlier test left waiting
+     * out a failed connect (its stand-in stopped) fails each call at once, and the OS may hand that
+     * port to a later test's stand-in. The channels go; the app makes new ones as it calls.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun forgetChannels() {
+        val channels = v81::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(v81) as MutableMap<String, io.grpc.ManagedChannel>
+        synchronized(channels) { channels.values.forEach { it.shutdownNow() }; channels.clear() }
     }
 
     /**

@@ -5,14 +5,16 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
+import app.ui.actions.ActionLambda
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Sheet clicks that leave the sheet for something else. Kind 3, select-a-pack: hides the sheet and
- * opens the packs (ExplorePacks_2). Kind 4, the delete-profile sheet's keep click: hides the sheet.
+ * Sheet clicks that leave the sheet for something else. Kind 3, select-a-pack's Continue: the first
+ * commit's ActionLambda kind 3 (the select-pack flow, then ExplorePacks_2, the sheet hidden after).
+ * Kind 4, the delete-profile sheet's keep click: hides the sheet.
  * Kind 5, the cancel-custom-pack confirm click: closes the sheet and drops the pack's photos and
  * selected templates, back to the pack's first step.
  */
@@ -35,12 +37,13 @@ class SheetNavAction private constructor(
 
     override fun invoke() {
         when (kind) {
-            3, 4 -> {
+            // The select-a-pack sheet's Continue is the first commit's ActionLambda kind 3.
+            3 -> ActionLambda(viewModel, navigator, scope, sheetState, 3).invoke()
+            4 -> {
                 scope!!.launch {
                     sheetState!!.hide()
                     viewModel.showBottomSheet.value = false
                 }
-                if (kind == 3) navigator!!.navigate("ExplorePacks_2")
             }
             else -> {
                 viewModel.showBottomSheet.value = false

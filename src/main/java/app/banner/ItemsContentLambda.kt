@@ -24,6 +24,12 @@ class ItemsContentLambda private constructor(
     private val onMore: Function<*>
 ) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
 
+    /*
+     * Mode 1, the profile pager's pages (creations and edits, each empty or listed), word for word:
+     * the pages it calls (v81.i, v81.j, v81.e, v81.k) stand nowhere in the tree and nothing builds
+     * this mode; the profile route draws its tabs itself (v81.t).
+     */
+    /*
     /** Pager page content. */
     constructor(
         items: List<*>,
@@ -35,6 +41,7 @@ class ItemsContentLambda private constructor(
         onSelect: (Any?) -> Unit,
         onMore: (Any?) -> Unit
     ) : this(1, items, viewModel, onAdd, columns, onOpen, onDelete, onSelect, onMore)
+    */
 
     /** List item content. */
     constructor(
@@ -160,6 +167,7 @@ class ItemsContentLambda private constructor(
                 }
             }
 
+            /* mode 1 (see above)
             else -> {
                 val idx = (p2 as Number).toInt()
                 // Only an entry equal to the string CREATIONS selects the first page. Any other
@@ -205,6 +213,7 @@ class ItemsContentLambda private constructor(
                 composer.u(false)
                 composer.u(false)
             }
+            */
         }
         return Unit
     }

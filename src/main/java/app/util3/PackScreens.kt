@@ -1,26 +1,14 @@
 package app.util3
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import com.evroria.R
+import app.banner.LazyColumnLambda
+import app.theme.Palette07
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import com.evroria.ui.presentation.HeaderWithTitle
 import pb.RpcRecordPayment
 
 /**
@@ -30,16 +18,19 @@ import pb.RpcRecordPayment
 object PackScreens {
 
     /**
-     * The ExplorePacks_2 route's content: a back header, the filter and custom-pack entries, then one row of
-     * packs per category (a CategoryWiseTemplatePackages). Tapping a pack
-     * opens its details; its "Get" text runs the get-pack flow.
+     * The ExplorePacks_2 route's content: the template feed ([feed], MainViewModel's homeItemResult that
+     * buildTemplateItems fills) in a list whose rows are the first commit's lowered LazyColumnLambda: the
+     * back button ([onBack]), the packs heading with its filter ([onFilterClick]), each category with its
+     * packs (a pack opens its details through [onOpenPack]; its "Get Pack" runs [onGetPackChild]), and the
+     * custom-pack entries ([onCreatePack], [onResumePack]). [onGetPack] has no row here.
      */
+    @Suppress("UNCHECKED_CAST")
     fun packListScreen(
         onGetPack: (RpcRecordPayment.TemplatePackage) -> Unit,
         onGetPackChild: (RpcRecordPayment.TemplatePackage) -> Unit,
         onCreatePack: () -> Unit,
         onResumePack: () -> Unit,
-        categories: List<*>,
+        feed: List<*>,
         onOpenPack: (Any) -> Unit,
         onFilterClick: kotlin.jvm.functions.Function0<Unit>,
         onBack: kotlin.jvm.functions.Function0<Unit>,
@@ -47,51 +38,11 @@ object PackScreens {
         composer: Composer,
         changed: Int,
     ) = composer.compose {
-        PackList(onGetPack, onCreatePack, onResumePack, categories, onOpenPack, { onFilterClick.invoke() }, { onBack.invoke() }, viewModel)
-    }
-}
-
-@Composable
-private fun PackList(
-    onGetPack: (RpcRecordPayment.TemplatePackage) -> Unit,
-    onCreatePack: () -> Unit,
-    onResumePack: () -> Unit,
-    categories: List<*>,
-    onOpenPack: (Any) -> Unit,
-    onFilterClick: () -> Unit,
-    onBack: () -> Unit,
-    viewModel: MainViewModel,
-) {
-    // A custom pack under way (the user's package holds templates) is resumed; otherwise a new one is offered
-    val resume = viewModel.userPackage.value.templatesList.isNotEmpty()
-    LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        item {
-            HeaderWithTitle(R.string.ai_image_packs_text, true, Modifier, onBack)
-        }
-        item {
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(
-                    text = stringResource(if (resume) R.string.resume_custom_pack_text else R.string.want_a_custom_pack_text),
-                    color = Color.White,
-                    modifier = Modifier.clickable { if (resume) onResumePack() else onCreatePack() },
-                )
-                Text(text = "Filter", color = Color.White, modifier = Modifier.clickable { onFilterClick() })
-            }
-        }
-        items(categories.filterIsInstance<RpcRecordPayment.CategoryWiseTemplatePackages>()) { category ->
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(text = category.categoryName, color = Color.White, fontSize = 18.sp)
-                val packages = category.templatePackagesList
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    items(packages) { pack ->
-                        Column(modifier = Modifier.clickable { onOpenPack(pack) }) {
-                            Text(text = pack.pkgName, color = Color.White)
-                            Text(text = "Get", color = Color.White, modifier = Modifier.clickable { onGetPack(pack) })
-                        }
-                    }
-                }
-            }
-        }
+        val rows = LazyColumnLambda(
+            feed, viewModel, onBack as () -> Unit, onFilterClick as () -> Unit, 0, onGetPackChild as (Any?) -> Unit,
+            onOpenPack as (Any?) -> Unit, onCreatePack, onResumePack,
+        )
+        LazyColumn(modifier = Modifier.fillMaxSize().background(Palette07)) { rows(this) }
     }
 }
 

@@ -15,6 +15,10 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.SplashActivity
 import com.evroria.ui.presentation.MainActivity
 import com.evroria.ui.presentation.MainActivityDriver
+import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.texts
+import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import app.data.local.homeScreenDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -78,6 +82,15 @@ class HomePageTest {
             }
             assertTrue("Fantasy" in feedTexts(activity.window.decorView))
         }
+    }
+
+    @Test
+    fun theEmptyPacksTabsSelectAPackOpensExplorePacksWithTheCatalogue() = onMainActivity { activity, _ ->
+        tap("Profile_1")
+        waitFor("the empty packs tab") { "Select a pack" in texts() }
+        tap("Select a pack")
+        waitFor("the explore packs") { texts().containsAll(listOf("AI Image Packs", "Professional", "Office Portraits")) }
+        assertEquals("ExplorePacks_2", activity.viewModel.currentScreen.value)
     }
 
     /** MainActivity against the stand-in on [port], once its home feed shows the last category. */

@@ -643,7 +643,11 @@ open class MainViewModel(
         userSlots = slots
     }
 
-    fun applyHomeScreenData(response: RpcRecordPayment.GetHomeScreenDataResponse) = buildHomeItems(response)
+    /** A GetHomeScreenData answer feeds both the home feed and the template feed (ExplorePacks_2). */
+    fun applyHomeScreenData(response: RpcRecordPayment.GetHomeScreenDataResponse) {
+        buildHomeItems(response)
+        buildTemplateItems(response)
+    }
 
     /**
      * Builds the home feed in a fixed order: header, banner, tools title, tools and status come
@@ -1563,7 +1567,8 @@ open class MainViewModel(
     val selectableTemplates = ObservableValue<List<TemplateItem>>(emptyList())
     val selectedPackTemplates get() = selectableTemplates
     val packCreations = ObservableValue<List<Any?>>(emptyList())
-    val explorePacks = ObservableValue<List<Any?>>(emptyList())
+    // ExplorePacks_2 lists the template feed
+    val explorePacks get() = homeItemResult
     val selectableItems = ObservableValue<List<Any?>>(emptyList())
     val pendingDeleteIds = ObservableValue<List<Any?>>(emptyList())
     val loadedEdits = ArrayList<Any?>()

@@ -99,6 +99,7 @@ class HomePageTest {
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         // Compose's popups wait on every frame: frames come as the clock moves (README).
         ShadowChoreographer.setPaused(true)
+        MainActivityDriver.composeFramesFromThisTest()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
         for (i in 0 until 50) if ("Fantasy" in feedTexts(activity.window.decorView)) break
         return activity
@@ -141,6 +142,7 @@ class HomePageTest {
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         ShadowChoreographer.setPaused(true)
+        MainActivityDriver.composeFramesFromThisTest()
         // The splash keeps home data in the app's store (on a first start, the copy the app ships).
         activities.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
         val store = ApplicationInstance.instance.homeScreenDataStore

@@ -158,4 +158,7 @@ object MainActivityDriver {
     }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    /** For a test that starts MainActivity itself: Compose's main-thread dispatcher takes this test's Choreographer. */
+    fun composeFramesFromThisTest() = composeFramesFromThisTestsChoreographer()
 }

@@ -15,6 +15,10 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.SplashActivity
 import com.evroria.ui.presentation.MainActivity
 import com.evroria.ui.presentation.MainActivityDriver
+import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.texts
+import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import app.data.local.homeScreenDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -81,12 +85,22 @@ class HomePageTest {
         }
     }
 
+    @Test
+    fun theEmptyPacksTabsSelectAPackOpensExplorePacksWithTheCatalogue() = onMainActivity { activity, _ ->
+        tap("Profile_1")
+        waitFor("the empty packs tab") { "Select a pack" in texts() }
+        tap("Select a pack")
+        waitFor("the explore packs") { texts().containsAll(listOf("AI Image Packs", "Professional", "Office Portraits")) }
+        assertEquals("ExplorePacks_2", activity.viewModel.currentScreen.value)
+    }
+
     /** MainActivity against the stand-in on [port], once its home feed shows the last category. */
     private fun startHome(port: String): MainActivity {
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         // Compose's popups wait on every frame: frames come as the clock moves (README).
         ShadowChoreographer.setPaused(true)
+        MainActivityDriver.composeFramesFromThisTest()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
         for (i in 0 until 50) if ("Fantasy" in feedTexts(activity.window.decorView)) break
         return activity
@@ -129,6 +143,7 @@ class HomePageTest {
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         ShadowChoreographer.setPaused(true)
+        MainActivityDriver.composeFramesFromThisTest()
         // The splash keeps home data in the app's store (on a first start, the copy the app ships).
         activities.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
         val store = ApplicationInstance.instance.homeScreenDataStore

@@ -281,3 +281,6 @@ object Observers {
     fun <T> observe(liveData: androidx.lifecycle.LiveData<T>, owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) =
         liveData.observe(owner, observer)
 }
+
+// ValueStack, the applier PackageDetailComposables' lowered nodes check for, is Compose's Applier
+typealias ValueStack = androidx.compose.runtime.Applier<*>

@@ -129,8 +129,10 @@ fun PackBottomSheet(
  * The home screen's navigation host, starting at [currentScreen]: the first commit's
  * ImageBindingComposable in its navigation form, whose graph (AppNavGraphBuilder) registers every
  * route with the callbacks it takes. The lowered host's fields take HomeScreen's callbacks as its
- * route screens use them; [drawerState] has no place in the host.
+ * route screens use them; [drawerState] has no place in the host. [openTryNowFlow] is the routes'
+ * pack callback (MainActivityHandler kind 0), handed the Boolean "custom package" as it is.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ImageBindingComposable(
     currentScreen: String,
@@ -169,7 +171,7 @@ fun ImageBindingComposable(
         onCreateClick = callRefreshData,
         onPackClick = processEditOrder,
         flagsA = 0,
-        onSelect = { openTryNowFlow(it as Int?) },
+        onSelect = openTryNowFlow as (Any?) -> Unit,
         onProfileEdit = openGalbeRioFlow,
         onProfileTab = saveToGallery,
         flagsB = 0,

@@ -32,7 +32,6 @@ import app.filter.model.ComposerImpl
 import app.filter.model.Effects
 import app.filter.model.MutableValue
 import app.filter.model.ValueHolder
-import app.filter.model.ValueStack
 import app.flow.FlowFactory
 /*
 import app.image.result.EmptyResult

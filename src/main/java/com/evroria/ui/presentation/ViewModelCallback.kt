@@ -4,7 +4,8 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 
 /**
  * Callbacks around the view model, by [kind]: kinds 0 and 1 (a pack's get-pack click, on the pack
- * and on a pack inside a row) hand the clicked value on to [callback]; the (kind, viewModel) form
+ * and on a pack inside a row) are TemplateSelectAction's kinds 0 and 1 (the pack is picked for an
+ * order, then the profile chooser or [callback], handed false); the (kind, viewModel) form
  * runs the view model's sheet action of that kind (ViewModelActionRunner; 8 asks to cancel the
  * custom pack).
  */
@@ -21,7 +22,7 @@ class ViewModelCallback(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
-        (callback as (Any?) -> Any?).invoke(value)
+        TemplateSelectAction(viewModel, callback as (Boolean) -> Unit, kind).invoke(value as pb.RpcRecordPayment.TemplatePackage)
     }
 
     override fun invoke() {

@@ -158,4 +158,17 @@ object MainActivityDriver {
     }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    /** Scrolls the window's vertical lazy list (the home feed) row by row until [text] shows. */
+    fun scrollTo(text: String) {
+        for (row in 0 until 40) {
+            if (text in texts()) return
+            val list = nodes().firstOrNull {
+                it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            } ?: break
+            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!(row) }.isFailure) break
+            repeat(10) { frame() }
+        }
+        if (text !in texts()) error("no \"$text\" in the list; texts: ${texts()}")
+    }
 }

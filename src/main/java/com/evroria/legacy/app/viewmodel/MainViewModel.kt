@@ -1122,7 +1122,8 @@ open class MainViewModel(
     // The home sheet's flag (HomeScreen shows its sheet while it is set) is the one the sheet actions set
     val showPackBottomSheet get() = showBottomSheet
     val isPackSheetOpen get() = showPackBottomSheet
-    val chooseProfileSheetState = ObservableValue(false)
+    // The choose-profile sheet shows as the home sheet (its type set first)
+    val chooseProfileSheetState get() = showBottomSheet
     val orderSheetVisible = ObservableValue(false)
     val supportSheetVisible = ObservableValue(false)
     val filterSheetVisible get() = showBottomSheet
@@ -1217,6 +1218,15 @@ open class MainViewModel(
     val templatePackage = MutableLiveData<RpcRecordPayment.TemplatePackage?>()
     val templateSelectFlag = MutableLiveData<RpcRecordPayment.TemplatePackage?>()
     val templateDetailLiveData = MutableLiveData<OrderItem?>()
+
+    // The pack picked on home or in explore (templateSelectFlag) is the one the detail page reads
+    // (selectedPackage) and the order is placed for (selectedTemplatePackage)
+    init {
+        templateSelectFlag.observeForever {
+            selectedPackage.set(it)
+            selectedTemplatePackage.set(it)
+        }
+    }
 
     /** The AI tool the user picked, from a banner, the tools row or the tool list. */
     val selectedTool = ObservableValue<RpcRecordPayment.Tool?>(null)

@@ -1157,7 +1157,8 @@ open class MainViewModel(
     val onboardingFlow get() = userFlowState
     val flowType get() = purchaseFlowState
     val flowTypeState get() = purchaseFlowState
-    val flowType2State get() = purchaseFlowState
+    // The app flow a pack order goes through (PLACE_ORDER_FLOW), beside flowType's pack selection mode
+    val flowType2State get() = userFlowState
     val flowState get() = packFlowState
     val currentFlowState get() = packFlowState
 
@@ -1284,7 +1285,9 @@ open class MainViewModel(
     val offerShown get() = offerSheetShown
     val offerRequested = ObservableValue(false)
 
-    val selectedProfile = ObservableValue<ProfileItem?>(null)
+    // The profile picked (in the choose-profile sheet, on the profile page) is the one an order or an
+    // upload is for (errorMessageState)
+    val selectedProfile get() = errorMessageState
     val profileList = ObservableValue<List<ProfileItem>>(emptyList())
     val profileListState get() = profileList
     val profileItemState get() = profileList

@@ -3,9 +3,10 @@ package com.evroria.ui.presentation
 import app.ads.SessionPrefs
 import app.billing3.PaymentRepository
 import app.domain.interactors.SuccessResult as LoginSuccess
+import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
-import app.domain.interactors.ZionResult
+import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.settle
@@ -14,16 +15,22 @@ import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import session.UserDecoder
 
+/**
+ * A pack from home: its detail page (PackDetailPage_1), Get Pack, the profile chosen in the sheet,
+ * the order placed (PlacePackageOrder) and the generating screen; without a pack left (no
+ * subscription, the pack not free) the subscription route shows and no order is placed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PackDetailTest {
 
-    /** On an earlier visit this device's user made three profiles. */
-    private fun threeProfilesOnTheStandIn() = runBlocking {
+    /** On an earlier visit this device's user made two profiles and uploaded their photos. */
+    private fun twoTrainedProfilesOnTheStandIn() = runBlocking {
         SessionPrefs.prefs = JSONObject()
         val repository = PaymentRepository()
         val token = (repository.p() as LoginSuccess).data.loginResult!!.token!!
@@ -36,22 +43,43 @@ class PackDetailTest {
         }
     }
 
-    @Test
-    fun explore() = onMainActivity(::threeProfilesOnTheStandIn) { activity, backend ->
-        scrollTo("City Trip")
-        tap("City Trip")
-        waitFor("detail") { "About this pack" in texts() }
-        println("DETAIL: " + texts() + " profiles=" + com.evroria.legacy.common.ApplicationInstance.userProfile?.profiles?.size)
+    /** The stand-in's orders of this user: pack name and profile name. */
+    private fun standInOrders(): List<Pair<String, Long>> = runBlocking {
+        val answer = (PaymentRepository().getOrdersV2(UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString()))
+            as SuccessResult<*>).data as ZionResult
+        answer.getOrdersV2Response!!.ordersList.map { it.orderName to it.profileId }
+    }
+
+    /** The pack tapped on home, its detail page, Get Pack and the choose-profile sheet. */
+    private fun getPackFromItsDetailPage(pack: String, about: String, images: Int) {
+        scrollTo(pack)
+        tap(pack)
+        waitFor("the pack's detail page") { "About this pack" in texts() }
+        assert(texts().containsAll(listOf(pack, about, "$images Images"))) { texts() }
         tap("Get Pack")
+        waitFor("the choose-profile sheet") { "Choose Profile" in texts() }
         settle()
-        println("SHEET: " + texts())
+    }
+
+    @Test
+    fun aPackIsOrderedForTheProfileChosen() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
+        getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
         tap("Ben")
-        settle()
         tap("Continue")
+        waitFor("the generating screen") { "Generating your images" in texts() }
+        assertEquals("GeneratingImages_1", activity.viewModel.currentScreenName.value)
+        val ben = ApplicationInstance.userProfile!!.profiles.first { it.userName.value == "Ben" }.profileId.toLong()
+        assertEquals(listOf("City Trip" to ben), standInOrders())
+    }
+
+    @Test
+    fun withoutAPackLeftTheSubscriptionRouteShowsAndNoOrderIsPlaced() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
+        getPackFromItsDetailPage("Office Portraits", "Portraits for work profiles", 4)
+        tap("Anna")
+        tap("Continue")
+        waitFor("the subscription route") { activity.galbeRioView!!.currentDestination?.route == "Subscription_1" }
         settle()
-        waitFor("generating") { activity.viewModel.currentScreenName.value == "GeneratingImages_1" }
-        println("GEN: " + texts())
-        println("ORDERS: " + runBlocking { (PaymentRepository().getOrdersV2(UserDataRequestModel(com.evroria.legacy.common.ApplicationInstance.loggedInUser!!.userId.toString())) as SuccessResult<*>).data })
-        println("AFTER GET: " + activity.viewModel.currentScreenName.value + " " + texts() + " sheet=" + activity.viewModel.showBottomSheet.value + " type=" + activity.viewModel.presentationState.value + " flow=" + activity.viewModel.flowType.value+ " flow2=" + activity.viewModel.flowType2State.value + " skip=" + activity.viewModel.skipProfileCheck.value)
+        assert("Renews automatically. Cancel any time." in texts()) { texts() }
+        assertEquals(emptyList<Pair<String, Long>>(), standInOrders())
     }
 }

@@ -174,4 +174,17 @@ object MainActivityDriver {
 
     /** For a test that starts MainActivity itself: Compose's main-thread dispatcher takes this test's Choreographer. */
     fun composeFramesFromThisTest() = composeFramesFromThisTestsChoreographer()
+
+    /** Scrolls the window's vertical lazy list (the home feed) row by row until [text] shows. */
+    fun scrollTo(text: String) {
+        for (row in 0 until 40) {
+            if (text in texts()) return
+            val list = nodes().firstOrNull {
+                it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            } ?: break
+            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!(row) }.isFailure) break
+            repeat(10) { frame() }
+        }
+        if (text !in texts()) error("no \"$text\" in the list; texts: ${texts()}")
+    }
 }

@@ -1126,7 +1126,8 @@ open class MainViewModel(
     // The home sheet's flag (HomeScreen shows its sheet while it is set) is the one the sheet actions set
     val showPackBottomSheet get() = showBottomSheet
     val isPackSheetOpen get() = showPackBottomSheet
-    val chooseProfileSheetState = ObservableValue(false)
+    // The choose-profile sheet shows as the home sheet (its type set first)
+    val chooseProfileSheetState get() = showBottomSheet
     val orderSheetVisible = ObservableValue(false)
     val supportSheetVisible = ObservableValue(false)
     val filterSheetVisible get() = showBottomSheet
@@ -1160,7 +1161,8 @@ open class MainViewModel(
     val onboardingFlow get() = userFlowState
     val flowType get() = purchaseFlowState
     val flowTypeState get() = purchaseFlowState
-    val flowType2State get() = purchaseFlowState
+    // The app flow a pack order goes through (PLACE_ORDER_FLOW), beside flowType's pack selection mode
+    val flowType2State get() = userFlowState
     val flowState get() = packFlowState
     val currentFlowState get() = packFlowState
 
@@ -1222,6 +1224,15 @@ open class MainViewModel(
     val templateSelectFlag = MutableLiveData<RpcRecordPayment.TemplatePackage?>()
     val templateDetailLiveData = MutableLiveData<OrderItem?>()
 
+    // The pack picked on home or in explore (templateSelectFlag) is the one the detail page reads
+    // (selectedPackage) and the order is placed for (selectedTemplatePackage)
+    init {
+        templateSelectFlag.observeForever {
+            selectedPackage.set(it)
+            selectedTemplatePackage.set(it)
+        }
+    }
+
     /** The AI tool the user picked, from a banner, the tools row or the tool list. */
     val selectedTool = ObservableValue<RpcRecordPayment.Tool?>(null)
     val toolSelected get() = selectedTool
@@ -1278,7 +1289,9 @@ open class MainViewModel(
     val offerShown get() = offerSheetShown
     val offerRequested = ObservableValue(false)
 
-    val selectedProfile = ObservableValue<ProfileItem?>(null)
+    // The profile picked (in the choose-profile sheet, on the profile page) is the one an order or an
+    // upload is for (errorMessageState)
+    val selectedProfile get() = errorMessageState
     val profileList = ObservableValue<List<ProfileItem>>(emptyList())
     val profileListState get() = profileList
     val profileItemState get() = profileList

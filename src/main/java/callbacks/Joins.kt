@@ -40,3 +40,7 @@ typealias NodeFactory = () -> Any?
 
 // callbacks.NodeUpdater is a layout node setter's type (ComposeUiNode.SetCompositeKeyHash and the like)
 typealias NodeUpdater = Function2<*, *, *>
+
+// callbacks.ScreenCallback(viewModel, owner, navigator, 11) is app.actions.ActionHandler kind 11, CustomPack_1's continue:
+// the custom pack created or updated (CreateUserPackage) with the chosen templates, then CustomPack_2
+typealias ScreenCallback = app.actions.ActionHandler

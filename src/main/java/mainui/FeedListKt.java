@@ -15,7 +15,8 @@ import pb.RpcRecordPayment;
  * The home feed's rows, called by the home list's item lambdas with an explicit composer and
  * changed mask, which Kotlin source can't pass; each is AppUtils's section of the same parameters:
  * BannerPager is mainContent, PacksHeader filterOrReset, CategoryHeader sectionTitle, PackRow
- * categoryPacks, CreateCustomPack createPackSection and ResumeCustomPack resumeSection. A row's
+ * categoryPacks; CreateCustomPack is CreatePackSheet's card and ResumeCustomPack ResumePackContent's banner
+ * (the lowered rows of AppUtils's createPackSection and resumeSection). A row's
  * list state is handed on as the transition state those sections read.
  */
 public final class FeedListKt {
@@ -52,11 +53,11 @@ public final class FeedListKt {
 
     @SuppressWarnings("unchecked")
     public static void CreateCustomPack(int changed, Composer composer, MainViewModel viewModel, Function0<?> onClick) {
-        AppUtils.INSTANCE.createPackSection(viewModel, (Function0<Unit>) onClick, composer, changed);
+        app.banner.CreatePackPartsKt.CreateCustomPackCard(viewModel, (Function0<Unit>) onClick, composer, 0);
     }
 
     @SuppressWarnings("unchecked")
     public static void ResumeCustomPack(int changed, Composer composer, MainViewModel viewModel, Function0<?> onClick) {
-        AppUtils.INSTANCE.resumeSection(viewModel, (Function0<Unit>) onClick, composer, changed);
+        app.banner.CreatePackPartsKt.ResumeCustomPackCard(viewModel, (Function0<Unit>) onClick, composer, 0);
     }
 }

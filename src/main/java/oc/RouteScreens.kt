@@ -1,7 +1,14 @@
 package oc
 
 import android.widget.ImageView
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.LocalContext
+import app.actions.ActionHandler
+import app.pelvevo.GenerateImagesAction
+import coil.compose.AsyncImage
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -83,44 +90,58 @@ object f1_2 {
 object z0_2 {
 
     /**
-     * The CustomPack_2 route: the custom pack's selected templates, each with a remove text ([onRemove]);
-     * "add more" goes back to the template choice ([onAddMore]); "Get Pack" opens the profile chooser
-     * ([onChooseProfile]) when the user has more than two profiles, else goes on at once ([onGetPack]);
-     * a non-subscriber also sees the subscribe text ([onSubscribe]). Back runs [onBack].
+     * The CustomPack_2 route, the custom pack's cart: its templates (the user package's); "add more" is
+     * ActionHandler kind 14 (the marks cleared, then [goToTemplateSelection]); "Generate Images" is
+     * GenerateImagesAction over the pack's template count, which opens the fewer-images sheet below ten or
+     * goes on to the order ([openTryNowFlow], or the profile chooser with more than two profiles); a
+     * non-subscriber also sees the subscribe text ([navigateToSubscription]). Back runs [onBack] (the leave
+     * sheet). [deleteUserPackage] and [deleteFromCart] drop the pack or save what is left of it.
      */
     fun c(
         onBack: kotlin.jvm.functions.Function0<Unit>,
-        onChooseProfile: () -> Unit,
-        onAddMore: () -> Unit,
+        deleteUserPackage: () -> Unit,
+        goToTemplateSelection: () -> Unit,
         viewModel: MainViewModel,
-        onRemove: (TemplateItem) -> Unit,
-        onGetPack: () -> Unit,
-        onSubscribe: () -> Unit,
+        deleteFromCart: () -> Any?,
+        openTryNowFlow: (Boolean) -> Unit,
+        navigateToSubscription: () -> Unit,
         composer: Composer,
         changed: Int,
     ) = composer.compose {
+        BackHandler { onBack.invoke() }
         val templates = viewModel.customPackTemplates.value
+        val context = LocalContext.current
+        val freePackTitle = Ref.ObjectRef<String>().apply { element = stringResource(R.string.common_get_free_pack_text) }
+        val packTitle = Ref.ObjectRef<String>().apply { element = stringResource(R.string.common_get_pack_text) }
+        val count = Ref.IntRef().apply { element = templates.size }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item { HeaderWithTitle(R.string.ai_image_packs_text, true, Modifier) { onBack.invoke() } }
             item { Text(text = stringResource(R.string.resume_custom_pack_subtext, templates.size), color = Color.White) }
             items(templates) { template ->
-                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(text = template.templateRes, color = Color.White)
-                    Text(text = "Remove", color = Color.White, modifier = Modifier.clickable { onRemove(template) })
-                }
+                AsyncImage(
+                    model = helpers.thumbnailUrl(template.templateRes),
+                    contentDescription = template.templateRes,
+                    modifier = Modifier.fillMaxWidth().height(96.dp),
+                )
             }
-            item { Text(text = "Add more", color = Color.White, modifier = Modifier.clickable(onClick = onAddMore)) }
             item {
                 Text(
-                    text = stringResource(R.string.common_get_pack_text),
+                    text = "Add more",
                     color = Color.White,
-                    modifier = Modifier.clickable {
-                        if ((ApplicationInstance.userProfile?.profiles?.size ?: 0) > 2) onChooseProfile() else onGetPack()
-                    },
+                    modifier = Modifier.clickable { ActionHandler(templates, viewModel, goToTemplateSelection, 14).invoke() },
+                )
+            }
+            item {
+                Text(
+                    text = stringResource(R.string.common_generate_images_text),
+                    color = Color.White,
+                    modifier = Modifier.clickable(
+                        onClick = GenerateImagesAction(templates.isNotEmpty(), viewModel, packTitle, freePackTitle, count, openTryNowFlow, context),
+                    ),
                 )
             }
             if (!viewModel.hasSubscription.value) {
-                item { Text(text = "Subscribe", color = Color.White, modifier = Modifier.clickable(onClick = onSubscribe)) }
+                item { Text(text = "Subscribe", color = Color.White, modifier = Modifier.clickable(onClick = navigateToSubscription)) }
             }
         }
     }

@@ -1,54 +1,143 @@
 package screens
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.actions.ActionHandler
+import app.pelvevo.requestPagination
+import app.purchase.flow.FlowLambda
+import app.template.model.GenderFilter
 import app.template.model.TemplateItem
+import app.ui.actions.ActionLambda
+import coil.compose.AsyncImage
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.HeaderWithTitle
+import observable.ObservableValue
 
 /**
- * The CustomPack_1 route: the templates to choose a custom pack from (the view model's selection list), each
- * marked while chosen; a tap runs [onTemplateClick]; back, the header's or the system's, runs [onBack].
+ * The CustomPack_1 route: the templates to build a custom pack from, by gender tab (the view model's gender
+ * options; a tab's first page is asked for when its list is empty, the next page when the user scrolls to the
+ * list's end, through requestPagination). A template tap is ActionLambda kind 6 (at most ten chosen; its
+ * callback, FlowLambda kind 9, keeps the chosen ids); continue is ActionLambda kind 8, which hands on to
+ * [onContinue] (ActionHandler kind 11: the pack created or updated, then CustomPack_2). Back runs [onBack].
  */
 object CustomPackScreen {
     // Content is content (the screen's restart block calls it under that name)
-    fun Content(changed: Int, composer: Composer, viewModel: MainViewModel, onBack: () -> Unit, onTemplateClick: (TemplateItem) -> Unit) =
-        content(changed, composer, viewModel, onBack, onTemplateClick)
+    fun Content(changed: Int, composer: Composer, viewModel: MainViewModel, onBack: () -> Unit, onContinue: Function<*>) =
+        content(changed, composer, viewModel, onBack, onContinue)
 
-    fun content(changed: Int, composer: Composer, viewModel: MainViewModel, onBack: () -> Unit, onTemplateClick: (TemplateItem) -> Unit) =
-        composer.compose {
-            BackHandler(onBack = onBack)
-            val templates = viewModel.selectedTemplates.toList()
-            LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                item { HeaderWithTitle(R.string.want_a_custom_pack_text, true, Modifier, onBack) }
-                item {
-                    Text(
-                        text = stringResource(R.string.resume_custom_pack_subtext, templates.count { it.isSelected.value }),
-                        color = Color.White,
-                    )
-                }
-                items(templates) { template ->
-                    Text(
-                        text = (if (template.isSelected.value) "✓ " else "") + template.templateRes,
-                        color = Color.White,
-                        modifier = Modifier.clickable { onTemplateClick(template) },
-                    )
-                }
+    fun content(changed: Int, composer: Composer, viewModel: MainViewModel, onBack: () -> Unit, onContinue: Function<*>) =
+        composer.compose { Screen(viewModel, onBack, onContinue) }
+
+    @Composable
+    private fun Screen(viewModel: MainViewModel, onBack: () -> Unit, onContinue: Function<*>) {
+        BackHandler(onBack = onBack)
+        val genders = viewModel.genderOptionState.value
+        // The chosen gender (1 male, 2 female, 3 other), as requestPagination reads it
+        val gender = remember { ObservableValue<Int?>(genders.firstOrNull { it.isSelected.value }?.id ?: 3) }
+        val selectedCount = remember { ObservableValue(viewModel.selectedTemplateIds.size) }
+        val canPaginate = remember { mutableStateOf(true) }
+        val pageMode = gender.value ?: 3
+        val templates = when (pageMode) {
+            1 -> viewModel.genderOneTemplates
+            2 -> viewModel.genderTwoTemplates
+            else -> viewModel.defaultTemplates
+        }
+        val scroll = rememberScrollState()
+        LaunchedEffect(pageMode) {
+            if (templates.isEmpty()) requestPagination(canPaginate, viewModel, gender, pageMode)
+            // The next page once the list's end shows
+            snapshotFlow { scroll.maxValue > 0 && scroll.value >= scroll.maxValue }.collect { atEnd ->
+                if (atEnd) requestPagination(canPaginate, viewModel, gender, pageMode)
             }
         }
+        Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+            HeaderWithTitle(R.string.want_a_custom_pack_text, true, Modifier, onBack)
+            Text(text = stringResource(R.string.resume_custom_pack_subtext, selectedCount.value), color = Color.White)
+            Row(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+                for (option in genders) {
+                    GenderTab(option, viewModel, gender)
+                }
+            }
+            Column(modifier = Modifier.weight(1f).verticalScroll(scroll), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                for (row in templates.toList().chunked(3)) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        for (template in row) {
+                            TemplateCell(template, viewModel, selectedCount, Modifier.weight(1f))
+                        }
+                        repeat(3 - row.size) { Box(Modifier.weight(1f)) }
+                    }
+                }
+            }
+            Text(
+                text = stringResource(R.string.common_continue_text),
+                color = Color.White,
+                modifier = Modifier.padding(vertical = 16.dp).clickable(
+                    onClick = ActionLambda(selectedCount, viewModel, selectedCount, onContinue, 8),
+                ),
+            )
+        }
+    }
+
+    /** A gender tab: ActionHandler kind 15 selects it (once a composition) and the tab's templates show. */
+    @Composable
+    private fun GenderTab(option: GenderFilter, viewModel: MainViewModel, gender: ObservableValue<Int?>) {
+        val shown = remember(gender.value) { mutableStateOf<Any?>(false) }
+        val onSelect: (Any?) -> Unit = { id ->
+            viewModel.selectGender(id as Int)
+            gender.value = id
+        }
+        val select = ActionHandler(shown, option, onSelect)
+        Text(
+            text = stringResource(option.name),
+            color = if (option.isSelected.value) Color.White else Color.Gray,
+            modifier = Modifier.clickable { select() },
+        )
+    }
+
+    /** A template's thumbnail, ticked while chosen; a tap is ActionLambda kind 6. */
+    @Composable
+    private fun TemplateCell(template: TemplateItem, viewModel: MainViewModel, selectedCount: ObservableValue<Int>, modifier: Modifier) {
+        val mirror = remember(template) { mutableStateOf<Any?>(template.isSelected.value) }
+        Box(
+            modifier = modifier.height(96.dp).clickable(
+                onClick = ActionLambda(template, selectedCount, mirror, FlowLambda(9, viewModel, selectedCount), 6),
+            ),
+        ) {
+            AsyncImage(model = helpers.thumbnailUrl(template.templateRes), contentDescription = template.templateRes, modifier = Modifier.fillMaxSize())
+            if (template.isSelected.value) {
+                Image(
+                    painter = painterResource(R.drawable.ic_check_image_selected),
+                    contentDescription = "Selected",
+                    modifier = Modifier.align(Alignment.TopEnd),
+                )
+            }
+        }
+    }
 }
 
 /** Composes [content] in the composer a lowered caller hands in (a composable lambda is a (Composer, Int) -> Unit). */

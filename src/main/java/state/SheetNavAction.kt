@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 /**
  * Sheet clicks that leave the sheet for something else. Kind 3, select-a-pack: hides the sheet and
  * opens the packs (ExplorePacks_2). Kind 4, the delete-profile sheet's keep click: hides the sheet.
- * Kind 5, the cancel-custom-pack confirm click: closes the sheet and drops the pack's photos and
- * selected templates, back to the pack's first step.
+ * Kind 5, the cancel-custom-pack confirm click, is app.ui.actions.ActionLambda kind 5: the custom pack
+ * is dropped (DeleteUserPackage), whose answer closes the sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetNavAction private constructor(
@@ -23,6 +23,7 @@ class SheetNavAction private constructor(
     private val scope: CoroutineScope?,
     private val sheetState: SheetState?,
     private val navigator: NavController?,
+    private val confirm: (() -> Unit)? = null,
 ) : () -> Unit {
     constructor(viewModel: MainViewModel, navigator: NavController, scope: CoroutineScope, sheetState: SheetState, kind: Int) :
         this(kind, viewModel, scope, sheetState, navigator)
@@ -31,7 +32,7 @@ class SheetNavAction private constructor(
         this(kind, viewModel, scope, sheetState, null)
 
     constructor(ref: Ref.ObjectRef<Any?>, viewModel: MainViewModel, lifecycleOwner: LifecycleOwner, context: Context, kind: Int) :
-        this(kind, viewModel, null, null, null)
+        this(kind, viewModel, null, null, null, app.ui.actions.ActionLambda(ref, viewModel, lifecycleOwner, context, kind))
 
     override fun invoke() {
         when (kind) {
@@ -42,12 +43,7 @@ class SheetNavAction private constructor(
                 }
                 if (kind == 3) navigator!!.navigate("ExplorePacks_2")
             }
-            else -> {
-                viewModel.showBottomSheet.value = false
-                viewModel.packImages.clear()
-                viewModel.templateItems.clear()
-                viewModel.setPackStep(1)
-            }
+            else -> confirm!!.invoke()
         }
     }
 }

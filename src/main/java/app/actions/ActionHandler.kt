@@ -445,8 +445,8 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val model = target as MainViewModel
                 // A selected package equal to the protobuf default instance counts as no package,
                 // and packageId stays 0.
-                val packageId = if (model.selectedPackage.get() != RpcRecordPayment.UserPackage.getDefaultInstance()) {
-                    (model.selectedPackage.get() as RpcRecordPayment.UserPackage).pkgId
+                val packageId = if (model.userPackage.get() != RpcRecordPayment.UserPackage.getDefaultInstance()) {
+                    (model.userPackage.get() as RpcRecordPayment.UserPackage).pkgId
                 } else {
                     0L
                 }
@@ -474,8 +474,8 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val loggedInUser = ApplicationInstance.loggedInUser
                 val userId = loggedInUser?.userId ?: 0L
                 val model = target as MainViewModel
-                val packageId = if (model.selectedPackage.get() != RpcRecordPayment.UserPackage.getDefaultInstance()) {
-                    (model.selectedPackage.get() as RpcRecordPayment.UserPackage).pkgId
+                val packageId = if (model.userPackage.get() != RpcRecordPayment.UserPackage.getDefaultInstance()) {
+                    (model.userPackage.get() as RpcRecordPayment.UserPackage).pkgId
                 } else {
                     0L
                 }

@@ -43,3 +43,9 @@ fun UserDataRequestModel(
     orderName: String, orderId: Long, modelTrainingStatus: Nothing?, pageNum: Int, selfieStatus: Boolean, toolId: Long,
     imageUrl: Nothing?, mask: Int
 ): UserDataRequestModel = UserDataRequestModel(userId, profileId, profileName, orderName = orderName, orderId = orderId)
+
+// UserActionRequest(userId = 2, avatarId = gender, userName = page, otp = 10, tempOtp = null), the template pages'
+// request under the pagination's names: view filter, gender, page and page size
+@Suppress("UNUSED_PARAMETER")
+fun UserActionRequest(userId: Int, avatarId: Int?, userName: Int, otp: Int, tempOtp: String?): UserActionRequest =
+    UserActionRequest(viewFilter = userId, userGender = avatarId, viewPage = userName, viewCount = otp)

@@ -13,6 +13,9 @@ import com.evroria.ui.presentation.showToast
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import pb.RpcRecordPayment
+import com.google.android.gms.internal.ads.a
+import androidx.lifecycle.j
+import com.evroria.ui.presentation.setBundle
 
 /**
  * Click handler for the generate-images step. It logs the click, publishes the selected package,

@@ -8,13 +8,15 @@ import app.ui.actions.BannersSource
 import app.upload.model.PageLoadState
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.d
+import androidx.compose.runtime.e
 
 /**
  * Builds a page request for the active mode, updates the load state and starts the job. Nothing
  * happens once pagination is exhausted or flowState is false.
  */
 fun requestPagination(
-    flowState: ValueHolder<Boolean>,
+    flowState: androidx.compose.runtime.State<Boolean>,
     viewModel: MainViewModel,
     selectedCount: BannersSource<Int?>,
     pageMode: Int,

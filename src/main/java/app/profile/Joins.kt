@@ -46,3 +46,6 @@ fun com.evroria.legacy.app.viewmodel.MainViewModel.loadProfiles(request: model.U
 
 // app.profile.ProfileItemContent is the text field's keyboard action scope (the rename's done action runs in it)
 typealias ProfileItemContent = androidx.compose.foundation.text.KeyboardActionScope
+
+// app.profile.FlowType is the screens' flow type, screenstate.UserFlow (the custom pack's generate sets PLACE_ORDER_FLOW)
+typealias FlowType = screenstate.UserFlow

@@ -13,3 +13,11 @@ fun D2ResultLoader(
         else -> {}
     }
 }
+
+// TemplatePaginationJob(viewModel, request) as the pagination's launched block calls it: the page job run to its end
+internal suspend fun TemplatePaginationJob(
+    mainViewModel: com.evroria.legacy.app.viewmodel.MainViewModel, requestParams: app.flow.UserActionRequest,
+) = kotlinx.coroutines.coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    (TemplatePaginationJob(mainViewModel, requestParams, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+}

@@ -134,7 +134,7 @@ class PaymentRepositoryTest {
     @Test
     fun templatePagesHoldTheGendersPackagesOnly() = runBlocking {
         val templates = TemplateRepository(DataStoreInitializer(RuntimeEnvironment.getApplication()))
-        val ids = (0..4).flatMap { page ->
+        val ids = (1..5).flatMap { page ->
             data(templates.fetchTemplates(UserActionRequest(viewFilter = 2, userGender = 2, viewPage = page, viewCount = 3)))
                 .templateViewListResponse!!.templatesList.map { it.templateId }
         }

@@ -7,17 +7,17 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Ref
 
 /**
- * The CustomPack_2 route's "Get Pack" for a user with two or fewer profiles (kind 0): no profile chooser is
- * needed, so the result goes on at once as false, as TemplateSelectAction hands it on for a package.
+ * The CustomPack_2 route's order start (kind 0): the custom pack's generate hands on whether the pack goes on
+ * as a custom package to [onResult] (the order flow MainActivity starts).
  */
 class NavigationResultAction(
     private val navController: NavHostController,
     private val onResult: Function1<*, *>,
     private val kind: Int,
-) : () -> Unit {
+) : (Boolean) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (onResult as (Boolean) -> Any?)(false)
+    override fun invoke(isCustomPackage: Boolean) {
+        (onResult as (Boolean) -> Any?)(isCustomPackage)
     }
 }
 

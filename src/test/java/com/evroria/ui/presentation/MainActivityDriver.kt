@@ -158,4 +158,7 @@ object MainActivityDriver {
     }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    /** What every window's Compose nodes are described as (images' content descriptions). */
+    fun descriptions(): List<String> = nodes().mapNotNull { descriptionOf(it) }
 }

@@ -71,7 +71,8 @@ final class JokerService extends ServiceGrpc.ServiceImplBase {
     Set<Long> ids = new LinkedHashSet<>();
     packages.forEach(p -> p.getTemplatesList().forEach(t -> ids.add(t.getTemplateId())));
     int count = request.getViewCount() > 0 ? request.getViewCount() : 20;
-    List<Message.Template> page = ids.stream().skip((long) Math.max(request.getViewPage(), 0) * count)
+    // Pages count from 1, as the app asks for its first page
+    List<Message.Template> page = ids.stream().skip((long) Math.max(request.getViewPage() - 1, 0) * count)
         .limit(count).map(id -> Message.Template.newBuilder().setTemplateId(id)
             .setTemplateThumbnail(store.templates.get(id).getTemplateThumbnail()).build())
         .toList();

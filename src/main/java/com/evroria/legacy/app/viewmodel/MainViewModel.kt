@@ -1126,8 +1126,9 @@ open class MainViewModel(
     val orderSheetVisible = ObservableValue(false)
     val supportSheetVisible = ObservableValue(false)
     val filterSheetVisible get() = showBottomSheet
-    val fewerImagesShownState = ObservableValue(false)
-    val fewerImagesSheetState = ObservableValue(false)
+    // The custom pack's generate opens its sheets (fewer images, choose profile) as the home sheet
+    val fewerImagesShownState get() = showBottomSheet
+    val fewerImagesSheetState get() = bottomSheetType
 
     // Sheets asked for while another screen was up, shown once the home screen is back.
     val pendingWelcomePackSheet = ObservableValue(false)
@@ -1210,7 +1211,8 @@ open class MainViewModel(
     val customPackTemplateIds get() = selectedTemplateIds
     var isCustomPackage = false
     val isCustomPackFlow = ObservableValue(false)
-    val isCreatingPack = ObservableValue(false)
+    // The loader the custom pack's continue shows (ActionLambda kind 8), which the create answer hides
+    val isCreatingPack get() = showLoader
     val isCreatingPackage get() = isCreatingPack
 
     val selectedTemplatePackage = ObservableValue<RpcRecordPayment.TemplatePackage?>(null)
@@ -1589,7 +1591,8 @@ open class MainViewModel(
     val templateResponse = MutableLiveData<ZionResult?>()
     val templateResult get() = templateResponse
     val creationResults = MutableLiveData<List<Any?>?>()
-    val generatedPackageLiveData = MutableLiveData<ZionResult?>()
+    // The custom pack the generate publishes is the package the order flow is started with (templateSelectFlag)
+    val generatedPackageLiveData get() = templateSelectFlag
     // The delete-profile step clears its answer (profileLiveData) before it asks
     val profileLoadState get() = deleteProfileStep1LiveData
     val loadNativeAd = MutableLiveData<Any?>()

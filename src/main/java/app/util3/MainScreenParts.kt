@@ -72,7 +72,8 @@ private fun trackNavBarClick(event: String, screenKey: String, screen: String) {
  * PackBottomSheetContent (the sheet frame) with its per-type bodies (ModalSheetContent). The sheet
  * builds its navigation steps from [navController] itself. HomeScreen's callbacks are handed on in
  * the order of the sheet's constructor (the lowered twin's capture order); the two one-argument
- * ones take the selection's place without its argument.
+ * ones take the selection's place without its argument, but for the sheets' package choice
+ * ([onPackSelected], whether the order goes on as a custom package), which starts the order flow.
  */
 @Composable
 fun PackBottomSheet(
@@ -85,7 +86,7 @@ fun PackBottomSheet(
     playAd: () -> Unit,
     openNewOnboardingFlow: () -> Unit,
     placePackageOrder: () -> Unit,
-    requestAllEdits: (Int?) -> Unit,
+    onPackSelected: (Any?) -> Unit,
     placeUserEditOrder: (Int?) -> Unit,
     processEditOrder: () -> Unit,
     onBack: () -> Unit,
@@ -113,7 +114,7 @@ fun PackBottomSheet(
         0,
         drawerState,
         navController,
-        { requestAllEdits(null) },
+        @Suppress("UNCHECKED_CAST") (onPackSelected as (app.template.model.TemplateItem) -> Unit),
         notifyFreePackBottomsheetAction,
         hasGalleryPermission,
         requestGalleryPermission,

@@ -194,7 +194,7 @@ fun HomeScreen(
             remember(playAd) { { playAd() } },
             remember(openNewOnboardingFlow) { { openNewOnboardingFlow() } },
             placePackageOrder,
-            remember(requestAllEdits) { { page: Int? -> requestAllEdits(page) } },
+            @Suppress("UNCHECKED_CAST") (openTryNowFlow as (Any?) -> Unit),
             remember(placeUserEditOrder) { { editId: Int? -> placeUserEditOrder(editId) } },
             remember(processEditOrder) { { processEditOrder() } },
             { navController.popBackStack() },

@@ -289,7 +289,7 @@ fun androidx.compose.foundation.layout.ColumnScope.ModalSheetContent(
         navigator = navigator,
         coroutineScope = coroutineScope,
         sheetState = modalBottomSheetState,
-        onItemSelected = { item -> onPackSelected(item as app.template.model.TemplateItem) },
+        onItemSelected = @Suppress("UNCHECKED_CAST") (onPackSelected as (Any?) -> Unit),
         onRequestClose = onOpenSettings,
         context = configurationContext,
         onLaunch = onOpenExplore,

@@ -233,7 +233,12 @@ class MainActivity : BaseHiltActivity() {
         imageView.setFilter(filter)
     }
 
-    fun callProfileInfoApi() = callRequestedUserApi()
+    // callProfileInfoApi, as the home's start calls it (with the home data, after the first template page), asks
+    // for the plan ids (callRequestedUserApi) and the user's custom pack (callUserDataApi, which the resume row reads)
+    fun callProfileInfoApi() {
+        callRequestedUserApi()
+        callUserDataApi()
+    }
 
     fun callRequestedUserApi() {
         val requestedUser = PaymentRequestModel()

@@ -187,4 +187,7 @@ object MainActivityDriver {
         }
         if (text !in texts()) error("no \"$text\" in the list; texts: ${texts()}")
     }
+
+    /** What every window's Compose nodes are described as (images' content descriptions). */
+    fun descriptions(): List<String> = nodes().mapNotNull { descriptionOf(it) }
 }

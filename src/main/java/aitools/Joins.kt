@@ -1,7 +1,7 @@
 package aitools
 
-// aitools.ToolFlow is app.toolflow.ToolFlow
-typealias ToolFlow = app.toolflow.ToolFlow
+// aitools.ToolFlow is the AI tool the tool details page shows (the backend's Tool)
+typealias ToolFlow = pb.RpcRecordPayment.Tool
 
 // aitools.AIToolScreen is app.util3.AIToolScreen (the tool details page)
 @androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
 package tools
 
-// tools.ToolFlow is app.toolflow.ToolFlow
-typealias ToolFlow = app.toolflow.ToolFlow
+// tools.ToolFlow is the AI tool the tool details page shows (the backend's Tool)
+typealias ToolFlow = pb.RpcRecordPayment.Tool

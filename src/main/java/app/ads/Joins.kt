@@ -15,3 +15,7 @@ typealias Preconditions = com.google.android.gms.common.internal.Preconditions
 
 // SessionPrefs.config is SessionPrefs.prefs (the stored flags, e.g. the rate-us triggers)
 val SessionPrefs.Companion.config get() = prefs
+
+// app.ads.saveBitmapToFile (a bitmap's) is SavedStateUtils.saveBitmapToFile: the bitmap in a cache file
+fun android.graphics.Bitmap.saveBitmapToFile(context: androidx.activity.ComponentActivity): java.io.File =
+    SavedStateUtils.saveBitmapToFile(this, context)

@@ -956,7 +956,7 @@ fun ScreenContent(
     }
 }
 
-/** One gallery image of the tool page's grid: a tap makes it galleryImageUri, then runs sendRequests. */
+/** One gallery image of the tool page's grid: a tap makes it the picked image (imageUriNew, which the edit loads), then runs sendRequests. */
 @Composable
 fun TemplateItem(item: Any?, viewModel: MainViewModel, sendRequests: () -> Unit) {
     Image(
@@ -967,7 +967,7 @@ fun TemplateItem(item: Any?, viewModel: MainViewModel, sendRequests: () -> Unit)
             .size(114.dp)
             .clip(RoundedCornerShape(8.dp))
             .clickable {
-                viewModel.galleryImageUri.value = item as Uri
+                viewModel.imageUriNew.value = item as Uri
                 sendRequests()
             },
         contentScale = ContentScale.Crop

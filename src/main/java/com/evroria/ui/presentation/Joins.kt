@@ -4,6 +4,7 @@ import app.billing5.InAppPurchaseHelper
 import app.domain.interactors.ZionResult
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import plans.PlanConfig
 import ui.plan.PlanItem
 import app.util3.navigateSafely
@@ -206,10 +207,25 @@ typealias CancelCreationCloseCoroutine = resetFlag
 // ZionResult.data (the signed AI-tool upload URLs CallbackHandler reads) is ZionResult.getSignedS3UrlsForAIToolsResponse
 val ZionResult.data get() = getSignedS3UrlsForAIToolsResponse
 
-// MainActivity.processAndUploadImages(activity, first, second, firstUrl, secondUrl, hasSecond) is activity.uploadImages(...)
+// MainActivity.processAndUploadImages(activity, first, second, firstUrl, secondUrl, hasSecond) uploads the first
+// bitmap to firstUrl (ResemblanceUploadCoroutine), whose completion (UploadComplete) goes on with the second to
+// secondUrl when there is one, then orders the edit
 fun MainActivity.Companion.processAndUploadImages(activity: MainActivity, firstBitmap: android.graphics.Bitmap, secondBitmap: android.graphics.Bitmap,
-                                                  firstSignedUrl: String, secondSignedUrl: String, hasSecondImage: Boolean) =
-    activity.uploadImages(firstBitmap, secondBitmap, firstSignedUrl, secondSignedUrl, hasSecondImage)
+                                                  firstSignedUrl: String, secondSignedUrl: String, hasSecondImage: Boolean) {
+    val coroutine = ResemblanceUploadCoroutine(firstBitmap, activity, hasSecondImage, secondSignedUrl,
+        androidx.lifecycle.MutableLiveData<Any>(), firstSignedUrl, secondBitmap)
+    activity.lifecycleScope.launch { coroutine() }
+}
+
+// UploadComplete(activity, nextUrl, uploadedUrl, isSecondImage, bitmap) is UploadCompleteRunnable
+typealias UploadComplete = UploadCompleteRunnable
+
+// MainActivity.onImageUrlReady(imageUrl): the uploaded photos' name goes into the user's edit order
+fun MainActivity.onImageUrlReady(imageUrl: String) = placeUserEditOrder(imageUrl)
+
+// MainViewModel.loadPaginatedEdits() asks for the user's edits again (the current page), as the edits list does
+fun MainViewModel.loadPaginatedEdits() =
+    callGetUserEditList(app.flow.UserDataRequestModel(userId = com.evroria.legacy.common.ApplicationInstance.loggedInUser?.userId.toString(), pageNum = pageNumber.value))
 
 // navigateTo22(navController, route) is app.util3's NavController.navigateSafely
 fun navigateTo22(navController: androidx.navigation.NavController, route: String) = navController.navigateSafely(route)

@@ -205,16 +205,7 @@ class MainActivity : BaseHiltActivity() {
         // Progress is shown at 20% before the upload starts.
         viewModel.uploadProgress.value = 0.2f
         uploadResult.observe(this) { }
-        GlobalScope.launch {
-            viewModel.uploadImagesToSignedUrls(
-                firstBitmap,
-                firstSignedUrl,
-                secondBitmap,
-                secondSignedUrl,
-                hasSecondImage,
-                uploadResult
-            )
-        }
+        MainActivity.processAndUploadImages(this, firstBitmap, secondBitmap, firstSignedUrl, secondSignedUrl, hasSecondImage)
     }
 
     fun applyFilter(filterName: String, imageView: jp.co.cyberagent.android.gpuimage.GPUImage) {
@@ -314,11 +305,8 @@ class MainActivity : BaseHiltActivity() {
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
 
         viewModel.callGetUserEditList(UserProfileRequestModel(userId = deviceId))
-        viewModel.userEditsResult.observeOnce(this) {
-            if (isHomeRefreshAfterSuccess) {
-                callFreePackStatusApi()
-            }
-        }
+        // The newest edit decides: done, its images load into the editor; pending, asked again later.
+        viewModel.userEditsResult.observeOnce(this, app.activity.viewmodel.ResponseObserver(this, isHomeRefreshAfterSuccess, 1))
     }
 
     @SuppressLint("RestrictedApi")

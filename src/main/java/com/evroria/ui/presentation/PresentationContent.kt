@@ -113,6 +113,8 @@ class PresentationContent(private val activity: MainActivity, private val screen
                 // This must run before HomeScreen is called, because that call reads
                 // activity.galbeRioView with !!. Without it the read throws on first composition.
                 activity.galbeRioView = navController
+                // The activity reads the same controller as navController (picked images, loaded edits).
+                activity.navController = navController
                 navigationObserver(navController)
                 Box(modifier = Modifier.fillMaxSize()) {
                     HomeScreen(

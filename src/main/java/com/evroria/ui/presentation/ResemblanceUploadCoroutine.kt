@@ -19,7 +19,7 @@ class ResemblanceUploadCoroutine(
     private val activity: MainActivity,
     private val scaleLarge: Boolean,
     private val imageId: String,
-    private val uploadStatus: h0_2,
+    private val uploadStatus: h0_2<Any>,
     private val resemblanceKey: String,
     private val resultBitmap: Bitmap
 ) {

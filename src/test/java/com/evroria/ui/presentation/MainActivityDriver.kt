@@ -158,4 +158,11 @@ object MainActivityDriver {
     }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    /** Taps the first node showing [next] that follows the one showing [text] (a section's own "View All"). */
+    fun tapAfter(text: String, next: String) {
+        val all = nodes()
+        val shown = all.indexOfFirst { textOf(it) == text }.takeIf { it >= 0 } ?: error("no \"$text\" in ${texts()}")
+        clickable(all.drop(shown + 1).firstOrNull { textOf(it) == next } ?: error("no \"$next\" after \"$text\""))
+    }
 }

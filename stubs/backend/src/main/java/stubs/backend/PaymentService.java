@@ -271,16 +271,19 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
     });
   }
 
-  /** Upload URLs for an AI tool's one or two input photos. */
+  /**
+   * Upload URLs for an AI tool's one or two input photos, in the user's edit folder as the app
+   * names it: {@code <user>/user_edits/<tool>/user_images/<uuid>.png} and {@code <uuid>_2.png}.
+   */
   @Override
   public void getSignedS3UrlsForAITools(RpcRecordPayment.GetSignedS3UrlsForAIToolsRequest req,
       StreamObserver<RpcRecordPayment.GetSignedS3UrlsForAIToolsResponse> out) {
     answer(out, u -> {
       tool(req.getToolId());
-      String dir = "u" + u.id + "/edits/" + UUID.randomUUID() + "/";
+      String name = Store.editImages(u.id, req.getToolId()) + UUID.randomUUID();
       return RpcRecordPayment.GetSignedS3UrlsForAIToolsResponse.newBuilder()
-          .setFirstImageUri(backend.uploadUrl(dir + "first.png"))
-          .setSecondImageUri(backend.uploadUrl(dir + "second.png")).build();
+          .setFirstImageUri(backend.uploadUrl(name + ".png"))
+          .setSecondImageUri(backend.uploadUrl(name + "_2.png")).build();
     });
   }
 
@@ -288,16 +291,22 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
     if (!store.tools.containsKey(id)) throw Store.error(Status.INVALID_ARGUMENT, "Unknown tool " + id);
   }
 
-  /** An edit of an uploaded photo; its uuid is the upload folder named in the image URL. */
+  /**
+   * An edit of uploaded photos: the image URL names the upload's uuid (the name the app cut out of
+   * its signed URL). The tool's input photos must have been uploaded: one, or two for a tool that
+   * takes two.
+   */
   @Override
   public void placeUserEditOrder(RpcRecordPayment.PlaceUserEditOrderRequest req,
       StreamObserver<RpcRecordPayment.PlaceUserEditOrderResponse> out) {
     answer(out, u -> {
       tool(req.getToolId());
-      String[] parts = req.getImageUrl().split("[/?]");
-      String uuid = req.getImageUrl();
-      for (int i = 0; i + 1 < parts.length; i++) {
-        if (parts[i].equals("edits")) uuid = parts[i + 1];
+      String uuid = req.getImageUrl().replaceAll("^.*user_images/", "").replaceAll("(_2)?\\.png.*$", "");
+      String name = Store.editImages(u.id, req.getToolId()) + uuid;
+      boolean two = store.tools.get(req.getToolId()).getInputImagesCount() > 1;
+      if (uuid.isEmpty() || !store.files.containsKey(name + ".png") && !store.files.containsKey(name + "_2.png")
+          || two && !(store.files.containsKey(name + ".png") && store.files.containsKey(name + "_2.png"))) {
+        throw Store.error(Status.FAILED_PRECONDITION, "No uploaded image for " + req.getImageUrl());
       }
       Store.Edit e = new Store.Edit(store.newId(), req.getToolId(), uuid, Store.now());
       u.edits.add(e);
@@ -309,7 +318,7 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
   public void getUserEdits(RpcRecordPayment.GetUserEditsRequest req,
       StreamObserver<RpcRecordPayment.GetUserEditsResponse> out) {
     answer(out, u -> RpcRecordPayment.GetUserEditsResponse.newBuilder().addAllUserEdits(
-        Store.page(u.edits, req.getPageNumber()).stream().map(store::proto).toList()).build());
+        Store.page(u.edits, req.getPageNumber()).stream().map(e -> store.proto(u, e)).toList()).build());
   }
 
   @Override

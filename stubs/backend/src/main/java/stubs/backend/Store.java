@@ -247,8 +247,15 @@ final class Store {
         .map(o -> proto(u, o, fileBase)).toList();
   }
 
-  PaymentsEnum.UserEdit proto(Edit e) {
+  /** The folder of a user's uploads for one AI tool, as the app names it. */
+  static String editImages(long user, long tool) {
+    return user + "/user_edits/" + tool + "/user_images/";
+  }
+
+  /** An edit turns SUCCESS after orderSeconds; its result images are made then (EditImages). */
+  PaymentsEnum.UserEdit proto(User u, Edit e) {
     boolean done = now() - e.createdAt() >= workMillis();
+    if (done) EditImages.finish(files, u.id, e, tools.get(e.toolId()).getInputImagesCount() > 1);
     return PaymentsEnum.UserEdit.newBuilder().setOrderId(e.id()).setToolId(e.toolId())
         .setStatus(done ? "SUCCESS" : "PENDING").setUserImageUuid(e.uuid()).build();
   }

@@ -1228,7 +1228,7 @@ open class MainViewModel(
     }
     val selectedToolName = ObservableValue("")
     /** The AI tool flow the tool details page (Detailed_Editing) shows. */
-    val selectedToolFlow = ObservableValue<app.toolflow.ToolFlow?>(null)
+    val selectedToolFlow get() = selectedTool
     val aiTools = ObservableValue<List<RpcRecordPayment.Tool>>(emptyList())
 
     val selectedOrder = ObservableValue<OrderItem?>(null)
@@ -1765,6 +1765,8 @@ open class MainViewModel(
 
     // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask, PurchaseResultHandler, GlideImageTarget, BitmapLoadTarget (com.evroria.ui.presentation)
     val exportCountState = ObservableValue(0)
+    /** The name of the photos uploaded for the edit being ordered (UploadCompleteRunnable). */
+    val userEditImageUrl = ObservableValue("")
     val isRedoEnabled = ObservableValue(false)
     val interstitialAd = MutableLiveData<com.google.android.gms.ads.interstitial.InterstitialAd?>()
     var selectedTabIndex = 0

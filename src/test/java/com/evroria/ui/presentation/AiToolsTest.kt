@@ -1,0 +1,96 @@
+package com.evroria.ui.presentation
+
+import android.Manifest
+import app.ads.SessionPrefs
+import app.billing2.PaymentDataSourceImp
+import app.billing3.PaymentRepository
+import app.domain.interactors.SuccessResult as LoginSuccess
+import app.domain.interactors.ZionResult
+import app.flow.PaymentRequestModel
+import app.flow.SuccessResult
+import app.flow.UserDataRequestModel
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.settle
+import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.tapAfter
+import com.evroria.ui.presentation.MainActivityDriver.texts
+import com.evroria.ui.presentation.MainActivityDriver.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.UserDecoder
+
+/**
+ * The AI tools, driven from MainActivity as a user taps: a tool opened from the home's AI tools row,
+ * a gallery photo picked on its page, uploaded to the stand-in's signed URLs and ordered as an edit,
+ * whose result the transition screen shows once the stand-in has done it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AiToolsTest {
+
+    /** On an earlier visit this device's user subscribed (edits of subscribers go ahead without an ad). */
+    private fun aSubscriberOnTheStandIn() = runBlocking {
+        SessionPrefs.prefs = JSONObject()
+        val token = (PaymentRepository().p() as LoginSuccess).data.loginResult!!.token!!
+        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
+        val userId = UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
+        PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId, "monthly_plan"))
+        Unit
+    }
+
+    private fun standInEdits() = runBlocking {
+        val userId = ApplicationInstance.loggedInUser!!.userId.toString()
+        ((PaymentRepository().getUserEdits(UserDataRequestModel(userId)) as SuccessResult<*>).data as ZionResult)
+            .getUserEditsResponse!!.userEditsList
+    }
+
+    private fun stored(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode == 200
+
+    @Test
+    fun aPickedPhotoIsUploadedOrderedAndItsEditShown() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
+        System.setProperty("backend.orderSeconds", "0")
+        try {
+            val files = "http://127.0.0.1:${backend.httpPort()}/files"
+            ApplicationInstance.appUrls!!.bucket_users = files
+            shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+            TestGallery.install().add(face = true)
+
+            tapAfter("AI Tools New", "View All")
+            waitFor("the AI tools") { "More Tools For You" in texts() }
+            tap("Enhance")
+            waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
+            settle()
+            tap("Gallery image")
+            waitFor("the edit's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Enhance your image quality" in texts() }
+
+            val uuid = activity.viewModel.userEditImageUrl.value
+            val userId = ApplicationInstance.loggedInUser!!.userId
+            val edit = standInEdits().single()
+            assertEquals(listOf(1L, uuid, "SUCCESS"), listOf(edit.toolId, edit.userImageUuid, edit.status))
+            for (name in listOf("$uuid.png", "${uuid}_2.png")) assert(stored("$files/$userId/user_edits/1/user_images/$name")) { name }
+            assert(stored("$files/$userId/user_edits/1/edits/${edit.orderId}_2.jpg"))
+        } finally {
+            System.clearProperty("backend.orderSeconds")
+        }
+    }
+
+    @Test
+    fun uploadWithoutAPickedPhotoOrdersNothing() = onMainActivity(::aSubscriberOnTheStandIn) { activity, _ ->
+        tapAfter("AI Tools New", "View All")
+        waitFor("the AI tools") { "More Tools For You" in texts() }
+        tap("Enhance")
+        waitFor("the tool's page") { "UPLOAD PHOTO" in texts() }
+        tap("UPLOAD PHOTO")
+        settle()
+
+        assertEquals(emptyList<Any>(), standInEdits())
+        assertEquals("Detailed_Editing", activity.galbeRioView?.currentDestination?.route)
+    }
+}

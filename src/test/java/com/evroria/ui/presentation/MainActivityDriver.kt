@@ -190,4 +190,11 @@ object MainActivityDriver {
 
     /** What every window's Compose nodes are described as (images' content descriptions). */
     fun descriptions(): List<String> = nodes().mapNotNull { descriptionOf(it) }
+
+    /** Taps the first node showing [next] that follows the one showing [text] (a section's own "View All"). */
+    fun tapAfter(text: String, next: String) {
+        val all = nodes()
+        val shown = all.indexOfFirst { textOf(it) == text }.takeIf { it >= 0 } ?: error("no \"$text\" in ${texts()}")
+        clickable(all.drop(shown + 1).firstOrNull { textOf(it) == next } ?: error("no \"$next\" after \"$text\""))
+    }
 }

@@ -19,18 +19,20 @@ import javax.imageio.ImageIO;
 final class EditImages {
   private EditImages() {}
 
-  static void finish(Map<String, byte[]> files, long user, Store.Edit e, boolean twoPhotos) {
+  /** Makes the edit's images once; whether it has them (false: its photos were never uploaded). */
+  static boolean finish(Map<String, byte[]> files, long user, Store.Edit e, boolean twoPhotos) {
     String dir = Store.editImages(user, e.toolId());
     String result = user + "/user_edits/" + e.toolId() + "/edits/" + e.id();
-    if (files.containsKey(result + "_2.jpg")) return;
+    if (files.containsKey(result + "_2.jpg")) return true;
     byte[] first = files.getOrDefault(dir + e.uuid() + ".png", files.get(dir + e.uuid() + "_2.png"));
     BufferedImage input = read(first);
-    if (input == null) return;
+    if (input == null || twoPhotos && !files.containsKey(dir + e.uuid() + "_2.png")) return false;
     BufferedImage edited = twoPhotos ? swap(input, read(files.get(dir + e.uuid() + "_2.png"))) : levels(input);
     files.put(dir + e.uuid() + "_1_512.jpg", jpeg(scaled(input, 512)));
     files.put(dir + e.uuid() + "_512.jpg", jpeg(scaled(input, 512)));
     files.put(result + "_1.jpg", jpeg(scaled(edited, 512)));
     files.put(result + "_2.jpg", jpeg(edited));
+    return true;
   }
 
   private static BufferedImage read(byte[] bytes) {

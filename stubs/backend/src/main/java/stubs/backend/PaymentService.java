@@ -293,8 +293,7 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
 
   /**
    * An edit of uploaded photos: the image URL names the upload's uuid (the name the app cut out of
-   * its signed URL). The tool's input photos must have been uploaded: one, or two for a tool that
-   * takes two.
+   * its signed URL). An edit whose photos were never uploaded fails once it is due (Store).
    */
   @Override
   public void placeUserEditOrder(RpcRecordPayment.PlaceUserEditOrderRequest req,
@@ -302,12 +301,6 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
     answer(out, u -> {
       tool(req.getToolId());
       String uuid = req.getImageUrl().replaceAll("^.*user_images/", "").replaceAll("(_2)?\\.png.*$", "");
-      String name = Store.editImages(u.id, req.getToolId()) + uuid;
-      boolean two = store.tools.get(req.getToolId()).getInputImagesCount() > 1;
-      if (uuid.isEmpty() || !store.files.containsKey(name + ".png") && !store.files.containsKey(name + "_2.png")
-          || two && !(store.files.containsKey(name + ".png") && store.files.containsKey(name + "_2.png"))) {
-        throw Store.error(Status.FAILED_PRECONDITION, "No uploaded image for " + req.getImageUrl());
-      }
       Store.Edit e = new Store.Edit(store.newId(), req.getToolId(), uuid, Store.now());
       u.edits.add(e);
       return RpcRecordPayment.PlaceUserEditOrderResponse.newBuilder().setOrderId(e.id()).build();

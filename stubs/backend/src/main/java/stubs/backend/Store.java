@@ -252,11 +252,17 @@ final class Store {
     return user + "/user_edits/" + tool + "/user_images/";
   }
 
-  /** An edit turns SUCCESS after orderSeconds; its result images are made then (EditImages). */
+  /**
+   * An edit is done orderSeconds after it was ordered: SUCCESS with its result images made from the
+   * tool's uploaded photos (EditImages), FAILED when they were not uploaded.
+   */
   PaymentsEnum.UserEdit proto(User u, Edit e) {
     boolean done = now() - e.createdAt() >= workMillis();
-    if (done) EditImages.finish(files, u.id, e, tools.get(e.toolId()).getInputImagesCount() > 1);
-    return PaymentsEnum.UserEdit.newBuilder().setOrderId(e.id()).setToolId(e.toolId())
-        .setStatus(done ? "SUCCESS" : "PENDING").setUserImageUuid(e.uuid()).build();
+    boolean made = done && EditImages.finish(files, u.id, e, tools.get(e.toolId()).getInputImagesCount() > 1);
+    PaymentsEnum.UserEdit.Builder b = PaymentsEnum.UserEdit.newBuilder().setOrderId(e.id())
+        .setToolId(e.toolId()).setUserImageUuid(e.uuid())
+        .setStatus(!done ? "PENDING" : made ? "SUCCESS" : "FAILED");
+    if (done && !made) b.setFailedMessage("No uploaded image for " + e.uuid());
+    return b.build();
   }
 }

@@ -220,7 +220,7 @@ class DetectionStarter(
                 owner.qualityScore += factor
                 // The live value is published only once the running score is positive.
                 if (owner.qualityScore > 0) {
-                    owner.qualityLive.setValue(owner.qualityScore)
+                    owner.qualityLive.postValue(owner.qualityScore)
                 }
                 l++
             }

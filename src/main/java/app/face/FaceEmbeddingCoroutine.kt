@@ -124,7 +124,7 @@ class FaceEmbeddingCoroutine(
             fileIndex += 1
             helper.qualityScore += increment
             if (helper.qualityScore > 0) {
-                helper.detectionLive.setValue(helper.qualityScore)
+                helper.detectionLive.postValue(helper.qualityScore)
             }
         }
         // ready is set on the UI thread after every bitmap has been handled.

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.k
+import androidx.lifecycle.j
 import app.download.FeatureFlags
 import app.onboarding.FaceDetectionStep
 import app.onboarding.FaceRecognitionStep
@@ -46,6 +47,11 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
 
     var scale: Float = 1f
     var ready: Boolean = true
+        // True again once a batch's checks have ended (FaceEmbeddingCoroutine): recognitionLive tells the upload screen
+        set(value) {
+            field = value
+            if (value) recognitionLive.postValue(true)
+        }
     val selfies = ArrayList<UploadPhotoItem>()
     val validCroppedBitmaps = ArrayList<Bitmap>()
     val confidenceLabel = "CONFIDENCE SCORE"
@@ -107,10 +113,10 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
                 interpreter = org.tensorflow.lite.a(buffer, t0_2())
                 // True is posted only after the interpreter is built. A failure in the catch below
                 // posts nothing.
-                modelReady.k(true)
+                modelReady.j(true)
             } else {
                 Log.i("NEW_ONBOARDING_FLOW", "File Exist False")
-                modelReady.k(false)
+                modelReady.j(false)
             }
         } catch (error2: Exception) {
             when (error2) {

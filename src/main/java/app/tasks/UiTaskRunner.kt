@@ -175,10 +175,10 @@ class UiTaskRunner(val type: Int, val args: Any?, val args2: Any?) : Runnable {
                     // view, the profile is added but nobody observes the result.
                     self.viewLifecycleOwnerLiveData.value?.let { owner ->
 
-                        self.tryNowFlowViewModel.userPackageResult.observe(
+                        self.tryNowFlowViewModel.addProfileStep1LiveData.observe(
                             owner, LifecycleObserverWrapper(TryNowObserver(
                                 self, it, 0
-                            ), self.tryNowFlowViewModel.userPackageResult, 1)
+                            ), self.tryNowFlowViewModel.addProfileStep1LiveData, 1)
                         )
                     }
                 } else {

@@ -43,6 +43,9 @@ import app.binding.ComposeScreenBinding
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import kotlinx.coroutines.GlobalScope
+import app.lifecycle.LifecycleObserverWrapper
+import com.bumptech.glide.Glide
+import config.AppConfig
 import kotlinx.coroutines.launch
 
 /**
@@ -114,12 +117,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         // outcome.
         model.profileUpdateStatus.postValue(null)
         model.viewModelScope.launch {
-            model.updateUserProfile(requestModel)
+            model.getSignedUploadUrls(requestModel)
         }
         if (lifecycleOwner != null) {
             observeLiveData(getTryNowFlowViewModel().profileUpdateResult, lifecycleOwner!!) { result ->
                 if (result != null) {
-                    faceDetectionHelper.validCroppedBitmaps.add(bitmap)
+                    // The signed URLs: the selfie and the valid crops are uploaded (ProfileAndImageObserver 1)
+                    ProfileAndImageObserver(this, bitmap, 1).onChanged(result)
                 }
             }
         }
@@ -212,8 +216,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
 
         observeUploads()
         if (lifecycleOwner != null) {
-            // The picked photos fill the grid and go to the face checks (UploadPhotosObserver step 1).
-            getTryNowFlowViewModel().exposedListLiveData.observe(lifecycleOwner!!, UploadPhotosObserver(this, 1))
+            // The picked photos fill the grid and go to the face checks (UploadPhotosObserver step 1),
+            // which run once the face-embedding model is loaded (observeFaceModel).
+            getTryNowFlowViewModel().exposedListLiveData.observe(lifecycleOwner!!) { photos ->
+                if (faceDetectionHelper.modelReady.value == true) faceChecksStarted = true
+                UploadPhotosObserver(this, 1).onChanged(photos)
+            }
+            observeFaceModel()
             getTryNowFlowViewModel().exposedImageLiveData.observe(
                 lifecycleOwner!!) {
                 onContinueClicked(it)
@@ -302,6 +311,54 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 )
             }
         }
+    }
+
+    // Whether the picked photos' face checks have started with the model loaded
+    private var faceChecksStarted = false
+
+    /**
+     * The face-embedding model the checks need (FaceOnboardingHelper.initModel): while it is
+     * missing, the download is polled (UploadPhotosCallback 1, false); once the download has
+     * finished (statusObservable) it is loaded again (UploadPhotosCallback 1, true). Once it is
+     * loaded the picked photos are checked, if they weren't with it; when their checks end
+     * (recognitionLive) the grid shows each result.
+     */
+    private fun observeFaceModel() {
+        val owner = lifecycleOwner ?: return
+        val modelReady = faceDetectionHelper.modelReady
+        modelReady.observe(owner, LifecycleObserverWrapper(FunctionObserver(2, UploadPhotosCallback(this, 1)), modelReady, 1))
+        statusObservable.observe(owner, LifecycleObserverWrapper(FunctionObserver(2, UploadPhotosCallback(this, 1)), statusObservable, 1))
+        modelReady.observe(owner) { ready ->
+            val photos = getTryNowFlowViewModel().exposedListLiveData.value
+            if (ready == true && !faceChecksStarted && !photos.isNullOrEmpty()) {
+                faceChecksStarted = true
+                UploadPhotosObserver(this, 1).onChanged(photos)
+            }
+        }
+        faceDetectionHelper.recognitionLive.observe(owner) { ended ->
+            if (ended == true) onFaceChecksEnded()
+        }
+    }
+
+    /**
+     * Each photo's check shows in the grid (one face, the selfie's person, else marked invalid with
+     * its delete control). With 12 valid photos the upload starts from the selfie (ImageLoadTarget 0:
+     * the profile, then the signed URLs); with fewer the title asks for as many more photos.
+     */
+    private fun onFaceChecksEnded() {
+        val binding = binding ?: return
+        photoAdapter.notifyDataSetChanged()
+        binding.checkMyPhotoProgress.animateHide(true)
+        val validPhotos = photoAdapter.getValidItems().size
+        if (validPhotos < 12) {
+            binding.overLay.animateHide(true)
+            binding.titleText.text = resources.getString(R.string.upload_photos_screen_add_more_photo, 12 - validPhotos)
+            binding.titleText.animateShow(true)
+            return
+        }
+        binding.uploadAssetsProgress.animateShow(true)
+        val selfie = android.net.Uri.parse(AppConfig.appData?.optString("selfie_path", "") ?: "")
+        Glide.with(this).asBitmap().load(selfie).into(ImageLoadTarget(requireActivity(), this, 0))
     }
 
     override fun onDestroyView() {

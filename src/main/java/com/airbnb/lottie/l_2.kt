@@ -2,6 +2,11 @@ package com.airbnb.lottie
 
 import com.evroria.ui.SplashActivity
 import app.upload.UploadPhotosFragment
+import app.upload.UploadPhotosObserver
+import app.flow.UserDataRequestModel
+import app.util3.observeWithLifecycle
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.common.utils.getUserId
 
 /**
  * A task posted by the app under one class for several callers, chosen by kind. Kind 25 is
@@ -12,9 +17,21 @@ class l_2(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             25 -> (target as SplashActivity).isVideoPlaying = true
-            // Kind 23 is UploadPhotosCoroutine's: both uploads succeeded, so the try-now flow goes
-            // on as after a continue (imageLiveData true: onContinueClicked checks the packs left).
-            23 -> (target as UploadPhotosFragment).tryNowFlowViewModel.imageLiveData.value = true
+            // Kind 23 is UploadPhotosCoroutine's: both uploads succeeded, so the profile's training
+            // data is reported present (UpdateModelTrainingStatusV2); UploadPhotosObserver (step 4)
+            // takes the answer, and the profiles and the subscription are asked for again.
+            23 -> {
+                val fragment = target as UploadPhotosFragment
+                val model = fragment.tryNowFlowViewModel
+                model.syncUserProfile(
+                    UserDataRequestModel(
+                        userId = ApplicationInstance.loggedInUser?.getUserId().toString(),
+                        profileId = model.imagePath,
+                        modelTrainingStatus = "present"
+                    )
+                )
+                model.syncProfileResult.observeWithLifecycle(fragment.viewLifecycleOwner, UploadPhotosObserver(fragment, 4))
+            }
         }
     }
 }

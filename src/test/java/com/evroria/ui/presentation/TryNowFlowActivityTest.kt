@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
+import com.evroria.legacy.app.viewmodel.userProfilesResponse
 
 @RunWith(RobolectricTestRunner::class)
 class TryNowFlowActivityTest {
@@ -113,6 +114,44 @@ class TryNowFlowActivityTest {
         }
     }
 
+    /**
+     * The face model MainActivity asked for is downloaded from the stand-in; the 12 photos are each
+     * checked against the gallery close-up (one face, the same person), and the close-up and the
+     * zip of the valid crops go to the stand-in's signed URLs, which then reports the new profile's
+     * model as in training.
+     */
+    @Test
+    fun twelveFacePhotosOfTheSelfiesPersonAreUploadedAndTheModelGoesIntoTraining() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val activity = startTryNow(backend, signedIn = true)
+            val gallery = TestGallery.install()
+            repeat(12) { gallery.add(face = true) }
+
+            pickTwelveAndACloseUp(activity)
+            waitFor { backend.storedFiles().count { it.endsWith("/resemblanceImage.png") || it.endsWith("/trainingImages.zip") } == 2 }
+            val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
+            assertEquals(12, java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
+            waitFor { (activity.viewModel.userProfilesResponse.value as? app.domain.interactors.ZionResult)?.getUserProfileResponse?.userProfilesList?.any { it.modelStatus == "processing" } == true }
+        }
+    }
+
+    /** A photo without a face fails its check: it is marked in the grid and the title asks for one more. */
+    @Test
+    fun aPhotoWithoutAFaceIsMarkedAndTheTitleAsksForOneMore() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val activity = startTryNow(backend, signedIn = true)
+            val gallery = TestGallery.install()
+            // Newest first in the picker: a face, the photo without one, then 11 faces.
+            repeat(11) { gallery.add(face = true) }
+            gallery.add(face = false)
+            gallery.add(face = true)
+
+            pickTwelveAndACloseUp(activity)
+            waitFor { texts(activity).contains("Add 1 more photos") }
+            assertTrue(backend.storedFiles().none { it.endsWith("/trainingImages.zip") })
+        }
+    }
+
     /** The picker imports 12 to 15 photos: with 11 ticked its import stays off under the "at least 12" note. */
     @Test
     fun elevenPhotosLeaveTheImportOffUnderTheAtLeastTwelveNote() {
@@ -131,13 +170,39 @@ class TryNowFlowActivityTest {
         }
     }
 
-    private fun startTryNow(backend: Backend): TryNowFlowActivity {
+    /**
+     * MainActivity's try-now start; with [signedIn], once its guest sign-in has answered and the device
+     * has carried out the face-model download it asked for (the device's host setting points the
+     * model's address at the stand-in).
+     */
+    private fun startTryNow(backend: Backend, signedIn: Boolean = false): TryNowFlowActivity {
         val port = backend.grpcPort().toString()
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        // A new process: no model download is under way yet.
+        ApplicationInstance.setModelDownloadingState(false)
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().let { if (signedIn) it.start() else it }.get()
+        if (signedIn) {
+            // The guest sign-in MainActivity's resume starts (resumed and shown, its home's frames
+            // would keep the looper from idling); started, it takes the answer.
+            main.refreshAppData()
+            waitFor { main.viewModel.guestLoginResult.value?.success == true }
+            TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
+        }
         MainActivityHandler(main, 0).invoke(false)
         return Robolectric.buildActivity(TryNowFlowActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 
+
+    /** 12 gallery photos imported, then the close-up picked from the gallery and the upload screen opened. */
+    private fun pickTwelveAndACloseUp(activity: TryNowFlowActivity) {
+        tap(activity, "Upload Photos")
+        allowGallery(activity)
+        selectPhotos(activity, 12)
+        tap(activity, "Import 12 Images")
+        tap(activity, "Upload Photo")
+        selectPhotos(activity, 1)
+        waitFor { activity.supportFragmentManager.fragments.last() is UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }
+        tap(activity, "Continue")
+    }
 }

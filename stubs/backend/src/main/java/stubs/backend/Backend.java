@@ -50,6 +50,7 @@ public final class Backend implements AutoCloseable {
     new SecureRandom().nextBytes(key);
     this.host = host;
     store = Store.load();
+    store.files.put(MODEL, faceModel());
     http = HttpServer.create(new InetSocketAddress(host, httpPort), 0);
     http.createContext("/files/", this::file);
     http.start();
@@ -129,8 +130,36 @@ public final class Backend implements AutoCloseable {
     return fileBase() + path + "?sig=" + HexFormat.of().formatHex(mac(path));
   }
 
-  String fileBase() {
+  /** The HTTP endpoint's base address, under which the files are served (GET). */
+  public String fileBase() {
     return "http://" + host + ":" + httpPort() + "/files/";
+  }
+
+  /** The paths of the files held (uploads and served files). */
+  public java.util.Set<String> storedFiles() {
+    synchronized (store) {
+      return new java.util.TreeSet<>(store.files.keySet());
+    }
+  }
+
+  /** The bytes held under path, or null. */
+  public byte[] storedFile(String path) {
+    synchronized (store) {
+      return store.files.get(path);
+    }
+  }
+
+  /** Where the face-embedding model is served: the app names it at .../app/facenet.tflite. */
+  static final String MODEL = "app/facenet.tflite";
+
+  /**
+   * The face-embedding model this stand-in serves: a header only, the "TFL3" file identifier at
+   * offset 4, then the embedding length (128) and the input image's side (160) as little-endian
+   * ints, which the TensorFlow Lite stand-in (stubs/sdk-standins) reads.
+   */
+  private static byte[] faceModel() {
+    return java.nio.ByteBuffer.allocate(16).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        .putInt(16).put(new byte[] {'T', 'F', 'L', '3'}).putInt(128).putInt(160).array();
   }
 
   /**

@@ -1624,6 +1624,23 @@ open class MainViewModel(
     }
     val signedS3UrlsResponse = MutableLiveData<RpcRecordPayment.GetSignedS3UrlsForAIToolsResponse>()
 
+    /**
+     * The upload URLs (GetSignedS3UrlsV2) for a profile's resemblance image and training photos
+     * (request: userId, profileId). Each request answers in a new signedUploadUrlsResult, so one
+     * observer sees its own answer only (UploadPhotosFragment.saveProfileImage).
+     */
+    suspend fun getSignedUploadUrls(request: UserProfileRequestModel) {
+        val answer = MutableLiveData<ZionResult?>()
+        signedUploadUrlsResult = answer
+        when (val result = (interactors.getSignedS3UrlsV2Response.gateway.repository as PaymentRepository).getSignedS3UrlsV2(request)) {
+            is SuccessResult<*> -> answer.postValue(result.data as ZionResult)
+            is ErrorResult -> answer.postValue(ZionResult(error = result.exception))
+            else -> {}
+        }
+    }
+    var signedUploadUrlsResult = MutableLiveData<ZionResult?>()
+        private set
+
     /** PUTs each bitmap as a JPEG to its signed URL (the second only when [hasSecondImage]); [result] gets whether all succeeded. */
     suspend fun uploadImagesToSignedUrls(
         firstBitmap: Bitmap,
@@ -1807,7 +1824,8 @@ open class MainViewModel(
     // The upload screens' names for members above: freeTrialLabel, processPurchase, profileUpdateResult, recentTemplateList, saveUserProfile, showProgress(show), verifyProductPurchase, verifySubscriptionPurchase
     val freeTrialLabel get() = freeTrialButtonText
     fun processPurchase(model: PaymentRequestModel) = recordPayment(model)
-    val profileUpdateResult get() = updateProfileResult
+    // profileUpdateResult is the try-now upload's signed URLs (signedUploadUrlsResult)
+    val profileUpdateResult get() = signedUploadUrlsResult
     val recentTemplateList get() = subscriptionPlans
     fun saveUserProfile(userData: UserProfileRequestModel) = updateUserData(userData)
     fun showProgress(show: Boolean) = showProgress.set(show)

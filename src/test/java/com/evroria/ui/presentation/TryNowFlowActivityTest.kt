@@ -1,13 +1,9 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.upload.AddCloseUpPhotoFragment
@@ -20,10 +16,8 @@ import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -56,16 +50,7 @@ class TryNowFlowActivityTest {
     @Test
     fun fromMainActivityTheGuideOpensThePickerWhichLoadsTheGalleryOnceAllowedAndClosesBackToTheGuide() {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
-            val port = backend.grpcPort().toString()
-            ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
-            Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-            // Created only: its home's endless Compose frames would keep the looper from idling.
-            val main = Robolectric.buildActivity(MainActivity::class.java).create().get()
-
-            MainActivityHandler(main, 0).invoke(false)
-            val started = shadowOf(main).nextStartedActivity
-            assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)
-            val activity = Robolectric.buildActivity(TryNowFlowActivity::class.java, started).setup().get()
+            val activity = startTryNow(backend)
             assertTrue(texts(activity).containsAll(listOf("Photo guidelines", "Upload Photos")))
 
             tap(activity, "Upload Photos")
@@ -73,13 +58,8 @@ class TryNowFlowActivityTest {
             assertTrue(texts(activity).containsAll(listOf("Add Photos", "0 Selected", "Import 0 Images")))
 
             // The picker asks for the gallery; the user allows it.
-            val request = shadowOf(activity).lastRequestedPermission
-            assertNotNull(request)
-            assertTrue(Manifest.permission.READ_MEDIA_IMAGES in request.requestedPermissions)
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-            idle()
+            assertTrue(Manifest.permission.READ_MEDIA_IMAGES in shadowOf(activity).lastRequestedPermission.requestedPermissions)
+            allowGallery(activity)
             assertTrue(texts(activity).containsAll(listOf("0 Selected", "Import 0 Images")))
 
             tapDescribed(activity, "Close")
@@ -171,9 +151,9 @@ class TryNowFlowActivityTest {
     }
 
     /**
-     * MainActivity's try-now start; with [signedIn], once its guest sign-in has answered and the device
-     * has carried out the face-model download it asked for (the device's host setting points the
-     * model's address at the stand-in).
+     * MainActivity's try-now start, once the device has carried out the face-model download it asked
+     * for (the device's host setting points the model's address at the stand-in); with [signedIn],
+     * once its guest sign-in has answered too.
      */
     private fun startTryNow(backend: Backend, signedIn: Boolean = false): TryNowFlowActivity {
         val port = backend.grpcPort().toString()
@@ -187,10 +167,12 @@ class TryNowFlowActivityTest {
             // would keep the looper from idling); started, it takes the answer.
             main.refreshAppData()
             waitFor { main.viewModel.guestLoginResult.value?.success == true }
-            TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
         }
+        TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
         MainActivityHandler(main, 0).invoke(false)
-        return Robolectric.buildActivity(TryNowFlowActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(TryNowFlowActivity::class.java, started).setup().get()
     }
 
 

@@ -1,0 +1,127 @@
+package com.evroria.ui.presentation
+
+import app.ads.SessionPrefs
+import app.billing3.PaymentRepository
+import app.domain.interactors.SuccessResult as LoginSuccess
+import app.domain.interactors.ZionResult
+import app.flow.SuccessResult
+import app.flow.UserDataRequestModel
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.descriptions
+import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.scrollDown
+import com.evroria.ui.presentation.MainActivityDriver.settle
+import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.texts
+import com.evroria.ui.presentation.MainActivityDriver.waitFor
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import session.UserDecoder
+
+/**
+ * The custom pack driven from MainActivity as a user taps, against the backend stand-in: templates picked by
+ * gender tab (ten at most) make the user's package (CreateUserPackage), whose order starts; a half-done pack
+ * resumes from home (GetUserPackage) or is dropped with the cancel confirm (DeleteUserPackage).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomPackTest {
+
+    /** The device's user signed in on the stand-in before the app starts; [then] gets the user's id. */
+    private fun signedIn(then: suspend (PaymentRepository, String) -> Unit) = runBlocking {
+        SessionPrefs.prefs = JSONObject()
+        val repository = PaymentRepository()
+        val token = (repository.p() as LoginSuccess).data.loginResult!!.token!!
+        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
+        then(repository, UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId.toString())
+    }
+
+    /** On an earlier visit the user picked two templates for a custom pack and left it half done. */
+    private fun aHalfDonePack() = signedIn { repository, userId ->
+        repository.createUserPackage(UserDataRequestModel(userId, templateIds = listOf(1001L, 1031L)))
+    }
+
+    private fun standInPackage() = runBlocking {
+        val userId = ApplicationInstance.loggedInUser!!.userId.toString()
+        val answer = (PaymentRepository().getUserPackage(UserDataRequestModel(userId)) as SuccessResult<*>).data as ZionResult
+        answer.getUserPackageResponse!!.userPackage
+    }
+
+    /** Home's create-pack card, scrolled to, opens the template choice on the male tab. */
+    private fun openTheMaleTemplates() {
+        repeat(6) { if ("Create Now" !in texts()) { scrollDown(texts().first()); settle() } }
+        tap("Create Now")
+        waitFor("the template choice") { "Male" in texts() }
+        tap("Male")
+        waitFor("the male templates") { "template_1031" in descriptions() }
+    }
+
+    /** Home, scrolled to the half-done pack's resume banner. */
+    private fun theResumeBanner() {
+        repeat(6) { if ("Resume your custom pack" !in texts()) { scrollDown(texts().first()); settle() } }
+        waitFor("the resume banner") { "2 of 10 templates selected" in texts() }
+    }
+
+    @Test
+    fun aPackOfTwoTemplatesIsCreatedOnTheStandInAndItsOrderStarts() = onMainActivity { activity, _ ->
+        openTheMaleTemplates()
+        tap("template_1001")
+        tap("template_1031")
+        waitFor("the count") { "2 of 10 templates selected" in texts() }
+        tap("Continue")
+        waitFor("the cart") { "Generate Images" in texts() && "Male" !in texts() }
+        val pack = standInPackage()
+        assertEquals(listOf(1001L, 1031L), pack.templatesList.map { it.templateId })
+        assertTrue(descriptions().containsAll(listOf("template_1001", "template_1031")))
+
+        // Two templates are fewer than ten: the user goes on anyway, and the order flow starts for the pack.
+        tap("Generate Images")
+        waitFor("the fewer-images sheet") { "Proceed with fewer images?" in texts() }
+        settle()
+        tap("Continue")
+        val order = shadowOf(activity).nextStartedActivity
+        assertEquals(TryNowFlowActivity::class.java.name, order.component!!.className)
+        assertTrue(order.getBooleanExtra("INTENT_KEY_IS_CUSTOM_PACKAGE", false))
+        assertEquals(pack.pkgId, order.getLongExtra("INTENT_KEY_PACKAGE_ID", 0))
+    }
+
+    @Test
+    fun theEleventhTemplateIsRefused() = onMainActivity { activity, _ ->
+        openTheMaleTemplates()
+        descriptions().filter { it.startsWith("template_") }.forEach { tap(it) }
+        waitFor("ten chosen") { "10 of 10 templates selected" in texts() }
+        tap("Female")
+        waitFor("the female templates") { "template_1041" in descriptions() }
+        tap("template_1041")
+        settle()
+        assertTrue("10 of 10 templates selected" in texts())
+        assertEquals(10, activity.viewModel.selectedTemplateIds.size)
+        assertFalse(1041L in activity.viewModel.selectedTemplateIds)
+    }
+
+    @Test
+    fun aHalfDonePackResumesFromHomeWithItsTemplates() = onMainActivity(::aHalfDonePack) { _, _ ->
+        theResumeBanner()
+        tap("Resume")
+        waitFor("the cart") { "Generate Images" in texts() && "Resume" !in texts() }
+        assertTrue("2 of 10 templates selected" in texts())
+        assertTrue(descriptions().containsAll(listOf("template_1001", "template_1031")))
+    }
+
+    @Test
+    fun theCancelConfirmDropsThePackOnTheStandIn() = onMainActivity(::aHalfDonePack) { _, _ ->
+        theResumeBanner()
+        tap("Close")
+        waitFor("the cancel sheet") { "Cancel custom pack?" in texts() }
+        settle()
+        tap("Confirm")
+        waitFor("the pack dropped") { standInPackage().templatesCount == 0 }
+        waitFor("the create card back") { "Create Now" in texts() }
+    }
+}

@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The custom pack dialogs' primary clicks over the selected template ids (ref.element). Both close
- * the sheet first. Kind 7, proceed with fewer images: hands the custom-package flag (true) on to
- * the sheet's package callback, as the choose-profile clicks do. Kind 8, leave the pack: goes back
+ * the sheet first. Kind 7, proceed with fewer images, is app.actions.ActionHandler kind 7: the pack
+ * goes on to the order flow (with two profiles or fewer the custom-package flag, true, goes to the
+ * sheet's package callback; with more the profile chooser opens). Kind 8, leave the pack: goes back
  * from the custom pack screen.
  */
 class RefAction private constructor(
@@ -26,7 +27,7 @@ class RefAction private constructor(
     override fun invoke() {
         viewModel.showBottomSheet.value = false
         when (kind) {
-            7 -> (target as (Any?) -> Unit).invoke(true)
+            7 -> app.actions.ActionHandler(ref, viewModel, target, 7).invoke()
             else -> (target as NavController).popBackStack()
         }
     }

@@ -88,6 +88,7 @@ class CustomPackTest {
         val order = shadowOf(activity).nextStartedActivity
         assertEquals(TryNowFlowActivity::class.java.name, order.component!!.className)
         assertTrue(order.getBooleanExtra("INTENT_KEY_IS_CUSTOM_PACKAGE", false))
+        assertEquals("PLACE_ORDER_FLOW", order.getStringExtra("INTENT_KEY_APP_FLOW"))
         assertEquals(pack.pkgId, order.getLongExtra("INTENT_KEY_PACKAGE_ID", 0))
     }
 

@@ -57,7 +57,7 @@ class PackDetailTest {
         waitFor("the pack's detail page") { "About this pack" in texts() }
         assert(texts().containsAll(listOf(pack, about, "$images Images"))) { texts() }
         tap("Get Pack")
-        waitFor("the choose-profile sheet") { "Choose Profile" in texts() }
+        waitFor("the choose-profile sheet") { "Confirm" in texts() }
         settle()
     }
 
@@ -65,7 +65,7 @@ class PackDetailTest {
     fun aPackIsOrderedForTheProfileChosen() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
         getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
         tap("Ben")
-        tap("Continue")
+        tap("Confirm")
         waitFor("the generating screen") { "Generating your images" in texts() }
         assertEquals("GeneratingImages_1", activity.viewModel.currentScreenName.value)
         val ben = ApplicationInstance.userProfile!!.profiles.first { it.userName.value == "Ben" }.profileId.toLong()
@@ -76,7 +76,7 @@ class PackDetailTest {
     fun withoutAPackLeftTheSubscriptionRouteShowsAndNoOrderIsPlaced() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
         getPackFromItsDetailPage("Office Portraits", "Portraits for work profiles", 4)
         tap("Anna")
-        tap("Continue")
+        tap("Confirm")
         waitFor("the subscription route") { activity.galbeRioView!!.currentDestination?.route == "Subscription_1" }
         settle()
         assert("Renews automatically. Cancel any time." in texts()) { texts() }

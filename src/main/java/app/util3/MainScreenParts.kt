@@ -129,8 +129,11 @@ fun PackBottomSheet(
  * The home screen's navigation host, starting at [currentScreen]: the first commit's
  * ImageBindingComposable in its navigation form, whose graph (AppNavGraphBuilder) registers every
  * route with the callbacks it takes. The lowered host's fields take HomeScreen's callbacks as its
- * route screens use them; [drawerState] has no place in the host.
+ * route screens use them; [drawerState] has no place in the host. The edits' page request
+ * ([requestAllEdits], MainActivityHandler kind 1, which reads no argument) takes what its callers hand
+ * uncast: the profile's edits grid hands it a Boolean.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ImageBindingComposable(
     currentScreen: String,
@@ -173,7 +176,7 @@ fun ImageBindingComposable(
         onProfileEdit = openGalbeRioFlow,
         onProfileTab = saveToGallery,
         flagsB = 0,
-        onTabSelect = { requestAllEdits(it as Int?) },
+        onTabSelect = { (requestAllEdits as (Any?) -> Unit)(it) },
         onLogout = requestProfileData,
         launcher = LocalFocusManager.current,
         onSettingsClick = requestGetPack,

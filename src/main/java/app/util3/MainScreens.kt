@@ -1,6 +1,9 @@
 package app.util3
 
 import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -217,9 +220,9 @@ fun HomeScreen(
         currentScreen = "GeneratingImages_1"
     }
 
-    // The content slot is empty, so everything visible comes from the topBar and bottomBar slots.
+    // The navigation host fills the content slot above the bottom bar (in the top bar slot it ran on under the bar).
     Scaffold(
-        topBar = {
+        content = { padding -> Box(Modifier.padding(bottom = padding.calculateBottomPadding())) {
             ImageBindingComposable(
                 currentScreen = currentScreen,
                 navController = navController,
@@ -248,10 +251,9 @@ fun HomeScreen(
                 downloadHd = downloadHd,
                 faqData = faqData,
             )
-        },
+        } },
         bottomBar = {
             AppNavigation(navController, viewModel, requestProfileData, requestAllEdits)
         },
-        content = { },
     )
 }

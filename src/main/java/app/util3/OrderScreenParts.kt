@@ -51,7 +51,8 @@ fun ShowGrid(data: List<*>) {
     LazyColumn { FlowLambda(10, data, expanded).invoke(this) }
 }
 
-// The order results' body: the header, the watch-video prompt (opening the order's video) and the order's images
+// The order results' body: the header, the watch-video prompt (opening the order's video) and the order's images,
+// each opening the creations pager sheet at its place (BottomSheetNavigator's creations kind)
 @Composable
 fun ShowOrderVideo(
     listOfAllContent: List<CreationItem>?,
@@ -71,7 +72,7 @@ fun ShowOrderVideo(
         OrderScreens.showWatchVideoPrompt(viewModel, { onVideoPlayCallBack(placeHolderUrl) }, onBack)
         OrderScreens.showPackageDetails(
             playAd, viewModel, orderItem.orderId.toString(), listOfAllContent, orderItem.orderProfile.toString(),
-            orderItem, openSubscriptions, BottomSheetNavigator(1, viewModel)::invoke,
+            orderItem, openSubscriptions, { position -> BottomSheetNavigator(2, viewModel)(Pair(position, null)) },
         )
     }
 }
@@ -105,8 +106,8 @@ fun ShowOrderActions(
     }
 }
 
-// The order's image tiles in the details grid: a locked image plays an ad for an ad-bonus order and opens the
-// plans otherwise; an open one is handed to onImageClick with its position
+// The order's image tiles in the details grid: for a user without a subscription an ad-bonus order's image plays
+// the rewarded ad first (as PackageGridBuilder's tiles do); any other is handed to onImageClick with its position
 fun LazyGridScope.ShowPackageItems(
     listOfAllContent: List<CreationItem>?,
     item: OrderItem,
@@ -128,11 +129,7 @@ fun LazyGridScope.ShowPackageItems(
                 .aspectRatio(1f)
                 .clip(RoundedCornerShape(6.dp))
                 .clickable {
-                    when {
-                        !creation.is_locked.value -> onImageClick(index)
-                        item.ad_bonus_pack -> playAd()
-                        else -> openSubscriptions()
-                    }
+                    if (item.ad_bonus_pack && !viewModel.isPremiumUser.value) playAd() else onImageClick(index)
                 },
         )
     }

@@ -1388,8 +1388,16 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
     //endregion
 }
 
-/** Observes [liveData] for [owner] with a MainActivityObserver of [caseId]. */
+/** The cases qk_2.y observes each LiveData with, per owner. */
+private val observedCases = java.util.WeakHashMap<androidx.lifecycle.LiveData<*>, java.util.WeakHashMap<androidx.lifecycle.LifecycleOwner, MutableSet<Int>>>()
+
+/**
+ * Observes [liveData] for [owner] with a MainActivityObserver of [caseId], once: the activity asks again
+ * with each request, and a LiveData hands every answer to each of its observers (a page of edits taken
+ * twice was taken as a first page the second time).
+ */
 fun qk_2.y(owner: androidx.lifecycle.LifecycleOwner, caseId: Int, liveData: androidx.lifecycle.LiveData<*>, activity: MainActivity) {
+    if (!observedCases.getOrPut(liveData) { java.util.WeakHashMap() }.getOrPut(owner) { HashSet() }.add(caseId)) return
     liveData.observe(owner, MainActivityObserver(activity, caseId))
 }
 

@@ -158,4 +158,7 @@ object MainActivityDriver {
     }
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    /** What the shown images and icons describe, in every window. */
+    fun descriptions(): List<String> = nodes().mapNotNull { descriptionOf(it) }
 }

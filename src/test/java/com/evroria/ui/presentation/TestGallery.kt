@@ -12,6 +12,7 @@ import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileOutputStream
 import javax.imageio.ImageIO
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,7 +36,20 @@ class TestGallery : ContentProvider() {
     }
 
     override fun getType(uri: Uri) = "image/png"
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    /** A picture the app saves: a new file the gallery lists, written through the new row's URI. */
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        if (uri != MediaStore.Images.Media.EXTERNAL_CONTENT_URI) return null
+        val file = File.createTempFile("saved", ".jpg", RuntimeEnvironment.getApplication().cacheDir)
+        images.add(file)
+        val row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images.size.toLong())
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        resolver.registerOutputStreamSupplier(row) { FileOutputStream(file) }
+        resolver.registerInputStreamSupplier(row) { FileInputStream(file) }
+        return row
+    }
+
+    /** The pictures' files, oldest first. */
+    fun files(): List<File> = images.toList()
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 

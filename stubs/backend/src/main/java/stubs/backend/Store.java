@@ -2,6 +2,11 @@ package stubs.backend;
 
 import com.google.protobuf.Timestamp;
 import io.grpc.Status;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -14,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import javax.imageio.ImageIO;
 import java.util.function.Predicate;
 import pb.PaymentsEnum;
 import pb.RpcRecordPayment;
@@ -228,18 +234,64 @@ final class Store {
         .setPkgId(o.pkgId).setIsFreePkg(o.free).setAdGenerated(o.ad)
         .setProcessingTime(time(o.createdAt + workMillis()));
     if (done) {
-      String selfie = "u" + u.id + "/p" + o.profileId + "/resemblanceImage.png";
       for (int i = 0; i < o.templates.size(); i++) {
         RpcRecordPayment.Template t = o.templates.get(i);
+        String inference = "c" + (o.id * 1000 + i);
+        generate(u, o, t, inference);
         b.addUserCreations(PaymentsEnum.UserCreation.newBuilder()
             .setCreationId(o.id * 1000 + i).setTemplateId(t.getTemplateId())
             .setTemplateThumbnail(t.getTemplateThumbnail())
-            .setInferencedUrl(files.containsKey(selfie) ? fileBase + selfie : "")
+            .setInferencedUrl(inference)
             .setResemblanceScore(0.7f + (t.getTemplateId() * 31 + o.profileId) % 30 / 100f)
             .setShowBlur(o.free && !activeSubscription(u)));
       }
     }
     return b.build();
+  }
+
+  /**
+   * A done order's generated image for one template, served at the paths the app builds from the
+   * inference id (userId/profileId/inference_result[_512|_watermarked]/id.jpg, a free pack's welcome/id.jpg): the profile's
+   * uploaded selfie, else a plain picture, toned by the template; the watermarked copy is marked.
+   */
+  private void generate(User u, Order o, RpcRecordPayment.Template t, String inference) {
+    String dir = u.id + "/" + o.profileId + "/";
+    if (files.containsKey(dir + "inference_result/" + inference + ".jpg")) return;
+    BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
+    Graphics2D g = image.createGraphics();
+    byte[] selfie = files.get("u" + u.id + "/p" + o.profileId + "/resemblanceImage.png");
+    BufferedImage source = null;
+    try {
+      source = selfie == null ? null : ImageIO.read(new ByteArrayInputStream(selfie));
+    } catch (IOException e) {
+      source = null;
+    }
+    if (source != null) {
+      g.drawImage(source, 0, 0, 256, 256, null);
+    } else {
+      g.setColor(new Color(90, 110, 140));
+      g.fillRect(0, 0, 256, 256);
+    }
+    long tone = t.getTemplateId() * 2654435761L;
+    g.setColor(new Color((int) (tone & 0xff), (int) (tone >> 8 & 0xff), (int) (tone >> 16 & 0xff), 96));
+    g.fillRect(0, 0, 256, 256);
+    files.put(dir + "inference_result/" + inference + ".jpg", jpeg(image));
+    files.put(dir + "inference_result_512/" + inference + ".jpg", jpeg(image));
+    files.put(dir + "welcome/" + inference + ".jpg", jpeg(image));
+    g.setColor(Color.WHITE);
+    g.drawString("EvroRia", 96, 240);
+    g.dispose();
+    files.put(dir + "inference_result_watermarked/" + inference + ".jpg", jpeg(image));
+  }
+
+  private static byte[] jpeg(BufferedImage image) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    try {
+      ImageIO.write(image, "jpg", out);
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return out.toByteArray();
   }
 
   List<PaymentsEnum.OrderV2> orders(User u, Predicate<Order> keep, int page, String fileBase) {

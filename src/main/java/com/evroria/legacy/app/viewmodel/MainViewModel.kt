@@ -1388,7 +1388,7 @@ open class MainViewModel(
     val pageNumber = ObservableValue(0)
     val editPageIndex get() = pageNumber
     val pageState = ObservableValue(0)
-    val editsPage = ObservableValue(0)
+    val editsPage get() = pageNumber
 
     val rateUsTrigger = ObservableValue(RateUsTrigger.WELCOME_PACK_RATEUS)
     val welcomePackRateUs = ObservableValue(false)

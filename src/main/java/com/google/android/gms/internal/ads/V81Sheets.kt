@@ -15,7 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.filter.model.MutableValue
+import app.profile.DownloadClickAction
 import app.profile.RenameValidatedAction
+import com.evroria.ui.presentation.MainActivity
+import com.evroria.ui.presentation.MainActivityAction
+import urls.MediaUrls
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.platform.LocalContext
@@ -101,7 +105,9 @@ fun v81.p(
 
 /**
  * The creations pager sheet (PAGERBOTTOMSHEETCREATIONS): the title, the selected order's creations
- * opened at [pagerIndex], and the plan buttons; closing hands on to [onDismiss].
+ * opened at [pagerIndex], the download of the creation shown (DownloadClickAction kind 0: saved to the
+ * gallery, with the gallery permission MainActivity's action 2 checks) and the plan buttons; closing hands
+ * on to [onDismiss].
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun v81.q(
@@ -111,11 +117,14 @@ fun v81.q(
 ) = composer.composeSheet {
     SheetFrame(onDismiss) {
         if (titleRes != 0) Text(stringResource(titleRes))
-        val creations = viewModel.orderState.value?.listOfCreations.orEmpty()
+        val order = viewModel.orderState.value
+        val creations = order?.listOfCreations.orEmpty()
         val pagerState = rememberPagerState(initialPage = pagerIndex) { creations.size }
         HorizontalPager(pagerState, Modifier.fillMaxWidth().height(420.dp)) { page ->
-            AsyncImage(model = creations[page].inferenceUrl, contentDescription = null, modifier = Modifier.fillMaxSize())
+            AsyncImage(model = MediaUrls.imageUrl(creations[page].inferenceUrl, order?.orderProfile.toString()), contentDescription = null, modifier = Modifier.fillMaxSize())
         }
+        val activity = LocalContext.current as MainActivity
+        SheetButton(R.string.common_download_text, DownloadClickAction(viewModel, order, pagerState, MainActivityAction<Boolean>(activity, 2), activity, 0))
         SheetButton(R.string.continue_plan_text, onOpenPlans)
     }
 }

@@ -1,0 +1,101 @@
+package com.evroria.ui.presentation
+
+import android.Manifest
+import app.ads.SessionPrefs
+import app.billing2.PaymentDataSourceImp
+import app.billing3.PaymentRepository
+import app.domain.interactors.SuccessResult as LoginSuccess
+import app.domain.interactors.ZionResult
+import app.flow.PaymentRequestModel
+import app.flow.SuccessResult
+import app.flow.UserDataRequestModel
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.descriptions
+import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.settle
+import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.texts
+import com.evroria.ui.presentation.MainActivityDriver.waitFor
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import session.UserDecoder
+import stubs.backend.Backend
+
+/**
+ * My Creations' results (MyCreations_Results_1), driven from MainActivity as a user taps: an order's
+ * generated images, which the stand-in makes and serves once the order's time has passed, and one of them
+ * saved to the gallery from the creations pager.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MyCreationsResultsTest {
+
+    /** On an earlier visit this device's user bought an extra pack and ordered Office Portraits (4 images) with it. */
+    private fun anOrderTheStandInHasFinished() = runBlocking {
+        System.setProperty("backend.orderSeconds", "1")
+        SessionPrefs.prefs = JSONObject()
+        val repository = PaymentRepository()
+        val token = (repository.p() as LoginSuccess).data.loginResult!!.token!!
+        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
+        val userId = UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
+        val payments = PaymentDataSourceImp()
+        val plans = ((payments.getSubscriptionPlanIds(PaymentRequestModel(userId = userId)) as SuccessResult<*>).data as ZionResult)
+            .getSubscriptionPlanIdsResponse!!
+        payments.recordExtraPackPayment(PaymentRequestModel("token-1", userId, plans.extraPackId))
+        repository.placePackageOrder(UserDataRequestModel(userId.toString(), pkgId = 101))
+        assertEquals("PENDING", orderStatus(repository, userId.toString()))
+        Thread.sleep(1100)
+        assertEquals("SUCCESS", orderStatus(repository, userId.toString()))
+    }
+
+    private suspend fun orderStatus(repository: PaymentRepository, userId: String) =
+        ((repository.getOrdersV2(UserDataRequestModel(userId)) as SuccessResult<*>).data as ZionResult)
+            .getOrdersV2Response!!.ordersList.single().orderStatus
+
+    @After
+    fun standInTimesBack() {
+        System.clearProperty("backend.orderSeconds")
+    }
+
+    /** The user's images come from the stand-in's file endpoint. */
+    private fun imagesFrom(backend: Backend) {
+        ApplicationInstance.appUrls = ApplicationInstance.appUrls!!.copy(bucket_users = "http://127.0.0.1:${backend.httpPort()}/files")
+    }
+
+    private fun openTheOrder() {
+        tap("Profile_1")
+        waitFor("the order among the creations") { "Office Portraits" in texts() }
+        settle()
+        tap("Office Portraits")
+        waitFor("the order's results") { "Your Images" in texts() && descriptions().count { it == "Image" } == 4 }
+    }
+
+    @Test
+    fun theOrdersFourImagesShow() = onMainActivity(::anOrderTheStandInHasFinished) { _, backend ->
+        imagesFrom(backend)
+        openTheOrder()
+    }
+
+    @Test
+    fun anImageIsSavedToTheGallery() {
+        val gallery = TestGallery.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        onMainActivity(::anOrderTheStandInHasFinished) { _, backend ->
+            imagesFrom(backend)
+            openTheOrder()
+            tap("Image")
+            waitFor("the creations pager") { "Download" in texts() }
+            settle()
+            tap("Download")
+            waitFor("the image in the gallery") { gallery.files().any { it.length() > 0 } }
+        }
+    }
+}

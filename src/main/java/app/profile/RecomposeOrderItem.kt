@@ -1,6 +1,7 @@
 package app.profile
 
 import com.google.android.gms.internal.ads.v81
+import com.google.android.gms.internal.ads.u
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.filter.model.j_2
 import v1.m_2

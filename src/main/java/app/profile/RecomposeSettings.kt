@@ -2,6 +2,7 @@ package app.profile
 
 import app.items.OrderItem
 import com.google.android.gms.internal.ads.v81
+import com.google.android.gms.internal.ads.q
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.filter.model.j_2
 

@@ -33,7 +33,6 @@ import components.SheetFrame
 import components.composeSheet
 import pb.RpcRecordPayment
 import style.StyleSet
-import subscription.SubscriptionOption
 
 // The sheet bodies the shrinker merged into v81 (members called only), composed in the caller's composer.
 
@@ -55,7 +54,7 @@ fun v81.d(profileIndex: Int, viewModel: MainViewModel, profileId: String?, style
  * is the first commit's RenameValidatedAction, which sends a name that isn't blank (RenameOrder; its answer's
  * callback renames the order in the list), then the sheet closes.
  */
-fun v81.u(orderId: Long, profileId: Long, packageIndex: Int, viewModel: MainViewModel, modifier: Modifier, composer: Composer, changed: Int) =
+fun v81.u(orderId: Long, profileId: Long, packageIndex: Int, viewModel: MainViewModel, modifier: Modifier?, composer: Composer, changed: Int) =
     composer.composeSheet {
         val name = remember { NameField(BottomSheetType.RENAMEPACKAGEBOTTOMSHEET.bundle.getString("package_name").orEmpty()) }
         val rename = RenameValidatedAction(
@@ -67,7 +66,7 @@ fun v81.u(orderId: Long, profileId: Long, packageIndex: Int, viewModel: MainView
         }
         SheetFrame(null) {
             OutlinedTextField(
-                value = name.state.value, onValueChange = { name.state.value = it }, modifier = modifier.fillMaxWidth(),
+                value = name.state.value, onValueChange = { name.state.value = it }, modifier = (modifier ?: Modifier).fillMaxWidth(),
                 keyboardActions = KeyboardActions(onDone = apply)
             )
             SheetButton(R.string.apply_button_text) { NoKeyboardAction.apply() }
@@ -91,14 +90,14 @@ private object NoKeyboardAction : KeyboardActionScope {
 /** The template pager sheet (PAGERBOTTOMSHEET): the title and the templates' thumbnails, opened at [pagerIndex]. */
 @OptIn(ExperimentalFoundationApi::class)
 fun v81.p(
-    isCreations: Boolean, viewModel: MainViewModel, titleRes: Int, templates: List<RpcRecordPayment.Template>, pagerIndex: Int,
+    isCreations: Boolean, viewModel: MainViewModel, titleRes: Int, templates: List<*>, pagerIndex: Int,
     onClose: () -> Unit, composer: Composer, changed: Int, defaults: Int
 ) = composer.composeSheet {
     SheetFrame(onClose) {
         if (titleRes != 0) Text(stringResource(titleRes))
         val pagerState = rememberPagerState(initialPage = pagerIndex) { templates.size }
         HorizontalPager(pagerState, Modifier.fillMaxWidth().height(420.dp)) { page ->
-            AsyncImage(model = templates[page].templateThumbnail, contentDescription = null, modifier = Modifier.fillMaxSize())
+            AsyncImage(model = (templates[page] as RpcRecordPayment.Template).templateThumbnail, contentDescription = null, modifier = Modifier.fillMaxSize())
         }
     }
 }
@@ -112,7 +111,7 @@ fun v81.p(
 @OptIn(ExperimentalFoundationApi::class)
 fun v81.q(
     onDismiss: () -> Unit, onConfirm: () -> Unit, onSkip: () -> Unit, onOpenPlans: () -> Unit, onRestore: () -> Unit,
-    onCancel: () -> Unit, viewModel: MainViewModel, isCreations: Boolean, titleRes: Int, selectedOption: SubscriptionOption?,
+    onCancel: () -> Unit, viewModel: MainViewModel, isCreations: Boolean, titleRes: Int, selectedOption: Any?,
     pagerIndex: Int, onOptionSelectChanged: () -> Unit, composer: Composer, changed: Int, defaults: Int, defaults2: Int
 ) = composer.composeSheet {
     SheetFrame(onDismiss) {

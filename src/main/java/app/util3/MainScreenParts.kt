@@ -131,7 +131,9 @@ fun PackBottomSheet(
  * ImageBindingComposable in its navigation form, whose graph (AppNavGraphBuilder) registers every
  * route with the callbacks it takes. The lowered host's fields take HomeScreen's callbacks as its
  * route screens use them; [drawerState] has no place in the host. [openTryNowFlow] is the routes'
- * pack callback (MainActivityHandler kind 0), handed the Boolean "custom package" as it is.
+ * pack callback (MainActivityHandler kind 0), handed the Boolean "custom package" as it is. The edits'
+ * page request ([requestAllEdits], MainActivityHandler kind 1, which reads no argument) takes what its
+ * callers hand uncast: the profile's edits grid hands it a Boolean.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -176,7 +178,7 @@ fun ImageBindingComposable(
         onProfileEdit = openGalbeRioFlow,
         onProfileTab = saveToGallery,
         flagsB = 0,
-        onTabSelect = { requestAllEdits(it as Int?) },
+        onTabSelect = { (requestAllEdits as (Any?) -> Unit)(it) },
         onLogout = requestProfileData,
         launcher = LocalFocusManager.current,
         onSettingsClick = requestGetPack,

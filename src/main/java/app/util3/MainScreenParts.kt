@@ -12,20 +12,19 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import android.content.Context
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.BottomSheetType
 import com.evroria.ui.presentation.NavItem
 import com.evroria.ui.presentation.PackBottomSheetContent
-import com.google.android.gms.internal.ads.kj_2
+import app.ui.popup.ClickActionHandler
 import kotlin.jvm.internal.Ref
-import org.json.JSONObject
 import support.FaqItem
 import state.ScreenState
 
 /**
- * The home bottom bar: one item per [items] entry, whose label is its route. Tapping the item of
- * the current route does nothing; tapping Profile_1 first resets the home overlay and selection
- * and requests the edits.
+ * The home bottom bar: one item per [items] entry, whose label is its route. A tap runs the first
+ * commit's bar click (ClickActionHandler kind 3): nothing for the current route's item; Profile_1
+ * first resets the home overlay and selection and requests the edits; then it navigates with the
+ * bar's options.
  */
 @Composable
 fun NavHostWrapper(
@@ -39,32 +38,11 @@ fun NavHostWrapper(
         for (item in items) {
             NavigationBarItem(
                 selected = item.label == currentRoute,
-                onClick = {
-                    if (item.label != currentRoute) {
-                        if (item.label == "Profile_1") {
-                            trackNavBarClick("Homepage_1_NavBar_Profile_Click", "Screen Name", "HomePage_1")
-                            viewModel.homeOverlayVisible.value = false
-                            viewModel.homeSelectedIndex.value = 0
-                            requestAllEdits(null)
-                        } else if (item.label == "HomePage_1") {
-                            trackNavBarClick("Profile_1_Navbar_Home_Click", "Screen", "Profile_1")
-                        }
-                        navController.navigateSafely(item.label)
-                    }
-                },
+                onClick = ClickActionHandler(item, currentRoute, viewModel, { requestAllEdits(null) }, navController as NavHostController),
                 icon = { Icon(painterResource(item.iconRes), contentDescription = item.label) },
             )
         }
     }
-}
-
-private fun trackNavBarClick(event: String, screenKey: String, screen: String) {
-    val json = JSONObject()
-    json.put(screenKey, screen)
-    json.put("userID", ApplicationInstance.loggedInUser?.userId.toString())
-    json.put("Subscription Status", ApplicationInstance.subscriptionStatus)
-    json.put("Free Trial", ApplicationInstance.freeTrialIncluded)
-    kj_2.mixpanel.track(event, json)
 }
 
 /**

@@ -296,7 +296,7 @@ class ClickActionHandler(
                 // The list is refilled in place. newPages must not be the same list as pagerItems,
                 // or clear() would empty it before addAll.
                 pages.clear()
-                (pages as MutableList<Any?>).addAll(newPages)
+                pages.addAll(newPages)
                 Log.i("PAGER CHECK", "$pages and ${model.currentPage} ")
                 (argument as (List<Any?>, Boolean) -> Unit).invoke(newPages, (payload as Ref.BooleanRef).element)
             }

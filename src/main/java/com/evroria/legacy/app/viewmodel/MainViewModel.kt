@@ -145,7 +145,7 @@ open class MainViewModel(
     var isInterstitialShown = false
     var isRewardEarned = false
     var lastSyncTime = 0L
-    var currentPage = 0
+    val currentPage = ObservableValue(0)
     var renderer: ImageRenderer? = null
     var isAdLoaded = false
     var isAdShowing = false
@@ -1584,7 +1584,7 @@ open class MainViewModel(
     val packCreations = ObservableValue<List<Any?>>(emptyList())
     // ExplorePacks_2 lists the template feed
     val explorePacks get() = homeItemResult
-    val selectableItems = ObservableValue<List<Any?>>(emptyList())
+    val selectableItems = ObservableValue<List<app.home.model.CategoryItem>>(emptyList())
     val pendingDeleteIds = ObservableValue<List<Any?>>(emptyList())
     val loadedEdits = ArrayList<Any?>()
     val gImageList = ObservableValue<List<Any?>>(emptyList())
@@ -1886,4 +1886,20 @@ open class MainViewModel(
     // that CallbackHandler observes, and the loader flag
     val actionResult get() = adLiveData
     val isLoading get() = showLoader
+    // Read by app/ui/popup/ClickActionHandler.kt (kind 4): the session the user continues with, whose
+    // answer arrives in sessionResult (no RPC updates a session: the change is the app's own), the
+    // chosen categories, and the category selected again after a reset
+    val sessionResult = MutableLiveData<session.UserSession?>()
+    fun updateSession(session: session.UserSession) = sessionResult.setValue(session)
+    val selectedCategories = ObservableValue<List<app.home.model.CategoryItem>>(emptyList())
+    var defaultCategory: app.home.model.CategoryItem? = null
+    fun selectCategory(category: app.home.model.CategoryItem?) {
+        category?.isSelected?.value = true
+        selectedCategoryName = category?.categoryName ?: ""
+    }
+    // Read by app/ui/popup/ClickActionHandler.kt (kind 5): the face swap's two images
+    val sourceImage = ObservableValue<Any?>(null)
+    val targetImage = ObservableValue<Any?>(null)
+    fun setSourceImage(image: Any?) = sourceImage.set(image)
+    fun setTargetImage(image: Any?) = targetImage.set(image)
 }

@@ -1,13 +1,16 @@
 package com.evroria.ui.presentation
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.binding.PreviewBinding
 import app.photopicker.FragmentDestination
 import app.face.FaceOnboardingHelper
 import app.upload.AddCloseUpPhotoFragment
+import app.upload.ClickSelfieFragment
 import app.upload.UploadPhotoFragment
 import com.evroria.R
 import com.evroria.legacy.app.utility.AppUrls
@@ -79,6 +82,31 @@ class NewOnboardingActivityTest {
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.image_error_welcome)!!.visibility)
             assertTrue(!picked.isPhotoUploaded)
             assertTrue(texts(activity).contains("Upload Again"))
+        }
+    }
+
+    /**
+     * "Click a Selfie", the camera allowed, the capture button tapped: the picture the camera
+     * writes passes the face check, and Use Image ends the onboarding step.
+     */
+    @Test
+    fun aCameraSelfieWithOneFacePassesTheFaceCheckAndMovesOn() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+            val activity = startOnboarding(backend)
+            tap(activity, "Click a Selfie")
+            waitFor { activity.supportFragmentManager.fragments.last() is ClickSelfieFragment }
+            val selfie = activity.supportFragmentManager.fragments.last() as ClickSelfieFragment
+            val screen = selfie.binding as PreviewBinding
+            screen.clickImage.performClick()
+            // The camera's picture has one face: Use Image shows, the invalid-selfie text stays hidden.
+            waitFor { screen.useImage.visibility == View.VISIBLE }
+            assertTrue(selfie.previewReady)
+            assertTrue(screen.invalidSelfie.visibility != View.VISIBLE)
+            screen.useImage.performClick()
+
+            assertTrue(activity.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         }
     }
 

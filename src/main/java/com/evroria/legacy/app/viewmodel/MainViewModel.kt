@@ -1786,9 +1786,10 @@ open class MainViewModel(
     // The AI tool loader's state, reset when the user leaves it to continue editing.
     val isExporting = ObservableValue(false)
     val isImported = ObservableValue(false)
-    // Whether the face swap's first and second images are taken.
-    val isToolVisible = ObservableValue(false)
-    val isDialogVisible = ObservableValue(false)
+    // Whether the face swap's picker takes its first (base) or second (new face) image: the slot
+    // popup's choice (SelfieSelectionAction), sent to AIGalbeRioActivity with the picker's intent.
+    val isToolVisible get() = selfieSectionVisible
+    val isDialogVisible get() = uploadSectionVisible
 
     /** Places the package order of a profile whose model training status was just updated; the answer arrives in profileResult. */
     fun updateUserData(userData: UserProfileRequestModel) {

@@ -1,16 +1,15 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
-import app.ads.SessionPrefs
 import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
-import app.domain.interactors.SuccessResult as LoginSuccess
 import app.domain.interactors.ZionResult
 import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapAfter
@@ -19,13 +18,11 @@ import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import session.UserDecoder
 
 /**
  * The AI tools, driven from MainActivity as a user taps: a tool opened from the home's AI tools row,
@@ -37,10 +34,7 @@ class AiToolsTest {
 
     /** On an earlier visit this device's user subscribed (edits of subscribers go ahead without an ad). */
     private fun aSubscriberOnTheStandIn() = runBlocking {
-        SessionPrefs.prefs = JSONObject()
-        val token = (PaymentRepository().p() as LoginSuccess).data.loginResult!!.token!!
-        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
-        val userId = UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
+        val userId = signInAsGuest()
         PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId, "monthly_plan"))
         Unit
     }

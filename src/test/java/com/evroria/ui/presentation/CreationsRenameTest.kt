@@ -1,27 +1,24 @@
 package com.evroria.ui.presentation
 
-import app.ads.SessionPrefs
 import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
-import app.domain.interactors.SuccessResult as LoginSuccess
 import app.domain.interactors.ZionResult
 import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.type
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import session.UserDecoder
 
 /**
  * The user's creations (GetOrdersV2) on the profile's packs tab, driven from MainActivity as a user
@@ -32,11 +29,8 @@ class CreationsRenameTest {
 
     /** On an earlier visit this device's user bought an extra pack and ordered a custom pack with it. */
     private fun aCustomPackOrderOnTheStandIn() = runBlocking {
-        SessionPrefs.prefs = JSONObject()
         val repository = PaymentRepository()
-        val token = (repository.p() as LoginSuccess).data.loginResult!!.token!!
-        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
-        val userId = UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
+        val userId = signInAsGuest(repository)
         val payments = PaymentDataSourceImp()
         val plans = ((payments.getSubscriptionPlanIds(PaymentRequestModel(userId = userId)) as SuccessResult<*>).data as ZionResult)
             .getSubscriptionPlanIdsResponse!!

@@ -1,21 +1,19 @@
 package com.evroria.ui.presentation
 
-import app.ads.SessionPrefs
 import app.billing3.PaymentRepository
-import app.domain.interactors.SuccessResult as LoginSuccess
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.scrollDown
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import session.UserDecoder
 
 /**
  * The custom pack driven from MainActivity as a user taps, against the backend stand-in: templates picked by
@@ -35,11 +32,8 @@ class CustomPackTest {
 
     /** The device's user signed in on the stand-in before the app starts; [then] gets the user's id. */
     private fun signedIn(then: suspend (PaymentRepository, String) -> Unit) = runBlocking {
-        SessionPrefs.prefs = JSONObject()
         val repository = PaymentRepository()
-        val token = (repository.p() as LoginSuccess).data.loginResult!!.token!!
-        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
-        then(repository, UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId.toString())
+        then(repository, signInAsGuest(repository).toString())
     }
 
     /** On an earlier visit the user picked two templates for a custom pack and left it half done. */

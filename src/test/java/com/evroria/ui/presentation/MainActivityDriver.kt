@@ -197,4 +197,15 @@ object MainActivityDriver {
         val shown = all.indexOfFirst { textOf(it) == text }.takeIf { it >= 0 } ?: error("no \"$text\" in ${texts()}")
         clickable(all.drop(shown + 1).firstOrNull { textOf(it) == next } ?: error("no \"$next\" after \"$text\""))
     }
+
+    /**
+     * This device's user signed in as guest on the stand-in, as on an earlier visit, its tokens kept
+     * where the app keeps them; the user's id.
+     */
+    suspend fun signInAsGuest(repository: app.billing3.PaymentRepository = app.billing3.PaymentRepository()): Long {
+        app.ads.SessionPrefs.prefs = org.json.JSONObject()
+        val token = (repository.p() as app.domain.interactors.SuccessResult).data.loginResult!!.token!!
+        app.ads.SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
+        return session.UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
+    }
 }

@@ -1,10 +1,8 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
-import app.ads.SessionPrefs
 import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
-import app.domain.interactors.SuccessResult as LoginSuccess
 import app.domain.interactors.ZionResult
 import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
@@ -12,12 +10,12 @@ import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import session.UserDecoder
 import stubs.backend.Backend
 
 /**
@@ -41,11 +38,8 @@ class MyCreationsResultsTest {
     /** On an earlier visit this device's user bought an extra pack and ordered Office Portraits (4 images) with it. */
     private fun anOrderTheStandInHasFinished() = runBlocking {
         System.setProperty("backend.orderSeconds", "1")
-        SessionPrefs.prefs = JSONObject()
         val repository = PaymentRepository()
-        val token = (repository.p() as LoginSuccess).data.loginResult!!.token!!
-        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
-        val userId = UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
+        val userId = signInAsGuest(repository)
         val payments = PaymentDataSourceImp()
         val plans = ((payments.getSubscriptionPlanIds(PaymentRequestModel(userId = userId)) as SuccessResult<*>).data as ZionResult)
             .getSubscriptionPlanIdsResponse!!

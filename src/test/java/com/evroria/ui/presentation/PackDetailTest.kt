@@ -1,25 +1,22 @@
 package com.evroria.ui.presentation
 
-import app.ads.SessionPrefs
 import app.billing3.PaymentRepository
-import app.domain.interactors.SuccessResult as LoginSuccess
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import session.UserDecoder
 
 /**
  * A pack from home: its detail page (PackDetailPage_1), Get Pack, the profile chosen in the sheet,
@@ -31,11 +28,8 @@ class PackDetailTest {
 
     /** On an earlier visit this device's user made two profiles and uploaded their photos. */
     private fun twoTrainedProfilesOnTheStandIn() = runBlocking {
-        SessionPrefs.prefs = JSONObject()
         val repository = PaymentRepository()
-        val token = (repository.p() as LoginSuccess).data.loginResult!!.token!!
-        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
-        val userId = UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!.toString()
+        val userId = signInAsGuest(repository).toString()
         for (name in listOf("Anna", "Ben")) {
             val added = (repository.addUserProfile(UserDataRequestModel(userId, profileName = name)) as SuccessResult<*>).data as ZionResult
             val profileId = added.addUserProfileResponse!!.updatedProfile.profileId.toString()

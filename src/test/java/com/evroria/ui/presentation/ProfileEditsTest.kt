@@ -1,21 +1,18 @@
 package com.evroria.ui.presentation
 
-import app.ads.SessionPrefs
 import app.billing3.PaymentRepository
-import app.domain.interactors.SuccessResult as LoginSuccess
 import app.flow.UserDataRequestModel
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.scrollDown
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import session.UserDecoder
 
 /** The profile's edits tab (My Images), driven from MainActivity: the stand-in's edits a page (GetUserEdits) at a time. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +21,8 @@ class ProfileEditsTest {
 
     /** On an earlier visit this device's user made twelve edits with the AI tools. */
     private fun twelveEditsOnTheStandIn() = runBlocking {
-        SessionPrefs.prefs = JSONObject()
         val repository = PaymentRepository()
-        val token = (repository.p() as LoginSuccess).data.loginResult!!.token!!
-        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
-        val userId = UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!.toString()
+        val userId = signInAsGuest(repository).toString()
         repeat(12) {
             repository.placeUserEditOrder(UserDataRequestModel(userId, toolId = 1, imageUrl = "u/edits/photo-$it/first.png"))
         }

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import app.ads.SessionPrefs
 import app.billing3.PaymentRepository
-import app.domain.interactors.SuccessResult as LoginSuccess
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapBeside
@@ -18,13 +18,11 @@ import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.type
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import session.UserDecoder
 
 /**
  * The Profile_1 route driven from MainActivity as a user taps, against the backend stand-in: the
@@ -36,11 +34,8 @@ class ProfileRouteTest {
 
     /** The stand-in already holds two profiles of this device's user, made on an earlier visit. */
     private fun twoProfilesOnTheStandIn() = runBlocking {
-        SessionPrefs.prefs = JSONObject()
         val repository = PaymentRepository()
-        val token = (repository.p() as LoginSuccess).data.loginResult!!.token!!
-        SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
-        val userId = UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId.toString()
+        val userId = signInAsGuest(repository).toString()
         for (name in listOf("Anna", "Ben")) repository.addUserProfile(UserDataRequestModel(userId, profileId = "", profileName = name))
     }
 

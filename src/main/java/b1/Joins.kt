@@ -12,6 +12,9 @@ typealias f_2 = Shape
 object g {
     val a: Shape = CircleShape
     fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    // b(percent) is RoundedCornerShape(percent), its corners as a percentage of the shorter side
+    fun b(percent: Int): Shape = RoundedCornerShape(percent)
 }
 
 // b1.g.b(radius) is RoundedCornerShape(radius.dp)

@@ -25,3 +25,7 @@ typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 
 // layout.RowScope is androidx.compose.foundation.layout.RowScope
 typealias RowScope = androidx.compose.foundation.layout.RowScope
+
+// RowScope.alignByBaseline(modifier) is RowScope's modifier.alignByBaseline()
+fun androidx.compose.foundation.layout.RowScope.alignByBaseline(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    with(this) { modifier.alignByBaseline() }

@@ -10,6 +10,9 @@ object Shapes {
     val circle: Shape = CircleShape
     fun percent(percent: Int): Shape = RoundedCornerShape(percent)
     fun rounded(corner: Float): Shape = RoundedCornerShape(corner.dp)
+
+    // rounded(percent) is RoundedCornerShape(percent)
+    fun rounded(percent: Int): Shape = RoundedCornerShape(percent)
 }
 
 // shapes.CornerShapes.rounded(dp) is RoundedCornerShape

@@ -23,3 +23,9 @@ typealias ValueState<T0> = androidx.compose.runtime.State<T0>
 object States {
     fun <T> mutable(value: T): MutableState<T> = mutableStateOf(value)
 }
+
+// state.ObservableState is a view model's observable state (an ObservableValue), read through value()
+typealias ObservableState = State<*>
+
+// State.value() is its value
+fun <T> State<T>.value(): T = value

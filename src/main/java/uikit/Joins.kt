@@ -20,3 +20,13 @@ fun navigateSafelyWithOptions(navController: NavController, route: String?, navO
 // uikit.observeWithLifecycle(liveData, owner, observer) is app.util3's LiveData.observeWithLifecycle (the observer gets one value)
 fun <T> observeWithLifecycle(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) =
     liveData.observeOnce(owner, observer)
+
+// uikit.Dimens.dimen(id, composer) is dimensionResource(id) in raw dp (the app.ads.e8_2.r shim)
+object Dimens {
+    fun dimen(id: Int, composer: androidx.compose.runtime.Composer): Float = app.ads.e8_2.r(id, composer)
+}
+
+// uikit.ModifierExtras.zIndex(modifier, z) is modifier.zIndex(z)
+object ModifierExtras {
+    fun zIndex(modifier: androidx.compose.ui.Modifier, zIndex: Float): androidx.compose.ui.Modifier = nc.u_2.f(modifier, zIndex)
+}

@@ -35,3 +35,29 @@ fun b1_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.
     androidx.compose.foundation.layout.PaddingValues(
         androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top), androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom)
     )
+
+// v0.e_2 is foundation-layout's Arrangement.Horizontal
+typealias e_2 = Arrangement.Horizontal
+
+// Arrangement.Horizontal.a() is its spacing in dp
+fun Arrangement.Horizontal.a(): Float = spacing.value
+
+// Arrangement.Horizontal.b(total, density, direction, sizes, out) is its Density.arrange(total, sizes, direction, out)
+fun Arrangement.Horizontal.b(
+    totalSize: Int, density: androidx.compose.ui.unit.Density, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    sizes: IntArray, outPositions: IntArray,
+) = with(this) { density.arrange(totalSize, sizes, layoutDirection, outPositions) }
+
+// v0.g is foundation-layout's Arrangement.Vertical
+typealias g = Arrangement.Vertical
+
+// Arrangement.Vertical.a() is its spacing in dp
+fun Arrangement.Vertical.a(): Float = spacing.value
+
+// Arrangement.Vertical.c(density, total, sizes, out) is its Density.arrange(total, sizes, out)
+fun Arrangement.Vertical.c(density: androidx.compose.ui.unit.Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+    with(this) { density.arrange(totalSize, sizes, outPositions) }
+
+// PaddingValues.a() is its bottom padding in dp, c() its top padding
+fun androidx.compose.foundation.layout.PaddingValues.a(): Float = calculateBottomPadding().value
+fun androidx.compose.foundation.layout.PaddingValues.c(): Float = calculateTopPadding().value

@@ -19,6 +19,13 @@ import app.support.c2_2
 import app.support.*
 
 import v0.a1_2
+import androidx.compose.foundation.layout.a
+import v0.*
+import k1.*
+import h3.Z
+import a2.g
+import v1.c
+import v1.k
 
 /**
  * Function of two arguments whose inputs depend on k0. For 0 and 1, l0, m0_2 and n0 are padding,

@@ -17,6 +17,9 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import keys.CompositeKeys
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.a
+import layout.alignByBaseline
+import state.value
 import layout.Arrangements
 import layout.Columns
 import layout.RowScope

@@ -6,6 +6,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.LazyColumn
+import app.subscription2.SubscriptionPlanItem
+import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.common.ApplicationInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -45,6 +52,30 @@ object ComposeSectionUtils {
         ) {
             for (item in profileItems) {
                 Text("• $item", style = tstyle)
+            }
+        }
+    }
+
+    /** The bullet list under the name the plan page's lowered code calls it: [itemList]. */
+    fun BulletList(
+        modifier: Modifier?, tstyle: TextStyle, delayMillis: Float, durationMillis: Float, profileItems: List<*>,
+        composer: Composer, changed: Int, changed1: Int
+    ) = itemList(modifier, tstyle, delayMillis, durationMillis, profileItems, composer, changed, changed1)
+
+    /**
+     * The plan page's plan list: a lazy column of the first commit's plan rows (SubscriptionPlanItem), one per
+     * plan the app holds; a row's click selects its plan on [viewModel] (PlanSelectClickLambda).
+     */
+    fun SubscriptionOptions(viewModel: MainViewModel?, composer: Composer, changed: Int) = composer.compose {
+        val plans = ApplicationInstance.subscriptionPlanItems.value
+        val selection = remember { mutableStateOf(false) }
+        Column {
+            val columnScope = this
+            LazyColumn {
+                items(plans.size) { index ->
+                    SubscriptionPlanItem(plans, columnScope, ApplicationInstance.isTrialIncluded(), selection, viewModel!!, plans)
+                        .invoke(this, index, currentComposer, 0)
+                }
             }
         }
     }

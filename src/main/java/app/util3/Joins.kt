@@ -259,6 +259,14 @@ fun ImageSelectionSection(viewModel: MainViewModel, onSelectImages: () -> Unit, 
     @Suppress("UNCHECKED_CAST")
     ImageSelectionSection(viewModel, onSelectImages, enqueueableItems as app.ui.actions.BannersSource<List<app.template.model.TemplateItem>>, modifier)
 
+// OnboardingScreen(modifier, onClose, onPurchase, viewModel), as onboarding's first page and the upload screen's plan
+// panel name it: the lowered plan page x0.j_2 kind 2 (its close and purchase callbacks), laid out within modifier
+@Composable
+fun OnboardingScreen(modifier: Modifier, onClose: () -> Any?, onPurchase: () -> Any?, viewModel: MainViewModel) =
+    androidx.compose.foundation.layout.Box(modifier) {
+        x0.j_2(viewModel, onClose, onPurchase, 2).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+
 // w9_2.k(colors) is Compose's vertical gradient brush over colors (the welcome-pack card's background)
 object w9_2 {
     fun k(colors: List<androidx.compose.ui.graphics.Color?>): androidx.compose.ui.graphics.Brush =

@@ -28,12 +28,13 @@ data class PlanItem(
     val mainOfferToken: String = "",
     val productType: String = "subs"
 ) {
-    // The subscription screens' names: amount is basePrice, isTrialAvailable is isTrialIncluded, planId is planID, priceLabel is actualPrice, titleRes is planName
+    // The subscription screens' names: amount is basePrice, isTrialAvailable is isTrialIncluded, planId is planID, price and priceLabel are actualPrice, titleRes is planName
     val amount get() = basePrice
     var isTrialAvailable: Boolean
         get() = isTrialIncluded
         set(value) { isTrialIncluded = value }
     val planId get() = planID
     val priceLabel get() = actualPrice
+    val price get() = actualPrice
     val titleRes get() = planName
 }

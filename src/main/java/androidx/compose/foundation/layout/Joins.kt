@@ -31,6 +31,9 @@ object d_2 {
     // a = defaultMinSize(minWidth, minHeight)
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 
+    // b = fillMaxHeight()
+    fun b(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
     // c = fillMaxSize()
     fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
 

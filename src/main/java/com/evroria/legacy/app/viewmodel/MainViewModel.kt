@@ -1502,6 +1502,9 @@ open class MainViewModel(
     /** The home feed rows' AnimatedVisibility state: the rows are shown. */
     val listVisibleState = androidx.compose.animation.core.MutableTransitionState(true)
 
+    /** The plan page's popup (x0.j_2 kind 2 fades it in and out, reading it as e): hidden until set. */
+    val e = androidx.compose.animation.core.MutableTransitionState(false)
+
     val editsLoading = ObservableValue(false)
     val isEditListLoading = ObservableValue(false)
     val showEditsLoader = ObservableValue(false)

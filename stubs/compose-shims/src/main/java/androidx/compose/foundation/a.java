@@ -48,6 +48,11 @@ public final class a {
                 Shape.class), modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
 
+    // i(modifier, width, color, shape) with a whole-dp width and a Color object, as the plan page's popup passes them
+    public static Modifier i(Modifier modifier, int width, Object color, Shape shape) {
+        return i(modifier, (float) width, Lowered.rawLong(color), shape);
+    }
+
     public static Modifier i(Modifier modifier, float width, long color, Shape shape) {
         return (Modifier) Lowered.call(Lowered.mangled(BorderKt.class, "border", Modifier.class, float.class, long.class,
                 Shape.class), modifier, width, color, shape);

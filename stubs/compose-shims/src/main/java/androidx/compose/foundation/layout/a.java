@@ -49,4 +49,14 @@ public final class a {
         return (Modifier) Lowered.call(Lowered.mangled(PaddingKt.class, "padding", Modifier.class, float.class,
                 float.class, float.class, float.class), modifier, start, top, end, bottom);
     }
+
+    // h = calculateEndPadding(layoutDirection), in raw dp
+    public static float h(PaddingValues padding, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return PaddingKt.calculateEndPadding(padding, layoutDirection);
+    }
+
+    // i = calculateStartPadding(layoutDirection), in raw dp
+    public static float i(PaddingValues padding, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return PaddingKt.calculateStartPadding(padding, layoutDirection);
+    }
 }

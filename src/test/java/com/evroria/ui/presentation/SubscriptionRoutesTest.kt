@@ -1,5 +1,6 @@
 package com.evroria.ui.presentation
 
+import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.activity.viewmodel.SplashStatusObserver
 import app.billing2.PaymentDataSourceImp
 import app.billing5.ProductDetailsListener
 import app.billing5.PurchaseResponseListener
@@ -23,6 +25,7 @@ import com.android.billingclient.api.Purchase
 import com.evroria.R
 import com.evroria.legacy.app.utility.AppUrls
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.SplashActivity
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
@@ -92,6 +95,22 @@ class SubscriptionRoutesTest {
         assertEquals(listOf("\$4.99/Week", "\$9.99/Month | \$2.5/Week", "\$49.99/Year | \$0.97/Week"), plans.map { it.trialButtonText })
         assertEquals(listOf(6.24, 12.49, 62.49), plans.map { it.basePrice })
         assertEquals("monthly_plan", activity.viewModel.selectedPlan.value!!.planID)
+    }
+
+    /**
+     * The onboarding plan page (x0.j_2's lowered screen, the splash's first-start page while the on_boarding flag is
+     * unset) over the plans Play described: each plan's name and price in the plan rows, the monthly one "most popular".
+     */
+    @Test
+    fun theOnboardingPlanPageListsThePlansWithTheirPrices() {
+        handInPlans()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // The splash's status observer hears the start is done: the onboarding fragment and its plan page come up.
+        SplashStatusObserver(splash, 0).onChanged(true)
+        drive { texts(splash).containsAll(listOf("Choose your plan", "\$49.99")) }
+        val rows = texts(splash).filter { it in setOf("Weekly", "Monthly", "Yearly") || it.startsWith("\$") }
+        assertEquals(listOf("Weekly", "\$4.99", "Monthly", "\$9.99", "Yearly", "\$49.99"), rows)
+        assertEquals(1, allNodes(splash).count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("most popular") == true })
     }
 
     @Test
@@ -203,10 +222,10 @@ class SubscriptionRoutesTest {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    private fun allNodes() = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun allNodes(of: Activity = activity) = roots(of.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    private fun texts(): List<String> =
-        allNodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+    private fun texts(of: Activity = activity): List<String> =
+        allNodes(of).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
 
     /** Taps the clickable node that holds [text] (the node itself or its nearest clickable parent). */
     private fun tap(text: String) {

@@ -39,8 +39,3 @@ fun <T> UploadPhotosFragment.observeData(liveData: androidx.lifecycle.LiveData<T
 fun UploadPhotosFragment.setUploadStep(step: Int) {
     progressValue = step.toFloat()
 }
-
-// UploadPhotosFragment.applySubscriptionState(fragment, subscribed) sets the try-now view model's subscription flag
-fun UploadPhotosFragment.Companion.applySubscriptionState(fragment: UploadPhotosFragment, subscribed: Boolean) {
-    fragment.getTryNowFlowViewModel().hasSubscription.value = subscribed
-}

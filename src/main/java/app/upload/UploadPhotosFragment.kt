@@ -651,5 +651,13 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         fun saveUserProfile(fragment: UploadPhotosFragment, imagePath: String, bitmap: Bitmap?) {
             fragment.saveProfileImage(imagePath, bitmap!!)
         }
+
+        /**
+         * onContinueClicked for the upload observer: once the subscription is known after the upload,
+         * the flow goes on with whether the user has one (in PLACE_ORDER_FLOW the order is placed).
+         */
+        fun applySubscriptionState(fragment: UploadPhotosFragment, subscribed: Boolean) {
+            fragment.onContinueClicked(subscribed)
+        }
     }
 }

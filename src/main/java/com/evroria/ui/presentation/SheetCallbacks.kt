@@ -41,9 +41,10 @@ object ResourceSecondaryAction : () -> Unit {
 }
 
 /**
- * The choose-profile sheet's two package clicks, both closing the sheet. Kind 0 (add a new profile)
- * hands the custom-package flag on to the caller, as the continue click does when there is no
- * profile; kind 1 only closes.
+ * The choose-profile sheet's two add-a-profile clicks (showAddUserSheet's addUser, kind 0: the profile
+ * row's add entry; and addUserWithOrder, kind 1: "Add New", SelectProfilePopup_1_AddNewProfile_Click):
+ * each closes the sheet and hands the custom-package flag on to the caller (the order flow's start,
+ * where the new profile's photos are taken), as the continue click does when there is no profile.
  */
 class CustomPackageAction(
     private val viewModel: MainViewModel,
@@ -53,7 +54,7 @@ class CustomPackageAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.showBottomSheet.value = false
-        if (kind == 0) onResult(isCustomPackage)
+        onResult(isCustomPackage)
     }
 }
 

@@ -1,7 +1,9 @@
 package com.evroria.ui.presentation
 
+import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
+import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -26,15 +28,23 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PackDetailTest {
 
-    /** On an earlier visit this device's user made two profiles and uploaded their photos. */
+    /** On an earlier visit this device's user made two profiles and uploaded their photos; the user's and profiles' ids. */
     private fun twoTrainedProfilesOnTheStandIn() = runBlocking {
         val repository = PaymentRepository()
         val userId = signInAsGuest(repository).toString()
-        for (name in listOf("Anna", "Ben")) {
+        userId to listOf("Anna", "Ben").map { name ->
             val added = (repository.addUserProfile(UserDataRequestModel(userId, profileName = name)) as SuccessResult<*>).data as ZionResult
             val profileId = added.addUserProfileResponse!!.updatedProfile.profileId.toString()
             repository.updateModelTrainingStatusV2(UserDataRequestModel(userId, profileId, modelTrainingStatus = "present"))
+            profileId
         }
+    }
+
+    /** The same user subscribed and has ordered the day's three packs for Anna already. */
+    private fun aSubscriberWithTheDaysPacksOrdered() = runBlocking {
+        val (userId, profiles) = twoTrainedProfilesOnTheStandIn()
+        PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId.toLong(), "monthly_plan"))
+        repeat(3) { PaymentRepository().placePackageOrder(UserDataRequestModel(userId, profiles.first(), pkgId = 102)) }
     }
 
     /** The stand-in's orders of this user: pack name and profile name. */
@@ -75,5 +85,14 @@ class PackDetailTest {
         settle()
         assert("Renews automatically. Cancel any time." in texts()) { texts() }
         assertEquals(emptyList<Pair<String, Long>>(), standInOrders())
+    }
+
+    @Test
+    fun aSubscriberWithNoPackLeftForTheDayIsShownTheDailyLimitAndNoOrderIsPlaced() = onMainActivity(::aSubscriberWithTheDaysPacksOrdered) { _, _ ->
+        getPackFromItsDetailPage("Office Portraits", "Portraits for work profiles", 4)
+        tap("Anna")
+        tap("Confirm")
+        waitFor("the daily-limit sheet") { "Daily limit reached" in texts() }
+        assertEquals(3, standInOrders().size)
     }
 }

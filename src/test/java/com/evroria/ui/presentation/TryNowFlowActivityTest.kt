@@ -175,16 +175,4 @@ class TryNowFlowActivityTest {
         return Robolectric.buildActivity(TryNowFlowActivity::class.java, started).setup().get()
     }
 
-
-    /** 12 gallery photos imported, then the close-up picked from the gallery and the upload screen opened. */
-    private fun pickTwelveAndACloseUp(activity: TryNowFlowActivity) {
-        tap(activity, "Upload Photos")
-        allowGallery(activity)
-        selectPhotos(activity, 12)
-        tap(activity, "Import 12 Images")
-        tap(activity, "Upload Photo")
-        selectPhotos(activity, 1)
-        waitFor { activity.supportFragmentManager.fragments.last() is UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }
-        tap(activity, "Continue")
-    }
 }

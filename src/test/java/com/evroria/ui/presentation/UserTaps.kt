@@ -77,3 +77,15 @@ internal fun tapDescribed(activity: Activity, description: String) {
     view.performClick()
     idle()
 }
+
+/** 12 gallery photos imported, then the close-up picked from the gallery and the upload screen opened. */
+internal fun pickTwelveAndACloseUp(activity: TryNowFlowActivity) {
+    tap(activity, "Upload Photos")
+    allowGallery(activity)
+    selectPhotos(activity, 12)
+    tap(activity, "Import 12 Images")
+    tap(activity, "Upload Photo")
+    selectPhotos(activity, 1)
+    waitFor { activity.supportFragmentManager.fragments.last() is app.upload.UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }
+    tap(activity, "Continue")
+}

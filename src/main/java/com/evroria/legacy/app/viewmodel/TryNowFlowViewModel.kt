@@ -106,9 +106,10 @@ class TryNowFlowViewModel(
     val exposedListLiveData get() = listLiveData
     fun setLoadingState(isLoading: Boolean) = setLoading(isLoading)
 
-    // The upload screen's names: homeDataLiveData is homeScreenLiveData, profileId the selected profile id
+    // The upload screen's names: homeDataLiveData is homeScreenLiveData, profileId the profile the photos are
+    // for (titleLiveData: the untrained profile's, or the one the upload added)
     val homeDataLiveData get() = homeScreenLiveData
-    val profileId get() = selectedProfileId.value
+    val profileId get() = titleLiveData.value ?: ""
 
     // navigateTo is setTryNowFragment
     fun navigateTo(fragmentDestination: FragmentDestination?) = setTryNowFragment(fragmentDestination)

@@ -1,8 +1,11 @@
 package com.evroria.ui.presentation
 
+import android.app.Activity
+import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
+import app.flow.PaymentRequestModel
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
@@ -17,7 +20,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,8 +67,14 @@ class CustomPackTest {
         waitFor("the resume banner") { "2 of 10 templates selected" in texts() }
     }
 
+    /** On an earlier visit this device's user subscribed (a pack a day to order); a new process, no model download under way. */
+    private fun aSubscriber() = signedIn { _, userId ->
+        ApplicationInstance.setModelDownloadingState(false)
+        PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId.toLong(), "monthly_plan"))
+    }
+
     @Test
-    fun aPackOfTwoTemplatesIsCreatedOnTheStandInAndItsOrderStarts() = onMainActivity { activity, _ ->
+    fun aPackOfTwoTemplatesIsCreatedOnTheStandInAndOrderedForTheProfileUploaded() = onMainActivity(::aSubscriber) { activity, backend ->
         openTheMaleTemplates()
         tap("template_1001")
         tap("template_1031")
@@ -84,6 +95,25 @@ class CustomPackTest {
         assertTrue(order.getBooleanExtra("INTENT_KEY_IS_CUSTOM_PACKAGE", false))
         assertEquals("PLACE_ORDER_FLOW", order.getStringExtra("INTENT_KEY_APP_FLOW"))
         assertEquals(pack.pkgId, order.getLongExtra("INTENT_KEY_PACKAGE_ID", 0))
+
+        // The order flow: the user's 12 photos and a close-up make the profile the pack is ordered for.
+        TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
+        val gallery = TestGallery.install()
+        repeat(12) { gallery.add(face = true) }
+        // The upload's screens are Views, drawn frame by frame as the clock moves.
+        ShadowChoreographer.setPaused(false)
+        val upload = Robolectric.buildActivity(TryNowFlowActivity::class.java, order).setup().get()
+        pickTwelveAndACloseUp(upload)
+        waitFor { shadowOf(upload).resultCode == Activity.RESULT_OK }
+        ShadowChoreographer.setPaused(true)
+        val profileId = shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!
+        shadowOf(activity).receiveResult(order, Activity.RESULT_OK, shadowOf(upload).resultIntent)
+        val orders = runBlocking {
+            val answer = (PaymentRepository().getOrdersV2(UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString()))
+                as SuccessResult<*>).data as ZionResult
+            answer.getOrdersV2Response!!.ordersList
+        }
+        assertEquals(listOf(Triple(true, pack.pkgId, profileId.toLong())), orders.map { Triple(it.isCustom, it.pkgId, it.profileId) })
     }
 
     @Test

@@ -208,4 +208,11 @@ object MainActivityDriver {
         app.ads.SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
         return session.UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
     }
+
+    /** Taps the last node described by [description] before the one showing [text] (an icon over its label). */
+    fun tapBefore(text: String, description: String) {
+        val all = nodes()
+        val shown = all.indexOfFirst { textOf(it) == text }.takeIf { it >= 0 } ?: error("no \"$text\" in ${texts()}")
+        clickable(all.take(shown).lastOrNull { descriptionOf(it) == description } ?: error("nothing before \"$text\" is \"$description\""))
+    }
 }

@@ -12,6 +12,7 @@ import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.tapBefore
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A pack from home: its detail page (PackDetailPage_1), Get Pack, the profile chosen in the sheet,
@@ -94,5 +96,14 @@ class PackDetailTest {
         tap("Confirm")
         waitFor("the daily-limit sheet") { "Daily limit reached" in texts() }
         assertEquals(3, standInOrders().size)
+    }
+
+    @Test
+    fun addNewInTheProfileSheetStartsANewProfilesPhotosForThePack() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
+        getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
+        tapBefore("Add New", "Image")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)
+        assertEquals(false, started.getBooleanExtra("INTENT_KEY_IS_CUSTOM_PACKAGE", true))
     }
 }

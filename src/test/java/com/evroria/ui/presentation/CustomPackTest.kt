@@ -22,7 +22,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -100,12 +99,9 @@ class CustomPackTest {
         TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
         val gallery = TestGallery.install()
         repeat(12) { gallery.add(face = true) }
-        // The upload's screens are Views, drawn frame by frame as the clock moves.
-        ShadowChoreographer.setPaused(false)
         val upload = Robolectric.buildActivity(TryNowFlowActivity::class.java, order).setup().get()
         pickTwelveAndACloseUp(upload)
         waitFor { shadowOf(upload).resultCode == Activity.RESULT_OK }
-        ShadowChoreographer.setPaused(true)
         val profileId = shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!
         shadowOf(activity).receiveResult(order, Activity.RESULT_OK, shadowOf(upload).resultIntent)
         val orders = runBlocking {

@@ -12,6 +12,7 @@ import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 // A user's taps on the upload flows' screens, shared by their tests.
 
@@ -41,7 +42,11 @@ internal fun selectPhotos(activity: Activity, count: Int) {
     }
 }
 
-internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** The looper's due tasks; where frames wait for the clock (a MainActivity test's paused choreographer), a few frames too. */
+internal fun idle() {
+    shadowOf(Looper.getMainLooper()).idle()
+    if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
 
 /** Lets the looper's clock and the other threads (image loads, detection, calls) run until [done]. */
 internal fun waitFor(done: () -> Boolean) {

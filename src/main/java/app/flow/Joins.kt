@@ -49,3 +49,9 @@ fun UserDataRequestModel(
 @Suppress("UNUSED_PARAMETER")
 fun UserActionRequest(userId: Int, avatarId: Int?, userName: Int, otp: Int, tempOtp: String?): UserActionRequest =
     UserActionRequest(viewFilter = userId, userGender = avatarId, viewPage = userName, viewCount = otp)
+
+// UserDataRequestModel(userIdStr = ..., userNameStr = ..., profileNameStr = ..., null), as the profile list's rename
+// field sends it: the user, the profile's id and its new name (the rename is the profile's AddUserProfile with its id)
+@Suppress("UNUSED_PARAMETER")
+fun UserDataRequestModel(userIdStr: String, userNameStr: String, profileNameStr: String, unset: Any?): UserDataRequestModel =
+    UserDataRequestModel(userIdStr, profileId = userNameStr, profileName = profileNameStr)

@@ -30,6 +30,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListScope
+import app.editor.model.FilterRowContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -530,6 +532,7 @@ object AppUtils2 {
 
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun FilterRow(viewModel: MainViewModel, isFilterApplied: MutableState<Boolean>, isEdited: MutableState<Boolean>, title: String = "") {
         // A fresh instance is made on each composition from sourceBitmap, not editedBitmap, so
         // thumbnails always start from the source image.
@@ -542,21 +545,13 @@ object AppUtils2 {
                 start = 12.dp,
                 top = dimensionResource(id = R.dimen.subscription_screen_spacer_16dp)
             ),
-            horizontalArrangement = Arrangement.SpaceEvenly
-        ) {
-            // One thumbnail per FilterType constant, in declaration order.
-            items(FilterType.values()) { filterType ->
-                FilterItem(
-                    filterName = filterType.textValue,
-                    viewModel = viewModel,
-                    gpuImage = gpuImage,
-                    isFilterApplied = isFilterApplied
-                ) {
-                    // Marks the image as edited so leaving the screen asks for confirmation.
-                    isEdited.value = true
-                }
-            }
-        }
+            horizontalArrangement = Arrangement.SpaceEvenly,
+            // The row's entries are the lowered filter row (FilterRowContent): one FilterItem per filter, in FilterType's
+            // order, whose click applies it (ApplyAdjustmentAction) and marks the image as edited.
+            content = FilterRowContent(
+                0, gpuImage, isFilterApplied as MutableState<String>, isEdited as MutableState<String>, viewModel, title,
+            ) as LazyListScope.() -> Unit
+        )
     }
 
     @JvmStatic

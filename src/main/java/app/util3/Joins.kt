@@ -284,3 +284,10 @@ object Observers {
 
 // ValueStack, the applier PackageDetailComposables' lowered nodes check for, is Compose's Applier
 typealias ValueStack = androidx.compose.runtime.Applier<*>
+
+// app.util3.FilterItem(filterName, viewModel, gpuImage, isFilterApplied, onClick, composer, changed) is AppUtils2.FilterItem
+// with an explicit composer, as the lowered filter row (FilterItemContent) calls it
+fun FilterItem(
+    filterName: String, viewModel: MainViewModel, gpuImage: jp.co.cyberagent.android.gpuimage.GPUImage,
+    isFilterApplied: androidx.compose.runtime.MutableState<*>, onClick: Function0<Unit>, composer: Composer, changed: Int,
+) = EditorLowered.FilterItem(filterName, viewModel, gpuImage, isFilterApplied, onClick, composer, changed)

@@ -1,7 +1,7 @@
 package app.editor.model
 
 import android.graphics.Bitmap
-import app.filter.model.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import app.filters.BulgeDistortionFilter
 import app.filters.EmbossFilter
 import app.filters.GrayscaleFilter
@@ -15,6 +15,8 @@ import app.image.ImageEditor
 import app.util3.AppUtils2
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import com.evroria.legacy.app.viewmodel.isProcessing
+import render.setImage
 
 /**
  * Applies the filter chosen by [actionType]. Type 0 restores the original image and clears

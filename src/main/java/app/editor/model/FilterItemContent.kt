@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.d_2
 import app.filter.model.Composer
 import app.filter.model.ComposerImpl
-import app.filter.model.MutableValue
+import app.filter.model.isSkipping
+import androidx.compose.runtime.MutableState as MutableValue
 import app.lazylist.ItemScope
 import app.lazylist.ListState
 import app.util3.FilterItem

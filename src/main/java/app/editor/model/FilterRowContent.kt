@@ -2,17 +2,21 @@ package app.editor.model
 
 import android.util.Log
 import androidx.lifecycle.x_2
-import app.filter.model.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import app.flow.UserDataRequestModel
 import app.input.KeyboardActionScope
 import app.lazylist.ListScope
 import app.lazylist.ListState
 import app.items.ProfileItem
 import app.profile.RenameProfileObserver
-import app.util3.ComposeHelpersKt
+import shared.LiveDataUtils as ComposeHelpersKt
 import com.bumptech.glide.f_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
+import app.input.defaultKeyboardAction
+import app.pelvevo.getValue
+import app.profile.setValue
+import app.template.model.set
 
 /**
  * Mode 0 fills the filter row with one entry per filter;
@@ -71,7 +75,7 @@ class FilterRowContent : Function1<Any?, Any?> {
         return when (mode) {
         0 -> {
         // These casts hold only for objects built with the first constructor.
-        val scope = arg as ListScope
+        val scope = arg as androidx.compose.foundation.lazy.LazyListScope
         val listState = sourceState as ListState
         val imagePath = filtersList as String
         val selectedName = lifecycleOwner as MutableValue<String>

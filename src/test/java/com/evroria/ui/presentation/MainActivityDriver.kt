@@ -208,4 +208,7 @@ object MainActivityDriver {
         app.ads.SessionPrefs.prefs!!.put("access_token", token.accessToken).put("refresh_token", token.refreshToken)
         return session.UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
     }
+
+    /** Scrolls right the row that shows [from]. */
+    fun scrollRight(from: String) = action(from, SemanticsActions.ScrollBy).action!!(2000f, 0f)
 }

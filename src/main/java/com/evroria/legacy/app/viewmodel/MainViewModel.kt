@@ -1336,8 +1336,13 @@ open class MainViewModel(
     /** The upload progress shown, following uploadProgress, the target. */
     val animatedUploadProgress = ObservableValue(0.0f)
 
-    // The photo editor: adjustments by type, and the bitmaps it shows.
-    val adjustmentsMap = LinkedHashMap<Int, Any?>()
+    // The photo editor: the adjustment stack by position (templateCache, which the save replays), and the bitmaps it shows.
+    @Suppress("UNCHECKED_CAST")
+    var adjustmentsMap: MutableMap<Int, Any?>
+        get() = templateCache as MutableMap<Int, Any?>
+        set(value) {
+            templateCache = value as MutableMap<Any?, Any?>
+        }
     val currentFilterName get() = selectedFilterName
     val previewBitmapState get() = previewBitmap
     val currentBitmapState get() = originalBitmap
@@ -1358,6 +1363,10 @@ open class MainViewModel(
         resetBitmaps()
         adjustmentsMap.clear()
     }
+
+    // The profile list's rename: the profile's AddUserProfile with its id (addProfile), answered in addProfileStep1LiveData
+    fun submitUserData(request: UserProfileRequestModel) = addProfile(request)
+    val userDataResponse get() = addProfileStep1LiveData
 
     val selfieSectionVisible = ObservableValue(false)
     val uploadSectionVisible = ObservableValue(true)

@@ -172,8 +172,10 @@ fun ImageBindingComposable(
         onResultSaved = placePackageOrder,
         onGalbeRioDone = shareEditedBitmap,
         onTransitionDone = downloadHd,
-        onTransitionSkip = requestAllOrders,
-        onTransitionFinish = listenPlanPurchase,
-        onCloseClick = playAd,
+        // The host's last three fields are the graph's transition-screen callbacks (its onTransitionDone, Skip and
+        // Finish by position): the edited picture's save, share and HD download.
+        onTransitionSkip = saveToGallery,
+        onTransitionFinish = shareEditedBitmap,
+        onCloseClick = downloadHd,
     ).renderImage()
 }

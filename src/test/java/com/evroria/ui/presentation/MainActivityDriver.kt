@@ -211,4 +211,11 @@ object MainActivityDriver {
 
     /** Scrolls right the row that shows [from]. */
     fun scrollRight(from: String) = action(from, SemanticsActions.ScrollBy).action!!(2000f, 0f)
+
+    /** Taps the last node described by [description] before the one showing [text] (an image above its label). */
+    fun tapBefore(text: String, description: String) {
+        val all = nodes()
+        val shown = all.indexOfFirst { textOf(it) == text }.takeIf { it >= 0 } ?: error("no \"$text\" in ${texts()}")
+        clickable(all.take(shown).lastOrNull { descriptionOf(it) == description } ?: error("nothing before \"$text\" is \"$description\""))
+    }
 }

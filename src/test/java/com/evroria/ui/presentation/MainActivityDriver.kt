@@ -209,6 +209,9 @@ object MainActivityDriver {
         return session.UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
     }
 
+    /** Scrolls right the row that shows [from]. */
+    fun scrollRight(from: String) = action(from, SemanticsActions.ScrollBy).action!!(2000f, 0f)
+
     /** Taps the last node described by [description] before the one showing [text] (an icon over its label). */
     fun tapBefore(text: String, description: String) {
         val all = nodes()

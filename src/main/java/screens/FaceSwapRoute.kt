@@ -11,8 +11,7 @@ import com.evroria.ui.presentation.ImagePreviewLoader
 
 /**
  * The AddCloseUpPhoto_1 route's screen: the face swap page (GalbeRioRoute) whose back runs onBack;
- * a picked image is loaded as on GalbeRio_1 (ImagePreviewLoader's mode 2), the upgrade button opens
- * Subscription_1, and the swap's own callbacks do nothing more.
+ * the upgrade button opens Subscription_1, and the picker and the swap's own callbacks do nothing more.
  */
 @Composable
 fun FaceSwapScreen(navController: NavHostController, viewModel: MainViewModel, onBack: () -> Unit) {

@@ -9,8 +9,10 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 /**
  * The GalbeRio_1 route's screen (v81.a): GalbeRioScreen with its two image slots' popup flags
  * remembered here and the route's lifecycle owner. The header's back runs navigateBack (the
- * confirm-exit sheet); a picked image runs onImageSelected; the swap's callbacks are onSwapStart,
- * onSwapDone and onResult; the upgrade button runs onUpgrade.
+ * confirm-exit sheet); a slot popup's choice runs openPicker (the face swap picker, MainActivity's
+ * AIGalbeRioActivity start, which reads the slot the popup set); Swap Face starts the edit
+ * (swapFaces) whose go-ahead is processEditOrder (both images uploaded and ordered); the upgrade
+ * button runs onUpgrade.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -20,10 +22,10 @@ fun GalbeRioRoute(
     onUpgrade: Function<Unit>,
     onResult: (Nothing) -> Unit,
     onSecondResult: (Nothing) -> Unit,
+    openPicker: () -> Unit,
     onSwapStart: () -> Unit,
-    onSwapDone: () -> Unit,
     onImageSelected: () -> Unit,
-    onCancel: () -> Unit,
+    processEditOrder: () -> Unit,
     viewModel: MainViewModel,
     onExit: () -> Unit,
 ) {
@@ -34,9 +36,9 @@ fun GalbeRioRoute(
         showFirstImagePicker,
         showSecondImagePicker,
         viewModel,
-        onImageSelected,
+        openPicker,
         onSwapStart,
-        onSwapDone,
+        processEditOrder,
         LocalLifecycleOwner.current,
         onResult as (Any?) -> Unit,
         onUpgrade as () -> Unit,

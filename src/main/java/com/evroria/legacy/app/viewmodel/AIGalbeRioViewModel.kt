@@ -37,6 +37,20 @@ class AIGalbeRioViewModel(
 
     var resultPath =
         ""
+        // The picker step the activity was started for (INTENT_KEY_IMAGE_FLOW): the screens read it as
+        // selfieStepState too (nextStep, uploadType)
+        set(value) {
+            field = value
+            screenstate.SelfieStep.entries.find { it.name == value }?.let { selfieStepState.value = it }
+        }
+
+    // The app flow the activity was started in (INTENT_KEY_APP_FLOW): the screens read it as
+    // purchaseFlowState too (appFlow, flow)
+    override var imagePath: String = ""
+        set(value) {
+            field = value
+            screenstate.UserFlow.entries.find { it.name == value }?.let { purchaseFlowState.value = it }
+        }
 
     /**
      * The old destination's tag and fragment are cleared before it is dropped. Setting null first

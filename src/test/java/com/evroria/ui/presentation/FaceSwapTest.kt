@@ -1,0 +1,120 @@
+package com.evroria.ui.presentation
+
+import android.Manifest
+import android.app.Activity
+import app.billing2.PaymentDataSourceImp
+import app.billing3.PaymentRepository
+import app.domain.interactors.ZionResult
+import app.flow.PaymentRequestModel
+import app.flow.SuccessResult
+import app.flow.UserDataRequestModel
+import androidx.recyclerview.widget.RecyclerView
+import app.upload.UploadPhotoFragment
+import com.evroria.R
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.settle
+import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
+import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.tapAfter
+import com.evroria.ui.presentation.MainActivityDriver.tapBeside
+import com.evroria.ui.presentation.MainActivityDriver.texts
+import com.evroria.ui.presentation.MainActivityDriver.waitFor
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The face swap (GalbeRio_1), driven from MainActivity as a user taps: opened from the AI tools, a base
+ * image and a new face each picked from the gallery on the face swap picker (AIGalbeRioActivity), the swap
+ * uploaded to the stand-in's signed URLs and ordered as an edit; without a subscription the page offers
+ * the upgrade, which opens the paywall.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FaceSwapTest {
+
+    private fun aSubscriberOnTheStandIn() = runBlocking {
+        val userId = signInAsGuest()
+        PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId, "monthly_plan"))
+        Unit
+    }
+
+    private fun openFaceSwap() {
+        tapAfter("AI Tools New", "View All")
+        waitFor("the AI tools") { "More Tools For You" in texts() }
+        tap("Face Swap")
+        waitFor("the face swap page") { "Add Base Image" in texts() }
+    }
+
+    /** A slot's popup "Upload Photo": the picker MainActivity starts takes one gallery photo past its face check. */
+    private fun pickFromGallery(main: MainActivity) {
+        settle()
+        tap("Upload Photo")
+        val started = shadowOf(main).nextStartedActivityForResult
+        // The picker is a View activity: its rows bind on frames that come on their own.
+        ShadowChoreographer.setPaused(false)
+        val picker = Robolectric.buildActivity(AIGalbeRioActivity::class.java, started.intent).setup().get()
+        waitFor { (picker.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount ?: 0) > 0 }
+        selectPhotos(picker, 1)
+        waitFor { picker.supportFragmentManager.fragments.last() is UploadPhotoFragment && picker.viewModel.loadingLiveData.value == false }
+        tap(picker, "Continue")
+        assert(picker.isFinishing)
+        ShadowChoreographer.setPaused(true)
+        shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    private fun stored(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode == 200
+
+    @Test
+    fun aBaseImageAndANewFaceAreUploadedAndTheSwapOrdered() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
+        System.setProperty("backend.orderSeconds", "0")
+        try {
+            val files = "http://127.0.0.1:${backend.httpPort()}/files"
+            ApplicationInstance.appUrls!!.bucket_users = files
+            shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+            TestGallery.install().apply { add(face = true); add(face = true, shade = 1) }
+            openFaceSwap()
+
+            tap("Add Image")
+            pickFromGallery(activity)
+            tapBeside("Add Base Image", "Add Image")
+            pickFromGallery(activity)
+            waitFor("the swap button") { "Swap Face" in texts() }
+            assert("Go Ad Free" !in texts())
+            tap("Swap Face")
+            waitFor("the swap's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" }
+
+            val uuid = activity.viewModel.userEditImageUrl.value
+            val userId = ApplicationInstance.loggedInUser!!.userId
+            val edit = runBlocking {
+                ((PaymentRepository().getUserEdits(UserDataRequestModel(userId.toString())) as SuccessResult<*>).data as ZionResult)
+                    .getUserEditsResponse!!.userEditsList
+            }.single()
+            assertEquals(listOf(2L, uuid), listOf(edit.toolId, edit.userImageUuid))
+            for (name in listOf("$uuid.png", "${uuid}_2.png")) assert(stored("$files/$userId/user_edits/2/user_images/$name")) { name }
+        } finally {
+            System.clearProperty("backend.orderSeconds")
+        }
+    }
+
+    @Test
+    fun withoutASubscriptionTheUpgradeOpensThePaywall() = onMainActivity { activity, _ ->
+        TestGallery.install().apply { add(face = true); add(face = true, shade = 1) }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        openFaceSwap()
+        tap("Add Image")
+        pickFromGallery(activity)
+        tapBeside("Add Base Image", "Add Image")
+        pickFromGallery(activity)
+        waitFor("the upgrade button") { "Go Ad Free" in texts() }
+        tap("Go Ad Free")
+        waitFor("the paywall") { activity.galbeRioView?.currentDestination?.route == "Subscription_1" }
+    }
+}

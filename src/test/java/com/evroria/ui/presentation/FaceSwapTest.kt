@@ -8,6 +8,11 @@ import app.domain.interactors.ZionResult
 import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
+import android.view.View
+import android.widget.ImageView
+import app.photo.viewholder.PhotoPickerViewHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.upload.UploadPhotoFragment
 import com.evroria.R
@@ -29,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The face swap (GalbeRio_1), driven from MainActivity as a user taps: opened from the AI tools, a base
@@ -58,16 +62,32 @@ class FaceSwapTest {
         settle()
         tap("Upload Photo")
         val started = shadowOf(main).nextStartedActivityForResult
-        // The picker is a View activity: its rows bind on frames that come on their own.
-        ShadowChoreographer.setPaused(false)
         val picker = Robolectric.buildActivity(AIGalbeRioActivity::class.java, started.intent).setup().get()
         waitFor { (picker.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount ?: 0) > 0 }
-        selectPhotos(picker, 1)
-        waitFor { picker.supportFragmentManager.fragments.last() is UploadPhotoFragment && picker.viewModel.loadingLiveData.value == false }
+        // The first photo ticked, as a user does once its row shows.
+        val grid = picker.findViewById<RecyclerView>(R.id.recycler)!!
+        bindViews(picker)
+        val row = grid.findViewHolderForAdapterPosition(0) as PhotoPickerViewHolder
+        row.binding.executePendingBindings()
+        views(row.itemView).first { it is ImageView && it.hasOnClickListeners() }.performClick()
+        idle()
+        waitFor { bindViews(picker); picker.supportFragmentManager.fragments.last() is UploadPhotoFragment && picker.viewModel.loadingLiveData.value == false }
+        bindViews(picker)
         tap(picker, "Continue")
         assert(picker.isFinishing)
-        ShadowChoreographer.setPaused(true)
         shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /**
+     * A frame's layout and binding pass over the picker's views (MainActivity's test holds the frames
+     * back for Compose's popups; the picker's rows bind on them).
+     */
+    private fun bindViews(picker: Activity) {
+        val root = picker.window.decorView
+        val screen = picker.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels)
+        views(root).forEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
     }
 
     private fun stored(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode == 200

@@ -153,7 +153,7 @@ fun ImageBindingComposable(
         onPackClick = processEditOrder,
         flagsA = 0,
         onSelect = openTryNowFlow as (Any?) -> Unit,
-        onProfileEdit = openGalbeRioFlow,
+        onProfileEdit = placePackageOrder,
         onProfileTab = saveToGallery,
         flagsB = 0,
         onTabSelect = { (requestAllEdits as (Any?) -> Unit)(it) },
@@ -169,9 +169,9 @@ fun ImageBindingComposable(
         onShare = hasGalleryPermission,
         onPhotoPicked = requestGalleryPermission,
         onGalbeRioStart = { placeUserEditOrder(it as Int?) },
-        onResultSaved = placePackageOrder,
+        onResultSaved = openGalbeRioFlow,
         onGalbeRioDone = shareEditedBitmap,
-        onTransitionDone = downloadHd,
+        onTransitionDone = processEditOrder,
         // The host's last three fields are the graph's transition-screen callbacks (its onTransitionDone, Skip and
         // Finish by position): the edited picture's save, share and HD download.
         onTransitionSkip = saveToGallery,

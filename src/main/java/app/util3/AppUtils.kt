@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import app.banner.ComposableContentLambda
+import app.banner.BannerPagerPage
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -315,6 +316,18 @@ object AppUtils {
                 key = { page -> page },
                 pageNestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Horizontal)
             ) { page ->
+                // The home feed's banners (RpcRecordPayment.Banner) each draw as app.banner's BannerPagerPage: a
+                // tool, the subscription offer (openSubscriptions) or a pack, whose clicks hand on the banner's pack.
+                val banners = data.targetState
+                if (banners[page] is RpcRecordPayment.Banner) {
+                    @Suppress("UNCHECKED_CAST")
+                    val bannersState = remember(banners) { mutableStateOf(banners as List<RpcRecordPayment.Banner>) }
+                    BannerPagerPage(
+                        bannersState, imageLoader, viewModel, onClickAITool, uploadImageFromGallery, openSubscriptions,
+                        { banner -> goToPackageDetails(banner.templatePackage) },
+                        { _ -> onClickGetPack(bannersState.value[page].templatePackage) },
+                    )(this, page)
+                } else
                 AsyncImage(
                     model = data.targetState[page],
                     contentDescription = null,

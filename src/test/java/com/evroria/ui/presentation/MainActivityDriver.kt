@@ -139,8 +139,10 @@ object MainActivityDriver {
     private fun clickable(node: SemanticsNode) = find(node, SemanticsActions.OnClick, "a click").action!!()
 
     private fun <T : Function<Boolean>> action(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>>): androidx.compose.ui.semantics.AccessibilityAction<T> =
-        find(nodes().firstOrNull { textOf(it) == text } ?: nodes().firstOrNull { descriptionOf(it) == text }
-            ?: error("no \"$text\" in ${texts()}"), key, text)
+        // A text shown twice (a home banner's pack name over its row's) is the one that takes the action.
+        (nodes().filter { textOf(it) == text } + nodes().filter { descriptionOf(it) == text })
+            .firstOrNull { shown -> generateSequence(shown) { it.parent }.any { it.config.getOrNull(key) != null } }
+            ?.let { find(it, key, text) } ?: error("no \"$text\" that takes ${key.name} in ${texts()}")
 
     private fun <T : Function<Boolean>> find(from: SemanticsNode, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>>, what: String): androidx.compose.ui.semantics.AccessibilityAction<T> {
         var node: SemanticsNode? = from

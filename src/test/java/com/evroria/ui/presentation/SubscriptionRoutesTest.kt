@@ -84,8 +84,12 @@ class SubscriptionRoutesTest {
     @Test
     fun paywallRoutesOpenOverThePlansTheStoreDescribes() {
         handInPlans()
+        // Home's first banner is the subscription offer (the packs' and the AI tool's follow as the pager turns).
+        MainActivityDriver.waitFor("the subscription banner") { "Viewpager Image" in MainActivityDriver.descriptions() }
+        MainActivityDriver.tap("Viewpager Image")
         for (route in listOf("SubscriptionHolder_1", "Subscription_1", "Onboarding_Subscription")) {
-            activity.galbeRioView!!.navigate(route)
+            // The daily-limit path to Subscription_1 is PackDetailTest's; the others are opened directly.
+            if (route != "SubscriptionHolder_1") activity.galbeRioView!!.navigate(route)
             drive { activity.galbeRioView!!.currentDestination?.route == route && texts().contains("Continue") }
             assertTrue(texts().contains("Renews automatically. Cancel any time."))
         }

@@ -57,6 +57,8 @@ import com.google.android.gms.internal.measurement.h3_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.legacy.app.utility.bucketAssets
+import com.google.android.gms.internal.ads.t
 import com.evroria.ui.presentation.ActionButton
 import com.evroria.ui.presentation.ClickActionFunction
 import com.evroria.ui.presentation.ScreenActionHandler
@@ -66,6 +68,7 @@ import com.evroria.ui.presentation.idleBrush
 import com.evroria.ui.presentation.loadingBrush
 import app.actions.CallbackAction
 import app.items.OrderItem
+import app.items.isLocked
 import app.download.DownloadAllAction
 import app.layout.ListState
 import app.screens.ContinueWithImagesBar

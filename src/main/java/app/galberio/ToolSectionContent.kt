@@ -1,7 +1,7 @@
 package app.galberio
 
 import androidx.compose.runtime.Composer
-import app.toolflow.ToolFlow
+import aitools.ToolFlow
 import app.util3.AIToolScreen
 import app.util3.packListScreen
 import com.evroria.legacy.app.viewmodel.MainViewModel

@@ -89,3 +89,6 @@ val OrderItem.items: List<CreationItem> get() = listOfCreations
 
 // OrderItem.startTime is when it was placed, createdAt
 val OrderItem.startTime: Long get() = createdAt
+
+// OrderItem.isLocked is its is_locked state
+val OrderItem.isLocked: MutableState<Boolean> get() = is_locked

@@ -6,3 +6,6 @@ import androidx.compose.ui.Modifier
 object ModifierDefaults {
     @JvmField val EMPTY: Modifier = Modifier
 }
+
+// app.layout.ListState is Compose's LazyListState (the profile list's scroll state)
+typealias ListState = androidx.compose.foundation.lazy.LazyListState

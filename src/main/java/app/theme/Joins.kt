@@ -29,3 +29,6 @@ val Palette07: Color = Color(AppColors.Palette07.toULong())
 
 // BorderColor is the palette's grey outline, AppColors.border
 val BorderColor: Color = Color(AppColors.border.toULong())
+
+// SheetBackground is the bottom sheets' background colour, AppColors.background
+val SheetBackground: Color = Color(AppColors.background.toULong())

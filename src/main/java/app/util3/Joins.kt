@@ -299,3 +299,44 @@ fun FilterItem(
     filterName: String, viewModel: MainViewModel, gpuImage: jp.co.cyberagent.android.gpuimage.GPUImage,
     isFilterApplied: androidx.compose.runtime.MutableState<*>, onClick: Function0<Unit>, composer: Composer, changed: Int,
 ) = EditorLowered.FilterItem(filterName, viewModel, gpuImage, isFilterApplied, onClick, composer, changed)
+
+// AIToolScreen(tool, onToolSelect, ..., composer, changed) is AIToolScreen (the tool details page) under the lowered
+// section's argument names (ToolSectionContent kind 0), called with an explicit composer (ToolScreenLowered); the
+// arguments go on by position
+fun AIToolScreen(
+    tool: aitools.ToolFlow,
+    onToolSelect: () -> Unit,
+    onDismiss: () -> Unit,
+    onRetry: () -> Unit,
+    onBack: () -> Unit,
+    viewModel: MainViewModel,
+    onToolMoreInfo: () -> Unit,
+    onToolClick: () -> Unit,
+    onToolMoreInfoClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) = ToolScreenLowered.AIToolScreen(
+    tool, onToolSelect, onDismiss, onRetry, onBack, viewModel, onToolMoreInfo, onToolClick, onToolMoreInfoClick,
+    composer, changed,
+)
+
+// packListScreen(packs, onPackClick, ..., composer, changed) is PackScreens.packListScreen (the ExplorePacks_2 feed)
+// under the lowered section's argument names (ToolSectionContent kind 1); the arguments go on by position
+@Suppress("UNCHECKED_CAST")
+fun packListScreen(
+    packs: (Any?) -> Unit,
+    onPackClick: (Any?) -> Unit,
+    onRefresh: () -> Unit,
+    onRetry: () -> Unit,
+    trendingTemplateList: List<Any?>,
+    onPackActionClick: (Any?) -> Unit,
+    onBack: () -> Unit,
+    onRateClick: () -> Unit,
+    viewModel: MainViewModel,
+    composer: Composer,
+    changed: Int,
+) = PackScreens.packListScreen(
+    packs, onPackClick, onRefresh, onRetry, trendingTemplateList, onPackActionClick,
+    onBack as kotlin.jvm.functions.Function0<Unit>, onRateClick as kotlin.jvm.functions.Function0<Unit>, viewModel,
+    composer, changed,
+)

@@ -382,3 +382,22 @@ fun ResetLoadingCoroutine(
 
 // sendDiagnosticsEmail(context, to, subject) is context.sendDiagnosticsEmail(to, subject)
 fun sendDiagnosticsEmail(context: android.content.Context, to: String, subject: String) = context.sendDiagnosticsEmail(to, subject)
+
+// ActionButton(modifier, textRes, enabled, onClick) is LabelButton with its label shown (the sheet's "Download All")
+@androidx.compose.runtime.Composable
+fun ActionButton(modifier: androidx.compose.ui.Modifier, textRes: Int, enabled: Boolean, onClick: () -> Unit) =
+    LabelButton(textRes, enabled, true, onClick, modifier = modifier)
+
+// idleBrush() is shimmerBrush (the banner's background once its image has loaded)
+@androidx.compose.runtime.Composable
+fun idleBrush(): androidx.compose.ui.graphics.Brush = shimmerBrush()
+
+// loadingBrush(alpha) is animatedShimmerBrush (the banner's background while its image loads)
+@androidx.compose.runtime.Composable
+fun loadingBrush(alpha: Float): androidx.compose.ui.graphics.Brush = animatedShimmerBrush(alpha)
+
+// SecondaryButton(textRes, onClick, modifier, isDarkText) is LabelButton, enabled and with its label shown (the sheet's
+// "Create More"); the fourth argument is not read
+@androidx.compose.runtime.Composable
+fun SecondaryButton(textRes: Int, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier, isDarkText: Boolean) =
+    LabelButton(textRes, true, true, { onClick() }, modifier = modifier)

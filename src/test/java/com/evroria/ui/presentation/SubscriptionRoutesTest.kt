@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import plans.PlanConfig
 import stubs.backend.Backend
+import app.ads.SessionPrefs
 
 /** The subscription routes of MainActivity's graph, with the stand-in backend and Play Billing as served (unavailable). */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +110,8 @@ class SubscriptionRoutesTest {
     fun theOnboardingPlanPageListsThePlansWithTheirPrices() {
         handInPlans()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // A first start: the guest sign-in in start() marked onboarding done.
+        SessionPrefs.prefs?.remove("on_boarding")
         // The splash's status observer hears the start is done: the onboarding fragment and its plan page come up.
         SplashStatusObserver(splash, 0).onChanged(true)
         drive { texts(splash).containsAll(listOf("Choose your plan", "\$49.99")) }

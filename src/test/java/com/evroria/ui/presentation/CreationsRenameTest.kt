@@ -1,13 +1,12 @@
 package com.evroria.ui.presentation
 
-import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
-import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.buyAnExtraPack
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
@@ -31,10 +30,7 @@ class CreationsRenameTest {
     private fun aCustomPackOrderOnTheStandIn() = runBlocking {
         val repository = PaymentRepository()
         val userId = signInAsGuest(repository)
-        val payments = PaymentDataSourceImp()
-        val plans = ((payments.getSubscriptionPlanIds(PaymentRequestModel(userId = userId)) as SuccessResult<*>).data as ZionResult)
-            .getSubscriptionPlanIdsResponse!!
-        payments.recordExtraPackPayment(PaymentRequestModel("token-1", userId, plans.extraPackId))
+        buyAnExtraPack(userId)
         val pack = (repository.createUserPackage(UserDataRequestModel(userId.toString(), templateIds = listOf(1001L, 1021L)))
             as SuccessResult<*>).data as ZionResult
         repository.placePackageOrder(UserDataRequestModel(userId.toString(), isCustomPkg = true,

@@ -211,6 +211,14 @@ object MainActivityDriver {
         return session.UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
     }
 
+    /** This user bought an extra pack, as on an earlier visit: the store's payment recorded on the stand-in. */
+    suspend fun buyAnExtraPack(userId: Long) {
+        val payments = app.billing2.PaymentDataSourceImp()
+        val plans = ((payments.getSubscriptionPlanIds(app.flow.PaymentRequestModel(userId = userId)) as app.flow.SuccessResult<*>)
+            .data as app.domain.interactors.ZionResult).getSubscriptionPlanIdsResponse!!
+        payments.recordExtraPackPayment(app.flow.PaymentRequestModel("token-1", userId, plans.extraPackId))
+    }
+
     /** Scrolls right the row that shows [from]. */
     fun scrollRight(from: String) = action(from, SemanticsActions.ScrollBy).action!!(2000f, 0f)
 

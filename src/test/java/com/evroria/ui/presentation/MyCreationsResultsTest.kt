@@ -1,15 +1,14 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
-import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
-import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.buyAnExtraPack
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
@@ -40,10 +39,7 @@ class MyCreationsResultsTest {
         System.setProperty("backend.orderSeconds", "1")
         val repository = PaymentRepository()
         val userId = signInAsGuest(repository)
-        val payments = PaymentDataSourceImp()
-        val plans = ((payments.getSubscriptionPlanIds(PaymentRequestModel(userId = userId)) as SuccessResult<*>).data as ZionResult)
-            .getSubscriptionPlanIdsResponse!!
-        payments.recordExtraPackPayment(PaymentRequestModel("token-1", userId, plans.extraPackId))
+        buyAnExtraPack(userId)
         repository.placePackageOrder(UserDataRequestModel(userId.toString(), pkgId = 101))
         assertEquals("PENDING", orderStatus(repository, userId.toString()))
         Thread.sleep(1100)

@@ -1,15 +1,13 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
-import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
-import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
-import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapAfter
@@ -31,13 +29,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AiToolsTest {
-
-    /** On an earlier visit this device's user subscribed (edits of subscribers go ahead without an ad). */
-    private fun aSubscriberOnTheStandIn() = runBlocking {
-        val userId = signInAsGuest()
-        PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId, "monthly_plan"))
-        Unit
-    }
 
     private fun standInEdits() = runBlocking {
         val userId = ApplicationInstance.loggedInUser!!.userId.toString()

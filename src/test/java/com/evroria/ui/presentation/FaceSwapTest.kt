@@ -2,10 +2,8 @@ package com.evroria.ui.presentation
 
 import android.Manifest
 import android.app.Activity
-import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
-import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import android.view.View
@@ -17,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.upload.UploadPhotoFragment
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.settle
-import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapAfter
 import com.evroria.ui.presentation.MainActivityDriver.tapBeside
@@ -43,12 +41,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class FaceSwapTest {
-
-    private fun aSubscriberOnTheStandIn() = runBlocking {
-        val userId = signInAsGuest()
-        PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId, "monthly_plan"))
-        Unit
-    }
 
     private fun openFaceSwap() {
         tapAfter("AI Tools New", "View All")

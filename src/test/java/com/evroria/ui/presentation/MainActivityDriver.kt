@@ -211,6 +211,13 @@ object MainActivityDriver {
         return session.UserDecoder.decodeLoggedInUser(token.accessToken!!)!!.userId!!
     }
 
+    /** On an earlier visit this device's user signed in and subscribed (a subscriber's edits go ahead without an ad). */
+    fun aSubscriberOnTheStandIn() = kotlinx.coroutines.runBlocking {
+        val userId = signInAsGuest()
+        app.billing2.PaymentDataSourceImp().recordSubscriptionPayment(app.flow.PaymentRequestModel("token-1", userId, "monthly_plan"))
+        Unit
+    }
+
     /** This user bought an extra pack, as on an earlier visit: the store's payment recorded on the stand-in. */
     suspend fun buyAnExtraPack(userId: Long) {
         val payments = app.billing2.PaymentDataSourceImp()

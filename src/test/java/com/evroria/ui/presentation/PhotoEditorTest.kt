@@ -1,20 +1,17 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
-import app.billing2.PaymentDataSourceImp
-import app.flow.PaymentRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
+import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.scrollRight
 import com.evroria.ui.presentation.MainActivityDriver.settle
-import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapAfter
 import com.evroria.ui.presentation.MainActivityDriver.tapBefore
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,13 +25,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoEditorTest {
-
-    /** On an earlier visit this device's user subscribed (edits of subscribers go ahead without an ad). */
-    private fun aSubscriberOnTheStandIn() = runBlocking {
-        val userId = signInAsGuest()
-        PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId, "monthly_plan"))
-        Unit
-    }
 
     @Test
     fun twoFiltersChosenAndTheImageSaved() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->

@@ -36,7 +36,6 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Lambda
 import app.theme.MostPopularTextColor
 import ui.plan.PlanItem
-import ui.plan.price
 
 /**
  * Draws one plan row for a lazy list item. The arity of 4 matches the scope, item index, composer
@@ -47,7 +46,7 @@ class PlanItemsContent(
     private val selected: Boolean,
     private val selectionState: MutableState<Boolean>,
     private val viewModel: MainViewModel,
-    private val benefits: List<String>
+    private val benefits: List<PlanItem>
 ) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 
     /**
@@ -128,7 +127,7 @@ class PlanItemsContent(
                     // The current price is always shown, at weight 600 against 400 for the struck
                     // price.
                     Text(
-                        text = plan.price.toString(),
+                        text = plan.basePrice.toString(),
                         modifier = Modifier
                             .alignByBaseline()
                             .padding(start = dimensionResource(R.dimen.subscription_screen_plan_benefits_10dp)),
@@ -175,6 +174,6 @@ class PlanItemsContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // A composable lambda runs as a function taking the composer and the change flags
-        (content as (LazyItemScope, Int, Composer, Int) -> Unit).invoke(scope, index, composer, changed)
+        LoweredCalls.invoke(content, scope, index, composer, changed)
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.LazyColumn
-import app.subscription2.SubscriptionPlanItem
+import app.subscription2.PlanItemsContent
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
 import androidx.compose.ui.Modifier
@@ -63,19 +63,17 @@ object ComposeSectionUtils {
     ) = itemList(modifier, tstyle, delayMillis, durationMillis, profileItems, composer, changed, changed1)
 
     /**
-     * The plan page's plan list: a lazy column of the first commit's plan rows (SubscriptionPlanItem), one per
-     * plan the app holds; a row's click selects its plan on [viewModel] (PlanSelectClickLambda).
+     * The plan page's plan list: a lazy column of the first commit's plan rows (PlanItemsContent: name, radio, the
+     * price the discount is taken from struck through beside the plan's basePrice, "most popular" for the monthly
+     * plan), one per plan the app holds; a row's click selects its plan on [viewModel] and deselects the others.
      */
     fun SubscriptionOptions(viewModel: MainViewModel?, composer: Composer, changed: Int) = composer.compose {
         val plans = ApplicationInstance.subscriptionPlanItems.value
         val selection = remember { mutableStateOf(false) }
-        Column {
-            val columnScope = this
-            LazyColumn {
-                items(plans.size) { index ->
-                    SubscriptionPlanItem(plans, columnScope, ApplicationInstance.isTrialIncluded(), selection, viewModel!!, plans)
-                        .invoke(this, index, currentComposer, 0)
-                }
+        LazyColumn {
+            items(plans.size) { index ->
+                PlanItemsContent(plans, ApplicationInstance.isTrialIncluded(), selection, viewModel!!, plans)
+                    .invoke(this, index, currentComposer, 0)
             }
         }
     }

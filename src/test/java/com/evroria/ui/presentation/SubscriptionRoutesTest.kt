@@ -104,7 +104,8 @@ class SubscriptionRoutesTest {
 
     /**
      * The onboarding plan page (x0.j_2's lowered screen, the splash's first-start page while the on_boarding flag is
-     * unset) over the plans Play described: each plan's name and price in the plan rows, the monthly one "most popular".
+     * unset) over the plans Play described: each plan's name, its store price struck through (the 20% discount) and
+     * the price that discount is taken from, the monthly one "most popular"; a tapped row is the one plan selected.
      */
     @Test
     fun theOnboardingPlanPageListsThePlansWithTheirPrices() {
@@ -115,9 +116,10 @@ class SubscriptionRoutesTest {
         // The splash's status observer hears the start is done: the onboarding fragment and its plan page come up.
         SplashStatusObserver(splash, 0).onChanged(true)
         drive { texts(splash).containsAll(listOf("Choose your plan", "\$49.99")) }
-        val rows = texts(splash).filter { it in setOf("Weekly", "Monthly", "Yearly") || it.startsWith("\$") }
-        assertEquals(listOf("Weekly", "\$4.99", "Monthly", "\$9.99", "Yearly", "\$49.99"), rows)
-        assertEquals(1, allNodes(splash).count { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("most popular") == true })
+        val rows = texts(splash).filter { it in setOf("Weekly", "Monthly", "Yearly", "Most Popular") || it.matches(Regex("\\$?\\d+\\.\\d+")) }
+        assertEquals(listOf("Weekly", "\$4.99", "6.24", "Monthly", "\$9.99", "12.49", "Most Popular", "Yearly", "\$49.99", "62.49"), rows)
+        tap("Yearly", splash)
+        drive { ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value } == listOf(false, false, true) }
     }
 
     @Test
@@ -235,8 +237,8 @@ class SubscriptionRoutesTest {
         allNodes(of).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
 
     /** Taps the clickable node that holds [text] (the node itself or its nearest clickable parent). */
-    private fun tap(text: String) {
-        var node: SemanticsNode? = allNodes().first { n ->
+    private fun tap(text: String, of: Activity = activity) {
+        var node: SemanticsNode? = allNodes(of).first { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
         }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent

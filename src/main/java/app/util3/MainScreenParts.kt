@@ -111,7 +111,12 @@ fun PackBottomSheet(
  * route screens use them; [drawerState] has no place in the host. [openTryNowFlow] is the routes'
  * pack callback (MainActivityHandler kind 0), handed the Boolean "custom package" as it is. The edits'
  * page request ([requestAllEdits], MainActivityHandler kind 1, which reads no argument) takes what its
- * callers hand uncast: the profile's edits grid hands it a Boolean.
+ * callers hand uncast: the profile's edits grid hands it a Boolean. The edit order ([placeUserEditOrder],
+ * MainActivityHandler kind 2, which reads the uploaded photo's name as a String) is the graph's onPhotoPicked,
+ * GalbeRio_1's second one-argument callback, and gets that String as it is (HomeScreen types it (Int?) -> Unit).
+ * The graph's onResultSaved is [playAd] (MainActivityAction kind 9, loadAdPlayData): MyCreations_Results_1
+ * hands it to showOrderResultScreen's playAd, and GalbeRio_1 runs it as the swap's start once the ad trigger
+ * is the edit's (EditFlowAction kind 0's onStartEdit).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -168,12 +173,13 @@ fun ImageBindingComposable(
         onEditResult = uploadImageFromGallery,
         onShare = hasGalleryPermission,
         onPhotoPicked = requestGalleryPermission,
-        onGalbeRioStart = { placeUserEditOrder(it as Int?) },
+        onGalbeRioStart = placeUserEditOrder as (Any?) -> Unit,
         onResultSaved = openGalbeRioFlow,
-        onGalbeRioDone = shareEditedBitmap,
+        onGalbeRioDone = playAd,
         onTransitionDone = processEditOrder,
         // The host's last three fields are the graph's transition-screen callbacks (its onTransitionDone, Skip and
-        // Finish by position): the edited picture's save, share and HD download.
+        // Finish by position): the edited picture's save, share and HD download (MainActivityAction kinds 10, 11, 12).
+        // The graph's TransitionScreen_1 hands them to AppUtils2.DisplayBottomActions in that order.
         onTransitionSkip = saveToGallery,
         onTransitionFinish = shareEditedBitmap,
         onCloseClick = downloadHd,

@@ -149,10 +149,10 @@ class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Fun
                 }
             }
 
-            // GlobalScope is not cancelled with the activity, and invoke returns before the reset
-            // finishes.
+            // GlobalScope is not cancelled with the activity, and invoke returns before the share
+            // finishes: the edited picture (originalBitmap) saved and offered to the share chooser.
             11 -> GlobalScope.launch {
-                activity.viewModel.resetEditor()
+                shareImageCoroutine2(activity)
             }
 
             12 -> {

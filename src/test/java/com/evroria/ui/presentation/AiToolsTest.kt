@@ -1,6 +1,8 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
@@ -25,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The AI tools, driven from MainActivity as a user taps: a tool opened from the home's AI tools row,
  * a gallery photo picked on its page, uploaded to the stand-in's signed URLs and ordered as an edit,
- * whose result the transition screen shows once the stand-in has done it.
+ * whose result the transition screen shows once the stand-in has done it, and whose share opens the share chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiToolsTest {
@@ -39,7 +41,7 @@ class AiToolsTest {
     private fun stored(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode == 200
 
     @Test
-    fun aPickedPhotoIsUploadedOrderedAndItsEditShown() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
+    fun aPickedPhotoIsUploadedOrderedAndItsEditShownAndShared() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
         System.setProperty("backend.orderSeconds", "0")
         try {
             val files = "http://127.0.0.1:${backend.httpPort()}/files"
@@ -61,6 +63,15 @@ class AiToolsTest {
             assertEquals(listOf(1L, uuid, "SUCCESS"), listOf(edit.toolId, edit.userImageUuid, edit.status))
             for (name in listOf("$uuid.png", "${uuid}_2.png")) assert(stored("$files/$userId/user_edits/1/user_images/$name")) { name }
             assert(stored("$files/$userId/user_edits/1/edits/${edit.orderId}_2.jpg"))
+
+            // The transition screen's share: the edited picture goes to the share chooser.
+            shadowOf(activity).clearNextStartedActivities()
+            tap("Share Image")
+            waitFor("the share chooser") { shadowOf(activity).peekNextStartedActivity() != null }
+            val chooser = shadowOf(activity).nextStartedActivity
+            val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "image/*"), listOf(chooser.action, send.action, send.type))
+            assert(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java) != null)
         } finally {
             System.clearProperty("backend.orderSeconds")
         }

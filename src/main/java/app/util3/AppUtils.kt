@@ -177,7 +177,11 @@ object AppUtils {
         CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
             // The list is the lowered ComposableContentLambda over the feed's rows
             // (MainViewModel.homeItems), each drawing its own section; the lambdas take this
-            // function's callbacks in their capture order.
+            // function's callbacks in their capture order. Their rows hand them to this object's own
+            // sections, which name them: filterOrReset's onApplyFilter, categoryPacks' onClickGetPackChild and
+            // goToPackageDetails, mainContent's onClickAITool, openSubscriptions, uploadImageFromGallery,
+            // onClickGetPack and goToPackageDetails (so the trending header, which shares the banners'
+            // openSubscriptions field, opens the subscriptions; the AI tools header takes onViewAllClick).
             ComposableContentLambda(
                 listState, viewModel.homeItems.targetState, viewModel, onFilterClick, 0, onClickGetPackChild,
                 goToPackageDetails, onClickCreatePack, onResumeClick, openSubscriptions, 0, onClickAITool,

@@ -29,3 +29,8 @@ typealias ObservableState = State<*>
 
 // State.value() is its value
 fun <T> State<T>.value(): T = value
+
+// state.UploadStep is the upload stage screenstate.UploadStage; its DURING_UPLOAD is UPLOADING
+object UploadStep {
+    val DURING_UPLOAD = screenstate.UploadStage.UPLOADING
+}

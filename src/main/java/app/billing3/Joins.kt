@@ -76,3 +76,9 @@ suspend fun CoroutineScope.StartAndJoinJob(resultRef: h0_2, paymentRepository: P
 // TemplateLaunchAndJoin(ref, repo, request) runs the TemplateLaunchAndJoin block here
 suspend fun CoroutineScope.TemplateLaunchAndJoin(resultRef: h0_2, paymentRepository: PaymentRepository, request: UserDataRequestModel) =
     (TemplateLaunchAndJoin(resultRef, paymentRepository, request, null) as suspend CoroutineScope.() -> Unit)(this)
+
+// app.billing3.RecordPaymentRepository (the app.sync jobs' data source) is PaymentRepository
+typealias RecordPaymentRepository = PaymentRepository
+
+// PaymentRepository.fetchSettings (app.sync.SettingsFetchJob) is getSignedS3UrlsV2, the signed upload URLs
+suspend fun PaymentRepository.fetchSettings(requestModel: UserDataRequestModel) = getSignedS3UrlsV2(requestModel)

@@ -21,3 +21,11 @@ internal suspend fun TemplatePaginationJob(
     @Suppress("UNCHECKED_CAST")
     (TemplatePaginationJob(mainViewModel, requestParams, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
 }
+
+// SettingsFetchJob(viewModel, request) as MainViewModel.loadUserData calls it: the signed upload URLs job run to its end
+suspend fun SettingsFetchJob(
+    mainViewModel: com.evroria.legacy.app.viewmodel.MainViewModel, requestParams: app.flow.UserDataRequestModel,
+) = kotlinx.coroutines.coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    (SettingsFetchJob(mainViewModel, requestParams, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+}

@@ -3,6 +3,8 @@
 package app.sync
 
 import app.billing3.RecordPaymentRepository
+import app.billing3.fetchSettings
+import androidx.lifecycle.k
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.flow.ErrorResult
 import app.flow.SuccessResult
@@ -18,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body for the settings fetch: label 0 starts the call and label 1 takes the value it
  * resumes with, so one job holds one request.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class SettingsFetchJob(
     val mainViewModel: MainViewModel,
     val requestParams: UserDataRequestModel,

@@ -98,6 +98,8 @@ data class Interactors(
     val guestLoginUseCase get() = getGuestLoginResponse
     val packageOrderUseCase get() = placePackageOrder
     val pendingTasksOrdersUseCase get() = getOrdersV2Response
+    // settingsUseCase (app.sync.SettingsFetchJob) is the signed upload URLs' use case
+    val settingsUseCase get() = getSignedS3UrlsV2Response
     val statusUseCase get() = getSubscriptionPlanIds
     val subscriptionPaymentUseCase get() = recordSubscriptionPaymentRequest
     val templatesUseCase get() = templateListViewData

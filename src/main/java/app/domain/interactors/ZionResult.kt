@@ -69,4 +69,6 @@ data class ZionResult(
      * training-status update sent once the photos are uploaded ([updateModelTrainingStatusV2Response]). */
     val userSubscriptionResponse get() = getUserSubscriptionResponse
     val modelUploadResponse get() = updateModelTrainingStatusV2Response
+    // getSignedS3UrlsV2Request (the answer ApiResponseObserver mode 1 uploads to) is [getSignedS3UrlsV2Response]
+    val getSignedS3UrlsV2Request get() = getSignedS3UrlsV2Response
 }

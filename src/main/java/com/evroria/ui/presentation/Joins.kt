@@ -401,3 +401,16 @@ fun loadingBrush(alpha: Float): androidx.compose.ui.graphics.Brush = animatedShi
 @androidx.compose.runtime.Composable
 fun SecondaryButton(textRes: Int, onClick: () -> Any?, modifier: androidx.compose.ui.Modifier, isDarkText: Boolean) =
     LabelButton(textRes, true, true, { onClick() }, modifier = modifier)
+
+// UploadResemblanceCoroutine(activity, bitmap, progress, response) is uploadResemblanceCoroutine: the resemblance
+// image's upload to the signed URL of a GetSignedS3UrlsV2 answer
+suspend fun UploadResemblanceCoroutine(
+    activity: MainActivity,
+    bitmap: android.graphics.Bitmap,
+    progress: androidx.lifecycle.MutableLiveData<Any>,
+    response: pb.RpcRecordPayment.GetSignedS3UrlsV2Response
+) = uploadResemblanceCoroutine(activity, bitmap, progress, response)
+
+// MainViewModel.setLoading(show) (ApiResponseObserver) is updateLoadingState, the loader; the view models derived
+// from MainViewModel declare their own setLoading
+fun MainViewModel.setLoading(show: Boolean) = updateLoadingState(show)

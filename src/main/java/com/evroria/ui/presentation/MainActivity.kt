@@ -847,6 +847,8 @@ class MainActivity : BaseHiltActivity() {
                             // The profiles again, the new one among them
                             callProfileApiAfterResult()
                         }
+                        // The new profile's id, then its signed URLs and the selfie's upload (ApiResponseObserver 0, 1)
+                        viewModel.addProfileStep1LiveData.observeOnce(this, ApiResponseObserver(this, bitmap, 0))
                     } else {
                         viewModel.rewardCompleted.value = false
                     }

@@ -19,6 +19,8 @@ import com.evroria.ui.presentation.MainActivityDriver.type
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,7 +48,7 @@ class ProfileRouteTest {
     }
 
     @Test
-    fun profilesAreListedAddedRenamedAndDeletedWithTheStandInAgreeing() = onMainActivity(::twoProfilesOnTheStandIn) { activity, _ ->
+    fun profilesAreListedAddedRenamedAndDeletedWithTheStandInAgreeing() = onMainActivity(::twoProfilesOnTheStandIn) { activity, backend ->
         tap("Profile_1")
         waitFor("the two profiles") { texts().containsAll(listOf("Anna", "Ben")) }
 
@@ -57,6 +59,14 @@ class ProfileRouteTest {
         SessionPrefs.croppedSelfie = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
         shadowOf(activity).receiveResult(onboarding.intent, Activity.RESULT_OK, Intent())
         waitFor("the new profile") { "New User" in texts() }
+        // The selfie goes to the new profile's signed resemblance-image URL (GetSignedS3UrlsV2).
+        val newProfileId = runBlocking {
+            val userId = ApplicationInstance.loggedInUser!!.userId.toString()
+            val answer = (PaymentRepository().getUserProfile(UserDataRequestModel(userId)) as SuccessResult<*>).data as ZionResult
+            answer.getUserProfileResponse!!.userProfilesList.single { it.profileName == "New User" }.profileId
+        }
+        val selfie = "${backend.fileBase()}u${ApplicationInstance.loggedInUser!!.userId}/p$newProfileId/resemblanceImage.png"
+        waitFor("the selfie uploaded") { (URL(selfie).openConnection() as HttpURLConnection).responseCode == 200 }
 
         // Rename Ben from his options.
         tapBeside("Ben", "Profile options")

@@ -1674,6 +1674,29 @@ open class MainViewModel(
     var signedUploadUrlsResult = MutableLiveData<ZionResult?>()
         private set
 
+    /**
+     * The onboarding's new profile (ApiResponseObserver): its signed upload URLs (GetSignedS3UrlsV2, the
+     * first commit's SettingsFetchJob) answer in shareLiveData, read as shareResult and cleared as
+     * userDataResult before loadUserData asks.
+     */
+    suspend fun loadUserData(request: UserProfileRequestModel) = app.sync.SettingsFetchJob(this, request)
+    val shareResult get() = shareLiveData
+    val userDataResult get() = shareLiveData
+    // ApiResponseObserver's names: the paywall is isPaywallEnabled, the upload stage uploadStageState, its
+    // progress uploadProgress and the bar's animatedUploadProgress
+    var showPaywall
+        get() = isPaywallEnabled.value
+        set(value) { isPaywallEnabled.value = value }
+    var uploadStep
+        get() = uploadStageState.value
+        set(value) { uploadStageState.value = value }
+    var currentProgress
+        get() = uploadProgress.value
+        set(value) { uploadProgress.value = value }
+    var maxProgress
+        get() = animatedUploadProgress.value
+        set(value) { animatedUploadProgress.value = value }
+
     /** PUTs each bitmap as a JPEG to its signed URL (the second only when [hasSecondImage]); [result] gets whether all succeeded. */
     suspend fun uploadImagesToSignedUrls(
         firstBitmap: Bitmap,

@@ -1660,16 +1660,15 @@ open class MainViewModel(
     /**
      * The upload URLs (GetSignedS3UrlsV2) for a profile's resemblance image and training photos
      * (request: userId, profileId). Each request answers in a new signedUploadUrlsResult, so one
-     * observer sees its own answer only (UploadPhotosFragment.saveProfileImage).
+     * observer sees its own answer only (UploadPhotosFragment.saveProfileImage). The request is the
+     * first commit's loadUserData (SettingsFetchJob), whose answer in shareLiveData is handed on.
      */
     suspend fun getSignedUploadUrls(request: UserProfileRequestModel) {
         val answer = MutableLiveData<ZionResult?>()
         signedUploadUrlsResult = answer
-        when (val result = (interactors.getSignedS3UrlsV2Response.gateway.repository as PaymentRepository).getSignedS3UrlsV2(request)) {
-            is SuccessResult<*> -> answer.postValue(result.data as ZionResult)
-            is ErrorResult -> answer.postValue(ZionResult(error = result.exception))
-            else -> {}
-        }
+        userDataResult.value = null
+        loadUserData(request)
+        shareResult.value?.let { answer.postValue(it) }
     }
     var signedUploadUrlsResult = MutableLiveData<ZionResult?>()
         private set

@@ -1660,19 +1660,41 @@ open class MainViewModel(
     /**
      * The upload URLs (GetSignedS3UrlsV2) for a profile's resemblance image and training photos
      * (request: userId, profileId). Each request answers in a new signedUploadUrlsResult, so one
-     * observer sees its own answer only (UploadPhotosFragment.saveProfileImage).
+     * observer sees its own answer only (UploadPhotosFragment.saveProfileImage). The request is the
+     * first commit's loadUserData (SettingsFetchJob), whose answer in shareLiveData is handed on.
      */
     suspend fun getSignedUploadUrls(request: UserProfileRequestModel) {
         val answer = MutableLiveData<ZionResult?>()
         signedUploadUrlsResult = answer
-        when (val result = (interactors.getSignedS3UrlsV2Response.gateway.repository as PaymentRepository).getSignedS3UrlsV2(request)) {
-            is SuccessResult<*> -> answer.postValue(result.data as ZionResult)
-            is ErrorResult -> answer.postValue(ZionResult(error = result.exception))
-            else -> {}
-        }
+        userDataResult.value = null
+        loadUserData(request)
+        shareResult.value?.let { answer.postValue(it) }
     }
     var signedUploadUrlsResult = MutableLiveData<ZionResult?>()
         private set
+
+    /**
+     * The onboarding's new profile (ApiResponseObserver): its signed upload URLs (GetSignedS3UrlsV2, the
+     * first commit's SettingsFetchJob) answer in shareLiveData, read as shareResult and cleared as
+     * userDataResult before loadUserData asks.
+     */
+    suspend fun loadUserData(request: UserProfileRequestModel) = app.sync.SettingsFetchJob(this, request)
+    val shareResult get() = shareLiveData
+    val userDataResult get() = shareLiveData
+    // ApiResponseObserver's names: the paywall is isPaywallEnabled, the upload stage uploadStageState, its
+    // progress uploadProgress and the bar's animatedUploadProgress
+    var showPaywall
+        get() = isPaywallEnabled.value
+        set(value) { isPaywallEnabled.value = value }
+    var uploadStep
+        get() = uploadStageState.value
+        set(value) { uploadStageState.value = value }
+    var currentProgress
+        get() = uploadProgress.value
+        set(value) { uploadProgress.value = value }
+    var maxProgress
+        get() = animatedUploadProgress.value
+        set(value) { animatedUploadProgress.value = value }
 
     /** PUTs each bitmap as a JPEG to its signed URL (the second only when [hasSecondImage]); [result] gets whether all succeeded. */
     suspend fun uploadImagesToSignedUrls(

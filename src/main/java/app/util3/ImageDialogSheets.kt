@@ -1,17 +1,13 @@
 package app.util3
 
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.navigation.NavController
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import components.SheetButton
 import components.SheetFrame
 import components.composeSheet
-import pb.RpcRecordPayment
 
 /** The welcome pack sheet (WELCOMEPACKBOTTOMSHEET): the plans button ([onPlans]) and the continue button ([onContinue]). */
 fun ImageDialogs.RefreshSheet(changed: Int, composer: Composer, viewModel: MainViewModel, onPlans: () -> Unit, onContinue: () -> Unit, onClose: () -> Unit) =
@@ -22,14 +18,21 @@ fun ImageDialogs.RefreshSheet(changed: Int, composer: Composer, viewModel: MainV
         }
     }
 
-/** The AI tools sheet (AITOOLSBOTTOMSHEET): one button per tool on the view model, handing the tool to [onToolSelected]. */
+/**
+ * The AI tools sheet (AITOOLSBOTTOMSHEET), opened once a photo is picked for the selected tool: Continue closes the
+ * sheet and goes on with the edit ([onContinue], EditFlowAction kind 0); without a subscription, Go Ad Free opens the
+ * paywall ([onUpgrade]).
+ */
 fun ImageDialogs.ActionsSheet(
-    navigator: NavController, viewModel: MainViewModel, onToolSelected: (RpcRecordPayment.Tool) -> Unit, onUpgrade: () -> Unit,
+    navigator: NavController, viewModel: MainViewModel, onContinue: () -> Unit, onUpgrade: () -> Unit,
     onClose: () -> Unit, onSubscribe: kotlin.jvm.functions.Function0<Unit>, composer: Composer, changed: Int
 ) = composer.composeSheet {
     SheetFrame(onClose) {
-        for (tool in viewModel.aiTools.value) {
-            OutlinedButton(onClick = { onToolSelected(tool) }, modifier = Modifier.fillMaxWidth()) { Text(tool.toolName) }
+        Text(viewModel.selectedTool.value?.toolName.orEmpty())
+        SheetButton(R.string.common_continue_text) {
+            onClose()
+            onContinue()
         }
+        if (viewModel.currentSubscription.value == null) SheetButton(R.string.common_go_add_free_text, onUpgrade)
     }
 }

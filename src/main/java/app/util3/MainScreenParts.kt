@@ -49,9 +49,14 @@ fun NavHostWrapper(
  * The home screen's modal sheet for the sheet type in [sheetState]: the first commit's
  * PackBottomSheetContent (the sheet frame) with its per-type bodies (ModalSheetContent). The sheet
  * builds its navigation steps from [navController] itself. HomeScreen's callbacks are handed on in
- * the order of the sheet's constructor (the lowered twin's capture order); the two one-argument
- * ones take the selection's place without its argument, but for the sheets' package choice
- * ([onPackSelected], whether the order goes on as a custom package), which starts the order flow.
+ * the order of the sheet's constructor (the lowered twin's capture order); the sheets' package choice
+ * ([onPackSelected], whether the order goes on as a custom package) starts the order flow. The AI tools
+ * sheet's go-ahead (EditFlowAction kind 0, as the face swap's) goes on with [processEditOrder] (its
+ * onSuccess, the sheet body's onDone) and hands the rewarded edit's pending upload to
+ * [placeUserEditOrder] as it is (its block). Its onFailure (onCloseAll), which the Photo Filters
+ * tool (6) runs after choosing the editor's filters state, opens the editor on the picked photo;
+ * no HomeScreen callback does that without the edit, so it is [processEditOrder] too, whose result
+ * opens the editor. [onBack] and [onClose] have no place in the sheet.
  */
 @Composable
 fun PackBottomSheet(
@@ -98,9 +103,9 @@ fun PackBottomSheet(
         requestGalleryPermission,
         requestAllOrders,
         launchExtraPackBillingFlow,
-        onBack,
-        onClose,
-        { placeUserEditOrder(null) },
+        processEditOrder,
+        processEditOrder,
+        @Suppress("UNCHECKED_CAST") (placeUserEditOrder as (pb.RpcRecordPayment.Tool) -> Unit),
     ).invoke()
 }
 

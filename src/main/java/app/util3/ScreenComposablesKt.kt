@@ -42,6 +42,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import app.galberio.ToolDetailsComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -74,31 +76,10 @@ import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.connector.AnalyticsConnector
 import com.google.firebase.messaging.NotificationParams
-import android.content.Context
-import android.os.Build
-import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import coil.ImageLoader
-import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
-import coil.decode.GifDecoder
-import coil.decode.ImageDecoderDecoder
-import com.evroria.ui.presentation.ScreenActionHandler
-import com.evroria.ui.presentation.animatedShimmerBrush
 
 /**
  * Used both as the log tag and for the debug-level check, so debug output depends on this tag's
@@ -138,7 +119,10 @@ fun AIToolScreen(
             .fillMaxSize(),
         color = BackgroundColor
     ) {
-        ScreenContent(context, viewModel, hasGalleryPermission, onClickAITool, uploadImageFromGallery, onBack, requestGalleryPermission, onViewAllClick)
+        // The tool details page is the first commit's lowered ToolDetailsComposable kind 0
+        @Suppress("UNCHECKED_CAST")
+        ToolDetailsComposable(context, viewModel, hasGalleryPermission as () -> Boolean, onClickAITool, 0, uploadImageFromGallery, onBack, requestGalleryPermission, onViewAllClick)
+            .invoke(currentComposer, 0)
     }
 }
 
@@ -817,143 +801,6 @@ fun formatTemplate(template: String, vararg args: Any?): String {
     }
 
     return builder.toString()
-}
-
-/**
- * The tool details page (Detailed_Editing): banner with upload button and back arrow, photo
- * picker, gallery prompt or grid, more tools and the tool list. The lowered copy of this page is
- * ToolDetailsComposable kind 0, which takes the same arguments in the same order; its sections are
- * this file's SectionHeaderWithGallery, ImageList, SectionHeaderWithViewAll and AppUtils2.FilterList.
- * hasGalleryPermission answers whether gallery access is granted; a callback that returns no
- * Boolean counts as no access.
- */
-@Composable
-fun ScreenContent(
-    context: Context,
-    viewModel: MainViewModel,
-    hasGalleryPermission: () -> Any?,
-    onClickAITool: () -> Unit,
-    uploadImageFromGallery: () -> Unit,
-    onBack: () -> Unit,
-    requestGalleryPermission: () -> Unit,
-    onViewAllClick: () -> Unit
-) {
-    // GIF thumbnails need a GIF-capable decoder; ImageDecoder exists only from API 28.
-    val imageLoader = ImageLoader.Builder(context)
-        .components { add(if (Build.VERSION.SDK_INT >= 28) ImageDecoderDecoder.Factory() else GifDecoder.Factory()) }
-        .build()
-
-    Column(Modifier.verticalScroll(rememberScrollState())) {
-        Box(Modifier.fillMaxSize()) {
-            val tool = viewModel.selectedTool.value
-            // With no tool selected the requested file is "null-2.gif".
-            val baseUrl = ApplicationInstance.appUrls?.let { "${it.bucket_assets}/" }
-                ?: "https://app-assets.example/app-banner/"
-            val isLoading = remember { mutableStateOf(true) }
-            val painter = rememberAsyncImagePainter(
-                model = "$baseUrl${tool?.toolId}-2.gif",
-                imageLoader = imageLoader,
-                onState = { state -> isLoading.value = state is AsyncImagePainter.State.Loading }
-            )
-            Image(
-                painter = painter,
-                contentDescription = null,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(260.dp)
-                    .clip(RoundedCornerShape(0.dp, 0.dp, 18.dp, 18.dp))
-                    .background(if (isLoading.value) animatedShimmerBrush(1000f) else backgroundBrush()),
-                contentScale = ContentScale.Crop
-            )
-            Box(Modifier.align(Alignment.Center).offset(100.dp, 0.dp)) {
-                Column {
-                    Text(
-                        text = tool?.toolDescription ?: "Enhance Your Photos",
-                        modifier = Modifier.width(140.dp),
-                        color = if (tool?.toolId == 4L) Color.Black else Color.White,
-                        fontSize = 22.sp,
-                        fontWeight = FontWeight(600),
-                        fontFamily = FontFamily(Font(R.font.poppins_medium))
-                    )
-                    Spacer(Modifier.height(12.dp))
-                    Row(
-                        Modifier
-                            .border(1.dp, Color.White, RoundedCornerShape(6.dp))
-                            .clip(RoundedCornerShape(6.dp))
-                            .background(Color.Black)
-                            .clickable(onClick = ScreenActionHandler(18, viewModel, uploadImageFromGallery))
-                            .padding(horizontal = 4.dp, vertical = 6.dp),
-                        horizontalArrangement = Arrangement.Center,
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Image(painterResource(R.drawable.ic_upload_photo), "Upload Photo", contentScale = ContentScale.Crop)
-                        Text("UPLOAD PHOTO", color = Color.White, fontSize = 14.sp, fontFamily = FontFamily(Font(R.font.krub_regular)))
-                        Spacer(Modifier.width(2.dp))
-                    }
-                }
-            }
-            Image(
-                painter = painterResource(R.drawable.ic_arrow_left),
-                contentDescription = "BackIcon",
-                modifier = Modifier
-                    .align(Alignment.TopStart)
-                    .offset(12.dp, 36.dp)
-                    .size(30.dp)
-                    .background(Color(1291845632), RoundedCornerShape(15.dp))
-                    .padding(1.dp)
-                    .clickable { onBack() }
-            )
-        }
-
-        SectionHeaderWithGallery(
-            stringResource(R.string.ai_tools_details_select_photos_text),
-            viewModel,
-            ScreenActionHandler(19, viewModel, uploadImageFromGallery)
-        )
-        // The prompt shows only while both checks report no access.
-        if (hasGalleryPermission() != true && !viewModel.galleryAccessState.value) {
-            Column(
-                Modifier
-                    .padding(horizontal = 16.dp)
-                    .fillMaxWidth()
-                    .height(220.dp)
-                    .background(Color(0xFF212121), RoundedCornerShape(18.dp)),
-                verticalArrangement = Arrangement.Center,
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Image(painterResource(R.drawable.ic_gallery_2), "Gallery")
-                Text(
-                    stringResource(R.string.ai_tools_details_gallery_access_text),
-                    Modifier.padding(start = 24.dp, top = 12.dp, end = 24.dp),
-                    style = TextStyle(
-                        color = Color.White,
-                        fontSize = 14.sp,
-                        fontFamily = FontFamily(Font(R.font.krub_regular)),
-                        textAlign = TextAlign.Center
-                    )
-                )
-                Button(
-                    onClick = ScreenActionHandler(20, viewModel, requestGalleryPermission),
-                    modifier = Modifier.wrapContentWidth().padding(top = 12.dp).height(48.dp),
-                    shape = RoundedCornerShape(6.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = Color.White)
-                ) {
-                    Text("Allow Access", color = Color.Black, fontFamily = FontFamily(Font(R.font.krub_regular)))
-                }
-            }
-        } else {
-            // The lowered page hands the grid a view-model action class the tree lacks; a picked
-            // tile goes on like the upload button, with the tile's image as galleryImageUri.
-            ImageList(loadGalleryImages(), viewModel, uploadImageFromGallery)
-        }
-
-        SectionHeaderWithViewAll(
-            stringResource(R.string.more_tools_for_you_text),
-            viewModel,
-            ScreenActionHandler(21, viewModel, onViewAllClick)
-        )
-        AppUtils2.FilterList(viewModel, onClickAITool)
-    }
 }
 
 /** One gallery image of the tool page's grid: a tap makes it the picked image (imageUriNew, which the edit loads), then runs sendRequests. */

@@ -111,6 +111,10 @@ fun shimmerBrush(width: Float): androidx.compose.ui.graphics.Brush = animatedShi
 // CallbackSheetAction(viewModel, callback, scope, sheetState, mode) is the free-pack popup's FreePackPopupAction
 typealias CallbackSheetAction = FreePackPopupAction
 
+// CompositeAction(viewModel, onDone, onCloseAll, onDismiss, lifecycleOwner, onProfileChange), the AI tools sheet's go-ahead,
+// is EditFlowAction kind 0 (the same shape: onSuccess, onFailure, onStartEdit, the lifecycle owner, the reward's block)
+typealias CompositeAction = EditFlowAction
+
 // IndexedCallback(id, viewModel, onComplete) is ScreenActionHandler
 typealias IndexedCallback = ScreenActionHandler
 

@@ -1,8 +1,6 @@
 package com.evroria.ui.presentation
 
-import androidx.lifecycle.LifecycleOwner
 import com.evroria.legacy.app.viewmodel.MainViewModel
-import pb.RpcRecordPayment
 
 /**
  * The image sheets' buttons that capture nothing (the common, log-out, delete-account and upgrade
@@ -55,24 +53,5 @@ class CustomPackageAction(
     override fun invoke() {
         viewModel.showBottomSheet.value = false
         onResult(isCustomPackage)
-    }
-}
-
-/**
- * The AI tools sheet's tool click: keeps the picked tool on the view model, closes the sheet and
- * hands the tool on to the caller (onToolSelected).
- */
-class CompositeAction(
-    private val viewModel: MainViewModel,
-    private val onDone: () -> Unit,
-    private val onCloseAll: () -> Unit,
-    private val onDismiss: () -> Unit,
-    private val lifecycleOwner: LifecycleOwner,
-    private val onToolSelected: (Any?) -> Unit,
-) : (RpcRecordPayment.Tool) -> Unit {
-    override fun invoke(tool: RpcRecordPayment.Tool) {
-        viewModel.selectedTool.value = tool
-        viewModel.showBottomSheet.value = false
-        onToolSelected(tool)
     }
 }

@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The AI tools, driven from MainActivity as a user taps: a tool opened from the home's AI tools row,
- * a gallery photo picked on its page, uploaded to the stand-in's signed URLs and ordered as an edit,
- * whose result the transition screen shows once the stand-in has done it.
+ * a gallery photo picked on its page and the AI tools sheet's Continue, the photo uploaded to the stand-in's
+ * signed URLs and ordered as an edit, whose result the transition screen shows once the stand-in has done it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiToolsTest {
@@ -53,6 +53,8 @@ class AiToolsTest {
             waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
             settle()
             tap("Gallery image")
+            settle()
+            tap("Continue") // the AI tools sheet the picked photo opens goes on with the edit
             waitFor("the edit's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Enhance your image quality" in texts() }
 
             val uuid = activity.viewModel.userEditImageUrl.value

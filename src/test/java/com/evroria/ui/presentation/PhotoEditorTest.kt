@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The photo editor, driven from MainActivity as a user taps: the Photo Filters tool's page, a gallery photo picked
- * and edited on the stand-in, then on the transition screen two filters of the lowered filter row chosen and the
+ * (then the AI tools sheet's Continue) and edited on the stand-in, then on the transition screen two filters of the lowered filter row chosen and the
  * picture saved to the gallery.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +43,8 @@ class PhotoEditorTest {
             waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
             settle()
             tap("Gallery image")
+            settle()
+            tap("Continue") // the AI tools sheet the picked photo opens goes on with the edit
             waitFor("the edited picture") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Download Image" in descriptions() }
             tap("image description")
             waitFor("the filters") { "GRAYSCALE" in texts() }

@@ -114,7 +114,9 @@ fun PackBottomSheet(
  * ImageBindingComposable in its navigation form, whose graph (AppNavGraphBuilder) registers every
  * route with the callbacks it takes. The lowered host's fields take HomeScreen's callbacks as its
  * route screens use them; [drawerState] has no place in the host. [openTryNowFlow] is the routes'
- * pack callback (MainActivityHandler kind 0), handed the Boolean "custom package" as it is. The edits'
+ * pack callback (MainActivityHandler kind 0), handed the Boolean "custom package" as it is. The graph's
+ * onCloseClick (the host's onPackClick) is what the home page and the tool details page (AIToolScreen) take
+ * as uploadImageFromGallery: the picker, whose photo opens the AI tools sheet. The edits'
  * page request ([requestAllEdits], MainActivityHandler kind 1, which reads no argument) takes what its
  * callers hand uncast: the profile's edits grid hands it a Boolean.
  */
@@ -155,7 +157,7 @@ fun ImageBindingComposable(
         startRouteRef = startRoute,
         viewModel = stateViewModel,
         onCreateClick = callRefreshData,
-        onPackClick = processEditOrder,
+        onPackClick = uploadImageFromGallery,
         flagsA = 0,
         onSelect = openTryNowFlow as (Any?) -> Unit,
         onProfileEdit = placePackageOrder,

@@ -1,6 +1,8 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
@@ -69,14 +71,19 @@ class AiToolsTest {
     }
 
     @Test
-    fun uploadWithoutAPickedPhotoOrdersNothing() = onMainActivity(::aSubscriberOnTheStandIn) { activity, _ ->
+    fun aPickerAnswerWithoutAPhotoOpensNoSheetAndOrdersNothing() = onMainActivity(::aSubscriberOnTheStandIn) { activity, _ ->
         tapAfter("AI Tools New", "View All")
         waitFor("the AI tools") { "More Tools For You" in texts() }
         tap("Enhance")
         waitFor("the tool's page") { "UPLOAD PHOTO" in texts() }
         tap("UPLOAD PHOTO")
         settle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1240, picker.requestCode)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent()) // the picker answers with no photo
+        settle()
 
+        assert("Continue" !in texts()) { "the AI tools sheet opened" }
         assertEquals(emptyList<Any>(), standInEdits())
         assertEquals("Detailed_Editing", activity.galbeRioView?.currentDestination?.route)
     }

@@ -49,9 +49,14 @@ fun NavHostWrapper(
  * The home screen's modal sheet for the sheet type in [sheetState]: the first commit's
  * PackBottomSheetContent (the sheet frame) with its per-type bodies (ModalSheetContent). The sheet
  * builds its navigation steps from [navController] itself. HomeScreen's callbacks are handed on in
- * the order of the sheet's constructor (the lowered twin's capture order); the two one-argument
- * ones take the selection's place without its argument, but for the sheets' package choice
- * ([onPackSelected], whether the order goes on as a custom package), which starts the order flow.
+ * the order of the sheet's constructor (the lowered twin's capture order); the sheets' package choice
+ * ([onPackSelected], whether the order goes on as a custom package) starts the order flow. The AI tools
+ * sheet's go-ahead (EditFlowAction kind 0, as the face swap's) goes on with [processEditOrder] (its
+ * onSuccess, the sheet body's onDone) and hands the rewarded edit's pending upload to
+ * [placeUserEditOrder] as it is (its block). Its onFailure (onCloseAll), which the Photo Filters
+ * tool (6) runs after choosing the editor's filters state, opens the editor on the picked photo;
+ * no HomeScreen callback does that without the edit, so it is [processEditOrder] too, whose result
+ * opens the editor. [onBack] and [onClose] have no place in the sheet.
  */
 @Composable
 fun PackBottomSheet(
@@ -98,9 +103,9 @@ fun PackBottomSheet(
         requestGalleryPermission,
         requestAllOrders,
         launchExtraPackBillingFlow,
-        onBack,
-        onClose,
-        { placeUserEditOrder(null) },
+        processEditOrder,
+        processEditOrder,
+        @Suppress("UNCHECKED_CAST") (placeUserEditOrder as (pb.RpcRecordPayment.Tool) -> Unit),
     ).invoke()
 }
 
@@ -109,7 +114,9 @@ fun PackBottomSheet(
  * ImageBindingComposable in its navigation form, whose graph (AppNavGraphBuilder) registers every
  * route with the callbacks it takes. The lowered host's fields take HomeScreen's callbacks as its
  * route screens use them; [drawerState] has no place in the host. [openTryNowFlow] is the routes'
- * pack callback (MainActivityHandler kind 0), handed the Boolean "custom package" as it is. The edits'
+ * pack callback (MainActivityHandler kind 0), handed the Boolean "custom package" as it is. The graph's
+ * onCloseClick (the host's onPackClick) is what the home page and the tool details page (AIToolScreen) take
+ * as uploadImageFromGallery: the picker, whose photo opens the AI tools sheet. The edits'
  * page request ([requestAllEdits], MainActivityHandler kind 1, which reads no argument) takes what its
  * callers hand uncast: the profile's edits grid hands it a Boolean. The edit order ([placeUserEditOrder],
  * MainActivityHandler kind 2, which reads the uploaded photo's name as a String) is the graph's onPhotoPicked,
@@ -155,7 +162,7 @@ fun ImageBindingComposable(
         startRouteRef = startRoute,
         viewModel = stateViewModel,
         onCreateClick = callRefreshData,
-        onPackClick = processEditOrder,
+        onPackClick = uploadImageFromGallery,
         flagsA = 0,
         onSelect = openTryNowFlow as (Any?) -> Unit,
         onProfileEdit = placePackageOrder,

@@ -1,6 +1,7 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.billing3.PaymentRepository
@@ -26,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The AI tools, driven from MainActivity as a user taps: a tool opened from the home's AI tools row,
- * a gallery photo picked on its page, uploaded to the stand-in's signed URLs and ordered as an edit,
- * whose result the transition screen shows once the stand-in has done it, and whose share opens the share chooser.
+ * a gallery photo picked on its page and the AI tools sheet's Continue, the photo uploaded to the stand-in's
+ * signed URLs and ordered as an edit, whose result the transition screen shows once the stand-in has done it,
+ * and whose share opens the share chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiToolsTest {
@@ -55,6 +57,8 @@ class AiToolsTest {
             waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
             settle()
             tap("Gallery image")
+            settle()
+            tap("Continue") // the AI tools sheet the picked photo opens goes on with the edit
             waitFor("the edit's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Enhance your image quality" in texts() }
 
             val uuid = activity.viewModel.userEditImageUrl.value
@@ -78,14 +82,19 @@ class AiToolsTest {
     }
 
     @Test
-    fun uploadWithoutAPickedPhotoOrdersNothing() = onMainActivity(::aSubscriberOnTheStandIn) { activity, _ ->
+    fun aPickerAnswerWithoutAPhotoOpensNoSheetAndOrdersNothing() = onMainActivity(::aSubscriberOnTheStandIn) { activity, _ ->
         tapAfter("AI Tools New", "View All")
         waitFor("the AI tools") { "More Tools For You" in texts() }
         tap("Enhance")
         waitFor("the tool's page") { "UPLOAD PHOTO" in texts() }
         tap("UPLOAD PHOTO")
         settle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1240, picker.requestCode)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent()) // the picker answers with no photo
+        settle()
 
+        assert("Continue" !in texts()) { "the AI tools sheet opened" }
         assertEquals(emptyList<Any>(), standInEdits())
         assertEquals("Detailed_Editing", activity.galbeRioView?.currentDestination?.route)
     }

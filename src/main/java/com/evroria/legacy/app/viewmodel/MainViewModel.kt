@@ -1472,7 +1472,15 @@ open class MainViewModel(
     val deleteUserPackageLiveData = MutableLiveData<ZionResult?>()
     val templateSelectLiveData = MutableLiveData<ZionResult?>()
     val userPackageResult = MutableLiveData<ZionResult?>()
-    val userEditsResult = MutableLiveData<ZionResult?>()
+    // The user's edits, the answer to the latest ask (callGetUserEditList): the asks go one after another,
+    // and an answer that comes while a later ask is out is not handed on (the observers await the later one).
+    val userEditsResult: MutableLiveData<ZionResult?> = object : MutableLiveData<ZionResult?>() {
+        override fun setValue(value: ZionResult?) {
+            if (value == null || userEditsAsksOut <= 1) super.setValue(value)
+        }
+    }
+    private var userEditsAsksOut = 0
+    private var userEditsAsk: kotlinx.coroutines.Job? = null
     val userEditOrderResult = MutableLiveData<ZionResult?>()
     // The subscription step that updateUserProfile runs answers here (read after a purchase).
     val videoCloseLiveData get() = updateProfileLiveData
@@ -1722,7 +1730,16 @@ open class MainViewModel(
         // An earlier answer is cleared first: the caller observes anew, and a held error would
         // reload again at once, without end.
         userEditsResult.value = null
-        viewModelScope.launch { ZionR1ResultLoader(request) }
+        val earlier = userEditsAsk
+        userEditsAsksOut++
+        userEditsAsk = viewModelScope.launch {
+            try {
+                earlier?.join()
+                ZionR1ResultLoader(request)
+            } finally {
+                userEditsAsksOut--
+            }
+        }
     }
 
     fun updateFreePackStatus(request: UserProfileRequestModel) {

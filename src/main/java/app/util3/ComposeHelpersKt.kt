@@ -44,6 +44,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
@@ -391,6 +392,8 @@ fun PurchaseScreenFooter(
         color = ScreenBackground,
     ) {
         Column(Modifier.fillMaxSize()) {
+            // The plans above the purchase button, as the first commit's paywall (SubscriptionScreen section 0) lays them.
+            ComposeSectionUtils.SubscriptionOptions(viewModel, currentComposer, 0)
             ContinueSection(
                 viewModel = viewModel,
                 modifier = Modifier,
@@ -419,6 +422,7 @@ fun PurchaseScreenBody(
         color = ScreenBackground,
     ) {
         Column(Modifier.fillMaxSize()) {
+            ComposeSectionUtils.SubscriptionOptions(viewModel, currentComposer, 0)
             ContinueSection(
                 viewModel = viewModel,
                 modifier = Modifier,

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.viewModelScope
 import app.activity.viewmodel.SplashStatusObserver
 import app.billing2.PaymentDataSourceImp
 import app.billing5.ProductDetailsListener
@@ -28,6 +29,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.SplashActivity
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.Job
 import org.junit.After
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,6 +53,10 @@ import app.ads.SessionPrefs
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SubscriptionRoutesTest {
+    companion object {
+        /** The plans Play describes (handInPlans), cheapest first: each one's store price and the price its 20% discount is taken from. */
+        val PLAN_ROWS = listOf("Weekly", "\$4.99", "6.24", "Monthly", "\$9.99", "12.49", "Most Popular", "Yearly", "\$49.99", "62.49")
+    }
     private lateinit var backend: Backend
     private lateinit var activity: MainActivity
     private lateinit var controller: ActivityController<MainActivity>
@@ -91,7 +97,11 @@ class SubscriptionRoutesTest {
         for (route in listOf("SubscriptionHolder_1", "Subscription_1", "Onboarding_Subscription")) {
             // The daily-limit path to Subscription_1 is PackDetailTest's; the others are opened directly.
             if (route != "SubscriptionHolder_1") activity.galbeRioView!!.navigate(route)
-            drive { activity.galbeRioView!!.currentDestination?.route == route && texts().contains("Continue") }
+            // Each lists the plans as the plan page does (name, the struck store price, the price the discount is taken from),
+            // laid out as frames pass.
+            MainActivityDriver.waitFor("the plans on $route") {
+                activity.galbeRioView!!.currentDestination?.route == route && planRows() == PLAN_ROWS && texts().contains("Continue")
+            }
             assertTrue(texts().contains("Renews automatically. Cancel any time."))
         }
         // Cheapest first, each with its price per week and the price the 20% discount is taken from.
@@ -116,8 +126,7 @@ class SubscriptionRoutesTest {
         // The splash's status observer hears the start is done: the onboarding fragment and its plan page come up.
         SplashStatusObserver(splash, 0).onChanged(true)
         drive { texts(splash).containsAll(listOf("Choose your plan", "\$49.99")) }
-        val rows = texts(splash).filter { it in setOf("Weekly", "Monthly", "Yearly", "Most Popular") || it.matches(Regex("\\$?\\d+\\.\\d+")) }
-        assertEquals(listOf("Weekly", "\$4.99", "6.24", "Monthly", "\$9.99", "12.49", "Most Popular", "Yearly", "\$49.99", "62.49"), rows)
+        assertEquals(PLAN_ROWS, planRows(splash))
         tap("Yearly", splash)
         drive { ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value } == listOf(false, false, true) }
     }
@@ -144,6 +153,9 @@ class SubscriptionRoutesTest {
         activity.galbeRioView!!.navigate("Subscription_1")
         drive { texts().contains("Continue") }
         tap("Continue")
+        // Continue asks the stand-in for the user's subscription (as the start did): a user pays after those answers
+        // come; one landing after the purchase's refresh would set the subscription back to none.
+        drive { activity.viewModel.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } }
         // Play reports the monthly plan bought, through the purchase listener the app gave it.
         val purchase = Purchase("""{"orderId":"GPA.3372-0001","packageName":"com.evroria","productIds":["monthly_plan"],
             "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"paid-token-1","acknowledged":false,"autoRenewing":true}""", "")
@@ -154,7 +166,7 @@ class SubscriptionRoutesTest {
         assertNotEquals(activity.getString(R.string.common_guest_text), ApplicationInstance.subscriptionStatus)
         // A subscriber's paywall is the plan list to change plans from.
         activity.galbeRioView!!.navigate("SubscriptionHolder_1")
-        val shown = { texts().filter { it in setOf("Weekly", "Monthly", "Yearly", "Continue") } }
+        val shown = { texts().filter { it in setOf("Weekly", "Monthly", "Yearly", "Most Popular", "Continue") } }
         drive { shown() == listOf("Weekly", "Monthly", "Yearly", "Continue") }
     }
 
@@ -199,6 +211,10 @@ class SubscriptionRoutesTest {
         val result = PaymentDataSourceImp().getSubscriptionPlanIds(PaymentRequestModel(userId = ApplicationInstance.loggedInUser!!.userId!!))
         ((result as SuccessResult<*>).data as ZionResult).getSubscriptionPlanIdsResponse!!
     }
+
+    /** The plan rows' texts on [of]'s screen: names, prices and "Most Popular". */
+    private fun planRows(of: Activity = activity) =
+        texts(of).filter { it in setOf("Weekly", "Monthly", "Yearly", "Most Popular") || it.matches(Regex("\\$?\\d+\\.\\d+")) }
 
     private fun ok() = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
 

@@ -79,10 +79,11 @@ class EditFlowAction private constructor(
             0 -> {
                 // This save flag is cleared before either path runs.
                 viewModel.hasSaveStarted.set(false)
-                val gender = viewModel.selectedGenderState.get()
+                // The user's plan (activeSubscription, null without one), not the home's gender filter
+                val subscription = viewModel.activeSubscription.get()
                 val toolState = viewModel.templateDetailState
-                if (gender != null) {
-                    // With a gender chosen, tool id 6 switches to the filters state and runs
+                if (subscription != null) {
+                    // With a subscription, tool id 6 switches to the filters state and runs
                     // onFailure. A null tool state counts as not 6 and runs onSuccess.
                     val locked = (toolState.get() as RpcRecordPayment.Tool?)?.toolId == 6L
                     if (!locked) {
@@ -93,7 +94,7 @@ class EditFlowAction private constructor(
                         (secondary as Function0<*>).invoke()
                     }
                 } else {
-                    // With no gender, the trigger, source and tool name are set before onStartEdit
+                    // With no subscription, the trigger, source and tool name are set before onStartEdit
                     // runs. A null tool name is stored as "".
                     viewModel.adTrigger.set(ViewEvent.USER_EDIT_GENERATION)
                     viewModel.isDetailedEditing.set(true)

@@ -12,12 +12,11 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.settle
+import com.evroria.ui.presentation.MainActivityDriver.stored
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapAfter
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,8 +38,6 @@ class AiToolsTest {
         ((PaymentRepository().getUserEdits(UserDataRequestModel(userId)) as SuccessResult<*>).data as ZionResult)
             .getUserEditsResponse!!.userEditsList
     }
-
-    private fun stored(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode == 200
 
     @Test
     fun aPickedPhotoIsUploadedOrderedAndItsEditShownAndShared() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->

@@ -18,13 +18,12 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.settle
+import com.evroria.ui.presentation.MainActivityDriver.stored
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapAfter
 import com.evroria.ui.presentation.MainActivityDriver.tapBeside
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -81,8 +80,6 @@ class FaceSwapTest {
         root.layout(0, 0, screen.widthPixels, screen.heightPixels)
         views(root).forEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
     }
-
-    private fun stored(url: String) = (URL(url).openConnection() as HttpURLConnection).responseCode == 200
 
     @Test
     fun aBaseImageAndANewFaceAreUploadedAndTheSwapOrdered() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->

@@ -235,4 +235,7 @@ object MainActivityDriver {
         val shown = all.indexOfFirst { textOf(it) == text }.takeIf { it >= 0 } ?: error("no \"$text\" in ${texts()}")
         clickable(all.take(shown).lastOrNull { descriptionOf(it) == description } ?: error("nothing before \"$text\" is \"$description\""))
     }
+
+    /** Whether the stand-in's file server holds a file at [url]. */
+    fun stored(url: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode == 200
 }

@@ -12,6 +12,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
+import com.evroria.ui.presentation.MainActivityDriver.stored
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapBeside
 import com.evroria.ui.presentation.MainActivityDriver.texts
@@ -19,8 +20,6 @@ import com.evroria.ui.presentation.MainActivityDriver.type
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,7 +65,7 @@ class ProfileRouteTest {
             answer.getUserProfileResponse!!.userProfilesList.single { it.profileName == "New User" }.profileId
         }
         val selfie = "${backend.fileBase()}u${ApplicationInstance.loggedInUser!!.userId}/p$newProfileId/resemblanceImage.png"
-        waitFor("the selfie uploaded") { (URL(selfie).openConnection() as HttpURLConnection).responseCode == 200 }
+        waitFor("the selfie uploaded") { stored(selfie) }
 
         // Rename Ben from his options.
         tapBeside("Ben", "Profile options")

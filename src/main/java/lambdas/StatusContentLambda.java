@@ -1,15 +1,16 @@
 package lambdas;
 
 import androidx.compose.runtime.Composer;
-import app.util3.AppUtils;
+import app.util3.AppUtils2;
 import com.evroria.legacy.app.viewmodel.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The home feed's AI tools row inside its AnimatedVisibility (kind 1): AppUtils.listSection, the
- * row of the view model's AI tools, each opening the AI tool flow (onClickAITool), with the
+ * The home feed's AI tools row inside its AnimatedVisibility (kind 1): AppUtils2.FilterList, the
+ * row of the view model's AI tools (each a ToolCard: thumbnail and name; a tap selects the tool,
+ * then opens the AI tool flow, onClickAITool), the fuller twin of AppUtils.listSection, with the
  * composer the content lambda receives, which Kotlin source can't pass.
  */
 public final class StatusContentLambda implements Function3<Object, Object, Object, Object> {
@@ -25,7 +26,7 @@ public final class StatusContentLambda implements Function3<Object, Object, Obje
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        AppUtils.INSTANCE.listSection(viewModel, (Function0<Unit>) onClickAITool, (Composer) composer, 0);
+        AppUtils2.FilterList(viewModel, (Function0<Unit>) onClickAITool, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

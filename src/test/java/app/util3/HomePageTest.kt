@@ -16,6 +16,7 @@ import com.evroria.ui.SplashActivity
 import com.evroria.ui.presentation.MainActivity
 import com.evroria.ui.presentation.MainActivityDriver
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
@@ -92,6 +93,13 @@ class HomePageTest {
         tap("Select a pack")
         waitFor("the explore packs") { texts().containsAll(listOf("AI Image Packs", "Professional", "Office Portraits")) }
         assertEquals("ExplorePacks_2", activity.viewModel.currentScreen.value)
+    }
+
+    @Test
+    fun theAiToolsRowShowsTheToolsByName() = onMainActivity { _, _ ->
+        scrollTo("Enhance")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Enhance", "Face Swap")))
+        assertTrue(texts().toString(), texts().none { "RpcRecordPayment" in it })
     }
 
     /** MainActivity against the stand-in on [port], once its home feed shows the last category. */

@@ -35,7 +35,7 @@ fun AppNavigation(
     // Rebuilt on every recomposition; the list order is the order the items are handed on.
     val items = listOf<BottomNavigationItem>(HomePageItem.homePage, ProfilePageItem.profilePage)
 
-    StateHost(viewModel.showBottomBar) {
+    StateHost(viewModel.navigationState) {
         NavHostWrapper(
             items = items,
             navController = navController,

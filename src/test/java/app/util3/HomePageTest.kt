@@ -15,9 +15,11 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.SplashActivity
 import com.evroria.ui.presentation.MainActivity
 import com.evroria.ui.presentation.MainActivityDriver
+import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.tapAfter
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import app.data.local.homeScreenDataStore
@@ -100,6 +102,19 @@ class HomePageTest {
         scrollTo("Enhance")
         assertTrue(texts().toString(), texts().containsAll(listOf("Enhance", "Face Swap")))
         assertTrue(texts().toString(), texts().none { "RpcRecordPayment" in it })
+    }
+
+    @Test
+    fun backFromAViewAllPageShowsTheBottomBarAgain() = onMainActivity { activity, _ ->
+        for (section in listOf("Trending", "AI Tools New")) {
+            scrollTo(section)
+            tapAfter(section, "View All")
+            waitFor("the $section page") { "Profile_1" !in descriptions() }
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor("the bar back") { "Profile_1" in descriptions() && activity.viewModel.currentScreen.value == "HomePage_1" }
+        }
+        tap("Profile_1")
+        waitFor("the profile") { activity.viewModel.currentScreen.value == "Profile_1" }
     }
 
     /** MainActivity against the stand-in on [port], once its home feed shows the last category. */

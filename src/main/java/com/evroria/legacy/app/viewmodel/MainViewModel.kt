@@ -1436,11 +1436,14 @@ open class MainViewModel(
     val isShareLoading = ObservableValue(false)
     val videoActionsEnabled = ObservableValue(true)
 
+    // The bottom bar's flag (MainScreens reads it as navigationState): routes without the bar clear it, the
+    // bar's tab routes set it, HomePage_1 as isOnHomeScreen and Profile_1 as profileVisited
     val showBottomBar = ObservableValue(true)
     val bottomBarVisible get() = showBottomBar
     val isNavBarVisible get() = showBottomBar
     val navigationBarVisible get() = showBottomBar
-    val isOnHomeScreen = ObservableValue(true)
+    val navigationState get() = showBottomBar
+    val isOnHomeScreen get() = showBottomBar
     val selectedPack = ObservableValue("")
     val freePackPopupClosed = ObservableValue(false)
     val isFreePackAvailable = ObservableValue(false)
@@ -1558,7 +1561,7 @@ open class MainViewModel(
     val flag = ObservableValue(false)
     val watermarkRemoved = ObservableValue(false)
     val skipProfileCheck = ObservableValue(false)
-    val profileVisited = ObservableValue(false)
+    val profileVisited get() = showBottomBar
     // The profile options sheet's rename closes it: the home sheet's flag, showBottomSheet
     val showProfileOptions get() = showBottomSheet
     val accountStatusFlag = ObservableValue(false)

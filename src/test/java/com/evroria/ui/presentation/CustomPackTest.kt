@@ -16,6 +16,7 @@ import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
+import com.evroria.ui.presentation.MainActivityDriver.withMoreCatalogue
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,6 +125,24 @@ class CustomPackTest {
         assertTrue("10 of 10 templates selected" in texts())
         assertEquals(10, activity.viewModel.selectedTemplateIds.size)
         assertFalse(1041L in activity.viewModel.selectedTemplateIds)
+    }
+
+    @Test
+    fun eachGenderTabPagesByItselfAfterAnotherReachedItsEnd() = withMoreCatalogue(
+        "package.106=Pilots|Cockpits and runways|GENDER_MALE|Travel|THEME|2|0|1051,1052,1053,1054,1055",
+    ) {
+        onMainActivity { _, _ ->
+            openTheMaleTemplates()
+            // Male's fifteen templates make two pages: the list's end asks for the second, then for more.
+            scrollDown("template_1031")
+            waitFor("the male second page") { "template_1055" in descriptions() }
+            scrollDown("template_1055")
+            settle()
+            tap("Female")
+            waitFor("the female templates") { "template_1041" in descriptions() && "template_1051" !in descriptions() }
+            tap("Other")
+            waitFor("the other templates") { "template_1011" in descriptions() && "template_1001" in descriptions() }
+        }
     }
 
     @Test

@@ -238,4 +238,17 @@ object MainActivityDriver {
 
     /** Whether the stand-in's file server holds a file at [url]. */
     fun stored(url: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode == 200
+
+    /** [body] with each stand-in it starts serving its catalogue and [lines] more (properties), as a larger catalogue would. */
+    fun <T> withMoreCatalogue(lines: String, body: () -> T): T {
+        val file = java.io.File.createTempFile("catalogue", ".properties")
+        file.writeText(Backend::class.java.getResource("catalogue.properties")!!.readText() + "\n" + lines + "\n")
+        System.setProperty("backend.catalogue", file.path)
+        try {
+            return body()
+        } finally {
+            System.clearProperty("backend.catalogue")
+            file.delete()
+        }
+    }
 }

@@ -1388,17 +1388,27 @@ open class MainViewModel(
     val modeOneLoadState get() = processingStatusState
     val modeTwoLoadState get() = exportStatusState
     val pageLoadStateHolder = StateFactory.create(PageLoadState.IDLE)
-    val defaultLoadState get() = pageLoadStateHolder
+    // The other templates' own load state, as the genders' are processingStatusState and exportStatusState
+    // (TemplatePaginationJob sets it through setTemplatesState)
+    val defaultLoadState = StateFactory.create(PageLoadState.IDLE)
     fun modeOnePageIndex(): Int = genderOnePage
     fun modeTwoPageIndex(): Int = genderTwoPage
     fun canLoadMore(): Boolean = hasMoreTemplates.value
     fun getPageLoadState(): PageLoadState = pageLoadStateHolder.value
-    fun currentPageLoadState(): PageLoadState = pageLoadStateHolder.value
+    // The shown tab's load state (the gender option selected), which requestPagination tests before it asks
+    // for that tab's next page; pageLoadStateHolder holds the state of the page last asked for
+    fun currentPageLoadState(): PageLoadState = when (genderOptionList.firstOrNull { it.isSelected.value }?.id) {
+        1 -> modeOneLoadState
+        2 -> modeTwoLoadState
+        else -> defaultLoadState
+    }.value
     fun pageLoadState(): PageLoadState = pageLoadStateHolder.value
     fun setPageLoadState(state: PageLoadState) {
         pageLoadStateHolder.value = state
     }
-    fun setTemplatesState(state: PageLoadState) = setPageLoadState(state)
+    fun setTemplatesState(state: PageLoadState) {
+        defaultLoadState.value = state
+    }
     fun updatePageLoadState(state: PageLoadState) = setPageLoadState(state)
     val loadMoreRequested = ObservableValue(false)
     val templatesErrorLiveData = MutableLiveData<ZionResult?>()

@@ -1,5 +1,6 @@
 package app.util3
 
+import android.content.Context
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -161,24 +162,32 @@ class HomePageTest {
 
     @Test
     fun showsTheSavedCopyWhenTheServerCantBeReached() {
-        // No server: the stand-in's port, closed again.
-        val port = Backend.start("127.0.0.1", 0, 0).use { it.grpcPort() }.toString()
-        ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         ShadowChoreographer.setPaused(true)
         MainActivityDriver.composeFramesFromThisTest()
-        // The splash keeps home data in the app's store (on a first start, the copy the app ships).
-        activities.add(Robolectric.buildActivity(SplashActivity::class.java).setup())
-        val store = ApplicationInstance.instance.homeScreenDataStore
-        for (i in 0 until 50) {
-            if (runBlocking { store.data.first() }.categorywiseTemplatePackagesCount > 0) break
-            frames(100)
+        // The last start reached a stand-in whose catalogue has a category the copy the app ships lacks.
+        val port = MainActivityDriver.withMoreCatalogue("package.106=Winter Portraits|Snow and lights|GENDER_UNAVAILABLE|Seasons|THEME|1|0|1061,1062") {
+            Backend.start("127.0.0.1", 0, 0).use { backend ->
+                ApplicationInstance.instance.getSharedPreferences("splash_pref", Context.MODE_PRIVATE).edit().putString("SERVER_ENDPOINTS_PROD",
+                    """{"server_user_host":"127.0.0.1","server_user_port":"${backend.grpcPort()}","server_order_host":"127.0.0.1",
+                    "server_order_port":"${backend.grpcPort()}","service_healthy":true}""").commit()
+                val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { activities.add(it) }.get()
+                // The splash keeps the home data in the app's store; each clip ends as the user waits.
+                val store = ApplicationInstance.instance.homeScreenDataStore
+                for (i in 0 until 100) {
+                    if (runBlocking { store.data.first() }.categorywiseTemplatePackagesList.any { it.categoryName == "Seasons" }) break
+                    shadowOf(splash.binding.videoView).onCompletionListener?.onCompletion(null)
+                    frames(100)
+                }
+                backend.grpcPort().toString()
+            }
         }
+        // Now the server can't be reached.
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
 
         val texts = feedTexts(activity.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Professional", "Office Portraits")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Seasons", "Winter Portraits")))
     }
 
     private fun frames(ms: Long) {

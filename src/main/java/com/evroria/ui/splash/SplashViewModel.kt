@@ -2,21 +2,26 @@ package com.evroria.ui.splash
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.ads.SessionPrefs
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import app.data.HomeData
 import app.data.Resource
 import app.data.local.DataStoreInitializer
 import app.domain.interactors.Interactors
+import app.flow.HomeDataRequest
 import app.flow.UserActionRequest
 import app.sync.GuestLogInTask
 import app.sync.saveAppData
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import pb.PaymentsEnum
 
 /**
  * Its dependencies go unchanged to MainViewModel; of its own it has only the start's steps that
- * the splash runs: the cached app data, the guest login and saving the session.
+ * the splash runs: the cached app data, the guest login, saving the session and the home data the
+ * splash saves.
  */
 class SplashViewModel (
     context: Context,
@@ -32,11 +37,26 @@ class SplashViewModel (
         viewModelScope.launch { GuestLogInTask(request) }
     }
 
-    /** Saves the session (tokens and flags) as the app data the next start reads back. */
-    fun onSessionReady() = saveAppData(this)
+    /**
+     * Saves the session (tokens and flags) as the app data the next start reads back; once the session
+     * holds a token, asks for the home data as MainActivity does (callHomeDataApi), for the splash to save.
+     */
+    fun onSessionReady() {
+        saveAppData(this)
+        if (SessionPrefs.accessToken.isNotEmpty()) {
+            getHomeData(HomeDataRequest(PaymentsEnum.PACKAGE_GENDER.GENDER_UNAVAILABLE.name))
+        }
+    }
 
-    /** Home data answered for the splash to save locally (SplashActivity.observeStatus). */
-    val homeDataLiveData = MutableLiveData<Resource<HomeData>>()
+    /**
+     * The home data answered (getHomeData's homeScreenLiveData) for the splash to save locally
+     * (SplashActivity.observeStatus): a response as Success, a failure as an Error without data. Nothing
+     * in the tree says how long a copy stays valid.
+     */
+    val homeDataLiveData = homeScreenLiveData.map { result ->
+        val response = result?.getHomeScreenDataResponse
+        if (response != null) Resource.Success(HomeData(response, 0L)) else Resource.Error<HomeData>()
+    }
 
     /** SplashActivity's onPause; the splash keeps no state that pausing changes. */
     fun onActivityPaused() {}

@@ -56,7 +56,11 @@ fun NavHostWrapper(
  * [placeUserEditOrder] as it is (its block). Its onFailure (onCloseAll), which the Photo Filters
  * tool (6) runs after choosing the editor's filters state, opens the editor on the picked photo;
  * no HomeScreen callback does that without the edit, so it is [processEditOrder] too, whose result
- * opens the editor. [onBack] and [onClose] have no place in the sheet.
+ * opens the editor. The free-pack offer's Claim Now, Cancel and close (ModalSheetContent's
+ * onRetryClick, the sheet's onOpenTools) go on with [notifyFreePackBottomsheetAction], which tells the
+ * server the offer was shown; its answer's freePackPopUpStatus is what the plan-ids answer tests
+ * before it shows the offer again. [onBack], [onClose] and [requestGalleryPermission] have no place
+ * in the sheet.
  */
 @Composable
 fun PackBottomSheet(
@@ -100,7 +104,7 @@ fun PackBottomSheet(
         @Suppress("UNCHECKED_CAST") (onPackSelected as (app.template.model.TemplateItem) -> Unit),
         notifyFreePackBottomsheetAction,
         hasGalleryPermission,
-        requestGalleryPermission,
+        notifyFreePackBottomsheetAction,
         requestAllOrders,
         launchExtraPackBillingFlow,
         processEditOrder,

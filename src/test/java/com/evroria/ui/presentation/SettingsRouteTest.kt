@@ -5,14 +5,22 @@ import app.ads.SessionPrefs
 import app.billing3.PaymentRepository
 import app.flow.ErrorResult
 import app.flow.LogoutRequest
+import app.flow.PaymentRequestModel
+import app.flow.SuccessResult
+import app.billing2.PaymentDataSourceImp
+import app.domain.interactors.ZionResult
 import com.evroria.ui.SplashActivity
+import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.scrollDown
+import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +68,17 @@ class SettingsRouteTest {
 
         tap("How does the app work?")
         waitFor("the answer") { answer in texts() }
+    }
+
+    @Test
+    fun theFreePackOfferOnceClosedIsMarkedShownAndStaysClosedOverSettings() = onMainActivity { _, _ ->
+        tap("Profile_1")
+        waitFor("the profile") { "Settings" in descriptions() }
+        tap("Settings")
+        waitFor("the settings rows") { "Privacy Policy" in texts() }
+        settle()
+        assertFalse(texts().toString(), "Claim Now" in texts())
+        val plans = runBlocking { PaymentDataSourceImp().getSubscriptionPlanIds(PaymentRequestModel(userId = ApplicationInstance.loggedInUser!!.userId!!)) }
+        assertFalse(((plans as SuccessResult<*>).data as ZionResult).getSubscriptionPlanIdsResponse!!.freePackPopUpStatus)
     }
 }

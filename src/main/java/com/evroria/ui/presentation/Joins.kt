@@ -418,3 +418,7 @@ suspend fun UploadResemblanceCoroutine(
 // MainViewModel.setLoading(show) (ApiResponseObserver) is updateLoadingState, the loader; the view models derived
 // from MainViewModel declare their own setLoading
 fun MainViewModel.setLoading(show: Boolean) = updateLoadingState(show)
+
+// MainViewModel.appFlow (MainActivityAction 15 and 17 send its name to the onboarding and face swap) is the app flow,
+// purchaseFlowState; the view models derived from MainViewModel declare their own appFlow (the flow's name)
+val MainViewModel.appFlow get() = purchaseFlowState

@@ -220,7 +220,7 @@ class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Fun
                         putExtras(Bundle().apply {
                             putString(
                                 "INTENT_KEY_APP_FLOW",
-                                activity.viewModel.purchaseFlowState.value.name
+                                activity.viewModel.appFlow.value.name
                             )
                             putLong(
                                 "INTENT_KEY_PACKAGE_ID",
@@ -286,7 +286,7 @@ class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Fun
             17 -> {
                 Intent(activity, AIGalbeRioActivity::class.java).apply {
                     val bundle = Bundle()
-                    bundle.putString("INTENT_KEY_APP_FLOW", activity.viewModel.purchaseFlowState.value.name)
+                    bundle.putString("INTENT_KEY_APP_FLOW", activity.viewModel.appFlow.value.name)
                     bundle.putBoolean("INTENT_KEY_FIRST_SWAP_IMAGE", activity.viewModel.isToolVisible.value)
                     bundle.putBoolean("INTENT_KEY_SECOND_SWAP_IMAGE", activity.viewModel.isDialogVisible.value)
                     bundle.putString("INTENT_KEY_IMAGE_FLOW", activity.viewModel.selfieStepState.value.toString())

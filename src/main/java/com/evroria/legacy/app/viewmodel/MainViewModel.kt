@@ -1159,7 +1159,9 @@ open class MainViewModel(
 
     val currentFlow get() = userFlowState
     val settingsFlow get() = userFlowState
-    val onboardingFlow get() = userFlowState
+    // The app flow the upload activities are started in (MainActivityAction 15 and 17 send it as appFlow): the
+    // onboarding (ScreenActionHandler 2's NEW_ONBOARDING_FLOW) and the face swap (SelfieSelectionAction's flowType) set it
+    val onboardingFlow get() = purchaseFlowState
     val flowType get() = purchaseFlowState
     val flowTypeState get() = purchaseFlowState
     // The app flow a pack order goes through (PLACE_ORDER_FLOW), beside flowType's pack selection mode

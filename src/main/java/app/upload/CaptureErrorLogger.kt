@@ -6,6 +6,8 @@ import androidx.camera.core.ImageCaptureException
 import app.ads.SessionPrefs
 import app.face.FaceOnboardingHelper
 import app.onboarding.FaceDetectionStep
+import app.ui2.mainViewModel
+import app.ui2.onboardingViewModel
 
 class CaptureErrorLogger(private val fragment: ClickSelfieFragment) : ImageCapture.OnImageSavedCallback {
 
@@ -22,17 +24,22 @@ class CaptureErrorLogger(private val fragment: ClickSelfieFragment) : ImageCaptu
     /**
      * The saved picture is the selfie: its uri becomes selfie_path (which the screen's back and
      * continue clicks read), and the face check's verdict (exactly one face) goes to
-     * updateCaptureState, as the gallery selfie's does to UploadPhotoFragment.
+     * updateCaptureState. The check runs as the gallery selfie's does (SelfieResultHandler), with
+     * the flow's arguments: the onboarding's crops the face (FaceDetectionCallback mode 1,
+     * FirstFaceCropCoroutine: the croppedSelfie MainActivity adds the profile with), the face swap's
+     * downscales.
      */
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         val selfiePath = outputFileResults.savedUri.toString()
         SessionPrefs.prefs?.put("selfie_path", selfiePath)
-        val helper = FaceOnboardingHelper.getInstance(fragment.requireActivity())
+        // A helper of this activity's for each selfie, as SelfieResultHandler makes (the shared one may be an earlier activity's).
+        val helper = FaceOnboardingHelper(fragment.requireActivity()).also { FaceOnboardingHelper.instance = it }
         helper.faceDetector = object : FaceDetectionStep {
             override fun setProcessing(processing: Boolean) {}
             override fun updateImageState(isUploaded: Boolean) = fragment.updateCaptureState(isUploaded)
         }
-        FaceOnboardingHelper.loadSelfie(helper, selfiePath)
+        val onboarding = fragment.onboardingViewModel().flow == "NEW_ONBOARDING_FLOW"
+        FaceOnboardingHelper.loadSelfie(helper, selfiePath, onboarding, !onboarding && fragment.mainViewModel().appFlow == "AI_FACE_SWAP_FLOW")
     }
 
 }

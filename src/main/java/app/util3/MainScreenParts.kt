@@ -56,7 +56,10 @@ fun NavHostWrapper(
  * [placeUserEditOrder] as it is (its block). Its onFailure (onCloseAll), which the Photo Filters
  * tool (6) runs after choosing the editor's filters state, opens the editor on the picked photo;
  * no HomeScreen callback does that without the edit, so it is [processEditOrder] too, whose result
- * opens the editor. [onBack] and [onClose] have no place in the sheet.
+ * opens the editor. The welcome pack sheet's continue is the first commit's ScreenActionHandler kind 2 (IndexedCallback),
+ * which sets NEW_ONBOARDING_FLOW and completes with the sheet's onOpenDetails (ModalSheetContent's onRefresh):
+ * [openNewOnboardingFlow], the onboarding; [launchExtraPackBillingFlow] takes the slot it had (onTertiaryClick, the
+ * creations pager's third callback). [onBack] and [onClose] have no place in the sheet.
  */
 @Composable
 fun PackBottomSheet(
@@ -90,7 +93,7 @@ fun PackBottomSheet(
         0,
         openTryNowFlow,
         playAd,
-        openNewOnboardingFlow,
+        launchExtraPackBillingFlow,
         placePackageOrder,
         processEditOrder,
         placeAdPackageOrder,
@@ -102,7 +105,7 @@ fun PackBottomSheet(
         hasGalleryPermission,
         requestGalleryPermission,
         requestAllOrders,
-        launchExtraPackBillingFlow,
+        openNewOnboardingFlow,
         processEditOrder,
         processEditOrder,
         @Suppress("UNCHECKED_CAST") (placeUserEditOrder as (pb.RpcRecordPayment.Tool) -> Unit),

@@ -1,5 +1,7 @@
 package com.evroria.ui.presentation
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.Choreographer
@@ -17,6 +19,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.google.android.gms.internal.ads.v81
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -238,4 +241,33 @@ object MainActivityDriver {
 
     /** Whether the stand-in's file server holds a file at [url]. */
     fun stored(url: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode == 200
+
+    /**
+     * Profile_1's [add] entry tapped ("Add" or "Add New"): the onboarding MainActivity starts for request
+     * 1003, built as Android starts it, with the intent it was started with.
+     */
+    fun openOnboarding(activity: MainActivity, add: String): Pair<NewOnboardingActivity, Intent> {
+        app.ads.SessionPrefs.croppedSelfie = null // no earlier test's selfie
+        tap("Profile_1")
+        waitFor("the profile list's \"$add\"") { add in texts() }
+        tap(add)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1003, started.requestCode)
+        return Robolectric.buildActivity(NewOnboardingActivity::class.java, started.intent).setup().get() to started.intent
+    }
+
+    /**
+     * The finished onboarding's result handed back to MainActivity, which adds the profile ("New User") on
+     * the stand-in and uploads its selfie to the profile's signed resemblance-image URL (GetSignedS3UrlsV2).
+     */
+    fun aNewProfileWithItsSelfieOnTheStandIn(activity: MainActivity, onboarding: Pair<NewOnboardingActivity, Intent>, backend: Backend) {
+        assertEquals(Activity.RESULT_OK, shadowOf(onboarding.first).resultCode)
+        shadowOf(activity).receiveResult(onboarding.second, Activity.RESULT_OK, shadowOf(onboarding.first).resultIntent)
+        waitFor("the new profile") { "New User" in texts() }
+        val userId = ApplicationInstance.loggedInUser!!.userId
+        val answer = kotlinx.coroutines.runBlocking { app.billing3.PaymentRepository().getUserProfile(app.flow.UserDataRequestModel(userId.toString())) }
+        val profile = ((answer as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult)
+            .getUserProfileResponse!!.userProfilesList.single { it.profileName == "New User" }
+        waitFor("the selfie uploaded") { stored("${backend.fileBase()}u$userId/p${profile.profileId}/resemblanceImage.png") }
+    }
 }

@@ -1,33 +1,28 @@
 package com.evroria.ui.presentation
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import app.ads.SessionPrefs
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.aNewProfileWithItsSelfieOnTheStandIn
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.openOnboarding
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
-import com.evroria.ui.presentation.MainActivityDriver.stored
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapBeside
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.type
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Profile_1 route driven from MainActivity as a user taps, against the backend stand-in: the
- * user's profiles (GetUserProfile), one added (AddUserProfile, after the onboarding), one renamed
+ * user's profiles (GetUserProfile), one added ("Add New": the onboarding, then AddUserProfile and its selfie), one renamed
  * (AddUserProfile with its id), one deleted (DeleteUserProfile).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,21 +46,12 @@ class ProfileRouteTest {
         tap("Profile_1")
         waitFor("the two profiles") { texts().containsAll(listOf("Anna", "Ben")) }
 
-        // Add: the onboarding (the user's selfie) comes back and the app adds the profile.
-        MainActivityAction<Unit>(activity, 15).invoke()
-        val onboarding = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(NewOnboardingActivity::class.java.name, onboarding.intent.component!!.className)
-        SessionPrefs.croppedSelfie = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
-        shadowOf(activity).receiveResult(onboarding.intent, Activity.RESULT_OK, Intent())
-        waitFor("the new profile") { "New User" in texts() }
-        // The selfie goes to the new profile's signed resemblance-image URL (GetSignedS3UrlsV2).
-        val newProfileId = runBlocking {
-            val userId = ApplicationInstance.loggedInUser!!.userId.toString()
-            val answer = (PaymentRepository().getUserProfile(UserDataRequestModel(userId)) as SuccessResult<*>).data as ZionResult
-            answer.getUserProfileResponse!!.userProfilesList.single { it.profileName == "New User" }.profileId
-        }
-        val selfie = "${backend.fileBase()}u${ApplicationInstance.loggedInUser!!.userId}/p$newProfileId/resemblanceImage.png"
-        waitFor("the selfie uploaded") { stored(selfie) }
+        // Add: "Add New" starts the onboarding, whose gallery close-up (one face) becomes the new profile's selfie.
+        TestGallery.install().add(face = true)
+        val onboarding = openOnboarding(activity, "Add New")
+        pickCloseUp(onboarding.first)
+        tap(onboarding.first, "Continue")
+        aNewProfileWithItsSelfieOnTheStandIn(activity, onboarding, backend)
 
         // Rename Ben from his options.
         tapBeside("Ben", "Profile options")

@@ -94,3 +94,12 @@ internal fun pickTwelveAndACloseUp(activity: TryNowFlowActivity) {
     waitFor { activity.supportFragmentManager.fragments.last() is app.upload.UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }
     tap(activity, "Continue")
 }
+
+/** "Upload Photo", the gallery allowed, one photo ticked; returns the close-up screen once its face check ended. */
+internal fun pickCloseUp(activity: NewOnboardingActivity): app.upload.UploadPhotoFragment {
+    tap(activity, "Upload Photo")
+    allowGallery(activity)
+    selectPhotos(activity, 1)
+    waitFor { activity.supportFragmentManager.fragments.last() is app.upload.UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }
+    return activity.supportFragmentManager.fragments.last() as app.upload.UploadPhotoFragment
+}

@@ -194,7 +194,7 @@ class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Fun
                 Log.i("CHECKING_TIMER", "Stop Hitting!")
                 // These fields are reset before resetEditorSession and before navigating to
                 // AiTools_1, so the editor is already cleared when that screen opens.
-                // exportCountState ends at -5.
+                // exportCountState (selectedCountState) ends at 0.
                 activity.viewModel.showBottomSheet.value = false
                 activity.viewModel.presentationState.value = BottomSheetType.EMPTYSTATE
                 activity.viewModel.isUndoEnabled.value = false
@@ -206,7 +206,7 @@ class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Fun
                 activity.viewModel.exportCountState.value = -5
                 activity.viewModel.exportCountState.value = -5
                 activity.viewModel.showEditsLoader.value = false
-                activity.viewModel.selectedImageCount.value = 0
+                activity.viewModel.selectedCountState.value = 0
                 activity.viewModel.resetEditor()
                 val navOptions = NavigationOptions.Builder().setPopUpTo("HomePage_1", false, false).build()
                 // Throws if navController is null.

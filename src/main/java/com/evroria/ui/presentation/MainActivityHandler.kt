@@ -120,7 +120,7 @@ class MainActivityHandler(
                     activity.mainViewModel.loadedEdits.clear()
                     activity.mainViewModel.setEditItems(emptyList())
                     activity.mainViewModel.showEditsLoader.value = false
-                    activity.mainViewModel.selectedImageCount.value = 0
+                    activity.mainViewModel.selectedCountState.value = 0
                     activity.loadPaginatedEdits()
                     activity.mainViewModel.isOrderPlaced.value = true
                 }
@@ -183,7 +183,7 @@ class MainActivityHandler(
                     if (SessionPrefs.accessToken.isEmpty()) {
                         activity.mainViewModel.isUploadInProgress.value = true
                         val androidId = activity.readOldDeviceId()
-                        activity.mainViewModel.selectedImageCount.value = 0
+                        activity.mainViewModel.selectedCountState.value = 0
                         activity.mainViewModel.showEditsLoader.value = false
                         activity.mainViewModel.sendUserAction(
                             UserActionRequest(migrationId = androidId)
@@ -195,7 +195,7 @@ class MainActivityHandler(
                     // The whole session JSON is replaced before the API calls, so they read the
                     // new values.
                     SessionPrefs.prefs = json
-                    activity.mainViewModel.selectedImageCount.value = 0
+                    activity.mainViewModel.selectedCountState.value = 0
                     activity.mainViewModel.showEditsLoader.value = false
 
                     activity.callHomeDataApi()

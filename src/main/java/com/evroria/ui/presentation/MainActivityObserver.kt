@@ -801,7 +801,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                         // screen for the next edit before the edit list is reloaded.
                         ApplicationInstance.firstImageState.value = Uri.EMPTY
                         ApplicationInstance.secondImageState.value = Uri.EMPTY
-                        activity.mainViewModel.selectedImageCount.value = 1
+                        activity.mainViewModel.selectedCountState.value = 1
                         activity.mainViewModel.isCompressed.value = false
                         activity.callUserEditList(true)
                     } else {

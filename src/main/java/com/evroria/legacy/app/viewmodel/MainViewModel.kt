@@ -1853,7 +1853,7 @@ open class MainViewModel(
         }
     }
 
-    // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask, PurchaseResultHandler, GlideImageTarget, BitmapLoadTarget (com.evroria.ui.presentation)
+    // How often a pending edit was asked for: ResponseObserver asks again while it is 1 or more, HitTimerTask raises it
     val exportCountState = ObservableValue(0)
     /** The name of the photos uploaded for the edit being ordered (UploadCompleteRunnable). */
     val userEditImageUrl = ObservableValue("")
@@ -1870,7 +1870,8 @@ open class MainViewModel(
     val actionConfirmed = MutableLiveData<Boolean?>()
     // Read by app/activity/viewmodel/ResponseObserver.kt
     val isFilterPanelOpen = ObservableValue(false)
-    val selectedCountState = ObservableValue(0)
+    // The same counter as the placed edit order sets it to 1 (MainActivityObserver 14) and a shown or failed edit resets it
+    val selectedCountState get() = exportCountState
     // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
     val currentProfile = ObservableValue<ProfileItem?>(null)
     var isProfileSelected = false

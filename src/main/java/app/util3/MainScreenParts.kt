@@ -50,8 +50,11 @@ fun NavHostWrapper(
  * PackBottomSheetContent (the sheet frame) with its per-type bodies (ModalSheetContent). The sheet
  * builds its navigation steps from [navController] itself. HomeScreen's callbacks are handed on in
  * the order of the sheet's constructor (the lowered twin's capture order); the sheets' package choice
- * ([onPackSelected], whether the order goes on as a custom package) starts the order flow. The AI tools
- * sheet's go-ahead (EditFlowAction kind 0, as the face swap's) goes on with [processEditOrder] (its
+ * ([onPackSelected], whether the order goes on as a custom package) starts the order flow. The body's
+ * onDismiss is [playAd] (MainActivityAction kind 9, the rewarded ad for the trigger set just before):
+ * the AI tools sheet's go-ahead (EditFlowAction kind 0, as the face swap's) runs it as its onStartEdit
+ * once a user without a plan has set the trigger (USER_EDIT_GENERATION), as the choose-profile sheet's
+ * continue (SelectProfileAction) does after ORDER_GENERATION. The go-ahead goes on with [processEditOrder] (its
  * onSuccess, the sheet body's onDone) and hands the rewarded edit's pending upload to
  * [placeUserEditOrder] as it is (its block). Its onFailure (onCloseAll), which the Photo Filters
  * tool (6) runs after choosing the editor's filters state, opens the editor on the picked photo;
@@ -88,8 +91,8 @@ fun PackBottomSheet(
         viewModel,
         onDismiss,
         0,
-        openTryNowFlow,
         playAd,
+        openTryNowFlow,
         openNewOnboardingFlow,
         placePackageOrder,
         processEditOrder,

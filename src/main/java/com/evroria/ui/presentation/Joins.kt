@@ -292,12 +292,12 @@ class TemplatePagination(private val viewModel: MainViewModel) {
 
 val MainViewModel.pagination get() = TemplatePagination(this)
 
-// MainViewModel.setEditInput(input) sets the input of the edit being started, editInput
-fun MainViewModel.setEditInput(input: Any?) = editInput.set(input)
+// MainViewModel.setEditInput(reward) sets the rewarded ad's reward (setAdResult), which EditFlowAction's observers read as actionResult
+fun MainViewModel.setEditInput(reward: com.google.android.gms.internal.ads.jo?) = setAdResult(reward)
 
-// MainViewModel.setEditOutput(result) sets the edit's result, editResult
-fun MainViewModel.setEditOutput(result: app.items.EditItem?) {
-    editResult.value = result
+// MainViewModel.setEditOutput(closed) sets the rewarded video's closed flag, editResult
+fun MainViewModel.setEditOutput(closed: Boolean?) {
+    editResult.value = closed
 }
 
 // NavControllerLambda(navController, viewModel, kind) is ViewModelActionHandler (11: back from the order results, asking for a refresh)

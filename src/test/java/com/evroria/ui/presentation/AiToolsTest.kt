@@ -27,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The AI tools, driven from MainActivity as a user taps: a tool opened from the home's AI tools row,
  * a gallery photo picked on its page and the AI tools sheet's Continue, the photo uploaded to the stand-in's
- * signed URLs and ordered as an edit, whose result the transition screen shows once the stand-in has done it,
- * and whose share opens the share chooser.
+ * signed URLs and ordered as an edit, whose result the transition screen shows once the stand-in has done it
+ * (the app asks again while it is pending), and whose share opens the share chooser; without a plan, Continue
+ * asks for the rewarded ad first.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiToolsTest {
@@ -39,23 +40,29 @@ class AiToolsTest {
             .getUserEditsResponse!!.userEditsList
     }
 
+    /** A gallery photo picked on Enhance's page and the AI tools sheet's Continue; the stand-in's file server. */
+    private fun enhanceAPickedPhoto(activity: MainActivity, backend: stubs.backend.Backend): String {
+        val files = "http://127.0.0.1:${backend.httpPort()}/files"
+        ApplicationInstance.appUrls!!.bucket_users = files
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        TestGallery.install().add(face = true)
+
+        tapAfter("AI Tools New", "View All")
+        waitFor("the AI tools") { "More Tools For You" in texts() }
+        tap("Enhance")
+        waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
+        settle()
+        tap("Gallery image")
+        settle()
+        tap("Continue") // the AI tools sheet the picked photo opens goes on with the edit
+        return files
+    }
+
     @Test
     fun aPickedPhotoIsUploadedOrderedAndItsEditShownAndShared() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
-        System.setProperty("backend.orderSeconds", "0")
+        System.setProperty("backend.orderSeconds", "3") // still pending when the app first asks
         try {
-            val files = "http://127.0.0.1:${backend.httpPort()}/files"
-            ApplicationInstance.appUrls!!.bucket_users = files
-            shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-            TestGallery.install().add(face = true)
-
-            tapAfter("AI Tools New", "View All")
-            waitFor("the AI tools") { "More Tools For You" in texts() }
-            tap("Enhance")
-            waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
-            settle()
-            tap("Gallery image")
-            settle()
-            tap("Continue") // the AI tools sheet the picked photo opens goes on with the edit
+            val files = enhanceAPickedPhoto(activity, backend)
             waitFor("the edit's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Enhance your image quality" in texts() }
 
             val uuid = activity.viewModel.userEditImageUrl.value
@@ -94,5 +101,26 @@ class AiToolsTest {
         assert("Continue" !in texts()) { "the AI tools sheet opened" }
         assertEquals(emptyList<Any>(), standInEdits())
         assertEquals("Detailed_Editing", activity.galbeRioView?.currentDestination?.route)
+    }
+
+    /** A user without a plan; the app has the ad units the splash reads from the remote config. */
+    @Test
+    fun withoutAPlanContinueAsksForTheRewardedAdAndNoFillOrdersNothing() = onMainActivity({ ApplicationInstance.ad_unit_ids = listOf("rewarded", "interstitial") }) { activity, backend ->
+        try {
+            val files = enhanceAPickedPhoto(activity, backend)
+            waitFor("the photo's upload") { activity.viewModel.userEditImageUrl.value.isNotEmpty() }
+            settle()
+
+            // The rewarded ad was asked for three times (twice again after no fill); the user is back on the tool's page,
+            // the photo uploaded and no edit ordered.
+            assertEquals(2, activity.adsError)
+            assertEquals("Detailed_Editing", activity.galbeRioView?.currentDestination?.route)
+            assert("UPLOAD PHOTO" in texts() && "Continue" !in texts()) { texts() }
+            val uuid = activity.viewModel.userEditImageUrl.value
+            assert(stored("$files/${ApplicationInstance.loggedInUser!!.userId}/user_edits/1/user_images/$uuid.png"))
+            assertEquals(emptyList<Any>(), standInEdits())
+        } finally {
+            ApplicationInstance.ad_unit_ids = emptyList()
+        }
     }
 }

@@ -125,7 +125,6 @@ import users.UserSlot
 import app.items.ProfileItem
 import app.items.OrderItem
 import app.items.CreationItem
-import app.items.EditItem
 import app.auth.model.AuthResult
 import app.domain.interactors.ZionResult
 import app.upload.model.PageLoadState
@@ -1620,9 +1619,10 @@ open class MainViewModel(
     val selectedPhotoState get() = activeSubscription
 
     // Results the screens observe.
-    val editResult = MutableLiveData<EditItem?>()
-    /** The input of the edit being started (EditFlowAction clears it before observing editResult). */
-    val editInput = ObservableValue<Any?>(null)
+    // The rewarded video's closed flag (onVideoClosed), read as a Boolean before the reward (actionResult) by
+    // EditFlowAction's observers; BitmapTargetCallback's mode 0, which nothing builds, writes an EditItem to it
+    @Suppress("UNCHECKED_CAST")
+    val editResult get() = adPlayLiveData as MutableLiveData<Any?>
     val renameResponseData = MutableLiveData<ZionResult?>()
     val renameResponse get() = renameResponseData
     val profileResult = MutableLiveData<ZionResult?>()

@@ -37,7 +37,7 @@ class PhotoEditorTest {
 
             tapAfter("AI Tools New", "View All")
             waitFor("the AI tools") { "More Tools For You" in texts() }
-            scrollRight("Background")
+            scrollRight("Restore Old Photo")
             settle()
             tap("Photo Filters")
             waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }

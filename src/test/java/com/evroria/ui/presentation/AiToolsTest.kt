@@ -10,6 +10,7 @@ import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
+import com.evroria.ui.presentation.MainActivityDriver.continueWithTheGalleryPhoto
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.stored
@@ -50,11 +51,7 @@ class AiToolsTest {
         tapAfter("AI Tools New", "View All")
         waitFor("the AI tools") { "More Tools For You" in texts() }
         tap("Enhance")
-        waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
-        settle()
-        tap("Gallery image")
-        settle()
-        tap("Continue") // the AI tools sheet the picked photo opens goes on with the edit
+        continueWithTheGalleryPhoto()
         return files
     }
 

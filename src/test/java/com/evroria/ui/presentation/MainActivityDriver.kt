@@ -238,4 +238,13 @@ object MainActivityDriver {
 
     /** Whether the stand-in's file server holds a file at [url]. */
     fun stored(url: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode == 200
+
+    /** On an AI tool's page: the gallery's photo picked and the AI tools sheet it opens gone on with (Continue). */
+    fun continueWithTheGalleryPhoto() {
+        waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
+        settle()
+        tap("Gallery image")
+        settle()
+        tap("Continue")
+    }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
+import com.evroria.ui.presentation.MainActivityDriver.continueWithTheGalleryPhoto
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.scrollRight
 import com.evroria.ui.presentation.MainActivityDriver.settle
@@ -40,11 +41,7 @@ class PhotoEditorTest {
             scrollRight("Restore Old Photo")
             settle()
             tap("Photo Filters")
-            waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
-            settle()
-            tap("Gallery image")
-            settle()
-            tap("Continue") // the AI tools sheet the picked photo opens goes on with the edit
+            continueWithTheGalleryPhoto()
             waitFor("the edited picture") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Download Image" in descriptions() }
             tap("image description")
             waitFor("the filters") { "GRAYSCALE" in texts() }

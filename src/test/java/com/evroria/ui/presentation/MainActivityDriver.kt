@@ -270,4 +270,13 @@ object MainActivityDriver {
             .getUserProfileResponse!!.userProfilesList.single { it.profileName == "New User" }
         waitFor("the selfie uploaded") { stored("${backend.fileBase()}u$userId/p${profile.profileId}/resemblanceImage.png") }
     }
+
+    /** On an AI tool's page: the gallery's photo picked and the AI tools sheet it opens gone on with (Continue). */
+    fun continueWithTheGalleryPhoto() {
+        waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
+        settle()
+        tap("Gallery image")
+        settle()
+        tap("Continue")
+    }
 }

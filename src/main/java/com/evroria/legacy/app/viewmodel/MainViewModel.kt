@@ -125,7 +125,6 @@ import users.UserSlot
 import app.items.ProfileItem
 import app.items.OrderItem
 import app.items.CreationItem
-import app.items.EditItem
 import app.auth.model.AuthResult
 import app.domain.interactors.ZionResult
 import app.upload.model.PageLoadState
@@ -1622,9 +1621,10 @@ open class MainViewModel(
     val selectedPhotoState get() = activeSubscription
 
     // Results the screens observe.
-    val editResult = MutableLiveData<EditItem?>()
-    /** The input of the edit being started (EditFlowAction clears it before observing editResult). */
-    val editInput = ObservableValue<Any?>(null)
+    // The rewarded video's closed flag (onVideoClosed), read as a Boolean before the reward (actionResult) by
+    // EditFlowAction's observers; BitmapTargetCallback's mode 0, which nothing builds, writes an EditItem to it
+    @Suppress("UNCHECKED_CAST")
+    val editResult get() = adPlayLiveData as MutableLiveData<Any?>
     val renameResponseData = MutableLiveData<ZionResult?>()
     val renameResponse get() = renameResponseData
     val profileResult = MutableLiveData<ZionResult?>()
@@ -1855,7 +1855,7 @@ open class MainViewModel(
         }
     }
 
-    // Read by HitTimerTask, InterstitialAdCallback, FullScreenAdCallback, PlanLoadTask, PurchaseResultHandler, GlideImageTarget, BitmapLoadTarget (com.evroria.ui.presentation)
+    // How often a pending edit was asked for: ResponseObserver asks again while it is 1 or more, HitTimerTask raises it
     val exportCountState = ObservableValue(0)
     /** The name of the photos uploaded for the edit being ordered (UploadCompleteRunnable). */
     val userEditImageUrl = ObservableValue("")
@@ -1872,7 +1872,8 @@ open class MainViewModel(
     val actionConfirmed = MutableLiveData<Boolean?>()
     // Read by app/activity/viewmodel/ResponseObserver.kt
     val isFilterPanelOpen = ObservableValue(false)
-    val selectedCountState = ObservableValue(0)
+    // The same counter as the placed edit order sets it to 1 (MainActivityObserver 14) and a shown or failed edit resets it
+    val selectedCountState get() = exportCountState
     // Read by app/subscription2/PlanSelectClickLambda.kt: the profile the plan is bought for, and whether it was confirmed
     val currentProfile = ObservableValue<ProfileItem?>(null)
     var isProfileSelected = false

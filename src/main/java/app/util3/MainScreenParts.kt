@@ -50,17 +50,22 @@ fun NavHostWrapper(
  * PackBottomSheetContent (the sheet frame) with its per-type bodies (ModalSheetContent). The sheet
  * builds its navigation steps from [navController] itself. HomeScreen's callbacks are handed on in
  * the order of the sheet's constructor (the lowered twin's capture order); the sheets' package choice
- * ([onPackSelected], whether the order goes on as a custom package) starts the order flow. The AI tools
- * sheet's go-ahead (EditFlowAction kind 0, as the face swap's) goes on with [processEditOrder] (its
+ * ([onPackSelected], whether the order goes on as a custom package) starts the order flow. The body's
+ * onDismiss is [playAd] (MainActivityAction kind 9, the rewarded ad for the trigger set just before):
+ * the AI tools sheet's go-ahead (EditFlowAction kind 0, as the face swap's) runs it as its onStartEdit
+ * once a user without a plan has set the trigger (USER_EDIT_GENERATION), as the choose-profile sheet's
+ * continue (SelectProfileAction) does after ORDER_GENERATION. The go-ahead goes on with [processEditOrder] (its
  * onSuccess, the sheet body's onDone) and hands the rewarded edit's pending upload to
  * [placeUserEditOrder] as it is (its block). Its onFailure (onCloseAll), which the Photo Filters
  * tool (6) runs after choosing the editor's filters state, opens the editor on the picked photo;
  * no HomeScreen callback does that without the edit, so it is [processEditOrder] too, whose result
- * opens the editor. The free-pack offer's Claim Now, Cancel and close (ModalSheetContent's
- * onRetryClick, the sheet's onOpenTools) go on with [notifyFreePackBottomsheetAction], which tells the
- * server the offer was shown; its answer's freePackPopUpStatus is what the plan-ids answer tests
- * before it shows the offer again. [onBack], [onClose] and [requestGalleryPermission] have no place
- * in the sheet.
+ * opens the editor. The welcome pack sheet's continue is the first commit's ScreenActionHandler kind 2 (IndexedCallback),
+ * which sets NEW_ONBOARDING_FLOW and completes with the sheet's onOpenDetails (ModalSheetContent's onRefresh):
+ * [openNewOnboardingFlow], the onboarding; [launchExtraPackBillingFlow] takes the slot it had (onTertiaryClick, the
+ * creations pager's third callback). The free-pack offer's Claim Now, Cancel and close (ModalSheetContent's
+ * onRetryClick, the sheet's onOpenTools) go on with [notifyFreePackBottomsheetAction], which tells the server the
+ * offer was shown; its answer's freePackPopUpStatus is what the plan-ids answer tests before it shows the offer
+ * again. [onBack], [onClose] and [requestGalleryPermission] have no place in the sheet.
  */
 @Composable
 fun PackBottomSheet(
@@ -92,9 +97,9 @@ fun PackBottomSheet(
         viewModel,
         onDismiss,
         0,
-        openTryNowFlow,
         playAd,
-        openNewOnboardingFlow,
+        openTryNowFlow,
+        launchExtraPackBillingFlow,
         placePackageOrder,
         processEditOrder,
         placeAdPackageOrder,
@@ -106,7 +111,7 @@ fun PackBottomSheet(
         hasGalleryPermission,
         notifyFreePackBottomsheetAction,
         requestAllOrders,
-        launchExtraPackBillingFlow,
+        openNewOnboardingFlow,
         processEditOrder,
         processEditOrder,
         @Suppress("UNCHECKED_CAST") (placeUserEditOrder as (pb.RpcRecordPayment.Tool) -> Unit),

@@ -32,6 +32,7 @@ import coil.compose.AsyncImage
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.app.viewmodel.TryNowFlowViewModel
+import com.evroria.ui.presentation.RateUsAction
 
 /**
  * The app's sheet and dialog bodies that the bottom-sheet host and the screens draw. Every image
@@ -67,7 +68,8 @@ object ImageDialogs {
     /**
      * The confirm sheet (common, log-out, delete-account and delete-profile sheets): its first button runs the
      * sheet's action, then tells the view model it was confirmed (actionConfirmed) and closes the sheet, as the
-     * View confirm sheets' confirm does (ButtonRowBinding); the log-out and delete-account actions capture nothing.
+     * View confirm sheets' confirm does (ButtonRowBinding); its second button runs the sheet's other action and
+     * closes it, as their cancel does. The log-out and delete-account actions capture nothing.
      */
     fun ImageSheet(
         titleRes: Int, subtitleRes: Int, firstButtonText: Int, secondButtonText: Int, onFirst: () -> Any?,
@@ -79,7 +81,11 @@ object ImageDialogs {
             viewModel.actionConfirmed.value = true
             viewModel.showBottomSheet.value = false
         }
-        ImageSheetBody(titleRes, subtitleRes, firstButtonText, secondButtonText, onConfirm, imageUrl, hasImage, onSecond, onClose)
+        val onCancel = {
+            onSecond()
+            viewModel.showBottomSheet.value = false
+        }
+        ImageSheetBody(titleRes, subtitleRes, firstButtonText, secondButtonText, onConfirm, imageUrl, hasImage, onCancel, onClose)
     }
 
     fun SelectionImageSheet(
@@ -136,16 +142,19 @@ object ImageDialogs {
         composer: Composer, changed: Int, defaults: Int
     ) = composer.compose { ImageSheetBody(titleRes, subtitleRes, firstButtonText, secondButtonText, onFirst, imageRes, hasImage, onSecond) }
 
-    /** Rate-us sheet: the first button opens the app's store listing, both buttons close the sheet. */
+    /**
+     * Rate-us sheet: its buttons are the first commit's RateUsAction, index 0 the app's store listing and 1 the
+     * support mail ("Write To Us"); each then closes the sheet through [onClose].
+     */
     fun RateUsSheet(
         navigator: NavController, viewModel: MainViewModel, titleRes: Int, subtitleRes: Int, firstButtonText: Int,
         secondButtonText: Int, onClose: () -> Unit, composer: Composer, changed: Int
     ) = composer.compose {
         val context = LocalContext.current
-        ImageSheetBody(titleRes, subtitleRes, firstButtonText, secondButtonText, {
-            openUrl(context, "https://play.google.com/store/apps/details?id=com.evroria")
-            onClose()
-        }, null, false, onClose)
+        ImageSheetBody(
+            titleRes, subtitleRes, firstButtonText, secondButtonText, RateUsAction(context, onClose, 0), null, false,
+            RateUsAction(context, onClose, 1), onClose
+        )
     }
 
     /** Forced-update sheet: its one button opens [updateUrl]; it has no way to dismiss it. */

@@ -3,6 +3,7 @@ package com.evroria.ui.presentation
 import androidx.compose.material3.SheetState as v1_2
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlinx.coroutines.CoroutineScope
+import observable.b
 
 class LoadingResetCoroutine2(
     val loadingFlow: v1_2,
@@ -13,6 +14,6 @@ class LoadingResetCoroutine2(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         loadingFlow.hide()
-        viewModel.isSheetVisible.value = false
+        viewModel.isSheetVisible.b(false)
     }
 }

@@ -531,7 +531,8 @@ open class MainViewModel(
     val presentationState = ObservableValue(PresentationState.EMPTYSTATE)
     val editorStateState get() = presentationState
 
-    val isSheetVisible = StateFactory.create(false)
+    // The rate-us sheet's close (LoadingResetCoroutine2) clears the sheet's flag under this name
+    val isSheetVisible get() = showBottomSheet
 
     val isNotificationPermissionGranted = ObservableValue(false)
     val isCameraPermissionGranted = ObservableValue(false)

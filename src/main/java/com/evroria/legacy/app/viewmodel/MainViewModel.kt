@@ -1085,7 +1085,9 @@ open class MainViewModel(
         isAdEnabled.set(enabled)
     }
 
-    fun setEditList(editItemList: List<Any?>) = setEditItems(editItemList)
+    // MainActivityObserver hands back the one list it appends each page to: the grid is handed a copy, a new
+    // value, so that it draws the page (the same list again is the state unchanged, and the grid stays as it was)
+    fun setEditList(editItemList: List<Any?>) = setEditItems(editItemList.toList())
 
     fun setEditItems(editItems: List<Any?>) {
         val emptyList: List<Any?> = emptyList()

@@ -1132,7 +1132,8 @@ open class MainViewModel(
     // The choose-profile sheet shows as the home sheet (its type set first)
     val chooseProfileSheetState get() = showBottomSheet
     val orderSheetVisible = ObservableValue(false)
-    val supportSheetVisible = ObservableValue(false)
+    // The need-help sheet's topics (ActionLambda kind 12) close it under this name: it shows as the home sheet
+    val supportSheetVisible get() = showBottomSheet
     val filterSheetVisible get() = showBottomSheet
     // The custom pack's generate opens its sheets (fewer images, choose profile) as the home sheet
     val fewerImagesShownState get() = showBottomSheet

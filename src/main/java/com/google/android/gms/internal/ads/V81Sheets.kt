@@ -8,6 +8,9 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import app.ui.actions.ActionLambda
+import app.ui.actions.NeedHelpItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -128,14 +131,18 @@ fun v81.q(
     }
 }
 
-/** The need-help sheet (NEEDHELPBOTTOMSHEET): its button closes the sheet and opens the FAQ route through [navigate]. */
+/**
+ * The need-help sheet (NEEDHELPBOTTOMSHEET): its topics (the View twin's, HelpBinding's: FAQ, payments, an idea,
+ * anything else), each the first commit's ActionLambda kind 12: FAQ closes the sheet and opens FAQ_1 through
+ * [navigate]; the others close it and start the support mail, the topic its subject.
+ */
 fun v81.l(changed: Int, composer: Composer, viewModel: MainViewModel, onClose: () -> Unit, navigate: (Nothing) -> Any?) =
     composer.composeSheet {
+        val context = LocalContext.current
         SheetFrame(onClose) {
-            Text(stringResource(R.string.faq_bottomtext))
-            SheetButton(R.string.faq_title) {
-                onClose()
-                (navigate as (Any?) -> Any?)("FAQ_1")
+            Text("Need help?")
+            for ((tag, text) in listOf("FAQ" to "FAQ and Support", "PAYMENT" to "Payments and Orders", "IDEA" to "Share an Idea", "MESSAGE" to "Something Else")) {
+                TextButton(ActionLambda(NeedHelpItem(tag, text), viewModel, navigate, context, 12)) { Text(text) }
             }
         }
     }

@@ -2076,11 +2076,26 @@ class PaymentRepository : t_2(), PaymentDataSource {
     }
 
     /**
-     * Ends the session on the user service (UserSessionTerminate), with the headers the calls above
-     * send. The request message has no fields, so managedDeviceId is only logged. A failed call is
-     * returned as errorTokenInvalid with its status.
+     * Ends the session on the user service (UserSessionTerminate). The request message has no fields, so
+     * managedDeviceId is only logged.
      */
     suspend fun userSessionTerminate(request: LogoutRequest): ApiResult {
+        Log.v("Logout", "managedDeviceId = " + request.managedDeviceId)
+        return userServiceCall {
+            ZionResult(userSessionTerminateResponse = it.userSessionTerminate(Message.UserSessionTerminateRequest.newBuilder().build()))
+        }
+    }
+
+    /** Deletes the signed-in user's account on the user service (UserDeleteResource: the token names the user). */
+    suspend fun userDeleteResource(): ApiResult = userServiceCall {
+        ZionResult(userDeleteResourceResponse = it.userDeleteResource(Message.UserDeleteResourceRequest.newBuilder().build()))
+    }
+
+    /**
+     * One call on the user service with the headers the calls above send (the device's id and OS, the session's
+     * bearer token). A failed call is returned as errorTokenInvalid with its status.
+     */
+    private suspend fun userServiceCall(call: (api.v1.joker.ServiceGrpc.ServiceBlockingStub) -> ZionResult): ApiResult {
         val deviceId = ApplicationInstance.deviceId
         val authToken = SharedHelpers.appendAndBuildChecked(
             StringBuilder("Bearer "),
@@ -2093,12 +2108,8 @@ class PaymentRepository : t_2(), PaymentDataSource {
             Metadata.Key.of("X-Os", marshaller), "ANDROID"
         )
         requestHeader.put(Metadata.Key.of("Authorization", marshaller), authToken)
-        Log.v("Logout", "managedDeviceId = " + request.managedDeviceId)
         return try {
-            withContext(Dispatchers.IO) {
-                SuccessResult(ZionResult(userSessionTerminateResponse = v81.Q(requestHeader).userSessionTerminate(
-                    Message.UserSessionTerminateRequest.newBuilder().build())))
-            }
+            withContext(Dispatchers.IO) { SuccessResult(call(v81.Q(requestHeader))) }
         } catch (ex: StatusRuntimeException) {
             ErrorResult(ZionError(errorTokenInvalid = ex.status))
         }

@@ -148,6 +148,8 @@ fun SettingsScreen(
     items.add(SettingsSubtext("TWITTER", "Twitter", isSocial = true, drawableIcon = R.drawable.ic_twitter))
     // Log out: the row the click handler (LOGOUT) and SettingsSubRow's logout style are for.
     items.add(SettingsSubtext("LOGOUT", "Logout", isLogout = true, drawableIcon = R.drawable.ic_logout))
+    // Delete account: the row the click handler (DA) and its sheet (DELETEACCOUNTBOTTOMSHEET) are for.
+    items.add(SettingsSubtext("DA", "Delete Account"))
 
     BackHandler { onBack() }
     Column(

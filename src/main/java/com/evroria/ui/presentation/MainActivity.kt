@@ -573,10 +573,12 @@ class MainActivity : BaseHiltActivity() {
 
         viewModel.blockTools.observe(this@MainActivity, Observer(MainActivityHandler(this@MainActivity, 8)))
         // A confirm sheet's confirm (actionConfirmed, ImageDialogs.ImageSheet): the log-out sheet's ends the
-        // session (logoutAndRedirect).
+        // session (logoutAndRedirect), the delete-account sheet's deletes the account.
         viewModel.actionConfirmed.observe(this@MainActivity) { confirmed ->
             if (confirmed == true && viewModel.presentationState.value == BottomSheetType.LOGOUTBOTTOMSHEET) {
                 logoutAndRedirect(this@MainActivity, viewModel, this@MainActivity)
+            } else if (confirmed == true && viewModel.presentationState.value == BottomSheetType.DELETEACCOUNTBOTTOMSHEET) {
+                viewModel.deleteAccount()
             }
         }
 

@@ -14,7 +14,7 @@ import pb.RpcRecordPayment;
 
 /**
  * The api.v1.joker.Service RPCs the app calls: sign-in and template pages go without a bearer
- * token, the logout with one.
+ * token, the logout and the account's deletion with one.
  */
 final class JokerService extends ServiceGrpc.ServiceImplBase {
   private final Backend backend;
@@ -90,6 +90,22 @@ final class JokerService extends ServiceGrpc.ServiceImplBase {
       store.refreshTokens.values().removeIf(user::equals);
     }
     out.onNext(Message.UserSessionTerminateResponse.getDefaultInstance());
+    out.onCompleted();
+  }
+
+  /** Deletes the caller's account: the user with its data and files, and every token it holds. */
+  @Override
+  public void userDeleteResource(Message.UserDeleteResourceRequest request,
+      StreamObserver<Message.UserDeleteResourceResponse> out) {
+    Long user = Backend.USER.get();
+    synchronized (store) {
+      store.users.remove(user);
+      store.sessions.values().removeIf(s -> s.userId() == user);
+      store.refreshTokens.values().removeIf(user::equals);
+      store.files.keySet().removeIf(f -> f.startsWith(user + "/") || f.startsWith("u" + user + "/"));
+    }
+    System.out.println("Backend stand-in: user " + user + " deleted");
+    out.onNext(Message.UserDeleteResourceResponse.getDefaultInstance());
     out.onCompleted();
   }
 }

@@ -1884,11 +1884,23 @@ open class MainViewModel(
     fun logout(request: app.flow.LogoutRequest) {
         viewModelScope.launch {
             (interactors.userSessionTerminateResponse.gateway.repository as PaymentRepository).userSessionTerminate(request)
-            app.ads.SessionPrefs.prefs?.put("access_token", "")?.put("refresh_token", "")
-            val splash = android.content.Intent(getApplication(), com.evroria.ui.SplashActivity::class.java)
-            getApplication<Application>().startActivity(splash.addFlags(
-                android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            startOver()
         }
+    }
+    // The delete-account sheet's confirm (MainActivity's actionConfirmed observer): the account goes on the server
+    // (UserDeleteResource, through the use case Interactors.userDeleteResourceResponse), then, as after a log-out,
+    // the session's tokens and the app starts over at the splash. A failed call leaves the user signed in.
+    fun deleteAccount() {
+        viewModelScope.launch {
+            val repository = interactors.userDeleteResourceResponse.gateway.repository as PaymentRepository
+            if (repository.userDeleteResource() is app.flow.SuccessResult<*>) startOver()
+        }
+    }
+    private fun startOver() {
+        app.ads.SessionPrefs.prefs?.put("access_token", "")?.put("refresh_token", "")
+        val splash = android.content.Intent(getApplication(), com.evroria.ui.SplashActivity::class.java)
+        getApplication<Application>().startActivity(splash.addFlags(
+            android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
     // Read by app/upload (ImagePickerFragment, FlowObserver, UploadPhotoFragment) and app/binding (AddPhotosBinding): the picker's selection in each flow view model
     val selectedImage = MutableLiveData<app.photopicker.PhotoPickerItem?>()

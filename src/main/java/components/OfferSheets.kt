@@ -1,20 +1,21 @@
 package components
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import com.evroria.R
+import app.util3.OrderScreens
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
-/** The video sheet the sheet host draws for VIDEOBOTTOMSHEET, composed in the caller's composer. */
+/**
+ * The order video's sheet the sheet host draws for VIDEOBOTTOMSHEET (the results screen's Watch Video,
+ * BottomSheetNavigator kind 0), composed in the caller's composer: the first commit's video preview,
+ * OrderScreens.showVideoScreen (MyCreations_Results_3: the order's video, its share and download), which takes
+ * the same gallery-permission check and request, view model and close as this call hands on.
+ */
 object OfferSheets {
-    /** Watch-the-video and continue buttons, and a close icon. */
-    fun OfferSheet(changed: Int, composer: Composer, viewModel: MainViewModel, onWatch: () -> Unit, onContinue: () -> Unit, onClose: () -> Unit) =
-        composer.composeSheet {
-            SheetFrame(onClose) {
-                Text(stringResource(R.string.template_result_check_video_info))
-                SheetButton(R.string.watch_video_text, onWatch)
-                SheetButton(R.string.common_continue_text, onContinue)
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    fun OfferSheet(
+        changed: Int, composer: Composer, viewModel: MainViewModel, hasGalleryPermission: () -> Unit,
+        requestGalleryPermission: () -> Unit, onClose: () -> Unit
+    ) = composer.composeSheet {
+        OrderScreens.showVideoScreen(hasGalleryPermission as () -> Boolean, requestGalleryPermission, viewModel, onClose)
+    }
 }

@@ -56,7 +56,9 @@ fun NavHostWrapper(
  * [placeUserEditOrder] as it is (its block). Its onFailure (onCloseAll), which the Photo Filters
  * tool (6) runs after choosing the editor's filters state, opens the editor on the picked photo;
  * no HomeScreen callback does that without the edit, so it is [processEditOrder] too, whose result
- * opens the editor. [onBack] and [onClose] have no place in the sheet.
+ * opens the editor. The sheet's fourth and fifth clicks are [hasGalleryPermission] and [requestGalleryPermission]:
+ * the video sheet (VIDEOBOTTOMSHEET) hands them to the first commit's OrderScreens.showVideoScreen, which takes
+ * them in those places. [onBack], [onClose] and [placePackageOrder] have no place in the sheet.
  */
 @Composable
 fun PackBottomSheet(
@@ -91,8 +93,8 @@ fun PackBottomSheet(
         openTryNowFlow,
         playAd,
         openNewOnboardingFlow,
-        placePackageOrder,
-        processEditOrder,
+        hasGalleryPermission,
+        requestGalleryPermission,
         placeAdPackageOrder,
         0,
         drawerState,

@@ -245,8 +245,27 @@ final class Store {
             .setResemblanceScore(0.7f + (t.getTemplateId() * 31 + o.profileId) % 30 / 100f)
             .setShowBlur(o.free && !activeSubscription(u)));
       }
+      video(u, o);
     }
     return b.build();
+  }
+
+  /**
+   * A done order's video, made from its images (OrderVideo), at the paths the app plays it from:
+   * userId/profileId/video/orderId.mp4, a free pack's welcome/video/, and an ad pack's (its images
+   * watermarked) video/orderId_watermarked.mp4.
+   */
+  private void video(User u, Order o) {
+    String dir = u.id + "/" + o.profileId + "/";
+    if (files.containsKey(dir + "video/" + o.id + ".mp4")) return;
+    for (String kind : List.of("", "_watermarked")) {
+      List<byte[]> frames = new ArrayList<>();
+      for (int i = 0; i < o.templates.size(); i++) {
+        frames.add(files.get(dir + "inference_result" + kind + "/c" + (o.id * 1000 + i) + ".jpg"));
+      }
+      files.put(dir + "video/" + o.id + kind + ".mp4", OrderVideo.of(frames, 256, 256));
+    }
+    files.put(dir + "welcome/video/" + o.id + ".mp4", files.get(dir + "video/" + o.id + ".mp4"));
   }
 
   /**

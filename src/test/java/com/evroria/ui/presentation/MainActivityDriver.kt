@@ -181,13 +181,17 @@ object MainActivityDriver {
     fun scrollTo(text: String) {
         for (row in 0 until 40) {
             if (text in texts()) return
-            val list = nodes().firstOrNull {
-                it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
-            } ?: break
-            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!(row) }.isFailure) break
-            repeat(10) { frame() }
+            if (!scrollToItem(row)) break
         }
         if (text !in texts()) error("no \"$text\" in the list; texts: ${texts()}")
+    }
+
+    /** Scrolls the window's vertical lazy list (or grid) to its item [index]; false where it draws no such item. */
+    fun scrollToItem(index: Int): Boolean {
+        val list = nodes().firstOrNull {
+            it.config.getOrNull(SemanticsActions.ScrollToIndex) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+        } ?: return false
+        return runCatching { list.config[SemanticsActions.ScrollToIndex].action!!(index) }.isSuccess.also { if (it) repeat(10) { frame() } }
     }
 
     /** What every window's Compose nodes are described as (images' content descriptions). */
@@ -238,4 +242,20 @@ object MainActivityDriver {
 
     /** Whether the stand-in's file server holds a file at [url]. */
     fun stored(url: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode == 200
+
+    /** What [action] starts (a chooser's target), waiting for it; what was started before is passed over. */
+    fun startedBy(activity: android.app.Activity, action: () -> Unit): android.content.Intent {
+        shadowOf(activity).clearNextStartedActivities()
+        action()
+        waitFor("an activity started") { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        return started.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java) ?: started
+    }
+
+    /** Taps [text], which starts the support mail (sendDiagnosticsEmail) with [text] its subject. */
+    fun tapForTheSupportMail(activity: android.app.Activity, text: String) {
+        val mail = startedBy(activity) { tap(text) }
+        org.junit.Assert.assertEquals(listOf(android.content.Intent.ACTION_SEND, listOf("support@app.example"), text), listOf(
+            mail.action, mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)?.toList(), mail.getStringExtra(android.content.Intent.EXTRA_SUBJECT)))
+    }
 }

@@ -1,6 +1,7 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
+import android.content.Intent
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
@@ -11,12 +12,16 @@ import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.buyAnExtraPack
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
+import com.evroria.ui.presentation.MainActivityDriver.startedBy
+import com.evroria.ui.presentation.MainActivityDriver.stored
 import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.tapForTheSupportMail
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,17 +73,30 @@ class MyCreationsResultsTest {
         waitFor("the order's results") { "Your Images" in texts() && descriptions().count { it == "Image" } == 4 }
     }
 
+    /** The order's images show; its Watch Video opens the order's video (MyCreations_Results_3), whose Share offers the video the stand-in made. */
     @Test
-    fun theOrdersFourImagesShow() = onMainActivity(::anOrderTheStandInHasFinished) { _, backend ->
-        imagesFrom(backend)
-        openTheOrder()
+    fun theOrdersFourImagesShowAndItsVideoIsShared() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        onMainActivity(::anOrderTheStandInHasFinished) { activity, backend ->
+            imagesFrom(backend)
+            openTheOrder()
+            tap("Play Video Icon")
+            waitFor("the order's video") { "Share" in texts() }
+            settle()
+            val order = activity.viewModel.selectedOrder.value!!
+            val video = "http://127.0.0.1:${backend.httpPort()}/files/${ApplicationInstance.loggedInUser!!.userId}/${order.orderProfile}/video/${order.orderId}.mp4"
+            val play = startedBy(activity) { tap("Share") }
+            assertEquals(listOf(Intent.ACTION_VIEW, video, "video/*"), listOf(play.action, play.dataString, play.type))
+            assertTrue(stored(video))
+        }
     }
 
+    /** An image saved from the creations pager; the rate-us prompt that follows it, whose Write To Us starts the support mail. */
     @Test
-    fun anImageIsSavedToTheGallery() {
+    fun anImageIsSavedToTheGalleryAndTheUserWritesToUs() {
         val gallery = TestGallery.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        onMainActivity(::anOrderTheStandInHasFinished) { _, backend ->
+        onMainActivity(::anOrderTheStandInHasFinished) { activity, backend ->
             imagesFrom(backend)
             openTheOrder()
             tap("Image")
@@ -86,6 +104,10 @@ class MyCreationsResultsTest {
             settle()
             tap("Download")
             waitFor("the image in the gallery") { gallery.files().any { it.length() > 0 } }
+            waitFor("the rate-us prompt") { "Write To Us" in texts() }
+            settle()
+            tapForTheSupportMail(activity, "Write To Us")
+            waitFor("the prompt to close") { "Write To Us" !in texts() }
         }
     }
 }

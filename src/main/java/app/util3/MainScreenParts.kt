@@ -62,7 +62,10 @@ fun NavHostWrapper(
  * opens the editor. The welcome pack sheet's continue is the first commit's ScreenActionHandler kind 2 (IndexedCallback),
  * which sets NEW_ONBOARDING_FLOW and completes with the sheet's onOpenDetails (ModalSheetContent's onRefresh):
  * [openNewOnboardingFlow], the onboarding; [launchExtraPackBillingFlow] takes the slot it had (onTertiaryClick, the
- * creations pager's third callback). [onBack] and [onClose] have no place in the sheet.
+ * creations pager's third callback). The sheet's fourth and fifth clicks
+ * are [hasGalleryPermission] and [requestGalleryPermission]:
+ * the video sheet (VIDEOBOTTOMSHEET) hands them to the first commit's OrderScreens.showVideoScreen, which takes
+ * them in those places. [onBack], [onClose] and [placePackageOrder] have no place in the sheet.
  */
 @Composable
 fun PackBottomSheet(
@@ -97,8 +100,8 @@ fun PackBottomSheet(
         playAd,
         openTryNowFlow,
         launchExtraPackBillingFlow,
-        placePackageOrder,
-        processEditOrder,
+        hasGalleryPermission,
+        requestGalleryPermission,
         placeAdPackageOrder,
         0,
         drawerState,

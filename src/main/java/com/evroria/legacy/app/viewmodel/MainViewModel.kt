@@ -530,7 +530,8 @@ open class MainViewModel(
     val presentationState = ObservableValue(PresentationState.EMPTYSTATE)
     val editorStateState get() = presentationState
 
-    val isSheetVisible = StateFactory.create(false)
+    // The rate-us sheet's close (LoadingResetCoroutine2) clears the sheet's flag under this name
+    val isSheetVisible get() = showBottomSheet
 
     val isNotificationPermissionGranted = ObservableValue(false)
     val isCameraPermissionGranted = ObservableValue(false)
@@ -1083,7 +1084,9 @@ open class MainViewModel(
         isAdEnabled.set(enabled)
     }
 
-    fun setEditList(editItemList: List<Any?>) = setEditItems(editItemList)
+    // MainActivityObserver hands back the one list it appends each page to: the grid is handed a copy, a new
+    // value, so that it draws the page (the same list again is the state unchanged, and the grid stays as it was)
+    fun setEditList(editItemList: List<Any?>) = setEditItems(editItemList.toList())
 
     fun setEditItems(editItems: List<Any?>) {
         val emptyList: List<Any?> = emptyList()
@@ -1128,7 +1131,8 @@ open class MainViewModel(
     // The choose-profile sheet shows as the home sheet (its type set first)
     val chooseProfileSheetState get() = showBottomSheet
     val orderSheetVisible = ObservableValue(false)
-    val supportSheetVisible = ObservableValue(false)
+    // The need-help sheet's topics (ActionLambda kind 12) close it under this name: it shows as the home sheet
+    val supportSheetVisible get() = showBottomSheet
     val filterSheetVisible get() = showBottomSheet
     // The custom pack's generate opens its sheets (fewer images, choose profile) as the home sheet
     val fewerImagesShownState get() = showBottomSheet
@@ -1896,11 +1900,23 @@ open class MainViewModel(
     fun logout(request: app.flow.LogoutRequest) {
         viewModelScope.launch {
             (interactors.userSessionTerminateResponse.gateway.repository as PaymentRepository).userSessionTerminate(request)
-            app.ads.SessionPrefs.prefs?.put("access_token", "")?.put("refresh_token", "")
-            val splash = android.content.Intent(getApplication(), com.evroria.ui.SplashActivity::class.java)
-            getApplication<Application>().startActivity(splash.addFlags(
-                android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            startOver()
         }
+    }
+    // The delete-account sheet's confirm (MainActivity's actionConfirmed observer): the account goes on the server
+    // (UserDeleteResource, through the use case Interactors.userDeleteResourceResponse), then, as after a log-out,
+    // the session's tokens and the app starts over at the splash. A failed call leaves the user signed in.
+    fun deleteAccount() {
+        viewModelScope.launch {
+            val repository = interactors.userDeleteResourceResponse.gateway.repository as PaymentRepository
+            if (repository.userDeleteResource() is app.flow.SuccessResult<*>) startOver()
+        }
+    }
+    private fun startOver() {
+        app.ads.SessionPrefs.prefs?.put("access_token", "")?.put("refresh_token", "")
+        val splash = android.content.Intent(getApplication(), com.evroria.ui.SplashActivity::class.java)
+        getApplication<Application>().startActivity(splash.addFlags(
+            android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
     // Read by app/upload (ImagePickerFragment, FlowObserver, UploadPhotoFragment) and app/binding (AddPhotosBinding): the picker's selection in each flow view model
     val selectedImage = MutableLiveData<app.photopicker.PhotoPickerItem?>()

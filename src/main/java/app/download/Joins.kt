@@ -3,21 +3,20 @@ package app.download
 // app.download.FeatureFlags is the feature and model flags object ph.FeatureFlags
 typealias FeatureFlags = ph.FeatureFlags
 
-// DownloadAllAction(orderItem, viewModel, beforeDownload, onDownload, images, context, afterDownload) is the
-// "Download All" button's click: with an order item it runs beforeDownload, onDownload and afterDownload in turn
-class DownloadAllAction(
-    private val orderItem: app.items.OrderItem?,
-    private val viewModel: com.evroria.legacy.app.viewmodel.MainViewModel,
-    private val beforeDownload: () -> Unit,
-    private val onDownload: () -> Unit,
-    private val images: List<*>,
-    private val context: android.content.Context,
-    private val afterDownload: () -> Unit,
-) : () -> Unit {
-    override fun invoke() {
-        if (orderItem == null) return
-        beforeDownload()
-        onDownload()
-        afterDownload()
-    }
-}
+// DownloadAllAction(orderItem, viewModel, onOffer, hasGalleryAccess, images, context, requestGalleryAccess) is the first
+// commit's ProfileDownloadAction kind 1, the order results' "Download All": the offer while the order is a locked one,
+// else (with gallery access) each image saved through ImageLoadListener. The lowered bar hands its Boolean gallery
+// check on typed () -> Unit.
+@Suppress("UNCHECKED_CAST")
+fun DownloadAllAction(
+    orderItem: app.items.OrderItem?,
+    viewModel: com.evroria.legacy.app.viewmodel.MainViewModel,
+    onOffer: () -> Unit,
+    hasGalleryAccess: () -> Unit,
+    images: List<*>,
+    context: android.content.Context,
+    requestGalleryAccess: () -> Unit,
+): () -> Unit = app.banner.ProfileDownloadAction(
+    orderItem, viewModel, onOffer, hasGalleryAccess as () -> Boolean,
+    images as MutableList<app.items.CreationItem>, context, requestGalleryAccess
+)

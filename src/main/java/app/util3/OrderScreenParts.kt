@@ -4,24 +4,20 @@ package app.util3
 // order's image tiles, and the video share/download. They name OrderScreens (and the video handler), still out
 // of the build, so they stand apart from the package's Joins.kt.
 
-import android.app.DownloadManager
 import android.content.Context
-import android.net.Uri
-import android.os.Environment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
@@ -30,15 +26,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import app.items.CreationItem
+import app.galberio.ToolDetailsComposable
 import app.items.OrderItem
 import app.purchase.flow.FlowLambda
 import app.theme.AppBackground
 import app.videopreview.VideoActionHandler
 import coil.compose.AsyncImage
-import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.BottomSheetNavigator
-import com.evroria.ui.presentation.LabelButton
 import com.evroria.ui.presentation.packagedetials.model.PackageDetailItem
 import support.FaqItem
 import urls.MediaUrls
@@ -77,8 +72,8 @@ fun ShowOrderVideo(
     }
 }
 
-// The order results' bottom bar: "Download All" saves the order's images to Downloads (a locked order opens the
-// plans; without gallery access it asks for it), "Create More" goes home
+// The order results' bottom bar is the first commit's lowered ToolDetailsComposable kind 4: "Download All" (its click
+// DownloadAllAction, the first commit's ProfileDownloadAction kind 1) and "Create More" (goToHome)
 @Composable
 fun ShowOrderActions(
     orderItem: OrderItem?,
@@ -89,22 +84,10 @@ fun ShowOrderActions(
     listOfAllContent: List<CreationItem>?,
     context: Context,
     requestGalleryPermission: () -> Unit,
-) {
-    Column(Modifier.background(AppBackground).padding(start = 24.dp, end = 24.dp, top = 12.dp, bottom = 24.dp)) {
-        LabelButton(R.string.download_all_text, orderItem != null && !viewModel.isLoading.value, true, {
-            when {
-                orderItem == null -> Unit
-                orderItem.is_locked.value -> openSubscriptions()
-                !hasGalleryPermission() -> requestGalleryPermission()
-                else -> listOfAllContent.orEmpty().forEach { creation ->
-                    downloadToDownloads(context, MediaUrls.imageUrl(creation.inferenceUrl, orderItem.orderProfile.toString()))
-                }
-            }
-        })
-        Spacer(Modifier.height(12.dp))
-        LabelButton(R.string.create_more_text, true, true, goToHome)
-    }
-}
+) = ToolDetailsComposable(
+    orderItem, viewModel, goToHome, 0, openSubscriptions, hasGalleryPermission as () -> Unit, listOfAllContent.orEmpty(),
+    context, requestGalleryPermission
+).invoke(currentComposer, 0)
 
 // The order's image tiles in the details grid: for a user without a subscription an ad-bonus order's image plays
 // the rewarded ad first (as PackageGridBuilder's tiles do); any other is handed to onImageClick with its position
@@ -140,12 +123,3 @@ fun MainViewModel.shareVideo(context: Context, path: String) = VideoActionHandle
 
 // MainViewModel.downloadVideo(context, url): the order video's download (VideoActionHandler kind 1; the caller checked access)
 fun MainViewModel.downloadVideo(context: Context, path: String) = VideoActionHandler({ true }, this, context, path, {}, 1).invoke()
-
-// Queues url for DownloadManager into the public Downloads folder under its last path segment
-private fun downloadToDownloads(context: Context, url: String) {
-    val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-    val request = DownloadManager.Request(Uri.parse(url))
-        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, Uri.parse(url).lastPathSegment ?: "image.jpg")
-    manager.enqueue(request)
-}

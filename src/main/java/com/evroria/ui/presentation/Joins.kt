@@ -387,11 +387,6 @@ fun ResetLoadingCoroutine(
 // sendDiagnosticsEmail(context, to, subject) is context.sendDiagnosticsEmail(to, subject)
 fun sendDiagnosticsEmail(context: android.content.Context, to: String, subject: String) = context.sendDiagnosticsEmail(to, subject)
 
-// ActionButton(modifier, textRes, enabled, onClick) is LabelButton with its label shown (the sheet's "Download All")
-@androidx.compose.runtime.Composable
-fun ActionButton(modifier: androidx.compose.ui.Modifier, textRes: Int, enabled: Boolean, onClick: () -> Unit) =
-    LabelButton(textRes, enabled, true, onClick, modifier = modifier)
-
 // idleBrush() is shimmerBrush (the banner's background once its image has loaded)
 @androidx.compose.runtime.Composable
 fun idleBrush(): androidx.compose.ui.graphics.Brush = shimmerBrush()

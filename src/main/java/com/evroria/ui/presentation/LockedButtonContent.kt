@@ -1,6 +1,11 @@
 package com.evroria.ui.presentation
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +21,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evroria.R
 
@@ -51,3 +57,12 @@ internal fun lockedButtonContent(
         }
     }
 }
+
+// ActionButton(modifier, textRes, enabled, onClick): LabelButton's white button with this label; the flag its caller
+// names enabled is the label's lock icon (the order results' "Download All" of a locked order)
+@Composable
+fun ActionButton(modifier: Modifier, textRes: Int, enabled: Boolean, onClick: () -> Unit) = Button(
+    onClick, modifier.fillMaxWidth().height(48.dp), shape = RoundedCornerShape(6.dp),
+    colors = ButtonDefaults.buttonColors(containerColor = Color.White), contentPadding = PaddingValues(6.dp),
+    content = lockedButtonContent(textRes, enabled)
+)

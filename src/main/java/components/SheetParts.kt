@@ -8,15 +8,20 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.analytics.SubscriptionContentLambda
+import com.evroria.legacy.app.viewmodel.MainViewModel
 
 /** Composes [content] in the composer a lowered caller hands in (a composable lambda is a (Composer, Int) -> Unit). */
 @Suppress("UNCHECKED_CAST")
@@ -39,3 +44,12 @@ fun SheetFrame(onClose: (() -> Unit)?, content: @Composable ColumnScope.() -> Un
 @Composable
 fun SheetButton(textRes: Int, onClick: () -> Unit) =
     Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(textRes)) }
+
+/**
+ * The plans button; its label is the first commit's SubscriptionContentLambda id 2: the trial text while a trial is
+ * available, else "Continue for" the selected plan's weekly price.
+ */
+@Composable
+fun PlanSheetButton(viewModel: MainViewModel, onClick: () -> Unit) = Button(
+    onClick = onClick, modifier = Modifier.fillMaxWidth(), colors = ButtonDefaults.buttonColors(containerColor = Color.White)
+) { SubscriptionContentLambda(2, viewModel).invoke(this, currentComposer, 0) }

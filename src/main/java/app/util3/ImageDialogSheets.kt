@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
+import components.PlanSheetButton
 import components.SheetButton
 import components.SheetFrame
 import components.composeSheet
@@ -13,7 +14,7 @@ import components.composeSheet
 fun ImageDialogs.RefreshSheet(changed: Int, composer: Composer, viewModel: MainViewModel, onPlans: () -> Unit, onContinue: () -> Unit, onClose: () -> Unit) =
     composer.composeSheet {
         SheetFrame(onClose) {
-            SheetButton(R.string.continue_plan_text, onPlans)
+            PlanSheetButton(viewModel, onPlans)
             SheetButton(R.string.common_continue_text, onContinue)
         }
     }

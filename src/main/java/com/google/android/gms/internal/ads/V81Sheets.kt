@@ -28,6 +28,7 @@ import coil.compose.AsyncImage
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.BottomSheetType
+import components.PlanSheetButton
 import components.SheetButton
 import components.SheetFrame
 import components.composeSheet
@@ -105,8 +106,8 @@ fun v81.p(
 /**
  * The creations pager sheet (PAGERBOTTOMSHEETCREATIONS): the title, the selected order's creations
  * opened at [pagerIndex], the download of the creation shown (DownloadClickAction kind 0: saved to the
- * gallery, with the gallery permission MainActivity's action 2 checks) and the plan buttons; closing hands
- * on to [onDismiss].
+ * gallery, with the gallery permission MainActivity's action 2 checks) and the plans button; closing hands on to
+ * [onDismiss].
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun v81.q(
@@ -124,7 +125,7 @@ fun v81.q(
         }
         val activity = LocalContext.current as MainActivity
         SheetButton(R.string.common_download_text, DownloadClickAction(viewModel, order, pagerState, MainActivityAction<Boolean>(activity, 2), activity, 0))
-        SheetButton(R.string.continue_plan_text, onOpenPlans)
+        PlanSheetButton(viewModel, onOpenPlans)
     }
 }
 

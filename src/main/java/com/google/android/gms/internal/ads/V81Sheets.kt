@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.filter.model.MutableValue
 import app.profile.DownloadClickAction
 import app.profile.RenameValidatedAction
+import app.ui.actions.ActionLambda
 import com.evroria.ui.presentation.MainActivity
 import com.evroria.ui.presentation.MainActivityAction
 import urls.MediaUrls
@@ -106,8 +107,8 @@ fun v81.p(
 /**
  * The creations pager sheet (PAGERBOTTOMSHEETCREATIONS): the title, the selected order's creations
  * opened at [pagerIndex], the download of the creation shown (DownloadClickAction kind 0: saved to the
- * gallery, with the gallery permission MainActivity's action 2 checks) and the plans button; closing hands on to
- * [onDismiss].
+ * gallery, with the gallery permission MainActivity's action 2 checks), its share (the first commit's ActionLambda
+ * share branch: the image to a share chooser) and the plans button; closing hands on to [onDismiss].
  */
 @OptIn(ExperimentalFoundationApi::class)
 fun v81.q(
@@ -125,6 +126,7 @@ fun v81.q(
         }
         val activity = LocalContext.current as MainActivity
         SheetButton(R.string.common_download_text, DownloadClickAction(viewModel, order, pagerState, MainActivityAction<Boolean>(activity, 2), activity, 0))
+        SheetButton(R.string.common_share_text, ActionLambda(viewModel, order, pagerState, activity, 15))
         PlanSheetButton(viewModel, onOpenPlans)
     }
 }

@@ -857,6 +857,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                                 listOfCreations = creationItems,
                                 free_trial = order.isFreePkg,
                                 ad_generated = order.adGenerated,
+                                ad_bonus_pack = order.adGenerated,
                                 is_locked = mutableStateOf(true),
                                 createdAt = order.createdAt.seconds
                             )

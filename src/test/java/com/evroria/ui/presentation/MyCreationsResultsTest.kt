@@ -1,6 +1,8 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
@@ -17,12 +19,15 @@ import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubs.backend.Backend
 
 /**
@@ -34,13 +39,19 @@ import stubs.backend.Backend
 @Config(qualifiers = "w411dp-h891dp")
 class MyCreationsResultsTest {
 
-    /** On an earlier visit this device's user bought an extra pack and ordered Office Portraits (4 images) with it. */
-    private fun anOrderTheStandInHasFinished() = runBlocking {
+    /**
+     * On an earlier visit this device's user bought an extra pack and ordered Office Portraits (4 images, or the free
+     * pack [pkgId]) with it, or ([byAd]) ordered it by watching an ad.
+     */
+    private fun anOrderTheStandInHasFinished(byAd: Boolean = false, pkgId: Long = 101) = runBlocking {
         System.setProperty("backend.orderSeconds", "1")
         val repository = PaymentRepository()
         val userId = signInAsGuest(repository)
-        buyAnExtraPack(userId)
-        repository.placePackageOrder(UserDataRequestModel(userId.toString(), pkgId = 101))
+        val order = UserDataRequestModel(userId.toString(), pkgId = pkgId)
+        if (byAd) repository.placeAdPackageOrder(order) else {
+            buyAnExtraPack(userId)
+            repository.placePackageOrder(order)
+        }
         assertEquals("PENDING", orderStatus(repository, userId.toString()))
         Thread.sleep(1100)
         assertEquals("SUCCESS", orderStatus(repository, userId.toString()))
@@ -53,6 +64,7 @@ class MyCreationsResultsTest {
     @After
     fun standInTimesBack() {
         System.clearProperty("backend.orderSeconds")
+        ApplicationInstance.ad_unit_ids = emptyList()
     }
 
     /** The user's images come from the stand-in's file endpoint. */
@@ -60,18 +72,77 @@ class MyCreationsResultsTest {
         ApplicationInstance.appUrls = ApplicationInstance.appUrls!!.copy(bucket_users = "http://127.0.0.1:${backend.httpPort()}/files")
     }
 
-    private fun openTheOrder() {
+    private fun openTheOrder(name: String = "Office Portraits", images: Int = 4) {
         tap("Profile_1")
-        waitFor("the order among the creations") { "Office Portraits" in texts() }
+        waitFor("the order among the creations") { name in texts() }
         settle()
-        tap("Office Portraits")
-        waitFor("the order's results") { "Your Images" in texts() && descriptions().count { it == "Image" } == 4 }
+        tap(name)
+        waitFor("the order's results") { "Your Images" in texts() && descriptions().count { it == "Image" } == images }
     }
 
     @Test
     fun theOrdersFourImagesShow() = onMainActivity(::anOrderTheStandInHasFinished) { _, backend ->
         imagesFrom(backend)
         openTheOrder()
+    }
+
+    /** Download All saves each of the order's images to the gallery (a paid order is not locked). */
+    @Test
+    fun downloadAllSavesTheOrdersFourImages() {
+        val gallery = TestGallery.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        onMainActivity(::anOrderTheStandInHasFinished) { _, backend ->
+            imagesFrom(backend)
+            openTheOrder()
+            tap("Download All")
+            waitFor("the order's four images in the gallery") { gallery.files().count { it.length() > 0 } == 4 }
+        }
+    }
+
+    /** The free pack is locked until its Watch Video sheet was shown: its Download All opens the plans, saving nothing. */
+    @Test
+    fun downloadAllOfALockedFreePackOpensThePlans() {
+        val gallery = TestGallery.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        onMainActivity({ anOrderTheStandInHasFinished(pkgId = 103) }) { activity, backend ->
+            imagesFrom(backend)
+            openTheOrder("City Trip", 3)
+            tap("Download All")
+            waitFor("the plans") { activity.galbeRioView?.currentDestination?.route == "SubscriptionHolder_1" }
+            assertTrue(gallery.files().isEmpty())
+        }
+    }
+
+    /** The pager's Share hands the image shown to a share chooser; its plan button's label is the trial text, no raw format. */
+    @Test
+    fun anImageIsShared() = onMainActivity(::anOrderTheStandInHasFinished) { activity, backend ->
+        imagesFrom(backend)
+        openTheOrder()
+        tap("Image")
+        waitFor("the creations pager") { "Share" in texts() }
+        settle()
+        assertTrue(texts().toString(), "Start Free Trial" in texts() && texts().none { "%1" in it })
+        shadowOf(activity).clearNextStartedActivities()
+        tap("Share")
+        waitFor("the share chooser") { shadowOf(activity).peekNextStartedActivity() != null }
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "image/*"), listOf(send.action, send.type))
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+    }
+
+    /**
+     * An ad order's image plays the rewarded ad first for a user without a subscription: the ad is asked for (the
+     * ads stand-in has no fill; the app asks twice more) and no pager opens.
+     */
+    @Test
+    fun anAdOrdersImageAsksForTheRewardedAdFirst() = onMainActivity({ anOrderTheStandInHasFinished(byAd = true) }) { _, backend ->
+        ApplicationInstance.ad_unit_ids = listOf("rewarded-unit")
+        imagesFrom(backend)
+        openTheOrder()
+        tap("Image")
+        waitFor("the ad's three no-fill answers") { ShadowLog.getLogsForTag("AD_PLAY").count { it.msg.startsWith("loadAdError") } == 3 }
+        settle()
+        assertTrue(texts().toString(), "Download" !in texts() && descriptions().count { it == "Image" } == 4)
     }
 
     @Test

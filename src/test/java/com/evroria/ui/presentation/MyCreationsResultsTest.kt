@@ -28,12 +28,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import stubs.backend.Backend
 
 /**
  * My Creations' results (MyCreations_Results_1), driven from MainActivity as a user taps: an order's
- * generated images, which the stand-in makes and serves once the order's time has passed, and one of them
- * saved to the gallery from the creations pager.
+ * generated images, which the stand-in makes and serves once the order's time has passed, all saved by Download
+ * All, one saved or shared from the creations pager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -67,57 +66,45 @@ class MyCreationsResultsTest {
         ApplicationInstance.ad_unit_ids = emptyList()
     }
 
-    /** The user's images come from the stand-in's file endpoint. */
-    private fun imagesFrom(backend: Backend) {
-        ApplicationInstance.appUrls = ApplicationInstance.appUrls!!.copy(bucket_users = "http://127.0.0.1:${backend.httpPort()}/files")
-    }
-
-    private fun openTheOrder(name: String = "Office Portraits", images: Int = 4) {
-        tap("Profile_1")
-        waitFor("the order among the creations") { name in texts() }
-        settle()
-        tap(name)
-        waitFor("the order's results") { "Your Images" in texts() && descriptions().count { it == "Image" } == images }
-    }
-
-    @Test
-    fun theOrdersFourImagesShow() = onMainActivity(::anOrderTheStandInHasFinished) { _, backend ->
-        imagesFrom(backend)
-        openTheOrder()
+    /**
+     * The results of the order [before] made ([name], [images] images, from the stand-in's file endpoint), opened from
+     * the profile, then [body] with the gallery (access granted).
+     */
+    private fun onTheOrdersResults(
+        before: () -> Unit = ::anOrderTheStandInHasFinished, name: String = "Office Portraits", images: Int = 4,
+        body: (MainActivity, TestGallery) -> Unit,
+    ) {
+        val gallery = TestGallery.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        onMainActivity(before) { activity, backend ->
+            ApplicationInstance.appUrls = ApplicationInstance.appUrls!!.copy(bucket_users = "http://127.0.0.1:${backend.httpPort()}/files")
+            tap("Profile_1")
+            waitFor("the order among the creations") { name in texts() }
+            settle()
+            tap(name)
+            waitFor("the order's results") { "Your Images" in texts() && descriptions().count { it == "Image" } == images }
+            body(activity, gallery)
+        }
     }
 
     /** Download All saves each of the order's images to the gallery (a paid order is not locked). */
     @Test
-    fun downloadAllSavesTheOrdersFourImages() {
-        val gallery = TestGallery.install()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        onMainActivity(::anOrderTheStandInHasFinished) { _, backend ->
-            imagesFrom(backend)
-            openTheOrder()
-            tap("Download All")
-            waitFor("the order's four images in the gallery") { gallery.files().count { it.length() > 0 } == 4 }
-        }
+    fun downloadAllSavesTheOrdersFourImages() = onTheOrdersResults { _, gallery ->
+        tap("Download All")
+        waitFor("the order's four images in the gallery") { gallery.files().count { it.length() > 0 } == 4 }
     }
 
     /** The free pack is locked until its Watch Video sheet was shown: its Download All opens the plans, saving nothing. */
     @Test
-    fun downloadAllOfALockedFreePackOpensThePlans() {
-        val gallery = TestGallery.install()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        onMainActivity({ anOrderTheStandInHasFinished(pkgId = 103) }) { activity, backend ->
-            imagesFrom(backend)
-            openTheOrder("City Trip", 3)
-            tap("Download All")
-            waitFor("the plans") { activity.galbeRioView?.currentDestination?.route == "SubscriptionHolder_1" }
-            assertTrue(gallery.files().isEmpty())
-        }
+    fun downloadAllOfALockedFreePackOpensThePlans() = onTheOrdersResults({ anOrderTheStandInHasFinished(pkgId = 103) }, "City Trip", 3) { activity, gallery ->
+        tap("Download All")
+        waitFor("the plans") { activity.galbeRioView?.currentDestination?.route == "SubscriptionHolder_1" }
+        assertTrue(gallery.files().isEmpty())
     }
 
     /** The pager's Share hands the image shown to a share chooser; its plan button's label is the trial text, no raw format. */
     @Test
-    fun anImageIsShared() = onMainActivity(::anOrderTheStandInHasFinished) { activity, backend ->
-        imagesFrom(backend)
-        openTheOrder()
+    fun anImageIsShared() = onTheOrdersResults { activity, _ ->
         tap("Image")
         waitFor("the creations pager") { "Share" in texts() }
         settle()
@@ -135,10 +122,8 @@ class MyCreationsResultsTest {
      * ads stand-in has no fill; the app asks twice more) and no pager opens.
      */
     @Test
-    fun anAdOrdersImageAsksForTheRewardedAdFirst() = onMainActivity({ anOrderTheStandInHasFinished(byAd = true) }) { _, backend ->
+    fun anAdOrdersImageAsksForTheRewardedAdFirst() = onTheOrdersResults({ anOrderTheStandInHasFinished(byAd = true) }) { _, _ ->
         ApplicationInstance.ad_unit_ids = listOf("rewarded-unit")
-        imagesFrom(backend)
-        openTheOrder()
         tap("Image")
         waitFor("the ad's three no-fill answers") { ShadowLog.getLogsForTag("AD_PLAY").count { it.msg.startsWith("loadAdError") } == 3 }
         settle()
@@ -146,17 +131,11 @@ class MyCreationsResultsTest {
     }
 
     @Test
-    fun anImageIsSavedToTheGallery() {
-        val gallery = TestGallery.install()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        onMainActivity(::anOrderTheStandInHasFinished) { _, backend ->
-            imagesFrom(backend)
-            openTheOrder()
-            tap("Image")
-            waitFor("the creations pager") { "Download" in texts() }
-            settle()
-            tap("Download")
-            waitFor("the image in the gallery") { gallery.files().any { it.length() > 0 } }
-        }
+    fun anImageIsSavedToTheGallery() = onTheOrdersResults { _, gallery ->
+        tap("Image")
+        waitFor("the creations pager") { "Download" in texts() }
+        settle()
+        tap("Download")
+        waitFor("the image in the gallery") { gallery.files().any { it.length() > 0 } }
     }
 }

@@ -39,6 +39,7 @@ object MainActivityDriver {
     fun <T> onMainActivity(before: () -> Unit = {}, body: (MainActivity, Backend) -> T): T = Backend.start("127.0.0.1", 0, 0).use { backend ->
         val port = backend.grpcPort().toString()
         forgetChannels()
+        forgetFileProviderRoots()
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         before()
@@ -238,4 +239,11 @@ object MainActivityDriver {
 
     /** Whether the stand-in's file server holds a file at [url]. */
     fun stored(url: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).responseCode == 200
+
+    /**
+     * FileProvider keeps each authority's roots for the process, and each test is a new install with files dirs of
+     * its own: an earlier test's roots refused this test's shared pictures ("Failed to find configured root").
+     */
+    private fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

@@ -2,6 +2,7 @@ package com.evroria.ui.presentation
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
@@ -21,6 +22,7 @@ import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,24 +30,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.Backend
+import org.robolectric.shadows.ShadowLog
 
 /**
  * My Creations' results (MyCreations_Results_1), driven from MainActivity as a user taps: an order's
- * generated images, which the stand-in makes and serves once the order's time has passed, and one of them
- * saved to the gallery from the creations pager.
+ * generated images, which the stand-in makes and serves once the order's time has passed, all saved by Download
+ * All, one saved or shared from the creations pager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MyCreationsResultsTest {
 
-    /** On an earlier visit this device's user bought an extra pack and ordered Office Portraits (4 images) with it. */
-    private fun anOrderTheStandInHasFinished() = runBlocking {
+    /**
+     * On an earlier visit this device's user bought an extra pack and ordered Office Portraits (4 images, or the free
+     * pack [pkgId]) with it, or ([byAd]) ordered it by watching an ad.
+     */
+    private fun anOrderTheStandInHasFinished(byAd: Boolean = false, pkgId: Long = 101) = runBlocking {
         System.setProperty("backend.orderSeconds", "1")
         val repository = PaymentRepository()
         val userId = signInAsGuest(repository)
-        buyAnExtraPack(userId)
-        repository.placePackageOrder(UserDataRequestModel(userId.toString(), pkgId = 101))
+        val order = UserDataRequestModel(userId.toString(), pkgId = pkgId)
+        if (byAd) repository.placeAdPackageOrder(order) else {
+            buyAnExtraPack(userId)
+            repository.placePackageOrder(order)
+        }
         assertEquals("PENDING", orderStatus(repository, userId.toString()))
         Thread.sleep(1100)
         assertEquals("SUCCESS", orderStatus(repository, userId.toString()))
@@ -58,56 +66,94 @@ class MyCreationsResultsTest {
     @After
     fun standInTimesBack() {
         System.clearProperty("backend.orderSeconds")
+        ApplicationInstance.ad_unit_ids = emptyList()
     }
 
-    /** The user's images come from the stand-in's file endpoint. */
-    private fun imagesFrom(backend: Backend) {
-        ApplicationInstance.appUrls = ApplicationInstance.appUrls!!.copy(bucket_users = "http://127.0.0.1:${backend.httpPort()}/files")
-    }
-
-    private fun openTheOrder() {
-        tap("Profile_1")
-        waitFor("the order among the creations") { "Office Portraits" in texts() }
-        settle()
-        tap("Office Portraits")
-        waitFor("the order's results") { "Your Images" in texts() && descriptions().count { it == "Image" } == 4 }
-    }
-
-    /** The order's images show; its Watch Video opens the order's video (MyCreations_Results_3), whose Share offers the video the stand-in made. */
-    @Test
-    fun theOrdersFourImagesShowAndItsVideoIsShared() {
+    /**
+     * The results of the order [before] made ([name], [images] images, from the stand-in's file endpoint), opened from
+     * the profile, then [body] with the gallery (access granted).
+     */
+    private fun onTheOrdersResults(
+        before: () -> Unit = ::anOrderTheStandInHasFinished, name: String = "Office Portraits", images: Int = 4,
+        body: (MainActivity, TestGallery) -> Unit,
+    ) {
+        val gallery = TestGallery.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        onMainActivity(::anOrderTheStandInHasFinished) { activity, backend ->
-            imagesFrom(backend)
-            openTheOrder()
-            tap("Play Video Icon")
-            waitFor("the order's video") { "Share" in texts() }
+        onMainActivity(before) { activity, backend ->
+            ApplicationInstance.appUrls = ApplicationInstance.appUrls!!.copy(bucket_users = "http://127.0.0.1:${backend.httpPort()}/files")
+            tap("Profile_1")
+            waitFor("the order among the creations") { name in texts() }
             settle()
-            val order = activity.viewModel.selectedOrder.value!!
-            val video = "http://127.0.0.1:${backend.httpPort()}/files/${ApplicationInstance.loggedInUser!!.userId}/${order.orderProfile}/video/${order.orderId}.mp4"
-            val play = startedBy(activity) { tap("Share") }
-            assertEquals(listOf(Intent.ACTION_VIEW, video, "video/*"), listOf(play.action, play.dataString, play.type))
-            assertTrue(stored(video))
+            tap(name)
+            waitFor("the order's results") { "Your Images" in texts() && descriptions().count { it == "Image" } == images }
+            body(activity, gallery)
         }
+    }
+
+    /** Download All saves each of the order's images to the gallery (a paid order is not locked). */
+    @Test
+    fun downloadAllSavesTheOrdersFourImages() = onTheOrdersResults { _, gallery ->
+        tap("Download All")
+        waitFor("the order's four images in the gallery") { gallery.files().count { it.length() > 0 } == 4 }
+    }
+
+    /** The free pack is locked until its Watch Video sheet was shown: its Download All opens the plans, saving nothing. */
+    @Test
+    fun downloadAllOfALockedFreePackOpensThePlans() = onTheOrdersResults({ anOrderTheStandInHasFinished(pkgId = 103) }, "City Trip", 3) { activity, gallery ->
+        tap("Download All")
+        waitFor("the plans") { activity.galbeRioView?.currentDestination?.route == "SubscriptionHolder_1" }
+        assertTrue(gallery.files().isEmpty())
+    }
+
+    /** The pager's Share hands the image shown to a share chooser; its plan button's label is the trial text, no raw format. */
+    @Test
+    fun anImageIsShared() = onTheOrdersResults { activity, _ ->
+        tap("Image")
+        waitFor("the creations pager") { "Share" in texts() }
+        settle()
+        assertTrue(texts().toString(), "Start Free Trial" in texts() && texts().none { "%1" in it })
+        val send = startedBy(activity) { tap("Share") }
+        assertEquals(listOf(Intent.ACTION_SEND, "image/*"), listOf(send.action, send.type))
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+    }
+
+    /**
+     * An ad order's image plays the rewarded ad first for a user without a subscription: the ad is asked for (the
+     * ads stand-in has no fill; the app asks twice more) and no pager opens.
+     */
+    @Test
+    fun anAdOrdersImageAsksForTheRewardedAdFirst() = onTheOrdersResults({ anOrderTheStandInHasFinished(byAd = true) }) { _, _ ->
+        ApplicationInstance.ad_unit_ids = listOf("rewarded-unit")
+        tap("Image")
+        waitFor("the ad's three no-fill answers") { ShadowLog.getLogsForTag("AD_PLAY").count { it.msg.startsWith("loadAdError") } == 3 }
+        settle()
+        assertTrue(texts().toString(), "Download" !in texts() && descriptions().count { it == "Image" } == 4)
+    }
+
+    /** Its Watch Video opens the order's video (MyCreations_Results_3), whose Share offers the video the stand-in made. */
+    @Test
+    fun theOrdersVideoIsShared() = onTheOrdersResults { activity, _ ->
+        tap("Play Video Icon")
+        waitFor("the order's video") { "Share" in texts() }
+        settle()
+        val order = activity.viewModel.selectedOrder.value!!
+        val video = "${ApplicationInstance.appUrls!!.bucket_users}/${ApplicationInstance.loggedInUser!!.userId}/${order.orderProfile}/video/${order.orderId}.mp4"
+        val play = startedBy(activity) { tap("Share") }
+        assertEquals(listOf(Intent.ACTION_VIEW, video, "video/*"), listOf(play.action, play.dataString, play.type))
+        assertTrue(stored(video))
     }
 
     /** An image saved from the creations pager; the rate-us prompt that follows it, whose Write To Us starts the support mail. */
     @Test
-    fun anImageIsSavedToTheGalleryAndTheUserWritesToUs() {
-        val gallery = TestGallery.install()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        onMainActivity(::anOrderTheStandInHasFinished) { activity, backend ->
-            imagesFrom(backend)
-            openTheOrder()
-            tap("Image")
-            waitFor("the creations pager") { "Download" in texts() }
-            settle()
-            tap("Download")
-            waitFor("the image in the gallery") { gallery.files().any { it.length() > 0 } }
-            waitFor("the rate-us prompt") { "Write To Us" in texts() }
-            settle()
-            tapForTheSupportMail(activity, "Write To Us")
-            waitFor("the prompt to close") { "Write To Us" !in texts() }
-        }
+    fun anImageIsSavedToTheGalleryAndTheUserWritesToUs() = onTheOrdersResults { activity, gallery ->
+        tap("Image")
+        waitFor("the creations pager") { "Download" in texts() }
+        settle()
+        tap("Download")
+        waitFor("the image in the gallery") { gallery.files().any { it.length() > 0 } }
+        waitFor("the rate-us prompt") { "Write To Us" in texts() }
+        settle()
+        tapForTheSupportMail(activity, "Write To Us")
+        waitFor("the prompt to close") { "Write To Us" !in texts() }
     }
 }

@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import app.filter.model.MutableValue
 import app.profile.DownloadClickAction
 import app.profile.RenameValidatedAction
-import app.ui.actions.ActionLambda
 import com.evroria.ui.presentation.MainActivity
 import com.evroria.ui.presentation.MainActivityAction
 import urls.MediaUrls

@@ -3,7 +3,6 @@ package com.evroria.ui.presentation
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.face.FaceOnboardingHelper
 import app.photopicker.FragmentDestination
 import app.upload.AddCloseUpPhotoFragment
 import com.evroria.R
@@ -65,7 +64,7 @@ class NewOnboardingActivityTest {
         tapDescribed(activity, "Take photo")
         waitFor { "Use Photo" in texts(activity) }
         // The face is cropped as the user looks at the photo.
-        waitFor { FaceOnboardingHelper.instance!!.sketchBitmap.value != null }
+        waitFor { app.ads.SessionPrefs.croppedSelfie != null }
         tap(activity, "Use Photo")
         aNewProfileWithItsSelfieOnTheStandIn(main, onboarding, backend)
     }

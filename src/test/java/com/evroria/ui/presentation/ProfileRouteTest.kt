@@ -50,6 +50,8 @@ class ProfileRouteTest {
         TestGallery.install().add(face = true)
         val onboarding = openOnboarding(activity, "Add New")
         pickCloseUp(onboarding.first)
+        // The face is cropped (in the background) as the user looks at the photo.
+        waitFor("the cropped face") { app.ads.SessionPrefs.croppedSelfie != null }
         tap(onboarding.first, "Continue")
         aNewProfileWithItsSelfieOnTheStandIn(activity, onboarding, backend)
 

@@ -3,7 +3,6 @@ package app.face
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.k
-import androidx.lifecycle.j
 import com.google.mlkit.vision.common.c
 import com.google.mlkit.vision.common.d
 import com.google.mlkit.vision.face.Face
@@ -48,7 +47,7 @@ class FaceEmbeddingLoopCoroutine(
             index.element += 1
             helper.qualityScore += increment
             if (helper.qualityScore > 0) {
-                helper.detectionLive.j(helper.qualityScore)
+                helper.detectionLive.k(helper.qualityScore)
             }
         }
         return croppedBitmaps

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.k
-import androidx.lifecycle.j
 import app.download.FeatureFlags
 import app.onboarding.FaceDetectionStep
 import app.onboarding.FaceRecognitionStep
@@ -113,10 +112,10 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
                 interpreter = org.tensorflow.lite.a(buffer, t0_2())
                 // True is posted only after the interpreter is built. A failure in the catch below
                 // posts nothing.
-                modelReady.j(true)
+                modelReady.k(true)
             } else {
                 Log.i("NEW_ONBOARDING_FLOW", "File Exist False")
-                modelReady.j(false)
+                modelReady.k(false)
             }
         } catch (error2: Exception) {
             when (error2) {

@@ -1,6 +1,7 @@
 package app.activity.viewmodel
 
 import android.media.MediaPlayer
+import androidx.lifecycle.j
 import app.util3.animateShow
 import app.util3.observeWithLifecycle
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -17,13 +18,13 @@ class CompletionHandler(private val target: Any, private val kind: Int) : MediaP
                 val activity = target as SplashActivity
                 val videoLayout = activity.binding.statusProgressLayout
                 videoLayout.animateShow(false)
-                activity.errorLiveData.postValue(true)
+                activity.errorLiveData.j(true)
             }
             1 -> {
                 val activity = target as SplashActivity
                 val videoLayout = activity.binding.statusProgressLayout
                 videoLayout.animateShow(false)
-                activity.errorLiveData.postValue(true)
+                activity.errorLiveData.j(true)
             }
             2 -> {
                 val activity = target as SplashActivity

@@ -3,6 +3,7 @@ package app.activity.viewmodel
 import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
+import androidx.lifecycle.k
 import session.UserDecoder
 import app.ads.SessionPrefs
 import app.util3.showToast
@@ -30,7 +31,7 @@ class LoginResultCallback(private val activity: SplashActivity, private val star
                             activity.logTag,
                             "Login Success time taken = ${System.currentTimeMillis() - startTime} ms"
                         )
-                        activity.loginStateLive.value = true
+                        activity.loginStateLive.k(true)
                         activity.viewModel.onSessionReady()
                     } else {
                         val error = it.error
@@ -64,7 +65,7 @@ class LoginResultCallback(private val activity: SplashActivity, private val star
                     if (SessionPrefs.accessToken.isEmpty()) {
                         activity.observeLogin()
                     } else {
-                        activity.loginStateLive.value = true
+                        activity.loginStateLive.k(true)
                     }
                 } else {
                     // The JSON is stored first because the decode below reads the token back
@@ -76,7 +77,7 @@ class LoginResultCallback(private val activity: SplashActivity, private val star
                         activity.observeLogin()
                     } else {
                         ApplicationInstance.loggedInUser = UserDecoder.decodeLoggedInUser(SessionPrefs.prefs?.optString("access_token", "") ?: "")
-                        activity.loginStateLive.value = true
+                        activity.loginStateLive.k(true)
                     }
                 }
             }

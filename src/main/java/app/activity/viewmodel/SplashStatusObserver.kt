@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.d
 import androidx.fragment.app.f
 import androidx.fragment.app.h0
+import androidx.lifecycle.j
 import androidx.lifecycle.k
 import observable.b
 import androidx.lifecycle.Observer
@@ -225,7 +226,7 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                     } else {
                         // For returning users, errorLiveData is set to true before the network
                         // check. When online, they continue through loginStateLive to kind 4.
-                        activity.errorLiveData.postValue(true)
+                        activity.errorLiveData.j(true)
                         val connectivityManager =
                             ApplicationInstance.getSystemService(
                                 Context.CONNECTIVITY_SERVICE

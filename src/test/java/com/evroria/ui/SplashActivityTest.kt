@@ -58,9 +58,12 @@ class SplashActivityTest {
     }
 
     @Test
-    fun guestSignsInAndTheNextScreenStarts() {
+    fun guestSignsInAndTheNextScreenStartsOnce() {
         val activity = runSplash { shadowOf(it).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The user waits on: the subscription step's answer (none: no response and NOT_FOUND) starts nothing more.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(MainActivity::class.java.name), started)
         assertTrue(activity.isFinishing)
         assertTrue(SessionPrefs.prefs!!.getString("access_token").isNotEmpty())
         assertTrue(ApplicationInstance.loggedInUser!!.userId!! > 0)

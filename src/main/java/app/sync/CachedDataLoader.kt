@@ -3,7 +3,7 @@ package app.sync
 import android.content.Context
 
 import com.google.gson.Gson
-import com.evroria.ui.splash.SplashViewModel
+import com.evroria.legacy.app.viewmodel.MainViewModel
 
 import app.splash.data.SplashDataSource
 
@@ -12,7 +12,7 @@ import app.flow.ErrorResult
 
 import org.json.JSONObject
 
-suspend fun cachedDataLoader(viewModel: SplashViewModel) {
+suspend fun cachedDataLoader(viewModel: MainViewModel) {
     val dataSource = viewModel.useCases.getAppDataUseCase.repository.dataSource as SplashDataSource
     // The preferences are reopened on every call and replace whatever instance the data source
     // held before.
@@ -29,13 +29,13 @@ suspend fun cachedDataLoader(viewModel: SplashViewModel) {
     when (result) {
         is SuccessResult<*> -> {
             if (result.data != null) {
-                viewModel.appDataStateLive.postValue(result.data as JSONObject)
+                viewModel.scrollLiveData.postValue(result.data as JSONObject)
             } else {
-                viewModel.appDataStateLive.postValue(null)
+                viewModel.scrollLiveData.postValue(null)
             }
         }
         else -> {
-            viewModel.appDataStateLive.postValue(null)
+            viewModel.scrollLiveData.postValue(null)
         }
     }
 }

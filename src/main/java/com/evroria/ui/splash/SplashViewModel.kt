@@ -1,7 +1,6 @@
 package com.evroria.ui.splash
 
 import android.content.Context
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ads.SessionPrefs
@@ -15,7 +14,6 @@ import app.flow.UserActionRequest
 import app.sync.GuestLogInTask
 import app.sync.saveAppData
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 import pb.PaymentsEnum
 
 /**
@@ -29,8 +27,8 @@ class SplashViewModel (
     localDataSource: DataStoreInitializer,
 ) : MainViewModel(context,interactors,localDataSource) {
 
-    /** The app data cachedDataLoader reads back from the last session (null: none). */
-    val appDataStateLive = MutableLiveData<JSONObject?>()
+    /** The app data cachedDataLoader reads back from the last session (null: none): its scrollLiveData. */
+    val appDataStateLive get() = scrollLiveData
 
     /** Signs in as guest; the answer arrives in guestLoginResult. */
     fun submitRequest(request: UserActionRequest) {

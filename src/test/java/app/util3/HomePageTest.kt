@@ -165,20 +165,29 @@ class HomePageTest {
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         ShadowChoreographer.setPaused(true)
         MainActivityDriver.composeFramesFromThisTest()
-        // The last start reached a stand-in whose catalogue has a category the copy the app ships lacks.
+        // The last starts, a new user's and then a returning one's, reached a stand-in whose catalogue has a category
+        // the copy the app ships lacks.
         val port = MainActivityDriver.withMoreCatalogue("package.106=Winter Portraits|Snow and lights|GENDER_UNAVAILABLE|Seasons|THEME|1|0|1061,1062") {
             Backend.start("127.0.0.1", 0, 0).use { backend ->
                 ApplicationInstance.instance.getSharedPreferences("splash_pref", Context.MODE_PRIVATE).edit().putString("SERVER_ENDPOINTS_PROD",
                     """{"server_user_host":"127.0.0.1","server_user_port":"${backend.grpcPort()}","server_order_host":"127.0.0.1",
                     "server_order_port":"${backend.grpcPort()}","service_healthy":true}""").commit()
-                val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { activities.add(it) }.get()
-                // The splash keeps the home data in the app's store; each clip ends as the user waits.
                 val store = ApplicationInstance.instance.homeScreenDataStore
-                for (i in 0 until 100) {
-                    if (runBlocking { store.data.first() }.categorywiseTemplatePackagesList.any { it.categoryName == "Seasons" }) break
-                    shadowOf(splash.binding.videoView).onCompletionListener?.onCompletion(null)
-                    frames(100)
+                fun seasonsSaved() = runBlocking { store.data.first() }.categorywiseTemplatePackagesList.any { it.categoryName == "Seasons" }
+                // A start: the splash keeps the home data in the app's store; each clip ends as the user waits.
+                fun start() {
+                    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { activities.add(it) }.get()
+                    for (i in 0 until 100) {
+                        if (seasonsSaved()) break
+                        shadowOf(splash.binding.videoView).onCompletionListener?.onCompletion(null)
+                        frames(100)
+                    }
                 }
+                start()
+                // The user comes back (the session saved) with the copy saved before the stand-in served Seasons.
+                runBlocking { store.updateData { it.toBuilder().clearCategorywiseTemplatePackages()
+                    .addAllCategorywiseTemplatePackages(it.categorywiseTemplatePackagesList.filter { c -> c.categoryName != "Seasons" }).build() } }
+                start()
                 backend.grpcPort().toString()
             }
         }

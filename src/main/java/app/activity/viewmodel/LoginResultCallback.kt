@@ -78,6 +78,7 @@ class LoginResultCallback(private val activity: SplashActivity, private val star
                     } else {
                         ApplicationInstance.loggedInUser = UserDecoder.decodeLoggedInUser(SessionPrefs.prefs?.optString("access_token", "") ?: "")
                         activity.loginStateLive.k(true)
+                        activity.viewModel.onSessionReady()
                     }
                 }
             }

@@ -37,7 +37,8 @@ class SplashViewModel (
 
     /**
      * Saves the session (tokens and flags) as the app data the next start reads back; once the session
-     * holds a token, asks for the home data as MainActivity does (callHomeDataApi), for the splash to save.
+     * holds a token (a guest's sign-in, or the saved session read back: LoginResultCallback), asks for the
+     * home data as MainActivity does (callHomeDataApi), for the splash to save.
      */
     fun onSessionReady() {
         saveAppData(this)

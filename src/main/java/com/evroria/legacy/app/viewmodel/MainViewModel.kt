@@ -15,6 +15,7 @@ import androidx.compose.runtime.d
 import androidx.compose.runtime.e
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.asFlow
 
 import com.google.android.gms.internal.ads.jo
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -77,6 +78,7 @@ import intstate.IntStateFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import loading.LoadingStatus
@@ -1695,7 +1697,8 @@ open class MainViewModel(
         signedUploadUrlsResult = answer
         userDataResult.value = null
         loadUserData(request)
-        shareResult.value?.let { answer.postValue(it) }
+        // The job posts its answer (MutableLiveData.k): handed on once it is there.
+        answer.postValue(shareResult.asFlow().first { it != null })
     }
     var signedUploadUrlsResult = MutableLiveData<ZionResult?>()
         private set

@@ -35,7 +35,7 @@ fun SheetFrame(onClose: (() -> Unit)?, content: @Composable ColumnScope.() -> Un
     verticalArrangement = Arrangement.spacedBy(12.dp)
 ) {
     if (onClose != null) {
-        IconButton(onClick = onClose, modifier = Modifier.align(Alignment.End)) { Icon(Icons.Filled.Close, contentDescription = null) }
+        IconButton(onClick = onClose, modifier = Modifier.align(Alignment.End)) { Icon(Icons.Filled.Close, contentDescription = "Close") }
     }
     content()
 }

@@ -48,27 +48,24 @@ fun NavHostWrapper(
 /**
  * The home screen's modal sheet for the sheet type in [sheetState]: the first commit's
  * PackBottomSheetContent (the sheet frame) with its per-type bodies (ModalSheetContent). The sheet
- * builds its navigation steps from [navController] itself. HomeScreen's callbacks are handed on in
- * the order of the sheet's constructor (the lowered twin's capture order); the sheets' package choice
- * ([onPackSelected], whether the order goes on as a custom package) starts the order flow. The body's
- * onDismiss is [playAd] (MainActivityAction kind 9, the rewarded ad for the trigger set just before):
- * the AI tools sheet's go-ahead (EditFlowAction kind 0, as the face swap's) runs it as its onStartEdit
- * once a user without a plan has set the trigger (USER_EDIT_GENERATION), as the choose-profile sheet's
- * continue (SelectProfileAction) does after ORDER_GENERATION. The go-ahead goes on with [processEditOrder] (its
- * onSuccess, the sheet body's onDone) and hands the rewarded edit's pending upload to
- * [placeUserEditOrder] as it is (its block). Its onFailure (onCloseAll), which the Photo Filters
- * tool (6) runs after choosing the editor's filters state, opens the editor on the picked photo;
- * no HomeScreen callback does that without the edit, so it is [processEditOrder] too, whose result
- * opens the editor. The welcome pack sheet's continue is the first commit's ScreenActionHandler kind 2 (IndexedCallback),
- * which sets NEW_ONBOARDING_FLOW and completes with the sheet's onOpenDetails (ModalSheetContent's onRefresh):
- * [openNewOnboardingFlow], the onboarding; [launchExtraPackBillingFlow] takes the slot it had (onTertiaryClick, the
- * creations pager's third callback). The sheet's fourth and fifth clicks
- * are [hasGalleryPermission] and [requestGalleryPermission]:
- * the video sheet (VIDEOBOTTOMSHEET) hands them to the first commit's OrderScreens.showVideoScreen, which takes
- * them in those places. The free-pack offer's Claim Now, Cancel and close (ModalSheetContent's onRetryClick, the
- * sheet's onOpenTools) go on with [notifyFreePackBottomsheetAction], which tells the server the offer was shown;
- * its answer's freePackPopUpStatus is what the plan-ids answer tests before it shows the offer again. [onBack],
- * [onClose] and [placePackageOrder] have no place in the sheet.
+ * builds its navigation steps from [navController] itself. HomeScreen hands its callbacks in this
+ * function's parameter order; the lowered body's flag arithmetic (ModalSheetContent's stateFlags are this
+ * function's flags for its parameters 10-19) places five of them: the creations pager (v81.q) takes its second
+ * to sixth callbacks from parameters 12, 13, 16, 19 and 17 ([onBack], [onClose], [hasGalleryPermission],
+ * [requestGalleryPermission], [onNavigateUp]), and the video sheet (OrderScreens.showVideoScreen) the same
+ * gallery permission check and request. The others go
+ * where their readers use them: the body's onDismiss is [playAd] (the rewarded ad, which the choose-profile
+ * continue and the AI tools sheet's go-ahead run once they have set the ad trigger), and the reward of the
+ * choose-profile continue (SelectProfileAction's onNeedsLogin, ORDER_GENERATION) places the ad pack's order
+ * ([placeAdPackageOrder]); an order that continue placed refreshes the orders ([requestAllOrders]); the free-pack
+ * offer's buttons tell the server it was shown ([notifyFreePackBottomsheetAction]); the pack-consumed sheet's
+ * Get Pack (DAILYLIMITREACHED, FreePackPopupAction mode 3) buys an extra pack ([launchExtraPackBillingFlow]);
+ * the welcome pack sheet's continue (ScreenActionHandler kind 2) starts the onboarding ([openNewOnboardingFlow]);
+ * the AI tools sheet's go-ahead (EditFlowAction kind 0) goes on with [processEditOrder] (also for Photo
+ * Filters' editor, which no HomeScreen callback opens without the edit) and hands the rewarded edit's pending
+ * upload to [placeUserEditOrder]; the sheets' package choice ([onPackSelected], whether the order goes on as a
+ * custom package) starts the order flow. [openTryNowFlow], [placePackageOrder] and [onNavigateUpFromSheet] have
+ * no reader in the sheet.
  */
 @Composable
 fun PackBottomSheet(
@@ -101,19 +98,19 @@ fun PackBottomSheet(
         onDismiss,
         0,
         playAd,
-        openTryNowFlow,
-        launchExtraPackBillingFlow,
+        onBack,
+        onClose,
         hasGalleryPermission,
         requestGalleryPermission,
-        placeAdPackageOrder,
+        onNavigateUp,
         0,
         drawerState,
         navController,
         @Suppress("UNCHECKED_CAST") (onPackSelected as (app.template.model.TemplateItem) -> Unit),
-        notifyFreePackBottomsheetAction,
-        hasGalleryPermission,
-        notifyFreePackBottomsheetAction,
+        placeAdPackageOrder,
         requestAllOrders,
+        notifyFreePackBottomsheetAction,
+        launchExtraPackBillingFlow,
         openNewOnboardingFlow,
         processEditOrder,
         processEditOrder,

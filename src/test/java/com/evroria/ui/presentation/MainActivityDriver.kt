@@ -227,12 +227,12 @@ object MainActivityDriver {
     }
 
     /** This user bought an extra pack, as on an earlier visit: the store's payment recorded on the stand-in. */
-    suspend fun buyAnExtraPack(userId: Long) {
-        val payments = app.billing2.PaymentDataSourceImp()
-        val plans = ((payments.getSubscriptionPlanIds(app.flow.PaymentRequestModel(userId = userId)) as app.flow.SuccessResult<*>)
-            .data as app.domain.interactors.ZionResult).getSubscriptionPlanIdsResponse!!
-        payments.recordExtraPackPayment(app.flow.PaymentRequestModel("token-1", userId, plans.extraPackId))
-    }
+    suspend fun buyAnExtraPack(userId: Long) =
+        app.billing2.PaymentDataSourceImp().recordExtraPackPayment(app.flow.PaymentRequestModel("token-1", userId, extraPackId(userId)))
+
+    /** The store's product id of an extra pack, as the stand-in tells [userId]. */
+    suspend fun extraPackId(userId: Long) = ((app.billing2.PaymentDataSourceImp().getSubscriptionPlanIds(app.flow.PaymentRequestModel(userId = userId))
+        as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult).getSubscriptionPlanIdsResponse!!.extraPackId
 
     /** Scrolls right the row that shows [from]. */
     fun scrollRight(from: String) = action(from, SemanticsActions.ScrollBy).action!!(2000f, 0f)
@@ -320,4 +320,35 @@ object MainActivityDriver {
      */
     private fun forgetFileProviderRoots() =
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    /** Play answers the app's plan query as a store would: the app's own listener gets the details (weekly, monthly, yearly). */
+    fun handInPlans(activity: MainActivity) {
+        app.billing5.ProductDetailsListener(MainActivityHandler(activity, 10), activity.inAppPurchaseHelper,
+            plans.PlanConfig(listOf("weekly_plan", "monthly_plan", "yearly_plan"), 20.0), 1)
+            .onProductDetailsResponse(storeOk(), mutableListOf(
+                product("yearly_plan", "Yearly", "\$49.99", 49_990_000, "P1Y"),
+                product("weekly_plan", "Weekly", "\$4.99", 4_990_000, "P1W"),
+                product("monthly_plan", "Monthly", "\$9.99", 9_990_000, "P1M")))
+        waitFor("the plans") { activity.viewModel.selectedPlan.value != null }
+    }
+
+    /** Play reports [productId] bought ([token]) through the purchase listener the app gave it. */
+    fun playReportsBought(activity: MainActivity, productId: String, token: String) {
+        val purchase = com.android.billingclient.api.Purchase("""{"orderId":"GPA.3372-$token","packageName":"com.evroria","productIds":["$productId"],
+            "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"$token","acknowledged":false,"autoRenewing":true}""", "")
+        app.billing5.PurchaseResponseListener(activity.inAppPurchaseHelper, 2).onPurchasesUpdated(storeOk(), mutableListOf(purchase))
+    }
+
+    fun storeOk(): com.android.billingclient.api.BillingResult =
+        com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(com.android.billingclient.api.BillingClient.BillingResponseCode.OK).build()
+
+    /** A subscription product as Play describes it (the JSON its details are read from). */
+    private fun product(id: String, name: String, price: String, micros: Long, period: String): com.android.billingclient.api.ProductDetails {
+        val json = """{"productId":"$id","type":"subs","title":"$name (EvroRia)","name":"$name","description":"",
+            "skuDetailsToken":"token-$id","subscriptionOfferDetails":[{"basePlanId":"$id-base","offerIdToken":"offer-$id",
+            "offerTags":[],"pricingPhases":[{"priceAmountMicros":$micros,"priceCurrencyCode":"USD","formattedPrice":"$price",
+            "billingPeriod":"$period","recurrenceMode":1,"billingCycleCount":0}]}]}"""
+        return com.android.billingclient.api.ProductDetails::class.java.getDeclaredConstructor(String::class.java)
+            .apply { isAccessible = true }.newInstance(json)
+    }
 }

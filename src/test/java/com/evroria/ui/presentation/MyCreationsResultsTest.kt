@@ -11,6 +11,8 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.buyAnExtraPack
+import com.evroria.ui.presentation.MainActivityDriver.handInPlans
+import com.evroria.ui.presentation.MainActivityDriver.playReportsBought
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.startedBy
@@ -105,16 +107,41 @@ class MyCreationsResultsTest {
         assertTrue(gallery.files().isEmpty())
     }
 
-    /** The pager's Share hands the image shown to a share chooser; its plan button's label is the trial text, no raw format. */
+    /**
+     * The pager's close closes it (no rewarded ad asked); its plan button's label is the trial text, no raw format; its
+     * Share hands the image shown to a share chooser.
+     */
     @Test
     fun anImageIsShared() = onTheOrdersResults { activity, _ ->
         tap("Image")
         waitFor("the creations pager") { "Share" in texts() }
         settle()
         assertTrue(texts().toString(), "Start Free Trial" in texts() && texts().none { "%1" in it })
+        val adLogs = ShadowLog.getLogsForTag("AD_PLAY").size
+        tap("Close")
+        waitFor("the pager to close") { "Share" !in texts() }
+        assertEquals(adLogs, ShadowLog.getLogsForTag("AD_PLAY").size)
+        tap("Image")
+        waitFor("the creations pager") { "Share" in texts() }
+        settle()
         val send = startedBy(activity) { tap("Share") }
         assertEquals(listOf(Intent.ACTION_SEND, "image/*"), listOf(send.action, send.type))
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+    }
+
+    /** The pager's plan button buys the selected plan: once the store reports it bought, the stand-in holds the subscription. */
+    @Test
+    fun thePagersPlanButtonBuysTheSelectedPlan() = onTheOrdersResults { activity, _ ->
+        handInPlans(activity)
+        // What the activity does once Play connects (billingReady), which it can't here: listen for purchases.
+        activity.listenPlanPurchase()
+        tap("Image")
+        waitFor("the creations pager") { "Share" in texts() }
+        settle()
+        tap("Continue for \$2.5/week")
+        waitFor("the purchase asked for") { activity.viewModel.planSelected }
+        playReportsBought(activity, "monthly_plan", "pager-token")
+        waitFor("the plan on the stand-in") { activity.viewModel.currentSubscription.value?.planID == "monthly_plan" }
     }
 
     /**

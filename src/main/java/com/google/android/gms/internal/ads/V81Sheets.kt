@@ -21,7 +21,7 @@ import app.filter.model.MutableValue
 import app.profile.DownloadClickAction
 import app.profile.RenameValidatedAction
 import com.evroria.ui.presentation.MainActivity
-import com.evroria.ui.presentation.MainActivityAction
+import com.evroria.ui.presentation.PlanSelectedAction
 import urls.MediaUrls
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
@@ -109,16 +109,20 @@ fun v81.p(
 /**
  * The creations pager sheet (PAGERBOTTOMSHEETCREATIONS): the title, the selected order's creations
  * opened at [pagerIndex], the download of the creation shown (DownloadClickAction kind 0: saved to the
- * gallery, with the gallery permission MainActivity's action 2 checks), its share (the first commit's ActionLambda
- * share branch: the image to a share chooser) and the plans button; closing hands on to [onDismiss].
+ * gallery once [hasGalleryPermission] says it may), its share (the first commit's ActionLambda share branch: the
+ * image to a share chooser) and the plans button, which buys the selected plan as the paywall's Continue does
+ * (the first commit's PlanSelectedAction: the purchase request MainActivity hands to the store). Its close is
+ * [onClose] (PackActionHandler kind 15: the order's creations locked again, the sheet hidden); [playAd], the
+ * rewarded ad, has no control here.
  */
 @OptIn(ExperimentalFoundationApi::class)
+@Suppress("UNCHECKED_CAST")
 fun v81.q(
-    onDismiss: () -> Unit, onConfirm: () -> Unit, onSkip: () -> Unit, onOpenPlans: () -> Unit, onRestore: () -> Unit,
+    playAd: () -> Unit, onConfirm: () -> Unit, onSkip: () -> Unit, hasGalleryPermission: () -> Unit, requestGalleryPermission: () -> Unit,
     onCancel: () -> Unit, viewModel: MainViewModel, isCreations: Boolean, titleRes: Int, selectedOption: Any?,
-    pagerIndex: Int, onOptionSelectChanged: () -> Unit, composer: Composer, changed: Int, defaults: Int, defaults2: Int
+    pagerIndex: Int, onClose: () -> Unit, composer: Composer, changed: Int, defaults: Int, defaults2: Int
 ) = composer.composeSheet {
-    SheetFrame(onDismiss) {
+    SheetFrame(onClose) {
         if (titleRes != 0) Text(stringResource(titleRes))
         val order = viewModel.orderState.value
         val creations = order?.listOfCreations.orEmpty()
@@ -127,9 +131,9 @@ fun v81.q(
             AsyncImage(model = MediaUrls.imageUrl(creations[page].inferenceUrl, order?.orderProfile.toString()), contentDescription = null, modifier = Modifier.fillMaxSize())
         }
         val activity = LocalContext.current as MainActivity
-        SheetButton(R.string.common_download_text, DownloadClickAction(viewModel, order, pagerState, MainActivityAction<Boolean>(activity, 2), activity, 0))
+        SheetButton(R.string.common_download_text, DownloadClickAction(viewModel, order, pagerState, hasGalleryPermission as () -> Boolean, activity, 0))
         SheetButton(R.string.common_share_text, ActionLambda(viewModel, order, pagerState, activity, 15))
-        PlanSheetButton(viewModel, onOpenPlans)
+        PlanSheetButton(viewModel, PlanSelectedAction(activity, viewModel, 0))
     }
 }
 

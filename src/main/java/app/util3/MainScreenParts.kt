@@ -132,7 +132,12 @@ fun PackBottomSheet(
  * GalbeRio_1's second one-argument callback, and gets that String as it is (HomeScreen types it (Int?) -> Unit).
  * The graph's onResultSaved is [playAd] (MainActivityAction kind 9, loadAdPlayData): MyCreations_Results_1
  * hands it to showOrderResultScreen's playAd, and GalbeRio_1 runs it as the swap's start once the ad trigger
- * is the edit's (EditFlowAction kind 0's onStartEdit).
+ * is the edit's (EditFlowAction kind 0's onStartEdit). Each callback HomeScreen hands the host has one place in
+ * the graph, and the routes' flag arithmetic and capture order tell which block of HomeScreen's parameters each
+ * comes from: Profile_1's first callback (the graph's onProfileEdit) is [requestProfileData] and its third (the
+ * graph's onLogout, also the generating screen's first) [requestAllOrders]; the paywall routes' listenPurchase
+ * (the graph's onSubscribe, HomeScreen's parameter 20) is [listenPlanPurchase]; the graph's onGenerate (the
+ * generating screen's second, CustomPack_1's back) is [getUserSubscription].
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -175,18 +180,18 @@ fun ImageBindingComposable(
         flagsA = 0,
         onSelect = openTryNowFlow as (Any?) -> Unit,
         onProfileEdit = placePackageOrder,
-        onProfileTab = saveToGallery,
+        onProfileTab = requestProfileData,
         flagsB = 0,
         onTabSelect = { (requestAllEdits as (Any?) -> Unit)(it) },
-        onLogout = requestProfileData,
+        onLogout = requestAllOrders,
         launcher = LocalFocusManager.current,
         onSettingsClick = requestGetPack,
         context = context,
         animationStates = ArrayList(faqData),
-        onSubscribe = getUserSubscription,
+        onSubscribe = listenPlanPurchase,
         flagsC = 0,
         viewModelStore = lifecycleOwner,
-        onEditResult = uploadImageFromGallery,
+        onEditResult = getUserSubscription,
         onShare = hasGalleryPermission,
         onPhotoPicked = requestGalleryPermission,
         onGalbeRioStart = placeUserEditOrder as (Any?) -> Unit,

@@ -7,7 +7,9 @@ import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.extraPackId
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.playReportsBought
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.settle
@@ -76,6 +78,15 @@ class PackDetailTest {
         assertEquals("GeneratingImages_1", activity.viewModel.currentScreenName.value)
         val ben = ApplicationInstance.userProfile!!.profiles.first { it.userName.value == "Ben" }.profileId.toLong()
         assertEquals(listOf("City Trip" to ben), standInOrders())
+        // The placed order has the orders asked for again: the creations hold it.
+        waitFor("the order among the creations") { activity.viewModel.orderListState.value.any { (it as? app.items.OrderItem)?.orderName?.value == "City Trip" } }
+        // Notify me leaves for home (the orders and the subscription asked for again), no picker opened.
+        shadowOf(activity).clearNextStartedActivities()
+        settle()
+        tap("Notify me")
+        waitFor("home") { activity.viewModel.currentScreenName.value == "HomePage_1" }
+        settle()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -90,12 +101,19 @@ class PackDetailTest {
     }
 
     @Test
-    fun aSubscriberWithNoPackLeftForTheDayIsShownTheDailyLimitAndNoOrderIsPlaced() = onMainActivity(::aSubscriberWithTheDaysPacksOrdered) { _, _ ->
+    fun aSubscriberWithNoPackLeftForTheDayIsShownTheDailyLimitAndGetsAnExtraPack() = onMainActivity(::aSubscriberWithTheDaysPacksOrdered) { activity, _ ->
         getPackFromItsDetailPage("Office Portraits", "Portraits for work profiles", 4)
         tap("Anna")
         tap("Confirm")
         waitFor("the daily-limit sheet") { "Daily limit reached" in texts() }
         assertEquals(3, standInOrders().size)
+        // Its Get Pack buys an extra pack: once the store reports it bought (the stand-in records it), the pack is ordered.
+        settle()
+        tap("Get Extra Pack")
+        playReportsBought(activity, runBlocking { extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }, "extra-pack-token")
+        waitFor("the generating screen") { "Generating your images" in texts() }
+        val anna = ApplicationInstance.userProfile!!.profiles.first { it.userName.value == "Anna" }.profileId.toLong()
+        assertEquals("Office Portraits" to anna, standInOrders().first())
     }
 
     @Test

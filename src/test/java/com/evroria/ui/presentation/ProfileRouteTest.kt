@@ -28,11 +28,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfileRouteTest {
 
-    /** The stand-in already holds two profiles of this device's user, made on an earlier visit. */
+    /** The stand-in already holds two profiles of this device's user, made on an earlier visit; the user's id. */
     private fun twoProfilesOnTheStandIn() = runBlocking {
         val repository = PaymentRepository()
         val userId = signInAsGuest(repository).toString()
         for (name in listOf("Anna", "Ben")) repository.addUserProfile(UserDataRequestModel(userId, profileId = "", profileName = name))
+        userId
     }
 
     private fun standInProfiles(): List<String> = runBlocking {
@@ -76,5 +77,23 @@ class ProfileRouteTest {
         waitFor("Anna gone") { "Anna" !in texts() && "Keep" !in texts() }
 
         waitFor("the stand-in to agree") { standInProfiles() == listOf("Bea", "New User") }
+    }
+
+    /**
+     * Profile_1 asks for the user's profiles and creations as it opens: a profile and an order the user made on another
+     * device while the app ran (on the stand-in, after the start's own answers) show, the newest creation first.
+     */
+    @Test
+    fun profilesAndCreationsMadeElsewhereShowAsProfileOpens() = onMainActivity({
+        runBlocking { PaymentRepository().placeAdPackageOrder(UserDataRequestModel(twoProfilesOnTheStandIn(), pkgId = 103)) }
+    }) { activity, _ ->
+        waitFor("the start's answers") { ApplicationInstance.userProfile?.profiles?.any { it.userName.value == "Ben" } == true && activity.viewModel.orderListState.value.isNotEmpty() }
+        val userId = ApplicationInstance.loggedInUser!!.userId.toString()
+        runBlocking {
+            PaymentRepository().addUserProfile(UserDataRequestModel(userId, profileId = "", profileName = "Cleo"))
+            PaymentRepository().placeAdPackageOrder(UserDataRequestModel(userId, pkgId = 101))
+        }
+        tap("Profile_1")
+        waitFor("Cleo and the new order") { texts().containsAll(listOf("Anna", "Ben", "Cleo", "Office Portraits")) }
     }
 }

@@ -14,14 +14,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
 import app.activity.viewmodel.SplashStatusObserver
 import app.billing2.PaymentDataSourceImp
-import app.billing5.ProductDetailsListener
-import app.billing5.PurchaseResponseListener
 import app.domain.interactors.ZionResult
 import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.evroria.R
 import com.evroria.legacy.app.utility.AppUrls
@@ -45,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import plans.PlanConfig
 import stubs.backend.Backend
 import app.ads.SessionPrefs
 
@@ -90,7 +84,7 @@ class SubscriptionRoutesTest {
 
     @Test
     fun paywallRoutesOpenOverThePlansTheStoreDescribes() {
-        handInPlans()
+        MainActivityDriver.handInPlans(activity)
         // Home's first banner is the subscription offer (the packs' and the AI tool's follow as the pager turns).
         MainActivityDriver.waitFor("the subscription banner") { "Viewpager Image" in MainActivityDriver.descriptions() }
         MainActivityDriver.tap("Viewpager Image")
@@ -119,7 +113,7 @@ class SubscriptionRoutesTest {
      */
     @Test
     fun theOnboardingPlanPageListsThePlansWithTheirPrices() {
-        handInPlans()
+        MainActivityDriver.handInPlans(activity)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // A first start: the guest sign-in in start() marked onboarding done.
         SessionPrefs.prefs?.remove("on_boarding")
@@ -133,7 +127,7 @@ class SubscriptionRoutesTest {
 
     @Test
     fun continueWithTheStoreUnavailableRecordsNothing() {
-        handInPlans()
+        MainActivityDriver.handInPlans(activity)
         activity.galbeRioView!!.navigate("Subscription_1")
         drive { texts().contains("Continue") }
         tap("Continue")
@@ -147,19 +141,15 @@ class SubscriptionRoutesTest {
 
     @Test
     fun paidPurchaseIsRecordedAndTheSubscriptionRefreshed() {
-        handInPlans()
-        // What the activity does once Play connects (billingReady), which it can't here: listen for purchases.
-        activity.listenPlanPurchase()
+        MainActivityDriver.handInPlans(activity)
         activity.galbeRioView!!.navigate("Subscription_1")
         drive { texts().contains("Continue") }
+        // Continue listens for the purchase (Play can't connect here, so only Continue does) and asks for the plan.
         tap("Continue")
-        // Continue asks the stand-in for the user's subscription (as the start did): a user pays after those answers
-        // come; one landing after the purchase's refresh would set the subscription back to none.
+        // The start's subscription asks answer first: one landing after the purchase's refresh would set it back to none.
         drive { activity.viewModel.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } }
         // Play reports the monthly plan bought, through the purchase listener the app gave it.
-        val purchase = Purchase("""{"orderId":"GPA.3372-0001","packageName":"com.evroria","productIds":["monthly_plan"],
-            "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"paid-token-1","acknowledged":false,"autoRenewing":true}""", "")
-        PurchaseResponseListener(activity.inAppPurchaseHelper, 2).onPurchasesUpdated(ok(), mutableListOf(purchase))
+        MainActivityDriver.playReportsBought(activity, "monthly_plan", "paid-token-1")
         // Recorded on the stand-in, then the user's subscription asked for again holds the plan.
         drive { activity.viewModel.currentSubscription.value?.planID == "monthly_plan" }
         assertFalse(planIds().includeTrial)
@@ -175,7 +165,7 @@ class SubscriptionRoutesTest {
         // Play's answer to the purchase query the app makes once connected: a subscription bought but never acknowledged.
         val purchase = Purchase("""{"orderId":"GPA.3372-0002","packageName":"com.evroria","productIds":["yearly_plan"],
             "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"paid-token-2","acknowledged":false,"autoRenewing":true}""", "")
-        activity.inAppPurchaseHelper.subsListener.onQueryPurchasesResponse(ok(), mutableListOf(purchase))
+        activity.inAppPurchaseHelper.subsListener.onQueryPurchasesResponse(MainActivityDriver.storeOk(), mutableListOf(purchase))
         drive { !planIds().includeTrial }
     }
 
@@ -195,17 +185,6 @@ class SubscriptionRoutesTest {
         }
     }
 
-    /** Play answers the app's plan query as a store would: the app's own listener gets the details. */
-    private fun handInPlans() {
-        ProductDetailsListener(MainActivityHandler(activity, 10), activity.inAppPurchaseHelper,
-            PlanConfig(listOf("weekly_plan", "monthly_plan", "yearly_plan"), 20.0), 1)
-            .onProductDetailsResponse(ok(), mutableListOf(
-                product("yearly_plan", "Yearly", "\$49.99", 49_990_000, "P1Y"),
-                product("weekly_plan", "Weekly", "\$4.99", 4_990_000, "P1W"),
-                product("monthly_plan", "Monthly", "\$9.99", 9_990_000, "P1M")))
-        drive { activity.viewModel.selectedPlan.value != null }
-    }
-
     /** What the stand-in offers the signed-in user now (the trial only while no subscription is recorded). */
     private fun planIds() = runBlocking {
         val result = PaymentDataSourceImp().getSubscriptionPlanIds(PaymentRequestModel(userId = ApplicationInstance.loggedInUser!!.userId!!))
@@ -215,19 +194,6 @@ class SubscriptionRoutesTest {
     /** The plan rows' texts on [of]'s screen: names, prices and "Most Popular". */
     private fun planRows(of: Activity = activity) =
         texts(of).filter { it in setOf("Weekly", "Monthly", "Yearly", "Most Popular") || it.matches(Regex("\\$?\\d+\\.\\d+")) }
-
-    private fun ok() = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-
-    /** A subscription product as Play describes it (the JSON its details are read from). */
-    private fun product(id: String, name: String, price: String, micros: Long, period: String): ProductDetails {
-        val json = """{"productId":"$id","type":"subs","title":"$name (EvroRia)","name":"$name","description":"",
-            "skuDetailsToken":"token-$id","subscriptionOfferDetails":[{"basePlanId":"$id-base","offerIdToken":"offer-$id",
-            "offerTags":[],"pricingPhases":[{"priceAmountMicros":$micros,"priceCurrencyCode":"USD","formattedPrice":"$price",
-            "billingPeriod":"$period","recurrenceMode":1,"billingCycleCount":0}]}]}"""
-        val constructor = ProductDetails::class.java.getDeclaredConstructor(String::class.java)
-        constructor.isAccessible = true
-        return constructor.newInstance(json)
-    }
 
     /** Moves the looper clock in frame steps (gRPC answers arrive on other threads) until [done], at most 20 s. */
     private fun drive(done: () -> Boolean) {

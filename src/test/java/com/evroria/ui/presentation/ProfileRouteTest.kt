@@ -6,6 +6,7 @@ import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aNewProfileWithItsSelfieOnTheStandIn
+import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.openOnboarding
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
@@ -16,6 +17,7 @@ import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.type
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,11 +82,11 @@ class ProfileRouteTest {
     }
 
     /**
-     * Profile_1 asks for the user's profiles and creations as it opens: a profile and an order the user made on another
+     * Profile_1's refresh asks for the user's profiles and creations again: a profile and an order the user made on another
      * device while the app ran (on the stand-in, after the start's own answers) show, the newest creation first.
      */
     @Test
-    fun profilesAndCreationsMadeElsewhereShowAsProfileOpens() = onMainActivity({
+    fun profilesAndCreationsMadeElsewhereShowOnRefresh() = onMainActivity({
         runBlocking { PaymentRepository().placeAdPackageOrder(UserDataRequestModel(twoProfilesOnTheStandIn(), pkgId = 103)) }
     }) { activity, _ ->
         waitFor("the start's answers") { ApplicationInstance.userProfile?.profiles?.any { it.userName.value == "Ben" } == true && activity.viewModel.orderListState.value.isNotEmpty() }
@@ -94,6 +96,9 @@ class ProfileRouteTest {
             PaymentRepository().placeAdPackageOrder(UserDataRequestModel(userId, pkgId = 101))
         }
         tap("Profile_1")
+        waitFor("the profile") { "Refresh" in descriptions() }
+        assertTrue("Cleo" !in texts())
+        tap("Refresh")
         waitFor("Cleo and the new order") { texts().containsAll(listOf("Anna", "Ben", "Cleo", "Office Portraits")) }
     }
 }

@@ -6,6 +6,7 @@ import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aNewProfileWithItsSelfieOnTheStandIn
+import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.openOnboarding
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
@@ -16,6 +17,7 @@ import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.type
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +30,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ProfileRouteTest {
 
-    /** The stand-in already holds two profiles of this device's user, made on an earlier visit. */
+    /** The stand-in already holds two profiles of this device's user, made on an earlier visit; the user's id. */
     private fun twoProfilesOnTheStandIn() = runBlocking {
         val repository = PaymentRepository()
         val userId = signInAsGuest(repository).toString()
         for (name in listOf("Anna", "Ben")) repository.addUserProfile(UserDataRequestModel(userId, profileId = "", profileName = name))
+        userId
     }
 
     private fun standInProfiles(): List<String> = runBlocking {
@@ -76,5 +79,26 @@ class ProfileRouteTest {
         waitFor("Anna gone") { "Anna" !in texts() && "Keep" !in texts() }
 
         waitFor("the stand-in to agree") { standInProfiles() == listOf("Bea", "New User") }
+    }
+
+    /**
+     * Profile_1's refresh asks for the user's profiles and creations again: a profile and an order the user made on another
+     * device while the app ran (on the stand-in, after the start's own answers) show, the newest creation first.
+     */
+    @Test
+    fun profilesAndCreationsMadeElsewhereShowOnRefresh() = onMainActivity({
+        runBlocking { PaymentRepository().placeAdPackageOrder(UserDataRequestModel(twoProfilesOnTheStandIn(), pkgId = 103)) }
+    }) { activity, _ ->
+        waitFor("the start's answers") { ApplicationInstance.userProfile?.profiles?.any { it.userName.value == "Ben" } == true && activity.viewModel.orderListState.value.isNotEmpty() }
+        val userId = ApplicationInstance.loggedInUser!!.userId.toString()
+        runBlocking {
+            PaymentRepository().addUserProfile(UserDataRequestModel(userId, profileId = "", profileName = "Cleo"))
+            PaymentRepository().placeAdPackageOrder(UserDataRequestModel(userId, pkgId = 101))
+        }
+        tap("Profile_1")
+        waitFor("the profile") { "Refresh" in descriptions() }
+        assertTrue("Cleo" !in texts())
+        tap("Refresh")
+        waitFor("Cleo and the new order") { texts().containsAll(listOf("Anna", "Ben", "Cleo", "Office Portraits")) }
     }
 }

@@ -29,7 +29,7 @@ fun DetailedEditingScreenContent(
     val tt = vm.selectedToolFlow.value as ToolFlow
     AIToolScreen(
         tt,
-        { navigateTo22(navController, "AI_Tools_Screen") },
+        { navigateTo22(navController, "AiTools_1") },
         {
             initiateImagePicker(context, navController, vm, {}, 1)
         },

@@ -41,12 +41,15 @@ class AiToolsTest {
             .getUserEditsResponse!!.userEditsList
     }
 
+    private lateinit var gallery: TestGallery
+
     /** A gallery photo picked on Enhance's page and the AI tools sheet's Continue; the stand-in's file server. */
     private fun enhanceAPickedPhoto(activity: MainActivity, backend: stubs.backend.Backend): String {
         val files = "http://127.0.0.1:${backend.httpPort()}/files"
         ApplicationInstance.appUrls!!.bucket_users = files
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        TestGallery.install().add(face = true)
+        gallery = TestGallery.install()
+        gallery.add(face = true)
 
         tapAfter("AI Tools New", "View All")
         waitFor("the AI tools") { "More Tools For You" in texts() }
@@ -56,7 +59,7 @@ class AiToolsTest {
     }
 
     @Test
-    fun aPickedPhotoIsUploadedOrderedAndItsEditShownAndShared() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
+    fun aPickedPhotoIsUploadedOrderedAndItsEditShownSharedAndDownloaded() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
         System.setProperty("backend.orderSeconds", "3") // still pending when the app first asks
         try {
             val files = enhanceAPickedPhoto(activity, backend)
@@ -77,13 +80,17 @@ class AiToolsTest {
             val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "image/*"), listOf(chooser.action, send.action, send.type))
             assert(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java) != null)
+
+            // Download HD Image: the edit's full-size picture the stand-in serves, saved to the gallery.
+            tap("Download HD Image")
+            waitFor("the HD picture in the gallery") { gallery.files().size == 2 && gallery.files()[1].length() > 0 }
         } finally {
             System.clearProperty("backend.orderSeconds")
         }
     }
 
     @Test
-    fun aPickerAnswerWithoutAPhotoOpensNoSheetAndOrdersNothing() = onMainActivity(::aSubscriberOnTheStandIn) { activity, _ ->
+    fun aPickerAnswerWithoutAPhotoOpensNoSheetAndOrdersNothingAndBackLeadsToTheTools() = onMainActivity(::aSubscriberOnTheStandIn) { activity, _ ->
         tapAfter("AI Tools New", "View All")
         waitFor("the AI tools") { "More Tools For You" in texts() }
         tap("Enhance")
@@ -98,6 +105,10 @@ class AiToolsTest {
         assert("Continue" !in texts()) { "the AI tools sheet opened" }
         assertEquals(emptyList<Any>(), standInEdits())
         assertEquals("Detailed_Editing", activity.galbeRioView?.currentDestination?.route)
+
+        activity.onBackPressedDispatcher.onBackPressed() // back from the tool's page: the AI tools again
+        settle()
+        assertEquals("AiTools_1", activity.galbeRioView?.currentDestination?.route)
     }
 
     /** A user without a plan; the app has the ad units the splash reads from the remote config. */

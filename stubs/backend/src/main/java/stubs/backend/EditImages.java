@@ -12,7 +12,8 @@ import javax.imageio.ImageIO;
 /**
  * The work of an AI tool edit, done on the uploaded photos once the edit is finished, under the
  * names the app loads: the input's previews ({@code <uuid>_1_512.jpg}, {@code <uuid>_512.jpg}) and
- * the result ({@code edits/<order>_1.jpg} at most 512 across, {@code edits/<order>_2.jpg} full size).
+ * the result ({@code edits/<order>_1.jpg} at most 512 across, {@code edits/<order>_2.jpg} full size,
+ * and the HD download's {@code user_images/<order>.png}).
  * A two-photo tool (the face swap) puts the middle of the second photo, the face, into the middle
  * of the first; the others stretch each colour channel to its full range (auto levels).
  */
@@ -32,6 +33,7 @@ final class EditImages {
     files.put(dir + e.uuid() + "_512.jpg", jpeg(scaled(input, 512)));
     files.put(result + "_1.jpg", jpeg(scaled(edited, 512)));
     files.put(result + "_2.jpg", jpeg(edited));
+    files.put(dir + e.id() + ".png", encoded(edited, "png"));
     return true;
   }
 
@@ -98,9 +100,13 @@ final class EditImages {
   }
 
   private static byte[] jpeg(BufferedImage img) {
+    return encoded(img, "jpg");
+  }
+
+  private static byte[] encoded(BufferedImage img, String format) {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try {
-      ImageIO.write(img, "jpg", out);
+      ImageIO.write(img, format, out);
     } catch (IOException ex) {
       throw new IllegalStateException(ex);
     }

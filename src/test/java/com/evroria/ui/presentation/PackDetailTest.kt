@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A pack from home: its detail page (PackDetailPage_1), Get Pack, the profile chosen in the sheet,
@@ -70,7 +71,7 @@ class PackDetailTest {
     }
 
     @Test
-    fun aPackIsOrderedForTheProfileChosen() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
+    fun aPackIsOrderedForTheProfileChosenAndShownAsBeingMade() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
         getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
         tap("Ben")
         tap("Confirm")
@@ -87,6 +88,14 @@ class PackDetailTest {
         waitFor("home") { activity.viewModel.currentScreenName.value == "HomePage_1" }
         settle()
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        // The order still being made: its creation tapped on Profile_1 says so and opens nothing.
+        tap("Profile_1")
+        waitFor("the creation") { "City Trip" in texts() }
+        tap("City Trip")
+        settle()
+        assertEquals("This order is being processed!", ShadowToast.getTextOfLatestToast())
+        assertEquals("Profile_1", activity.galbeRioView?.currentDestination?.route)
     }
 
     @Test

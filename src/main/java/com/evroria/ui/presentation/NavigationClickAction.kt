@@ -47,7 +47,7 @@ class NavigationClickAction(
                 mixpanel.track("CustomPack_1_SelectTemplate_Back_Click", screenProperties)
                 // In the create-pack flow, back returns to step 3. Otherwise the custom-pack flow
                 // moves on to CustomPack_2.
-                if (viewModel.currentFlow.value == FlowState.CREATE_PACK_FLOW) {
+                if (viewModel.currentFlowState.value == FlowState.CREATE_PACK_FLOW) {
                     viewModel.setCreatePackStep(3)
                     onDone()
                     navigator.popBackStack()

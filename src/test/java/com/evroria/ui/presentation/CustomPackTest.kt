@@ -114,8 +114,9 @@ class CustomPackTest {
     }
 
     @Test
-    fun theEleventhTemplateIsRefused() = onMainActivity { activity, _ ->
+    fun theEleventhTemplateIsRefusedAndBackLeavesForHome() = onMainActivity { activity, _ ->
         openTheMaleTemplates()
+        assertFalse("Profile_1" in descriptions()) // no bottom bar on CustomPack_1
         descriptions().filter { it.startsWith("template_") }.forEach { tap(it) }
         waitFor("ten chosen") { "10 of 10 templates selected" in texts() }
         tap("Female")
@@ -125,6 +126,9 @@ class CustomPackTest {
         assertTrue("10 of 10 templates selected" in texts())
         assertEquals(10, activity.viewModel.selectedTemplateIds.size)
         assertFalse(1041L in activity.viewModel.selectedTemplateIds)
+
+        activity.onBackPressedDispatcher.onBackPressed() // a pack being created: back leaves for home
+        waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
     }
 
     @Test

@@ -82,6 +82,7 @@ class PackDetailTest {
         // The placed order has the orders asked for again: the creations hold it.
         waitFor("the order among the creations") { activity.viewModel.orderListState.value.any { (it as? app.items.OrderItem)?.orderName?.value == "City Trip" } }
         // Notify me leaves for home (the orders and the subscription asked for again), no picker opened.
+        runBlocking { PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", ApplicationInstance.loggedInUser!!.userId!!, "monthly_plan")) }
         shadowOf(activity).clearNextStartedActivities()
         settle()
         tap("Notify me")
@@ -96,6 +97,23 @@ class PackDetailTest {
         settle()
         assertEquals("This order is being processed!", ShadowToast.getTextOfLatestToast())
         assertEquals("Profile_1", activity.galbeRioView?.currentDestination?.route)
+
+        // A second order (the user has subscribed meanwhile) shows the generating screen once: back leaves it for the pack's page.
+        tap("HomePage_1")
+        waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
+        scrollTo("Office Portraits")
+        tap("Office Portraits")
+        waitFor("the pack's detail page") { "About this pack" in texts() }
+        tap("Get Pack")
+        waitFor("the choose-profile sheet") { "Confirm" in texts() }
+        settle()
+        tap("Anna")
+        tap("Confirm")
+        waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
+        settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals("PackDetailPage_1", activity.galbeRioView?.currentDestination?.route)
     }
 
     @Test

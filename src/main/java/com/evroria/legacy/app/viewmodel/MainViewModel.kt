@@ -1575,7 +1575,7 @@ open class MainViewModel(
     val purchaseAsked = ObservableValue(false)
     val isFinalImageSelectorTab1Active = ObservableValue(false)
     val isFinalImageSelectorTab2Active = ObservableValue(false)
-    val flag = ObservableValue(false)
+    val flag get() = showBottomBar // CustomPack_1 clears it (PackItemLambda), as the other routes without the bar
     val watermarkRemoved = ObservableValue(false)
     val skipProfileCheck = ObservableValue(false)
     val profileVisited get() = showBottomBar

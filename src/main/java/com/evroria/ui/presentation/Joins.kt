@@ -231,8 +231,11 @@ fun MainActivity.onImageUrlReady(imageUrl: String) = placeUserEditOrder(imageUrl
 fun MainViewModel.loadPaginatedEdits() =
     callGetUserEditList(app.flow.UserDataRequestModel(userId = com.evroria.legacy.common.ApplicationInstance.loggedInUser?.userId.toString(), pageNum = pageNumber.value))
 
-// navigateTo22(navController, route) is app.util3's NavController.navigateSafely
-fun navigateTo22(navController: androidx.navigation.NavController, route: String) = navController.navigateSafely(route)
+// navigateTo22(navController, route): the route in place of this one (popped first, as ResetToEmptyAction leaves the AI tools)
+fun navigateTo22(navController: androidx.navigation.NavController, route: String) {
+    navController.popBackStack()
+    navController.navigateSafely(route)
+}
 
 // initiateImagePicker(context, navController, viewModel, onDone, mode) runs ImagePreviewLoader's load
 // of the picked image in that mode at once, then onDone

@@ -109,6 +109,9 @@ class AiToolsTest {
         activity.onBackPressedDispatcher.onBackPressed() // back from the tool's page: the AI tools again
         settle()
         assertEquals("AiTools_1", activity.galbeRioView?.currentDestination?.route)
+        activity.onBackPressedDispatcher.onBackPressed() // and home
+        settle()
+        assertEquals("HomePage_1", activity.galbeRioView?.currentDestination?.route)
     }
 
     /** A user without a plan; the app has the ad units the splash reads from the remote config. */

@@ -48,7 +48,7 @@ class NewOnboardingActivityTest {
         waitFor { activity.findViewById<View>(R.id.continue_text)!!.visibility == View.GONE }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.image_error_welcome)!!.visibility)
         assertTrue(!picked.isPhotoUploaded)
-        assertTrue(texts(activity).contains("Upload Again"))
+        assertTrue(texts(activity).containsAll(listOf("Use a clear, well lit photo with one face looking at the camera.", "Upload Again")))
     }
 
     /**

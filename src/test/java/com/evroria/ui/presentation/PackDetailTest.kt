@@ -101,12 +101,7 @@ class PackDetailTest {
         // A second order (the user has subscribed meanwhile) shows the generating screen once: back leaves it for the pack's page.
         tap("HomePage_1")
         waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
-        scrollTo("Office Portraits")
-        tap("Office Portraits")
-        waitFor("the pack's detail page") { "About this pack" in texts() }
-        tap("Get Pack")
-        waitFor("the choose-profile sheet") { "Confirm" in texts() }
-        settle()
+        getPackFromItsDetailPage("Office Portraits", "Portraits for work profiles", 4)
         tap("Anna")
         tap("Confirm")
         waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }

@@ -99,7 +99,7 @@ final class EditImages {
     return scaled(in, Math.max(in.getWidth(), in.getHeight()));
   }
 
-  private static byte[] jpeg(BufferedImage img) {
+  static byte[] jpeg(BufferedImage img) {
     return encoded(img, "jpg");
   }
 

@@ -6,7 +6,6 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -294,23 +293,13 @@ final class Store {
     long tone = t.getTemplateId() * 2654435761L;
     g.setColor(new Color((int) (tone & 0xff), (int) (tone >> 8 & 0xff), (int) (tone >> 16 & 0xff), 96));
     g.fillRect(0, 0, 256, 256);
-    files.put(dir + "inference_result/" + inference + ".jpg", jpeg(image));
-    files.put(dir + "inference_result_512/" + inference + ".jpg", jpeg(image));
-    files.put(dir + "welcome/" + inference + ".jpg", jpeg(image));
+    files.put(dir + "inference_result/" + inference + ".jpg", EditImages.jpeg(image));
+    files.put(dir + "inference_result_512/" + inference + ".jpg", EditImages.jpeg(image));
+    files.put(dir + "welcome/" + inference + ".jpg", EditImages.jpeg(image));
     g.setColor(Color.WHITE);
     g.drawString("EvroRia", 96, 240);
     g.dispose();
-    files.put(dir + "inference_result_watermarked/" + inference + ".jpg", jpeg(image));
-  }
-
-  private static byte[] jpeg(BufferedImage image) {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    try {
-      ImageIO.write(image, "jpg", out);
-    } catch (IOException e) {
-      throw new IllegalStateException(e);
-    }
-    return out.toByteArray();
+    files.put(dir + "inference_result_watermarked/" + inference + ".jpg", EditImages.jpeg(image));
   }
 
   List<PaymentsEnum.OrderV2> orders(User u, Predicate<Order> keep, int page, String fileBase) {

@@ -51,7 +51,8 @@ import v0.r1_2
 // Kinds 2, 10, 16, 17, 20 and the else branch stand in block comments, out of the compile: no code of the
 // app constructs them (only kinds 18 and 19 are built, by PackageDetailComposables); 2, 17 and the else branch are
 // libraries' restart lambdas (served by the libraries themselves), 10, 16 and 20 draw app parts that stand nowhere
-// (PresentationLambdas.titleContent, the FAQ screen on constraintlayout-compose, which no registry serves, v81.k).
+// (PresentationLambdas.titleContent, the FAQ list on constraintlayout-compose's scope under names that stand nowhere,
+// v81.k).
 class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Selects which branch of b runs; fixed at construction, and an id with no matching case falls

@@ -2,6 +2,7 @@ package screens
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -11,18 +12,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -36,14 +39,17 @@ import coil.compose.AsyncImage
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.ui.presentation.HeaderWithTitle
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import observable.ObservableValue
 
 /**
  * The CustomPack_1 route: the templates to build a custom pack from, by gender tab (the view model's gender
- * options; a tab's first page is asked for when its list is empty, the next page when the user scrolls to the
- * list's end, through requestPagination). A template tap is ActionLambda kind 6 (at most ten chosen; its
- * callback, FlowLambda kind 9, keeps the chosen ids); continue is ActionLambda kind 8, which hands on to
- * [onContinue] (ActionHandler kind 11: the pack created or updated, then CustomPack_2). Back runs [onBack].
+ * options; a tab's pages are asked for in order, each once, through requestPagination as the end of its list
+ * shows: scrolled to, or on the screen while its pages so far fit). A template tap is ActionLambda kind 6 (at
+ * most ten chosen; its callback, FlowLambda kind 9, keeps the chosen ids); continue is ActionLambda kind 8,
+ * which hands on to [onContinue] (ActionHandler kind 11: the pack created or updated, then CustomPack_2).
+ * Back runs [onBack].
  */
 object CustomPackScreen {
     // Content is content (the screen's restart block calls it under that name)
@@ -67,13 +73,14 @@ object CustomPackScreen {
             2 -> viewModel.genderTwoTemplates
             else -> viewModel.defaultTemplates
         }
-        val scroll = rememberScrollState()
+        // Each tab scrolls from its own top; listHeight is the shown list's height as laid out
+        val scroll = remember(pageMode) { ScrollState(0) }
+        val listHeight = remember { mutableIntStateOf(0) }
         LaunchedEffect(pageMode) {
-            if (templates.isEmpty()) requestPagination(canPaginate, viewModel, gender, pageMode)
-            // The next page once the list's end shows
-            snapshotFlow { scroll.maxValue > 0 && scroll.value >= scroll.maxValue }.collect { atEnd ->
-                if (atEnd) requestPagination(canPaginate, viewModel, gender, pageMode)
-            }
+            // The tab's next page (its first while empty), once for each height of its list whose end shows, while
+            // the tab is still the chosen one
+            snapshotFlow { listHeight.intValue.takeIf { !scroll.canScrollForward } }.filterNotNull().distinctUntilChanged()
+                .collect { if (gender.value == pageMode) requestPagination(canPaginate, viewModel, gender, pageMode) }
         }
         Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
             HeaderWithTitle(R.string.want_a_custom_pack_text, true, Modifier, onBack)
@@ -83,7 +90,8 @@ object CustomPackScreen {
                     GenderTab(option, viewModel, gender)
                 }
             }
-            Column(modifier = Modifier.weight(1f).verticalScroll(scroll), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Column(modifier = Modifier.weight(1f).verticalScroll(scroll).wrapContentHeight(Alignment.Top)
+                .onSizeChanged { listHeight.intValue = it.height }, verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 for (row in templates.toList().chunked(3)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         for (template in row) {

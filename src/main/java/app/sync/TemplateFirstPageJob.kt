@@ -82,7 +82,8 @@ internal class TemplateFirstPageJob(
                         // rebuilt.
                         mainViewModel.setPageLoadState(PageLoadState.IDLE)
                         val templatesPage = mainViewModel.templatesPage
-                        val pageNum = templatesPage.d()
+                        // The page after the one asked (the first), however often the home asks it
+                        val pageNum = requestParams.viewPage
                         templatesPage.e(pageNum + 1)
                     }
                 }

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * a gallery photo picked on its page and the AI tools sheet's Continue, the photo uploaded to the stand-in's
  * signed URLs and ordered as an edit, whose result the transition screen shows once the stand-in has done it
  * (the app asks again while it is pending), and whose share opens the share chooser; without a plan, Continue
- * asks for the rewarded ad first.
+ * asks for the rewarded ad first, and the sheet's Go Ad Free leaves it for the paywall.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiToolsTest {
@@ -43,8 +43,8 @@ class AiToolsTest {
 
     private lateinit var gallery: TestGallery
 
-    /** A gallery photo picked on Enhance's page and the AI tools sheet's Continue; the stand-in's file server. */
-    private fun enhanceAPickedPhoto(activity: MainActivity, backend: stubs.backend.Backend): String {
+    /** A gallery photo picked on Enhance's page and the AI tools sheet's [button]; the stand-in's file server. */
+    private fun enhanceAPickedPhoto(activity: MainActivity, backend: stubs.backend.Backend, button: String = "Continue"): String {
         val files = "http://127.0.0.1:${backend.httpPort()}/files"
         ApplicationInstance.appUrls!!.bucket_users = files
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -54,7 +54,7 @@ class AiToolsTest {
         tapAfter("AI Tools New", "View All")
         waitFor("the AI tools") { "More Tools For You" in texts() }
         tap("Enhance")
-        continueWithTheGalleryPhoto()
+        continueWithTheGalleryPhoto(button)
         return files
     }
 
@@ -133,5 +133,13 @@ class AiToolsTest {
         } finally {
             ApplicationInstance.ad_unit_ids = emptyList()
         }
+    }
+
+    @Test
+    fun withoutAPlanGoAdFreeOnTheSheetShowsThePaywallWithoutTheSheet() = onMainActivity { activity, backend ->
+        enhanceAPickedPhoto(activity, backend, "Go Ad Free")
+        waitFor("the paywall") { activity.galbeRioView?.currentDestination?.route == "Subscription_1" }
+        settle()
+        assert("Go Ad Free" !in texts() && "Enhance" !in texts()) { texts() }
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The custom pack driven from MainActivity as a user taps, against the backend stand-in: templates picked by
@@ -131,21 +132,34 @@ class CustomPackTest {
         waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
     }
 
+    private fun templates() = descriptions().filter { it.startsWith("template_") }
+
+    /** The shown tab scrolled to its end, again as each page comes, until its [count] templates show. */
+    private fun allShownByScrolling(count: Int) {
+        while (templates().size < count) {
+            val before = templates().size
+            scrollDown(templates().last())
+            waitFor("more than $before of $count templates") { templates().size > before }
+        }
+        assertEquals(count, templates().size)
+    }
+
+    /** On a tall screen a tab's first page fits: the next ones are asked all the same, each once. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun eachGenderTabPagesByItselfAfterAnotherReachedItsEnd() = withMoreCatalogue(
-        "package.106=Pilots|Cockpits and runways|GENDER_MALE|Travel|THEME|2|0|1051,1052,1053,1054,1055",
+        "package.106=Pilots|Cockpits and runways|GENDER_MALE|Travel|THEME|2|0|" + (2001..2014).joinToString(",") +
+            "\npackage.107=Dancers|Stages and studios|GENDER_FEMALE|Travel|THEME|3|0|" + (2101..2118).joinToString(","),
     ) {
         onMainActivity { _, _ ->
             openTheMaleTemplates()
-            // Male's fifteen templates make two pages: the list's end asks for the second, then for more.
-            scrollDown("template_1031")
-            waitFor("the male second page") { "template_1055" in descriptions() }
-            scrollDown("template_1055")
-            settle()
+            allShownByScrolling(24) // three pages
             tap("Female")
-            waitFor("the female templates") { "template_1041" in descriptions() && "template_1051" !in descriptions() }
+            waitFor("the female templates") { "template_1041" in templates() }
+            allShownByScrolling(28)
             tap("Other")
-            waitFor("the other templates") { "template_1011" in descriptions() && "template_1001" in descriptions() }
+            waitFor("the other templates") { templates().containsAll(listOf("template_1001", "template_1041")) }
+            allShownByScrolling(49) // the opening page and four more
         }
     }
 

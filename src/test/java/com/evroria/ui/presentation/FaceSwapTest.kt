@@ -17,6 +17,7 @@ import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.stored
 import com.evroria.ui.presentation.MainActivityDriver.tap
@@ -33,10 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The face swap (GalbeRio_1), driven from MainActivity as a user taps: opened from the AI tools, a base
- * image and a new face each picked from the gallery on the face swap picker (AIGalbeRioActivity), the swap
- * uploaded to the stand-in's signed URLs and ordered as an edit; without a subscription the page offers
- * the upgrade, which opens the paywall.
+ * The face swap (GalbeRio_1), driven from MainActivity as a user taps: opened from the home's AI tools row
+ * or from the AI tools, a base image and a new face each picked from the gallery on the face swap picker
+ * (AIGalbeRioActivity), the swap uploaded to the stand-in's signed URLs and ordered as an edit; without a
+ * subscription the page offers the upgrade, which opens the paywall.
  */
 @RunWith(RobolectricTestRunner::class)
 class FaceSwapTest {
@@ -89,7 +90,9 @@ class FaceSwapTest {
             ApplicationInstance.appUrls!!.bucket_users = files
             shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
             TestGallery.install().apply { add(face = true); add(face = true, shade = 1) }
-            openFaceSwap()
+            scrollTo("Face Swap") // the home's AI tools row
+            tap("Face Swap")
+            waitFor("the face swap page") { "Add Base Image" in texts() }
 
             tap("Add Image")
             pickFromGallery(activity)

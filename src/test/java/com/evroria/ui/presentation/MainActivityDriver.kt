@@ -276,13 +276,13 @@ object MainActivityDriver {
         waitFor("the selfie uploaded") { stored("${backend.fileBase()}u$userId/p${profile.profileId}/resemblanceImage.png") }
     }
 
-    /** On an AI tool's page: the gallery's photo picked and the AI tools sheet it opens gone on with (Continue). */
-    fun continueWithTheGalleryPhoto() {
+    /** On an AI tool's page: the gallery's photo picked and the AI tools sheet it opens gone on with ([button]). */
+    fun continueWithTheGalleryPhoto(button: String = "Continue") {
         waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
         settle()
         tap("Gallery image")
         settle()
-        tap("Continue")
+        tap(button)
     }
 
     /** What [action] starts (a chooser's target), waiting for it; what was started before is passed over. */

@@ -1122,6 +1122,8 @@ open class MainViewModel(
     val bottomSheetVisible get() = showBottomSheet
     val showSheet get() = showBottomSheet
     val isSheetOpen get() = showBottomSheet
+    val showDialog get() = showBottomSheet
+    val showDialogState get() = showBottomSheet
 
     val showConfirmSheet = ObservableValue(false)
     val leaveConfirmed = ObservableValue(false)
@@ -1512,8 +1514,6 @@ open class MainViewModel(
     val loginTriggerState get() = authResultLiveData
     // Flags the screens raise and clear.
     val isProfileChooserNeeded = ObservableValue(false)
-    val showDialog = ObservableValue(false)
-    val showDialogState get() = showDialog
     val refreshRequested = ObservableValue(false)
     val isProMembershipPackCustomEligible = ObservableValue(false)
     val pelveVoOpen = ObservableValue(false)

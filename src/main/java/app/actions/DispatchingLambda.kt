@@ -29,6 +29,9 @@ import app.onboarding.OnboardingFragment
 import ui.plan.PlanItem
 import app.upload.model.PageLoadState
 import app.upload.UploadPhotosFragment
+import androidx.lifecycle.k
+import observable.targetState
+import observable.update
 /*
 import bytes.SourceUtils
 */
@@ -522,15 +525,15 @@ class DispatchingLambda(
          }
          23 -> {
             val fragment = first as UploadPhotosFragment
-            val model = fragment.tryNowFlowViewModel
-            val plan = model?.selectedPlan?.value as PlanItem?
+            val model = fragment.mainViewModel()
+            val plan = model?.selectedPlan?.targetState as PlanItem?
             if (plan != null) {
                val view: View = second as ComposeView
-               fragment.tryNowFlowViewModel?.purchaseFlowStarted = true
+               fragment.mainViewModel()?.inAppFlowStarted = true
                val resources: Resources? = view.resources
                Log.d("IN_APP_FLOW", "planName = " + resources?.getString(plan.planName))
-               fragment.tryNowFlowViewModel?.purchaseFlowStarted = true
-               fragment.tryNowFlowViewModel?.showPurchase?.set(true)
+               fragment.mainViewModel()?.inAppFlowStarted = true
+               fragment.mainViewModel()?.startPurchase?.k(true)
             }
          }
          25 -> {
@@ -575,13 +578,13 @@ class DispatchingLambda(
             val fragment = first as OnboardingFragment
             // The sheet is hidden before the plan is read, so a missing plan throws after it has
             // already closed.
-            fragment.viewModel.showBottomSheet.set(false)
+            fragment.viewModel().planSheetVisible.update(false)
             val resources = (second as ComposeView).resources
-            val plan = fragment.viewModel.selectedPlan.value!!
+            val plan = fragment.viewModel().selectedPlan.targetState!!
             val planName = resources.getString((plan as PlanItem).planName)
             Log.d("IN_APP_FLOW", "planName = $planName")
-            fragment.viewModel.purchaseFlowStarted = true
-            fragment.viewModel.showPurchase.set(true)
+            fragment.viewModel().inAppFlowStarted = true
+            fragment.viewModel().startPurchase.k(true)
          }
       }
    }

@@ -223,6 +223,9 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                 UploadPhotosObserver(this, 1).onChanged(photos)
             }
             observeFaceModel()
+            // The plan panel's Continue buys the in-app pack (step 0); Play's purchase is recorded (UploadPhotosCallback 3).
+            getTryNowFlowViewModel().startPurchase.observe(lifecycleOwner!!, UploadPhotosObserver(this, 0))
+            inAppPurchaseHelper.newPurchase.observe(lifecycleOwner!!, FunctionObserver(2, UploadPhotosCallback(this, 3)))
             getTryNowFlowViewModel().exposedImageLiveData.observe(
                 lifecycleOwner!!) {
                 onContinueClicked(it)

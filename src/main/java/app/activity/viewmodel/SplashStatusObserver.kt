@@ -67,6 +67,9 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         transaction.f(R.id.fragment_container, OnboardingFragment(), null, 1)
                         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                         transaction.d()
+                        // The plan page's Continue asks for the purchase (PurchaseCallback 1); Play's purchase is recorded (2).
+                        activity.viewModel.startPurchase.observe(activity, FunctionObserver(4, PurchaseCallback(1, activity)))
+                        activity.inAppPurchaseHelper.newPurchase.observe(activity, FunctionObserver(4, PurchaseCallback(2, activity)))
                     } else {
                         activity.observeErrors()
                     }

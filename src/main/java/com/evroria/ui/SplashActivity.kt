@@ -284,7 +284,7 @@ class SplashActivity : HiltBaseActivity(0), GlassboxDisplayable {
         }
 
         inAppPurchaseHelper.processingLive.observe(this, FunctionObserver(4) {
-            pendingFlag = it as Boolean
+            pendingFlag = it == true
         })
     }
 

@@ -332,15 +332,21 @@ object MainActivityDriver {
         waitFor("the plans") { activity.viewModel.selectedPlan.value != null }
     }
 
-    /** Play reports [productId] bought ([token]) through the purchase listener the app gave it. */
-    fun playReportsBought(activity: MainActivity, productId: String, token: String) {
+    /** Play reports [productId] bought ([token]) through the purchase listener the app gave it ([helper]'s). */
+    fun playReportsBought(helper: app.billing5.InAppPurchaseHelper, productId: String, token: String) {
         val purchase = com.android.billingclient.api.Purchase("""{"orderId":"GPA.3372-$token","packageName":"com.evroria","productIds":["$productId"],
             "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"$token","acknowledged":false,"autoRenewing":true}""", "")
-        app.billing5.PurchaseResponseListener(activity.inAppPurchaseHelper, 2).onPurchasesUpdated(storeOk(), mutableListOf(purchase))
+        app.billing5.PurchaseResponseListener(helper, 2).onPurchasesUpdated(storeOk(), mutableListOf(purchase))
     }
 
     fun storeOk(): com.android.billingclient.api.BillingResult =
         com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(com.android.billingclient.api.BillingClient.BillingResponseCode.OK).build()
+
+    /** Play has described the extra pack [id], an in-app product, to [helper]'s in-app query (its own listener). */
+    fun handInExtraPack(helper: app.billing5.InAppPurchaseHelper, id: String) =
+        app.billing5.ProductDetailsListener({}, helper, plans.PlanConfig(listOf(id), 0.0), 0).onProductDetailsResponse(storeOk(), mutableListOf(details(
+            """{"productId":"$id","type":"inapp","title":"Extra pack (EvroRia)","name":"Extra pack","description":"","skuDetailsToken":"token-$id",
+            "oneTimePurchaseOfferDetails":{"priceAmountMicros":1990000,"priceCurrencyCode":"USD","formattedPrice":"\$1.99"}}""")))
 
     /** A subscription product as Play describes it (the JSON its details are read from). */
     private fun product(id: String, name: String, price: String, micros: Long, period: String): com.android.billingclient.api.ProductDetails {
@@ -348,6 +354,10 @@ object MainActivityDriver {
             "skuDetailsToken":"token-$id","subscriptionOfferDetails":[{"basePlanId":"$id-base","offerIdToken":"offer-$id",
             "offerTags":[],"pricingPhases":[{"priceAmountMicros":$micros,"priceCurrencyCode":"USD","formattedPrice":"$price",
             "billingPeriod":"$period","recurrenceMode":1,"billingCycleCount":0}]}]}"""
+        return details(json)
+    }
+
+    private fun details(json: String): com.android.billingclient.api.ProductDetails {
         return com.android.billingclient.api.ProductDetails::class.java.getDeclaredConstructor(String::class.java)
             .apply { isAccessible = true }.newInstance(json)
     }

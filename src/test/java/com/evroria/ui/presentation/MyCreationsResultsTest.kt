@@ -140,7 +140,7 @@ class MyCreationsResultsTest {
         settle()
         tap("Continue for \$2.5/week")
         waitFor("the purchase asked for") { activity.viewModel.planSelected }
-        playReportsBought(activity, "monthly_plan", "pager-token")
+        playReportsBought(activity.inAppPurchaseHelper, "monthly_plan", "pager-token")
         waitFor("the plan on the stand-in") { activity.viewModel.currentSubscription.value?.planID == "monthly_plan" }
     }
 

@@ -132,7 +132,7 @@ class PackDetailTest {
         // Its Get Pack buys an extra pack: once the store reports it bought (the stand-in records it), the pack is ordered.
         settle()
         tap("Get Extra Pack")
-        playReportsBought(activity, runBlocking { extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }, "extra-pack-token")
+        playReportsBought(activity.inAppPurchaseHelper, runBlocking { extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }, "extra-pack-token")
         waitFor("the generating screen") { "Generating your images" in texts() }
         val anna = ApplicationInstance.userProfile!!.profiles.first { it.userName.value == "Anna" }.profileId.toLong()
         assertEquals("Office Portraits" to anna, standInOrders().first())

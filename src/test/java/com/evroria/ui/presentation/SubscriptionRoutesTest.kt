@@ -1,6 +1,7 @@
 package com.evroria.ui.presentation
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -12,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
-import app.activity.viewmodel.SplashStatusObserver
 import app.billing2.PaymentDataSourceImp
 import app.domain.interactors.ZionResult
 import app.flow.PaymentRequestModel
@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import stubs.backend.Backend
 import app.ads.SessionPrefs
 
@@ -107,22 +108,40 @@ class SubscriptionRoutesTest {
     }
 
     /**
-     * The onboarding plan page (x0.j_2's lowered screen, the splash's first-start page while the on_boarding flag is
-     * unset) over the plans Play described: each plan's name, its store price struck through (the 20% discount) and
-     * the price that discount is taken from, the monthly one "most popular"; a tapped row is the one plan selected.
+     * The onboarding plan page (x0.j_2's lowered screen, the splash's page on a first start that the app's network check
+     * sees offline) over the plans Play described: each plan's name, its store price struck through (the 20% discount)
+     * and the price that discount is taken from, the monthly one "most popular"; a tapped row is the one plan selected.
+     * Its Continue asks Play for that plan's purchase (unavailable: the page stays, nothing recorded); the purchase Play
+     * then reports is recorded on the stand-in and the app goes on to MainActivity.
      */
     @Test
-    fun theOnboardingPlanPageListsThePlansWithTheirPrices() {
+    fun theOnboardingPlanPageListsThePlansWithTheirPricesAndBuysTheSelectedOne() {
         MainActivityDriver.handInPlans(activity)
+        // A first start, offline; the saved addresses name the stand-in.
+        val port = backend.grpcPort()
+        activity.getSharedPreferences("splash_pref", 0).edit().putString("SERVER_ENDPOINTS_PROD", """{"server_user_host":"127.0.0.1",
+            "server_user_port":"$port","server_order_host":"127.0.0.1","server_order_port":"$port","service_healthy":true}""").commit()
+        shadowOf(ApplicationInstance.instance.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        // A first start: the guest sign-in in start() marked onboarding done.
+        // The guest sign-in in start() saved onboarding done, which the splash reads back.
+        drive { splash.viewModel.appDataStateLive.value != null }
         SessionPrefs.prefs?.remove("on_boarding")
-        // The splash's status observer hears the start is done: the onboarding fragment and its plan page come up.
-        SplashStatusObserver(splash, 0).onChanged(true)
-        drive { texts(splash).containsAll(listOf("Choose your plan", "\$49.99")) }
+        // Each splash clip ends as the user waits: the onboarding fragment and its plan page come up.
+        var ended: Any? = null
+        drive {
+            shadowOf(splash.binding.videoView).onCompletionListener?.takeIf { it !== ended }?.let { ended = it; it.onCompletion(null) }
+            texts(splash).containsAll(listOf("Choose your plan", "\$49.99"))
+        }
         assertEquals(PLAN_ROWS, planRows(splash))
         tap("Yearly", splash)
         drive { ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value } == listOf(false, false, true) }
+        tap("Continue", splash)
+        drive { ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") && "planID=yearly_plan" in it.msg } }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertTrue(texts(splash).contains("Choose your plan") && planIds().includeTrial)
+        MainActivityDriver.playReportsBought(splash.inAppPurchaseHelper, "yearly_plan", "onboarding-token")
+        drive { !planIds().includeTrial && splash.isFinishing }
+        assertTrue(MainActivity::class.java.name in generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className })
     }
 
     @Test
@@ -149,7 +168,7 @@ class SubscriptionRoutesTest {
         // The start's subscription asks answer first: one landing after the purchase's refresh would set it back to none.
         drive { activity.viewModel.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } }
         // Play reports the monthly plan bought, through the purchase listener the app gave it.
-        MainActivityDriver.playReportsBought(activity, "monthly_plan", "paid-token-1")
+        MainActivityDriver.playReportsBought(activity.inAppPurchaseHelper, "monthly_plan", "paid-token-1")
         // Recorded on the stand-in, then the user's subscription asked for again holds the plan.
         drive { activity.viewModel.currentSubscription.value?.planID == "monthly_plan" }
         assertFalse(planIds().includeTrial)

@@ -1,6 +1,7 @@
 package com.evroria.ui.presentation
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
@@ -23,6 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import kotlinx.coroutines.runBlocking
+import screenstate.PurchaseFlow
 import stubs.backend.Backend
 import com.evroria.legacy.app.viewmodel.userProfilesResponse
 
@@ -132,6 +136,34 @@ class TryNowFlowActivityTest {
         }
     }
 
+    /**
+     * In the order flow a user without a subscription gets the plan panel once the photos are uploaded; its Continue, a
+     * plan selected, asks Play for what step 0 buys, the extra pack Play described (unavailable: the panel stays); once
+     * Play reports it bought, the stand-in records it and the photos make the profile the order is for.
+     */
+    @Test
+    fun withoutASubscriptionThePlanPanelsContinueBuysTheExtraPack() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val activity = startTryNow(backend, signedIn = true) {
+                it.mainViewModel.purchaseFlowState.value = PurchaseFlow.PLACE_ORDER_FLOW
+                MainActivityDriver.handInPlans(it)
+            }
+            val gallery = TestGallery.install()
+            repeat(12) { gallery.add(face = true) }
+            pickTwelveAndACloseUp(activity)
+            waitFor { "Choose your plan" in MainActivityDriver.texts() }
+            val upload = activity.supportFragmentManager.fragments.last() as UploadPhotosFragment
+            val extraPack = runBlocking { MainActivityDriver.extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }
+            MainActivityDriver.handInExtraPack(upload.inAppPurchaseHelper, extraPack)
+            MainActivityDriver.tap("Weekly")
+            MainActivityDriver.tap("Continue")
+            waitFor { ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") && "planID=$extraPack" in it.msg } }
+            assertTrue("Choose your plan" in MainActivityDriver.texts() && !activity.isFinishing)
+            MainActivityDriver.playReportsBought(upload.inAppPurchaseHelper, extraPack, "panel-token")
+            waitFor { shadowOf(activity).resultCode == Activity.RESULT_OK }
+        }
+    }
+
     /** The picker imports 12 to 15 photos: with 11 ticked its import stays off under the "at least 12" note. */
     @Test
     fun elevenPhotosLeaveTheImportOffUnderTheAtLeastTwelveNote() {
@@ -155,7 +187,7 @@ class TryNowFlowActivityTest {
      * for (the device's host setting points the model's address at the stand-in); with [signedIn],
      * once its guest sign-in has answered too.
      */
-    private fun startTryNow(backend: Backend, signedIn: Boolean = false): TryNowFlowActivity {
+    private fun startTryNow(backend: Backend, signedIn: Boolean = false, before: (MainActivity) -> Unit = {}): TryNowFlowActivity {
         val port = backend.grpcPort().toString()
         ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
@@ -169,6 +201,7 @@ class TryNowFlowActivityTest {
             waitFor { main.viewModel.guestLoginResult.value?.success == true }
         }
         TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
+        before(main)
         MainActivityHandler(main, 0).invoke(false)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)

@@ -1122,6 +1122,7 @@ open class MainViewModel(
     val bottomSheetVisible get() = showBottomSheet
     val showSheet get() = showBottomSheet
     val isSheetOpen get() = showBottomSheet
+    val planSheetVisible get() = showBottomSheet
 
     val showConfirmSheet = ObservableValue(false)
     val leaveConfirmed = ObservableValue(false)
@@ -1290,8 +1291,11 @@ open class MainViewModel(
     var isAdShown by ::planSelected
     var purchaseFlowStarted = false
     var isFirstLaunch by ::purchaseFlowStarted
+    var inAppFlowStarted by ::purchaseFlowStarted
     val showPurchase = ObservableValue(false)
     val purchaseRequested = MutableLiveData<Boolean?>()
+    // The plan page's and the upload plan panel's Continue (DispatchingLambda) ask for it as startPurchase
+    val startPurchase get() = purchaseRequested
     val isSubscribing = ObservableValue(false)
     var isOfferScreenShown = false
     val offerSheetShown = ObservableValue(false)

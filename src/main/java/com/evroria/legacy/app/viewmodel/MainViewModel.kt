@@ -1124,6 +1124,7 @@ open class MainViewModel(
     val isSheetOpen get() = showBottomSheet
     val showDialog get() = showBottomSheet
     val showDialogState get() = showBottomSheet
+    val planSheetVisible get() = showBottomSheet
 
     val showConfirmSheet = ObservableValue(false)
     val leaveConfirmed = ObservableValue(false)
@@ -1292,8 +1293,11 @@ open class MainViewModel(
     var isAdShown by ::planSelected
     var purchaseFlowStarted = false
     var isFirstLaunch by ::purchaseFlowStarted
+    var inAppFlowStarted by ::purchaseFlowStarted
     val showPurchase = ObservableValue(false)
     val purchaseRequested = MutableLiveData<Boolean?>()
+    // The plan page's and the upload plan panel's Continue (DispatchingLambda) ask for it as startPurchase
+    val startPurchase get() = purchaseRequested
     val isSubscribing = ObservableValue(false)
     var isOfferScreenShown = false
     val offerSheetShown = ObservableValue(false)

@@ -837,6 +837,8 @@ class MainActivity : BaseHiltActivity() {
                         )
                         Log.i("ADD PROFILE STEP 1", "Here 1")
                         val deviceId = ApplicationInstance.loggedInUser?.userId ?: 0L
+                        // An earlier add's answer is cleared first, so the observers below await this add's.
+                        viewModel.addProfileStep1LiveData.value = null
                         viewModel.addProfile(
                             UserProfileRequestModel(
                                 userId = deviceId.toString(),

@@ -263,17 +263,34 @@ object MainActivityDriver {
 
     /**
      * The finished onboarding's result handed back to MainActivity, which adds the profile ("New User") on
-     * the stand-in and uploads its selfie to the profile's signed resemblance-image URL (GetSignedS3UrlsV2).
+     * the stand-in and uploads its selfie to the profile's signed resemblance-image URL (GetSignedS3UrlsV2);
+     * the selfie's path on the stand-in.
      */
-    fun aNewProfileWithItsSelfieOnTheStandIn(activity: MainActivity, onboarding: Pair<NewOnboardingActivity, Intent>, backend: Backend) {
+    fun aNewProfileWithItsSelfieOnTheStandIn(activity: MainActivity, onboarding: Pair<NewOnboardingActivity, Intent>, backend: Backend): String {
+        val userId = ApplicationInstance.loggedInUser!!.userId
+        val profiles = { kotlinx.coroutines.runBlocking { app.billing3.PaymentRepository().getUserProfile(app.flow.UserDataRequestModel(userId.toString())) }
+            .let { ((it as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult).getUserProfileResponse!!.userProfilesList } }
+        val known = profiles().map { it.profileId }
         assertEquals(Activity.RESULT_OK, shadowOf(onboarding.first).resultCode)
         shadowOf(activity).receiveResult(onboarding.second, Activity.RESULT_OK, shadowOf(onboarding.first).resultIntent)
-        waitFor("the new profile") { "New User" in texts() }
-        val userId = ApplicationInstance.loggedInUser!!.userId
-        val answer = kotlinx.coroutines.runBlocking { app.billing3.PaymentRepository().getUserProfile(app.flow.UserDataRequestModel(userId.toString())) }
-        val profile = ((answer as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult)
-            .getUserProfileResponse!!.userProfilesList.single { it.profileName == "New User" }
-        waitFor("the selfie uploaded") { stored("${backend.fileBase()}u$userId/p${profile.profileId}/resemblanceImage.png") }
+        waitFor("the new profile") { profiles().any { it.profileId !in known } }
+        val profile = profiles().single { it.profileId !in known }
+        assertEquals("New User", profile.profileName)
+        waitFor("the new profile listed") { texts().count { it == "New User" } == profiles().count { it.profileName == "New User" } }
+        val selfie = "u$userId/p${profile.profileId}/resemblanceImage.png"
+        waitFor("the selfie uploaded") { stored(backend.fileBase() + selfie) }
+        return selfie
+    }
+
+    /** "Add New", "Upload Photo" and the gallery's close-up (one face) gone on with: a new profile; its selfie's path on the stand-in. */
+    fun aProfileAddedFromTheGallery(activity: MainActivity, backend: Backend): String {
+        TestGallery.install().add(face = true)
+        val onboarding = openOnboarding(activity, "Add New")
+        pickCloseUp(onboarding.first)
+        // The face is cropped (in the background) as the user looks at the photo.
+        waitFor("the cropped face") { app.ads.SessionPrefs.croppedSelfie != null }
+        tap(onboarding.first, "Continue")
+        return aNewProfileWithItsSelfieOnTheStandIn(activity, onboarding, backend)
     }
 
     /** On an AI tool's page: the gallery's photo picked and the AI tools sheet it opens gone on with (Continue). */

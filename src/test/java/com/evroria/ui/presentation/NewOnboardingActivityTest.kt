@@ -7,8 +7,10 @@ import app.photopicker.FragmentDestination
 import app.upload.AddCloseUpPhotoFragment
 import com.evroria.R
 import com.evroria.ui.presentation.MainActivityDriver.aNewProfileWithItsSelfieOnTheStandIn
+import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.openOnboarding
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The onboarding of a new profile, started from MainActivity's profile list (the gallery close-up's: ProfileRouteTest). */
+/** The onboarding of a new profile, started from MainActivity's profile list. */
 @RunWith(RobolectricTestRunner::class)
 class NewOnboardingActivityTest {
     @Test
@@ -52,11 +54,14 @@ class NewOnboardingActivityTest {
     }
 
     /**
-     * "Add", "Click a Selfie", the camera allowed, a photo taken (the stand-in camera sees one face), "Use
-     * Photo": the face cropped from it is the selfie of the profile MainActivity adds on the stand-in.
+     * A profile added from the gallery, then in the same session "Add", "Click a Selfie", the camera allowed, a photo
+     * taken (the stand-in camera sees one face), "Use Photo": the face cropped from it is the selfie of the second
+     * profile MainActivity adds on the stand-in, and the first keeps its own.
      */
     @Test
-    fun aCameraSelfieBecomesANewProfilesSelfie() = onMainActivity { main, backend ->
+    fun aCameraSelfieBecomesASecondNewProfilesSelfie() = onMainActivity { main, backend ->
+        val first = aProfileAddedFromTheGallery(main, backend)
+        val firstSelfie = backend.storedFile(first)
         val onboarding = openOnboarding(main, "Add")
         val activity = onboarding.first
         tap(activity, "Click a Selfie")
@@ -67,5 +72,6 @@ class NewOnboardingActivityTest {
         waitFor { app.ads.SessionPrefs.croppedSelfie != null }
         tap(activity, "Use Photo")
         aNewProfileWithItsSelfieOnTheStandIn(main, onboarding, backend)
+        assertArrayEquals(firstSelfie, backend.storedFile(first))
     }
 }

@@ -5,10 +5,9 @@ import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
-import com.evroria.ui.presentation.MainActivityDriver.aNewProfileWithItsSelfieOnTheStandIn
+import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
-import com.evroria.ui.presentation.MainActivityDriver.openOnboarding
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
@@ -50,13 +49,7 @@ class ProfileRouteTest {
         waitFor("the two profiles") { texts().containsAll(listOf("Anna", "Ben")) }
 
         // Add: "Add New" starts the onboarding, whose gallery close-up (one face) becomes the new profile's selfie.
-        TestGallery.install().add(face = true)
-        val onboarding = openOnboarding(activity, "Add New")
-        pickCloseUp(onboarding.first)
-        // The face is cropped (in the background) as the user looks at the photo.
-        waitFor("the cropped face") { app.ads.SessionPrefs.croppedSelfie != null }
-        tap(onboarding.first, "Continue")
-        aNewProfileWithItsSelfieOnTheStandIn(activity, onboarding, backend)
+        aProfileAddedFromTheGallery(activity, backend)
 
         // Rename Ben from his options.
         tapBeside("Ben", "Profile options")
@@ -100,5 +93,14 @@ class ProfileRouteTest {
         assertTrue("Cleo" !in texts())
         tap("Refresh")
         waitFor("Cleo and the new order") { texts().containsAll(listOf("Anna", "Ben", "Cleo", "Office Portraits")) }
+    }
+
+    /** A user who never subscribed (the stand-in has no subscription for them) is offered Go Ad Free, which opens the paywall. */
+    @Test
+    fun aNeverSubscribedUserGoesAdFreeFromTheProfile() = onMainActivity { activity, _ ->
+        tap("Profile_1")
+        waitFor("Go Ad Free") { "Go Ad Free" in texts() }
+        tap("Go Ad Free")
+        waitFor("the paywall") { activity.galbeRioView?.currentDestination?.route == "Subscription_1" }
     }
 }

@@ -116,22 +116,7 @@ class SubscriptionRoutesTest {
      */
     @Test
     fun theOnboardingPlanPageListsThePlansWithTheirPricesAndBuysTheSelectedOne() {
-        MainActivityDriver.handInPlans(activity)
-        // A first start, offline; the saved addresses name the stand-in.
-        val port = backend.grpcPort()
-        activity.getSharedPreferences("splash_pref", 0).edit().putString("SERVER_ENDPOINTS_PROD", """{"server_user_host":"127.0.0.1",
-            "server_user_port":"$port","server_order_host":"127.0.0.1","server_order_port":"$port","service_healthy":true}""").commit()
-        shadowOf(ApplicationInstance.instance.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        // The guest sign-in in start() saved onboarding done, which the splash reads back.
-        drive { splash.viewModel.appDataStateLive.value != null }
-        SessionPrefs.prefs?.remove("on_boarding")
-        // Each splash clip ends as the user waits: the onboarding fragment and its plan page come up.
-        var ended: Any? = null
-        drive {
-            shadowOf(splash.binding.videoView).onCompletionListener?.takeIf { it !== ended }?.let { ended = it; it.onCompletion(null) }
-            texts(splash).containsAll(listOf("Choose your plan", "\$49.99"))
-        }
+        val splash = theOnboardingPlanPage()
         assertEquals(PLAN_ROWS, planRows(splash))
         tap("Yearly", splash)
         drive { ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value } == listOf(false, false, true) }
@@ -210,6 +195,35 @@ class SubscriptionRoutesTest {
         ((result as SuccessResult<*>).data as ZionResult).getSubscriptionPlanIdsResponse!!
     }
 
+    /** A first start, offline, up to the onboarding plan page (plans handed in as Play would). */
+    private fun theOnboardingPlanPage(): SplashActivity {
+        MainActivityDriver.handInPlans(activity)
+        // A first start, offline; the saved addresses name the stand-in.
+        val port = backend.grpcPort()
+        activity.getSharedPreferences("splash_pref", 0).edit().putString("SERVER_ENDPOINTS_PROD", """{"server_user_host":"127.0.0.1",
+            "server_user_port":"$port","server_order_host":"127.0.0.1","server_order_port":"$port","service_healthy":true}""").commit()
+        shadowOf(ApplicationInstance.instance.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // The guest sign-in in start() saved onboarding done, which the splash reads back.
+        drive { splash.viewModel.appDataStateLive.value != null }
+        SessionPrefs.prefs?.remove("on_boarding")
+        // Each splash clip ends as the user waits: the onboarding fragment and its plan page come up.
+        var ended: Any? = null
+        drive {
+            shadowOf(splash.binding.videoView).onCompletionListener?.takeIf { it !== ended }?.let { ended = it; it.onCompletion(null) }
+            texts(splash).containsAll(listOf("Choose your plan", "\$49.99"))
+        }
+        return splash
+    }
+
+    @Test
+    fun theOnboardingPlanPagesCloseGoesOnToTheHome() {
+        val splash = theOnboardingPlanPage()
+        tap("image description", splash)
+        drive { splash.isFinishing }
+        assertTrue(MainActivity::class.java.name in generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className })
+    }
+
     /** The plan rows' texts on [of]'s screen: names, prices and "Most Popular". */
     private fun planRows(of: Activity = activity) =
         texts(of).filter { it in setOf("Weekly", "Monthly", "Yearly", "Most Popular") || it.matches(Regex("\\$?\\d+\\.\\d+")) }
@@ -237,10 +251,11 @@ class SubscriptionRoutesTest {
     private fun texts(of: Activity = activity): List<String> =
         allNodes(of).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
 
-    /** Taps the clickable node that holds [text] (the node itself or its nearest clickable parent). */
+    /** Taps the clickable node that holds [text] or is described so (the node itself or its nearest clickable parent). */
     private fun tap(text: String, of: Activity = activity) {
         var node: SemanticsNode? = allNodes(of).first { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
         }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()

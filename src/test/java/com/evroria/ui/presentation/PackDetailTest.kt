@@ -7,6 +7,8 @@ import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.startedBy
+import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
 import com.evroria.ui.presentation.MainActivityDriver.extraPackId
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.playReportsBought
@@ -145,5 +147,20 @@ class PackDetailTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)
         assertEquals(false, started.getBooleanExtra("INTENT_KEY_IS_CUSTOM_PACKAGE", true))
+    }
+
+    @Test
+    fun aProfileAddedWithItsSelfieGetsItsPhotosForThePackWithoutAnotherSelfie() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, backend ->
+        val selfie = aProfileAddedFromTheGallery(activity, backend)
+        activity.onBackPressedDispatcher.onBackPressed() // Profile_1 back to home
+        waitFor("home") { "Choose Profile" !in texts() }
+        getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
+        tap("New User")
+        val started = startedBy(activity) { tap("Confirm") }
+        // Its photos are asked for (its training is absent), its close-up is not: the stand-in has its selfie.
+        assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)
+        assertEquals(selfie.substringAfter("/p").substringBefore("/"), started.getStringExtra("INTENT_KEY_UNTRAINED_PROFILE_ID"))
+        assertEquals(true, started.getBooleanExtra("INTENT_KEY_SKIP_SELFIE", false))
+        assertEquals(emptyList<Pair<String, Long>>(), standInOrders())
     }
 }

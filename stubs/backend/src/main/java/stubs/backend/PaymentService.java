@@ -152,12 +152,17 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
         .setUpdatedProfile(train(u, req.getProfileId(), req.getStatus(), null)).build());
   }
 
-  /** Records the training data state; a model counts as processed orderSeconds later. */
+  /**
+   * Records the training data state; a model counts as processed orderSeconds later. An empty status (the selfie's
+   * report) leaves the state as it was.
+   */
   private RpcRecordPayment.UserProfile train(Store.User u, String profileId, String status,
       Boolean selfie) {
     Store.Profile p = store.profile(u, Store.parseId(profileId));
-    p.training = status.isEmpty() ? "present" : status;
-    p.trainedAt = Store.now();
+    if (!status.isEmpty()) {
+      p.training = status;
+      p.trainedAt = Store.now();
+    }
     if (selfie != null) p.selfie = selfie;
     return store.proto(p);
   }

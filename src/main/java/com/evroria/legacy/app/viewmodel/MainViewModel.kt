@@ -1585,7 +1585,8 @@ open class MainViewModel(
     val profileVisited get() = showBottomBar
     // The profile options sheet's rename closes it: the home sheet's flag, showBottomSheet
     val showProfileOptions get() = showBottomSheet
-    val accountStatusFlag = ObservableValue(false)
+    // SelectProfileAction's absent-training path sets the selfie status as the try-now's skip-selfie flag, isUploadEnabled
+    val accountStatusFlag get() = isUploadEnabled
     val templateSelectionMode = ObservableValue(false)
     val isLeaving = ObservableValue(false)
     val freePackMode = ObservableValue(false)

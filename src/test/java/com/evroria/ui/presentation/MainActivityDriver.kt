@@ -268,19 +268,22 @@ object MainActivityDriver {
      */
     fun aNewProfileWithItsSelfieOnTheStandIn(activity: MainActivity, onboarding: Pair<NewOnboardingActivity, Intent>, backend: Backend): String {
         val userId = ApplicationInstance.loggedInUser!!.userId
-        val profiles = { kotlinx.coroutines.runBlocking { app.billing3.PaymentRepository().getUserProfile(app.flow.UserDataRequestModel(userId.toString())) }
-            .let { ((it as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult).getUserProfileResponse!!.userProfilesList } }
-        val known = profiles().map { it.profileId }
+        val known = standInProfiles().map { it.profileId }
         assertEquals(Activity.RESULT_OK, shadowOf(onboarding.first).resultCode)
         shadowOf(activity).receiveResult(onboarding.second, Activity.RESULT_OK, shadowOf(onboarding.first).resultIntent)
-        waitFor("the new profile") { profiles().any { it.profileId !in known } }
-        val profile = profiles().single { it.profileId !in known }
+        waitFor("the new profile") { standInProfiles().any { it.profileId !in known } }
+        val profile = standInProfiles().single { it.profileId !in known }
         assertEquals("New User", profile.profileName)
-        waitFor("the new profile listed") { texts().count { it == "New User" } == profiles().count { it.profileName == "New User" } }
+        waitFor("the new profile listed") { texts().count { it == "New User" } == standInProfiles().count { it.profileName == "New User" } }
         val selfie = "u$userId/p${profile.profileId}/resemblanceImage.png"
         waitFor("the selfie uploaded") { stored(backend.fileBase() + selfie) }
         return selfie
     }
+
+    /** The signed-in user's profiles as the stand-in holds them. */
+    fun standInProfiles() = kotlinx.coroutines.runBlocking {
+        app.billing3.PaymentRepository().getUserProfile(app.flow.UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString()))
+    }.let { ((it as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult).getUserProfileResponse!!.userProfilesList }
 
     /** "Add New", "Upload Photo" and the gallery's close-up (one face) gone on with: a new profile; its selfie's path on the stand-in. */
     fun aProfileAddedFromTheGallery(activity: MainActivity, backend: Backend): String {

@@ -1,14 +1,13 @@
 package com.evroria.ui.presentation
 
 import app.billing3.PaymentRepository
-import app.domain.interactors.ZionResult
-import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
+import com.evroria.ui.presentation.MainActivityDriver.standInProfiles
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapBeside
@@ -35,12 +34,6 @@ class ProfileRouteTest {
         val userId = signInAsGuest(repository).toString()
         for (name in listOf("Anna", "Ben")) repository.addUserProfile(UserDataRequestModel(userId, profileId = "", profileName = name))
         userId
-    }
-
-    private fun standInProfiles(): List<String> = runBlocking {
-        val userId = ApplicationInstance.loggedInUser!!.userId.toString()
-        val answer = (PaymentRepository().getUserProfile(UserDataRequestModel(userId)) as SuccessResult<*>).data as ZionResult
-        answer.getUserProfileResponse!!.userProfilesList.map { it.profileName }
     }
 
     @Test
@@ -71,7 +64,7 @@ class ProfileRouteTest {
         tap("Delete")
         waitFor("Anna gone") { "Anna" !in texts() && "Keep" !in texts() }
 
-        waitFor("the stand-in to agree") { standInProfiles() == listOf("Bea", "New User") }
+        waitFor("the stand-in to agree") { standInProfiles().map { it.profileName } == listOf("Bea", "New User") }
     }
 
     /**

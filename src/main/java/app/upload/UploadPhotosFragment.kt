@@ -260,6 +260,9 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
         faceDetectionHelper.selfies.clear()
         faceDetectionHelper.detectedFaces.clear()
         getTryNowFlowViewModel().listLiveData.postValue(null)
+        // The picker opens with the photos kept here ticked (its selectedImages; the close-up's
+        // picker, opened before this screen, has none)
+        getTryNowFlowViewModel().selectedImages.run { clear(); addAll(getTryNowFlowViewModel().resultList) }
 
         // Called again after the list is nulled so the title count follows the picker's new
         // selection.

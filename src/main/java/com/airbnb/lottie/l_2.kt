@@ -19,7 +19,9 @@ class l_2(private val target: Any, private val kind: Int) : Runnable {
             25 -> (target as SplashActivity).isVideoPlaying = true
             // Kind 23 is UploadPhotosCoroutine's: both uploads succeeded, so the profile's training
             // data is reported present (UpdateModelTrainingStatusV2); UploadPhotosObserver (step 4)
-            // takes the answer, and the profiles and the subscription are asked for again.
+            // takes the answer, and the profiles and the subscription are asked for again, while the
+            // screen's view is there (lifecycleOwner, as the fragment's other observers: the exit
+            // sheet may have finished the activity while the uploads ran).
             23 -> {
                 val fragment = target as UploadPhotosFragment
                 val model = fragment.tryNowFlowViewModel
@@ -30,7 +32,7 @@ class l_2(private val target: Any, private val kind: Int) : Runnable {
                         modelTrainingStatus = "present"
                     )
                 )
-                model.syncProfileResult.observeWithLifecycle(fragment.viewLifecycleOwner, UploadPhotosObserver(fragment, 4))
+                fragment.lifecycleOwner?.let { model.syncProfileResult.observeWithLifecycle(it, UploadPhotosObserver(fragment, 4)) }
             }
         }
     }

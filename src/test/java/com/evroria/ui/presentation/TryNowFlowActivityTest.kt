@@ -32,6 +32,9 @@ import com.evroria.legacy.app.viewmodel.userProfilesResponse
 
 @RunWith(RobolectricTestRunner::class)
 class TryNowFlowActivityTest {
+    /** The upload activity [startTryNow] started, for Android's taking it down. */
+    private lateinit var upload: org.robolectric.android.controller.ActivityController<TryNowFlowActivity>
+
     @Test
     fun startsOnTheUploadGuideWithThePackageAndShowsTheFooterWhileLoading() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TryNowFlowActivity::class.java)
@@ -137,6 +140,77 @@ class TryNowFlowActivityTest {
     }
 
     /**
+     * The marked photo removed by its badge, the add tile opens the picker with the 11 kept photos
+     * ticked; one more makes 12, and the stand-in's zip holds those 12.
+     */
+    @Test
+    fun addMoreAfterARemovedPhotoOpensThePickerWithTheKeptPhotosTicked() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val activity = startTryNow(backend, signedIn = true)
+            val gallery = TestGallery.install()
+            // Newest first in the picker: a face, the photo without one, 11 faces (the oldest not imported).
+            repeat(11) { gallery.add(face = true) }
+            gallery.add(face = false)
+            gallery.add(face = true)
+
+            pickTwelveAndACloseUp(activity)
+            waitFor { texts(activity).contains("Add 1 more photos") }
+            tapCell(activity, (0 until 12).first { cell(activity, it).findViewById<View>(R.id.invalid_badge)!!.visibility == View.VISIBLE })
+            tapCell(activity, 11, "Add More Photos")
+            assertTrue(activity.supportFragmentManager.fragments.last() is ImagePickerFragment)
+            assertTrue(texts(activity).containsAll(listOf("11 Selected", "Import 11 Images")))
+
+            tapCell(activity, 12)
+            tap(activity, "Import 12 Images")
+            waitFor { backend.storedFiles().any { it.endsWith("/trainingImages.zip") } }
+            val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
+            assertEquals(12, java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
+        }
+    }
+
+    /**
+     * Back while the photos upload, the exit sheet's right button goes on with the upload; the
+     * activity finishes and is taken down before the uploads end (a slow network); the zip still
+     * reaches the stand-in, and the app takes the uploads' end without a crash.
+     */
+    @Test
+    fun theExitSheetsContinueLetsTheUploadsEndAfterTheScreenHasGone() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val activity = startTryNow(backend, signedIn = true)
+            val gallery = TestGallery.install()
+            repeat(12) { gallery.add(face = true) }
+
+            pickTwelveAndACloseUp(activity)
+            aBusyFileServer(backend).use {
+                waitFor { ShadowLog.getLogsForTag("SIGNED S3 URL ").isNotEmpty() }
+                tapDescribed(activity, "Back")
+                assertTrue(sheetTexts(activity).containsAll(listOf("Exit without uploading your photos?",
+                    "If you exit now, your photos are not uploaded and your progress will be lost.", "No, Continue Upload", "Yes, Exit")))
+                tapInSheet(activity, "No, Continue Upload")
+                assertTrue(activity.isFinishing)
+                assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+                upload.pause().stop().destroy()
+            }
+            // The uploads end behind the screen that has gone: the zip of the 12 reaches the stand-in, and the
+            // app takes their end (posted to the main thread) without a crash.
+            waitFor { ShadowLog.getLogsForTag("UploadPhotos").any { it.msg.startsWith("Upload result") } }
+            Thread.sleep(100)
+            idle()
+            assertTrue(activity.isDestroyed)
+            val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
+            assertEquals(12, java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
+        }
+    }
+
+    /** A slow network: the stand-in's file server busy with a request that isn't sent whole until closed. */
+    private fun aBusyFileServer(backend: Backend): java.io.Closeable {
+        val socket = java.net.Socket("127.0.0.1", backend.httpPort())
+        socket.getOutputStream().apply { write("PUT /files/busy HTTP/1.1\r\nHost: 127.0.0.1\r\n".toByteArray()); flush() }
+        Thread.sleep(200)
+        return socket
+    }
+
+    /**
      * In the order flow a user without a subscription gets the plan panel once the photos are uploaded; its Continue, a
      * plan selected, asks Play for what step 0 buys, the extra pack Play described (unavailable: the panel stays); once
      * Play reports it bought, the stand-in records it and the photos make the profile the order is for.
@@ -205,7 +279,7 @@ class TryNowFlowActivityTest {
         MainActivityHandler(main, 0).invoke(false)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)
-        return Robolectric.buildActivity(TryNowFlowActivity::class.java, started).setup().get()
+        return Robolectric.buildActivity(TryNowFlowActivity::class.java, started).also { upload = it }.setup().get()
     }
 
 }

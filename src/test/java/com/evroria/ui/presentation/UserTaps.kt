@@ -26,20 +26,42 @@ internal fun allowGallery(activity: Activity) {
 
 /** Ticks the first [count] photos of the picker's grid, scrolling to each as a user does. */
 internal fun selectPhotos(activity: Activity, count: Int) {
-    val grid = activity.findViewById<RecyclerView>(R.id.recycler)!!
-    for (i in 0 until count) {
-        grid.scrollToPosition(i)
-        // The frame's layout pass, which moves the grid to the scrolled position.
-        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(grid.height, View.MeasureSpec.EXACTLY))
-        grid.layout(grid.left, grid.top, grid.right, grid.bottom)
-        // The next frame binds the rows just shown.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        val holder = grid.findViewHolderForAdapterPosition(i)!!
-        val item = holder.itemView
-        views(item).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
-        idle()
-    }
+    for (i in 0 until count) tapCell(activity, i)
+}
+
+/** The [position]th cell of the top screen's grid, scrolled to as a user does. */
+internal fun cell(activity: Activity, position: Int): View {
+    val grid = views(activity.window.decorView).last { it.id == R.id.recycler } as RecyclerView
+    grid.scrollToPosition(position)
+    // The frame's layout pass, which moves the grid to the scrolled position.
+    grid.measure(View.MeasureSpec.makeMeasureSpec(grid.width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(grid.height, View.MeasureSpec.EXACTLY))
+    grid.layout(grid.left, grid.top, grid.right, grid.bottom)
+    // The next frame binds the rows just shown.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    return grid.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** A tap on a grid cell's picture described [description], or else its first tappable one (a photo's tick, a marked photo's badge). */
+internal fun tapCell(activity: Activity, position: Int, description: String? = null) {
+    val item = cell(activity, position)
+    views(item).first { it is android.widget.ImageView && it.hasOnClickListeners() && (description == null || it.contentDescription == description) }.performClick()
+    idle()
+}
+
+/** The open sheet's words: a bottom sheet is a dialog's window of its own. */
+internal fun sheetTexts(activity: androidx.fragment.app.FragmentActivity): List<String> {
+    idle()
+    val sheet = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+    return views(sheet.dialog!!.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+}
+
+/** A user's tap on the open sheet's button showing [text]. */
+internal fun tapInSheet(activity: androidx.fragment.app.FragmentActivity, text: String) {
+    idle()
+    val sheet = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+    views(sheet.dialog!!.window!!.decorView).last { it is TextView && it.text.toString() == text }.performClick()
+    idle()
 }
 
 /** The looper's due tasks; where frames wait for the clock (a MainActivity test's paused choreographer), a few frames too. */

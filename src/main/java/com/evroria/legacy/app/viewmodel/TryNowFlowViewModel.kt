@@ -37,7 +37,9 @@ class TryNowFlowViewModel(
     private val _errorLiveData = MutableLiveData<String?>()
     val errorLiveData: MutableLiveData<String?> = _errorLiveData
 
-    private val _resultLiveData = MutableLiveData<List<PhotoPickerItem>>()
+    // The import's list is what the picker reopens with (ImagePickerFragment's selectedImagesLiveData,
+    // filtered to the selectedImages the upload screen hands it)
+    private val _resultLiveData get() = selectedImagesLiveData
     val resultLiveData: MutableLiveData<List<PhotoPickerItem>> = _resultLiveData
 
     private val _historyLiveData = MutableLiveData<ArrayList<MenuInfo>>()

@@ -70,6 +70,11 @@ class SplashStatusObserver(private val activity: SplashActivity, private val kin
                         // The plan page's Continue asks for the purchase (PurchaseCallback 1); Play's purchase is recorded (2).
                         activity.viewModel.startPurchase.observe(activity, FunctionObserver(4, PurchaseCallback(1, activity)))
                         activity.inAppPurchaseHelper.newPurchase.observe(activity, FunctionObserver(4, PurchaseCallback(2, activity)))
+                        // The plan the page shows selected is the one its Continue buys until a row is tapped (as
+                        // TryNowFlowActivity takes it when it starts).
+                        ApplicationInstance.subscriptionPlanItems.value.find { it.isSelected.value }?.let {
+                            activity.viewModel.selectedPlan.value = it
+                        }
                     } else {
                         activity.observeErrors()
                     }

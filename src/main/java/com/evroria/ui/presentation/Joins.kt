@@ -418,5 +418,5 @@ suspend fun UploadResemblanceCoroutine(
 fun MainViewModel.setLoading(show: Boolean) = updateLoadingState(show)
 
 // MainViewModel.appFlow (MainActivityAction 15 and 17 send its name to the onboarding and face swap) is the app flow,
-// purchaseFlowState; the view models derived from MainViewModel declare their own appFlow (the flow's name)
-val MainViewModel.appFlow get() = purchaseFlowState
+// appFlowState; the view models derived from MainViewModel declare their own appFlow (the flow's name)
+val MainViewModel.appFlow get() = appFlowState

@@ -40,10 +40,10 @@ class MainActivityHandler(
                     profileItem.isSelected.value = false
                 }
                 activity.mainViewModel.setOrderItems(activity.mainViewModel.bannerItemList)
-                Log.i("FLOW_TAG", "appFlow = ${activity.mainViewModel.purchaseFlowState.value.name}")
+                Log.i("FLOW_TAG", "appFlow = ${activity.mainViewModel.appFlowState.value.name}")
                 val intent = Intent(activity, TryNowFlowActivity::class.java).apply {
                     val bundle = Bundle().apply {
-                        putString("INTENT_KEY_APP_FLOW", activity.mainViewModel.purchaseFlowState.value.name)
+                        putString("INTENT_KEY_APP_FLOW", activity.mainViewModel.appFlowState.value.name)
                         putBoolean("INTENT_KEY_AD_PACK_FLOW", false)
                         putBoolean("INTENT_KEY_IS_FREE_TRIAL", activity.mainViewModel.isTrialSelected.value)
                         putBoolean("INTENT_KEY_AD_PACK_FLOW", false)
@@ -76,7 +76,7 @@ class MainActivityHandler(
                 // result handling can tell them apart.
                 activity.startActivityForResult(
                     intent,
-                    if (activity.mainViewModel.purchaseFlowState.value == FlowType2.PLACE_ORDER_FLOW) 1001 else 1002
+                    if (activity.mainViewModel.appFlowState.value == FlowType2.PLACE_ORDER_FLOW) 1001 else 1002
                 )
             }
 

@@ -31,9 +31,9 @@ class PackageSelectionHandler(
         // A null profile list counts as zero. Two or fewer profiles skip straight to disabling
         // upload and calling onComplete(false).
         if (ApplicationInstance.userProfile?.profiles?.size ?: 0 > 2) {
-            // A flow other than these two and SELECT_PACK_BOTTOMSHEET_FLOW returns without calling
-            // onComplete.
-            if (viewModel.flowType.value == FlowType.REGULAR_FLOW || viewModel.skipProfileCheck.value) {
+            // The pack selection mode (not the app flow set above): a mode other than these two and
+            // SELECT_PACK_BOTTOMSHEET_FLOW returns without calling onComplete.
+            if (viewModel.purchaseFlowState.value == FlowType.REGULAR_FLOW || viewModel.skipProfileCheck.value) {
                 viewModel.bottomSheetState.value = BottomSheetType.CHOOSEPROFILEBOTTOMSHEET.apply {
                     bundle = (
                         Bundle().apply {
@@ -43,7 +43,7 @@ class PackageSelectionHandler(
                 }
                 viewModel.chooseProfileSheetState.value = true
                 return
-            } else if (viewModel.flowType.value != FlowType.SELECT_PACK_BOTTOMSHEET_FLOW) return
+            } else if (viewModel.purchaseFlowState.value != FlowType.SELECT_PACK_BOTTOMSHEET_FLOW) return
             // When the profile list is null or no id matches, a placeholder "User 1" profile is
             // used.
             val selectedProfile = (viewModel.profileList.value as List<ProfileItem>?)?.find {

@@ -601,7 +601,7 @@ class ScreenActionHandler(
             24, 25 -> {
                 // Branches 24 and 25 differ only in their callers; both return to the regular
                 // flow.
-                viewModel.flowType.value = FlowType.REGULAR_FLOW
+                viewModel.purchaseFlowState.value = FlowType.REGULAR_FLOW
                 onComplete()
             }
 

@@ -33,10 +33,10 @@ class TemplateSelectHandler(
 
     fun onTemplatePackageSelected(templatePackage: TemplatePackage) {
         when (variant) {
-            // Only variant 0 resets flowType to REGULAR_FLOW; other variants keep the current flow
-            // type.
+            // Only variant 0 resets the pack selection mode to REGULAR_FLOW; other variants keep the
+            // current mode.
             0 -> {
-                model.flowType.value = FlowType.REGULAR_FLOW
+                model.purchaseFlowState.value = FlowType.REGULAR_FLOW
                 model.templateSelectFlag.value = templatePackage
                 navigator.navigateSafely("PackDetailPage_1")
             }

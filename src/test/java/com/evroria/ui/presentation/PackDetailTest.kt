@@ -10,6 +10,7 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.startedBy
 import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
 import com.evroria.ui.presentation.MainActivityDriver.extraPackId
+import com.evroria.ui.presentation.MainActivityDriver.handInPlans
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.playReportsBought
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
@@ -19,10 +20,12 @@ import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapBefore
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
+import android.app.Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -140,13 +143,49 @@ class PackDetailTest {
         assertEquals("Office Portraits" to anna, standInOrders().first())
     }
 
-    @Test
-    fun addNewInTheProfileSheetStartsANewProfilesPhotosForThePack() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
+    /** The two trained profiles; a new process, no model download under way. */
+    private fun twoTrainedProfilesInANewProcess() = twoTrainedProfilesOnTheStandIn().also { ApplicationInstance.setModelDownloadingState(false) }
+
+    /** The same user subscribed (a pack a day to order). */
+    private fun aSubscriberWithTwoTrainedProfiles() {
+        val (userId, _) = twoTrainedProfilesInANewProcess()
+        runBlocking { PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId.toLong(), "monthly_plan")) }
+    }
+
+    /** Get Pack, "Add New" in the profile sheet: the upload started in the order flow (1001), the new profile's 12 photos and close-up picked. */
+    private fun addNewForTheCityTrip(activity: MainActivity, backend: stubs.backend.Backend): Pair<android.content.Intent, TryNowFlowActivity> {
         getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
         tapBefore("Add New", "Image")
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)
-        assertEquals(false, started.getBooleanExtra("INTENT_KEY_IS_CUSTOM_PACKAGE", true))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TryNowFlowActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(listOf("PLACE_ORDER_FLOW", 1001), listOf(started.intent.getStringExtra("INTENT_KEY_APP_FLOW"), started.requestCode))
+        assertEquals(false, started.intent.getBooleanExtra("INTENT_KEY_IS_CUSTOM_PACKAGE", true))
+        TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
+        val gallery = TestGallery.install()
+        repeat(12) { gallery.add(face = true) }
+        val upload = Robolectric.buildActivity(TryNowFlowActivity::class.java, started.intent).setup().get()
+        pickTwelveAndACloseUp(upload)
+        return started.intent to upload
+    }
+
+    @Test
+    fun addNewInTheProfileSheetMakesTheNewProfileThePackIsOrderedFor() = onMainActivity(::aSubscriberWithTwoTrainedProfiles) { activity, backend ->
+        val (started, upload) = addNewForTheCityTrip(activity, backend)
+        waitFor("the upload's end") { shadowOf(upload).resultCode == Activity.RESULT_OK }
+        val newProfile = shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!.toLong()
+        assertEquals(listOf("City Trip" to newProfile), standInOrders())
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(upload).resultIntent)
+        settle()
+        assert("Select a pack" !in texts()) { texts() }
+    }
+
+    @Test
+    fun withoutASubscriptionTheNewProfilesUploadShowsThePlans() = onMainActivity(::twoTrainedProfilesInANewProcess) { activity, backend ->
+        handInPlans(activity)
+        val (_, upload) = addNewForTheCityTrip(activity, backend)
+        waitFor("the upload's plan panel") { "Choose your plan" in texts() }
+        assertEquals(false, upload.isFinishing)
+        assertEquals(emptyList<Pair<String, Long>>(), standInOrders())
     }
 
     @Test

@@ -129,6 +129,16 @@ class SubscriptionRoutesTest {
         assertTrue(MainActivity::class.java.name in generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className })
     }
 
+    /** Continue at once, no row tapped: Play is asked for the plan the page shows selected (monthly, "Most Popular"). */
+    @Test
+    fun theOnboardingPlanPagesContinueAtOnceBuysThePlanShownSelected() {
+        val splash = theOnboardingPlanPage()
+        assertEquals(listOf(false, true, false), ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value })
+        tap("Continue", splash)
+        drive { ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") && "planID=monthly_plan" in it.msg } }
+        assertTrue(texts(splash).contains("Choose your plan"))
+    }
+
     @Test
     fun continueWithTheStoreUnavailableRecordsNothing() {
         MainActivityDriver.handInPlans(activity)

@@ -145,7 +145,7 @@ class TryNowFlowActivityTest {
     fun withoutASubscriptionThePlanPanelsContinueBuysTheExtraPack() {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
             val activity = startTryNow(backend, signedIn = true) {
-                it.mainViewModel.purchaseFlowState.value = PurchaseFlow.PLACE_ORDER_FLOW
+                it.mainViewModel.appFlowState.value = PurchaseFlow.PLACE_ORDER_FLOW
                 MainActivityDriver.handInPlans(it)
             }
             val gallery = TestGallery.install()

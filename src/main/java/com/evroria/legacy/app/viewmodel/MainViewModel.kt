@@ -1167,12 +1167,17 @@ open class MainViewModel(
 
     val currentFlow get() = userFlowState
     val settingsFlow get() = userFlowState
-    // The app flow the upload activities are started in (MainActivityAction 15 and 17 send it as appFlow): the
-    // onboarding (ScreenActionHandler 2's NEW_ONBOARDING_FLOW) and the face swap (SelfieSelectionAction's flowType) set it
-    val onboardingFlow get() = purchaseFlowState
-    val flowType get() = purchaseFlowState
-    val flowTypeState get() = purchaseFlowState
-    // The app flow a pack order goes through (PLACE_ORDER_FLOW), beside flowType's pack selection mode
+    // The app flow the upload activities are started in (INTENT_KEY_APP_FLOW: MainActivityHandler 0 sends it as
+    // appFlowState, MainActivityAction 15 and 17 as appFlow): an order's start sets PLACE_ORDER_FLOW (Get Pack on a
+    // pack's page, flowType2State; on a home row, TemplateSelectAction's flowType; the custom pack's Generate,
+    // flowTypeState, and its fewer-images Continue, ActionHandler 7's flowType), the onboarding NEW_ONBOARDING_FLOW
+    // (ScreenActionHandler 2), the face swap AI_FACE_SWAP_FLOW (SelfieSelectionAction's flowType). How Get Pack picks
+    // the profile (REGULAR_FLOW: the choose-profile sheet; SELECT_PACK_BOTTOMSHEET_FLOW: the one picked) is
+    // purchaseFlowState, which PackageSelectionHandler reads after setting the app flow
+    val appFlowState get() = userFlowState
+    val onboardingFlow get() = userFlowState
+    val flowType get() = userFlowState
+    val flowTypeState get() = userFlowState
     val flowType2State get() = userFlowState
     val flowState get() = packFlowState
     val currentFlowState get() = packFlowState

@@ -130,6 +130,8 @@ object CustomPackScreen {
     /** A template's thumbnail, ticked while chosen; a tap is ActionLambda kind 6. */
     @Composable
     private fun TemplateCell(template: TemplateItem, viewModel: MainViewModel, selectedCount: ObservableValue<Int>, modifier: Modifier) {
+        // Each tab lists its own copy of a template, which kind 6 flips: the copy shown is ticked as its id is chosen
+        template.isSelected.value = template.templateId in viewModel.selectedTemplateIds
         val mirror = remember(template) { mutableStateOf<Any?>(template.isSelected.value) }
         Box(
             modifier = modifier.height(96.dp).clickable(

@@ -13,6 +13,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -115,7 +117,9 @@ fun NavHostContentLambda(
     function2 = onTransitionFinish,
 )
 
-// AppNavGraphBuilder's subscription routes: NavGraphLambda's constructor under the graph's field names
+// AppNavGraphBuilder's subscription routes: the route content of NavGraphLambda under the graph's field names. The route
+// clears the bar flag each time it composes, also on its way out (its exit animating) after the route gone back to set it
+// (Profile_1): a route the user has left leaves the flag as the route now shown set it
 fun NavGraphLambda(
     viewModel: MainViewModel,
     navController: NavHostController,
@@ -123,14 +127,21 @@ fun NavGraphLambda(
     subscriptionMode: Int,
     context: Context,
     index: Int,
-): NavGraphLambda = NavGraphLambda(
-    model = viewModel,
-    navController = navController,
-    onClick = onSubscribe,
-    changed = subscriptionMode,
-    context = context,
-    mode = index,
-)
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val route = NavGraphLambda(
+        model = viewModel,
+        navController = navController,
+        onClick = onSubscribe,
+        changed = subscriptionMode,
+        context = context,
+        mode = index,
+    )
+    return { entry ->
+        val bar = Snapshot.withoutReadObservation { viewModel.showBottomBar.value }
+        route(this, entry, currentComposer, 0)
+        if (navController.currentBackStackEntry != entry) viewModel.showBottomBar.value = bar
+    }
+}
 
 // com.bumptech.glide.f_2.h from a source-level composable: navigation-compose's NavHost, a null argument taking its default
 @Composable

@@ -163,6 +163,52 @@ class CustomPackTest {
         }
     }
 
+    /** The templates the shown tab ticks (a tick follows its template's picture). */
+    private fun ticked() = descriptions().zipWithNext().filter { (shown, next) -> shown.startsWith("template_") && next == "Selected" }.map { it.first }
+
+    /** The [tab]'s templates shown: [showing] among them, [absent] (another tab's) not. */
+    private fun theTab(tab: String, showing: List<String>, absent: String? = null) {
+        tap(tab)
+        waitFor("the $tab templates") { templates().containsAll(showing) && absent !in templates() }
+    }
+
+    /**
+     * A template listed on several tabs is ticked on each as long as it is chosen: unticked on one, it shows unticked on the
+     * others, and the count is the number of templates the pack is created with.
+     */
+    @Test
+    fun aTemplateUntickedOnOneTabIsUntickedOnTheOthersAndThePackHasTheTickedOnes() = onMainActivity { activity, _ ->
+        repeat(6) { if ("Create Now" !in texts()) { scrollDown(texts().first()); settle() } }
+        tap("Create Now")
+        waitFor("the template choice") { "Other" in texts() }
+        theTab("Other", listOf("template_1001", "template_1011"))
+        tap("template_1001") // a male template
+        tap("template_1021") // on every tab
+        theTab("Male", listOf("template_1001", "template_1031"), "template_1011")
+        tap("template_1031")
+        theTab("Female", listOf("template_1041"), "template_1001")
+        tap("template_1041")
+        waitFor("four chosen") { "4 of 10 templates selected" in texts() }
+        assertEquals(listOf("template_1021", "template_1041"), ticked())
+        theTab("Other", listOf("template_1001", "template_1011"))
+        tap("template_1001")
+        waitFor("three chosen") { "3 of 10 templates selected" in texts() }
+
+        theTab("Male", listOf("template_1001", "template_1031"), "template_1011")
+        assertEquals(listOf("template_1021", "template_1031"), ticked())
+        tap("template_1001")
+        waitFor("four chosen") { "4 of 10 templates selected" in texts() }
+        tap("template_1001")
+        waitFor("three chosen") { "3 of 10 templates selected" in texts() }
+        assertEquals(listOf("template_1021", "template_1031"), ticked())
+
+        tap("Continue")
+        waitFor("the cart") { activity.galbeRioView?.currentDestination?.route == "CustomPack_2" && "Male" !in texts() }
+        assertTrue("3 of 10 templates selected" in texts())
+        assertEquals(setOf(1021L, 1031L, 1041L), standInPackage().templatesList.map { it.templateId }.toSet())
+        assertEquals(3, standInPackage().templatesCount)
+    }
+
     @Test
     fun aHalfDonePackResumesFromHomeWithItsTemplates() = onMainActivity(::aHalfDonePack) { _, _ ->
         theResumeBanner()

@@ -15,6 +15,7 @@ import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.type
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,12 +89,22 @@ class ProfileRouteTest {
         waitFor("Cleo and the new order") { texts().containsAll(listOf("Anna", "Ben", "Cleo", "Office Portraits")) }
     }
 
-    /** A user who never subscribed (the stand-in has no subscription for them) is offered Go Ad Free, which opens the paywall. */
+    /**
+     * A user who never subscribed (the stand-in has no subscription for them) is offered Go Ad Free, which opens the paywall;
+     * back from it, Profile_1 shows with its bottom bar.
+     */
     @Test
-    fun aNeverSubscribedUserGoesAdFreeFromTheProfile() = onMainActivity { activity, _ ->
+    fun aNeverSubscribedUserGoesAdFreeFromTheProfileAndBackToItsBar() = onMainActivity { activity, _ ->
         tap("Profile_1")
         waitFor("Go Ad Free") { "Go Ad Free" in texts() }
         tap("Go Ad Free")
         waitFor("the paywall") { activity.galbeRioView?.currentDestination?.route == "Subscription_1" }
+        settle()
+        assertFalse("Profile_1" in descriptions()) // no bar on the paywall
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the profile") { activity.galbeRioView?.currentDestination?.route == "Profile_1" && "Go Ad Free" in texts() }
+        settle()
+        assertTrue("Profile_1" in descriptions()) // the bar again
     }
 }

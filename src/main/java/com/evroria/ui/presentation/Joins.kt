@@ -231,10 +231,11 @@ fun MainActivity.onImageUrlReady(imageUrl: String) = placeUserEditOrder(imageUrl
 fun MainViewModel.loadPaginatedEdits() =
     callGetUserEditList(app.flow.UserDataRequestModel(userId = com.evroria.legacy.common.ApplicationInstance.loggedInUser?.userId.toString(), pageNum = pageNumber.value))
 
-// navigateTo22(navController, route): the route in place of this one (popped first, as ResetToEmptyAction leaves the AI tools)
+// navigateTo22(navController, route): the route in place of this one (popped first, as ResetToEmptyAction leaves the AI tools);
+// a route already under it (AiTools_1 kept by a way in) is popped back to, not opened a second time
 fun navigateTo22(navController: androidx.navigation.NavController, route: String) {
     navController.popBackStack()
-    navController.navigateSafely(route)
+    if (navController.currentDestination?.route != route && !navController.popBackStack(route, false)) navController.navigateSafely(route)
 }
 
 // initiateImagePicker(context, navController, viewModel, onDone, mode) runs ImagePreviewLoader's load

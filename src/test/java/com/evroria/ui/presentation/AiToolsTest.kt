@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The AI tools, driven from MainActivity as a user taps: a tool opened from the home's AI tools row,
@@ -106,12 +107,41 @@ class AiToolsTest {
         assertEquals(emptyList<Any>(), standInEdits())
         assertEquals("Detailed_Editing", activity.galbeRioView?.currentDestination?.route)
 
+        backLeadsToTheToolsOnceThenHome(activity)
+    }
+
+    private fun routes(activity: MainActivity) = activity.galbeRioView!!.currentBackStack.value.mapNotNull { it.destination.route }
+
+    private fun backLeadsToTheToolsOnceThenHome(activity: MainActivity) {
         activity.onBackPressedDispatcher.onBackPressed() // back from the tool's page: the AI tools again
         settle()
-        assertEquals("AiTools_1", activity.galbeRioView?.currentDestination?.route)
+        assertEquals(listOf("HomePage_1", "AiTools_1"), routes(activity))
         activity.onBackPressedDispatcher.onBackPressed() // and home
         settle()
-        assertEquals("HomePage_1", activity.galbeRioView?.currentDestination?.route)
+        assertEquals(listOf("HomePage_1"), routes(activity))
+    }
+
+    /**
+     * On a tall screen the home's AI tools row shows: its Enhance, tapped as the AI tools page comes in, opens the tool's
+     * page over that page (the AI tools' own cards open it in their place); back leads to the AI tools once all the same,
+     * as it does from the tool's page the row opens from the home.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun backFromAToolsPageOpenedOverTheToolsOrFromTheHomeRowLeadsToTheToolsOnce() = onMainActivity(::aSubscriberOnTheStandIn) { activity, _ ->
+        tapAfter("AI Tools New", "View All")
+        waitFor("the AI tools") { "More Tools For You" in texts() }
+        tap("Enhance") // the home row's, still shown
+        waitFor("the tool's page") { "UPLOAD PHOTO" in texts() }
+        settle()
+        assertEquals(listOf("HomePage_1", "AiTools_1", "Detailed_Editing"), routes(activity))
+        backLeadsToTheToolsOnceThenHome(activity)
+
+        tap("Enhance") // the home row's
+        waitFor("the tool's page") { "UPLOAD PHOTO" in texts() }
+        settle()
+        assertEquals(listOf("HomePage_1", "Detailed_Editing"), routes(activity))
+        backLeadsToTheToolsOnceThenHome(activity)
     }
 
     /** A user without a plan; the app has the ad units the splash reads from the remote config. */

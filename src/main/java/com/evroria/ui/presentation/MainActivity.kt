@@ -356,7 +356,7 @@ class MainActivity : BaseHiltActivity() {
     }
 
     fun placeTemplateOrder() {
-        viewModel.showLoader.value = true
+        viewModel.showLoading.value = true
         val deviceId = ApplicationInstance.loggedInUser?.userId.toString()
         // Without a selected template or package, "" and 0L are sent.
         val packageId = viewModel.errorMessageState.value?.profileId ?: ""
@@ -644,7 +644,7 @@ class MainActivity : BaseHiltActivity() {
 
     fun refreshAppData() {
 
-        viewModel.showLoader.value = true
+        viewModel.showLoading.value = true
         /**Guest login; on success MainActivityRunnable calls the home APIs**/
         val deviceId = readOldDeviceId()
         // Paging restarts at page 0, and the home-loaded flag is cleared until the new response

@@ -27,6 +27,7 @@ class PackResultObserver(
         when (caseIndex) {
             0 -> {
                 viewModel.isUploadInProgress.b(false)
+                viewModel.showLoader.b(false) // the cancel's popup (ActionLambda kind 5 raised it, logged under the same tag)
                 Log.i("CANCEL PACK", (viewModel.isUploadInProgress.get()).toString())
                 // On a successful delete, the package is reset to the default instance, every pack
                 // collection is emptied and the sheet is hidden.

@@ -13,6 +13,6 @@ class ResetLoadingCoroutine(
         // If this call throws, cancellation included, isLoading is not reset.
         snackbarHostState.hide()
 
-        mainViewModel.showLoader.set(false)
+        mainViewModel.showBottomSheet.set(false) // the hidden sheet's own flag, as the other sheets' hide coroutines clear it
     }
 }

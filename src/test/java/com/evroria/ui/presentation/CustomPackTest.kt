@@ -173,13 +173,17 @@ class CustomPackTest {
     }
 
     @Test
-    fun theCancelConfirmDropsThePackOnTheStandIn() = onMainActivity(::aHalfDonePack) { _, _ ->
+    fun theCancelConfirmDropsThePackOnTheStandIn() = onMainActivity(::aHalfDonePack) { activity, _ ->
         theResumeBanner()
         tap("Close")
         waitFor("the cancel sheet") { "Cancel custom pack?" in texts() }
         settle()
         tap("Confirm")
+        assertTrue(activity.viewModel.showLoader.value) // the cancel's popup, until the answer
         waitFor("the pack dropped") { standInPackage().templatesCount == 0 }
         waitFor("the create card back") { "Create Now" in texts() }
+        waitFor("the popup gone") { !activity.viewModel.showLoader.value }
+        tap("Create Now") // nothing lies over home
+        waitFor("the template choice") { "Male" in texts() }
     }
 }

@@ -117,7 +117,7 @@ object MainActivityDriver {
         fail("no $what; texts: ${texts()}")
     }
 
-    /** Taps the node showing [text] or described by it (the nearest clickable node around it), in any window. */
+    /** Taps the node showing [text] or described by it (the nearest clickable node around it), in any window not lain over by another's popup. */
     fun tap(text: String) = action(text, SemanticsActions.OnClick).action!!()
 
     /** Long-presses the node showing [text]. */
@@ -140,7 +140,7 @@ object MainActivityDriver {
         clickable(all.drop(shown).firstOrNull { descriptionOf(it) == description } ?: error("nothing beside \"$text\" is \"$description\""))
     }
 
-    private fun clickable(node: SemanticsNode) = find(node, SemanticsActions.OnClick, "a click").action!!()
+    private fun clickable(node: SemanticsNode) = find(node, SemanticsActions.OnClick, textOf(node) ?: descriptionOf(node) ?: "a click").action!!()
 
     private fun <T : Function<Boolean>> action(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>>): androidx.compose.ui.semantics.AccessibilityAction<T> =
         // A text shown twice (a home banner's pack name over its row's) is the one that takes the action.
@@ -151,7 +151,41 @@ object MainActivityDriver {
     private fun <T : Function<Boolean>> find(from: SemanticsNode, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<T>>, what: String): androidx.compose.ui.semantics.AccessibilityAction<T> {
         var node: SemanticsNode? = from
         while (node != null && node.config.getOrNull(key) == null) node = node.parent
+        if (node != null && (key == SemanticsActions.OnClick || key == SemanticsActions.OnLongClick)) touchable(node, what)
         return node?.config?.get(key) ?: error("nothing around \"$what\" has ${key.name}")
+    }
+
+    /**
+     * A touch lands on the window on top: a node that a later window of another root lies over (a popup's veil, a
+     * sheet's scrim, a dialog, which takes every touch) is refused, as that window would take the user's tap.
+     */
+    private fun touchable(node: SemanticsNode, what: String) {
+        val windows = windows()
+        val own = windows.indexOfFirst { w -> roots(w).any { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { it.layoutInfo === node.layoutInfo } } }
+        if (own < 0) return
+        val at = node.boundsInWindow.center + origin(windows[own])
+        val over = windows.drop(own + 1).firstOrNull { w -> roots(w).any { r -> covers(w, r, at) } } ?: return
+        error("\"$what\" lies under a popup of another window (${(over.layoutParams as? android.view.WindowManager.LayoutParams)?.title}, showing " +
+            "${roots(over).flatMap { r -> all(r.semanticsOwner.unmergedRootSemanticsNode) }.mapNotNull { textOf(it) ?: descriptionOf(it) }}): a touch would land on that popup")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList().filter { it.visibility == View.VISIBLE }
+    }
+
+    /** Where a window stands on the screen: a popup (a sub-window) at its layout's x and y, any other at the screen's corner. */
+    private fun origin(window: View): androidx.compose.ui.geometry.Offset {
+        val params = window.layoutParams as? android.view.WindowManager.LayoutParams ?: return androidx.compose.ui.geometry.Offset.Zero
+        return if (params.type in 1000..1999) androidx.compose.ui.geometry.Offset(params.x.toFloat(), params.y.toFloat()) else androidx.compose.ui.geometry.Offset.Zero
+    }
+
+    /** A popup takes the touches over its content; a dialog's window all of them. */
+    private fun covers(window: View, root: ViewRootForTest, at: androidx.compose.ui.geometry.Offset): Boolean {
+        val params = window.layoutParams as? android.view.WindowManager.LayoutParams ?: return false
+        if (params.type !in 1000..1999) return true
+        return root.semanticsOwner.unmergedRootSemanticsNode.boundsInWindow.translate(origin(window)).contains(at)
     }
 
     private fun descriptionOf(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
@@ -163,12 +197,7 @@ object MainActivityDriver {
     /** Every window's Compose nodes: the activity's and each popup's (the sheets). */
     private fun nodes(): List<SemanticsNode> = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun composeRoots(): List<ViewRootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.toList().filter { it.visibility == View.VISIBLE }.flatMap { roots(it) }
-    }
+    private fun composeRoots(): List<ViewRootForTest> = windows().flatMap { roots(it) }
 
     private fun roots(v: View): List<ViewRootForTest> = when (v) {
         is ViewRootForTest -> listOf(v)

@@ -21,6 +21,7 @@ import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -147,6 +148,26 @@ class PackDetailTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)
         assertEquals(false, started.getBooleanExtra("INTENT_KEY_IS_CUSTOM_PACKAGE", true))
+    }
+
+    /** The new profile's photos handed back (MainActivity's 1002): the select-a-pack sheet's Continue opens the packs, the sheet closed. */
+    @Test
+    fun theSelectAPackSheetsContinueOpensThePacksWithTheSheetClosed() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
+        getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
+        tapBefore("Add New", "Image")
+        val upload = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1002, upload.requestCode)
+        val profileId = ApplicationInstance.userProfile!!.profiles.first { it.userName.value == "Anna" }.profileId
+        shadowOf(activity).receiveResult(upload.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("PROFILE_ID", profileId))
+        waitFor("the select-a-pack sheet") { "Choose a pack to create your AI images." in texts() }
+        settle()
+        tap("Continue")
+        waitFor("the packs") { activity.galbeRioView?.currentDestination?.route == "ExplorePacks_2" }
+        settle()
+        assertFalse(texts().toString(), "Choose a pack to create your AI images." in texts())
+        assertFalse(activity.viewModel.showBottomSheet.value)
+        tap("Office Portraits") // no sheet left over the packs
+        waitFor("the pack's detail page") { "About this pack" in texts() }
     }
 
     @Test

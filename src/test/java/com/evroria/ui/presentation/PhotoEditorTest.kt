@@ -43,6 +43,7 @@ class PhotoEditorTest {
             tap("Photo Filters")
             continueWithTheGalleryPhoto()
             waitFor("the edited picture") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Download Image" in descriptions() }
+            settle() // the AI tools sheet's window goes before the picture takes a touch
             tap("image description")
             waitFor("the filters") { "GRAYSCALE" in texts() }
 

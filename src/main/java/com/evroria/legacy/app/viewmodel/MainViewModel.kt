@@ -1338,6 +1338,9 @@ open class MainViewModel(
     val loaderVisible get() = showLoader
     val isLoadingOverlayVisible get() = showLoader
     var loadingVisible = false
+    // MainActivity's refreshAppData and placeTemplateOrder raise a flag of their own that nothing shows (the first
+    // commit reads it nowhere); their answers come by the guest login, the home and the order's case 12
+    val showLoading = ObservableValue(false)
 
     val applyingFilter = ObservableValue(false)
     val isUploadInProgress = ObservableValue(false)

@@ -193,6 +193,8 @@ class PackDetailTest {
     @Test
     fun theSelectAPackSheetsContinueOpensThePacksWithTheSheetClosed() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, _ ->
         getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
+        // Get Pack puts the app flow in PLACE_ORDER_FLOW (1001, the order); 1002 and its sheet answer any other flow
+        activity.viewModel.appFlowState.value = screenstate.UserFlow.ADD_USER_FLOW
         tapBefore("Add New", "Image")
         val upload = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1002, upload.requestCode)

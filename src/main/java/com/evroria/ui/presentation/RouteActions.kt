@@ -7,8 +7,9 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 import kotlin.jvm.internal.Ref
 
 /**
- * The CustomPack_2 route's order start (kind 0): the custom pack's generate hands on whether the pack goes on
- * as a custom package to [onResult] (the order flow MainActivity starts).
+ * The CustomPack_2 route's order start (kind 0): the custom pack's generate (GenerateImagesAction with two
+ * profiles or fewer, which hands on false) starts the order flow MainActivity starts ([onResult]) for the
+ * user's custom package, true as the fewer-images Continue and the profile sheet hand it on.
  */
 class NavigationResultAction(
     private val navController: NavHostController,
@@ -16,8 +17,8 @@ class NavigationResultAction(
     private val kind: Int,
 ) : (Boolean) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(isCustomPackage: Boolean) {
-        (onResult as (Boolean) -> Any?)(isCustomPackage)
+    override fun invoke(generated: Boolean) {
+        (onResult as (Boolean) -> Any?)(true)
     }
 }
 

@@ -12,6 +12,7 @@ import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.scrollDown
+import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.texts
@@ -98,20 +99,45 @@ class CustomPackTest {
         assertEquals(pack.pkgId, order.getLongExtra("INTENT_KEY_PACKAGE_ID", 0))
 
         // The order flow: the user's 12 photos and a close-up make the profile the pack is ordered for.
+        val profileId = theNewProfilesPhotos(activity, order, backend)
+        assertEquals(listOf(Triple(true, pack.pkgId, profileId)), standInOrders())
+    }
+
+    /** The upload [order] started: 12 photos and a close-up from the gallery; its result handed back; the new profile's id. */
+    private fun theNewProfilesPhotos(activity: MainActivity, order: android.content.Intent, backend: stubs.backend.Backend): Long {
         TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
         val gallery = TestGallery.install()
         repeat(12) { gallery.add(face = true) }
         val upload = Robolectric.buildActivity(TryNowFlowActivity::class.java, order).setup().get()
         pickTwelveAndACloseUp(upload)
         waitFor { shadowOf(upload).resultCode == Activity.RESULT_OK }
-        val profileId = shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!
         shadowOf(activity).receiveResult(order, Activity.RESULT_OK, shadowOf(upload).resultIntent)
-        val orders = runBlocking {
-            val answer = (PaymentRepository().getOrdersV2(UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString()))
-                as SuccessResult<*>).data as ZionResult
-            answer.getOrdersV2Response!!.ordersList
-        }
-        assertEquals(listOf(Triple(true, pack.pkgId, profileId.toLong())), orders.map { Triple(it.isCustom, it.pkgId, it.profileId) })
+        return shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!.toLong()
+    }
+
+    /** The stand-in's orders of this user: custom or not, pack id, profile id. */
+    private fun standInOrders() = runBlocking {
+        val answer = (PaymentRepository().getOrdersV2(UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString()))
+            as SuccessResult<*>).data as ZionResult
+        answer.getOrdersV2Response!!.ordersList.map { Triple(it.isCustom, it.pkgId, it.profileId) }
+    }
+
+    /** Ten templates make a whole pack: Generate Images goes straight to the order flow (no profile to choose yet). */
+    @Test
+    fun aPackOfTenTemplatesIsOrderedFromGenerateForTheProfileUploaded() = onMainActivity(::aSubscriber) { activity, backend ->
+        openTheMaleTemplates()
+        templates().forEach { tap(it) }
+        waitFor("ten chosen") { "10 of 10 templates selected" in texts() }
+        tap("Continue")
+        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
+        scrollTo("Generate Images")
+        tap("Generate Images")
+        val order = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(listOf("PLACE_ORDER_FLOW", 1001), listOf(order.intent.getStringExtra("INTENT_KEY_APP_FLOW"), order.requestCode))
+        val profileId = theNewProfilesPhotos(activity, order.intent, backend)
+        assertEquals(listOf(Triple(true, standInPackage().pkgId, profileId)), standInOrders())
+        settle()
+        assertFalse("Select a pack" in texts())
     }
 
     @Test

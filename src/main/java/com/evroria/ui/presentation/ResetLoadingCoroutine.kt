@@ -10,7 +10,7 @@ class ResetLoadingCoroutine(
 ) {
     // Waits until the state's suspending call completes, then clears the flag.
     suspend operator fun invoke(scope: CoroutineScope) {
-        // If this call throws, cancellation included, isLoading is not reset.
+        // If this call throws, cancellation included, the sheet's flag is not reset.
         snackbarHostState.hide()
 
         mainViewModel.showBottomSheet.set(false) // the hidden sheet's own flag, as the other sheets' hide coroutines clear it

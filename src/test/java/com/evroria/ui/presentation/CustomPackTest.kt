@@ -214,8 +214,7 @@ class CustomPackTest {
         tap("template_1031")
         theTab("Female", listOf("template_1041"), "template_1001")
         tap("template_1041")
-        waitFor("four chosen") { "4 of 10 templates selected" in texts() }
-        assertEquals(listOf("template_1021", "template_1041"), ticked())
+        waitFor("four chosen, two of them here") { "4 of 10 templates selected" in texts() && ticked() == listOf("template_1021", "template_1041") }
         theTab("Other", listOf("template_1001", "template_1011"))
         tap("template_1001")
         waitFor("three chosen") { "3 of 10 templates selected" in texts() }
@@ -225,8 +224,7 @@ class CustomPackTest {
         tap("template_1001")
         waitFor("four chosen") { "4 of 10 templates selected" in texts() }
         tap("template_1001")
-        waitFor("three chosen") { "3 of 10 templates selected" in texts() }
-        assertEquals(listOf("template_1021", "template_1031"), ticked())
+        waitFor("three chosen, 1001 unticked") { "3 of 10 templates selected" in texts() && ticked() == listOf("template_1021", "template_1031") }
 
         tap("Continue")
         waitFor("the cart") { activity.galbeRioView?.currentDestination?.route == "CustomPack_2" && "Male" !in texts() }

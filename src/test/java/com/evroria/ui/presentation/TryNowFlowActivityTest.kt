@@ -122,26 +122,10 @@ class TryNowFlowActivityTest {
         }
     }
 
-    /** A photo without a face fails its check: it is marked in the grid and the title asks for one more. */
-    @Test
-    fun aPhotoWithoutAFaceIsMarkedAndTheTitleAsksForOneMore() {
-        Backend.start("127.0.0.1", 0, 0).use { backend ->
-            val activity = startTryNow(backend, signedIn = true)
-            val gallery = TestGallery.install()
-            // Newest first in the picker: a face, the photo without one, then 11 faces.
-            repeat(11) { gallery.add(face = true) }
-            gallery.add(face = false)
-            gallery.add(face = true)
-
-            pickTwelveAndACloseUp(activity)
-            waitFor { texts(activity).contains("Add 1 more photos") }
-            assertTrue(backend.storedFiles().none { it.endsWith("/trainingImages.zip") })
-        }
-    }
-
     /**
-     * The marked photo removed by its badge, the add tile opens the picker with the 11 kept photos
-     * ticked; one more makes 12, and the stand-in's zip holds those 12.
+     * A photo without a face fails its check: it is marked in the grid, the title asks for one more
+     * and nothing is uploaded. The marked photo removed by its badge, the add tile opens the picker
+     * with the 11 kept photos ticked; one more makes 12, and the stand-in's zip holds those 12.
      */
     @Test
     fun addMoreAfterARemovedPhotoOpensThePickerWithTheKeptPhotosTicked() {
@@ -155,6 +139,7 @@ class TryNowFlowActivityTest {
 
             pickTwelveAndACloseUp(activity)
             waitFor { texts(activity).contains("Add 1 more photos") }
+            assertTrue(backend.storedFiles().none { it.endsWith("/trainingImages.zip") })
             tapCell(activity, (0 until 12).first { cell(activity, it).findViewById<View>(R.id.invalid_badge)!!.visibility == View.VISIBLE })
             tapCell(activity, 11, "Add More Photos")
             assertTrue(activity.supportFragmentManager.fragments.last() is ImagePickerFragment)

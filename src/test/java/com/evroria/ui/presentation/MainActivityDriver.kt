@@ -410,4 +410,8 @@ object MainActivityDriver {
         return com.android.billingclient.api.ProductDetails::class.java.getDeclaredConstructor(String::class.java)
             .apply { isAccessible = true }.newInstance(json)
     }
+
+    /** Taps the [index]th node (from 0, in the screen's order) described by [description]: one of a grid's tiles, alike. */
+    fun tapNth(description: String, index: Int) =
+        clickable(nodes().filter { descriptionOf(it) == description }.getOrNull(index) ?: error("no \"$description\" number $index in ${descriptions()}"))
 }

@@ -13,9 +13,11 @@ import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.scrollToItem
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
+import com.evroria.ui.presentation.MainActivityDriver.tapNth
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,19 +34,26 @@ class ProfileEditsTest {
      * On an earlier visit this device's user, a subscriber, made twenty-three edits with Enhance, each photo uploaded to
      * its signed URL (three pages: 10, 10, 3); the stand-in has done them.
      */
-    private fun twentyThreeEditsOnTheStandIn() = runBlocking {
+    private fun twentyThreeEditsOnTheStandIn() = editsOnTheStandIn(List(23) { 1L to png(64, 64) })
+
+    private fun png(width: Int, height: Int) =
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(width, height, 1), "png", it) }.toByteArray()
+
+    /** A subscriber's edits, one a (tool, photo) in [edits], the last the newest: the photo uploaded (twice for the face swap), the edit done. */
+    private fun editsOnTheStandIn(edits: List<Pair<Long, ByteArray>>) = runBlocking {
         System.setProperty("backend.orderSeconds", "0")
         aSubscriberOnTheStandIn()
         val repository = PaymentRepository()
         val userId = signInAsGuest(repository).toString()
-        val photo = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 64, 1), "png", it) }.toByteArray()
-        repeat(23) {
-            val urls = ((repository.getSignedS3UrlsForAiTools(UserDataRequestModel(userId, toolId = 1)) as SuccessResult<*>).data as ZionResult)
+        for ((tool, photo) in edits) {
+            val urls = ((repository.getSignedS3UrlsForAiTools(UserDataRequestModel(userId, toolId = tool)) as SuccessResult<*>).data as ZionResult)
                 .getSignedS3UrlsForAIToolsResponse!!
-            (java.net.URL(urls.firstImageUri).openConnection() as java.net.HttpURLConnection).run {
-                requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(photo) }; responseCode
+            for (url in listOf(urls.firstImageUri, urls.secondImageUri).take(if (tool == 2L) 2 else 1)) {
+                (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run {
+                    requestMethod = "PUT"; doOutput = true; outputStream.use { it.write(photo) }; responseCode
+                }
             }
-            repository.placeUserEditOrder(UserDataRequestModel(userId, toolId = 1, imageUrl = urls.firstImageUri))
+            repository.placeUserEditOrder(UserDataRequestModel(userId, toolId = tool, imageUrl = urls.firstImageUri))
         }
     }
 
@@ -75,4 +84,40 @@ class ProfileEditsTest {
         assertFalse("a tile past the last edit", scrollToItem(23))
         waitFor("the oldest edit's picture") { tileDrawn(files, 22) }
     } } finally { System.clearProperty("backend.orderSeconds") }
+
+    /**
+     * A finished edit tapped in My Images opens TransitionScreen_1 as its own tool's page: the tool's title, the edit's
+     * picture (its result as the stand-in serves it), Download, HD and Share; back leads to the profile and its bar.
+     * An Enhance edit first, then a face swap one (the newest of the two is Enhance's: the first tile).
+     */
+    @Test
+    fun aFinishedEditOpensItsOwnToolsPageAndBackLeadsToTheProfile() = try {
+        onMainActivity({ editsOnTheStandIn(listOf(2L to png(80, 40), 1L to png(48, 64))) }) { activity, backend ->
+            val files = "http://127.0.0.1:${backend.httpPort()}/files"
+            ApplicationInstance.appUrls!!.bucket_users = files
+            val userId = ApplicationInstance.loggedInUser!!.userId.toString()
+            val edits = ((runBlocking { PaymentRepository().getUserEdits(UserDataRequestModel(userId, pageNum = -1)) } as SuccessResult<*>).data as ZionResult)
+                .getUserEditsResponse!!.userEditsList
+            tap("Profile_1")
+            waitFor("the profile") { "My Images" in texts() }
+            settle()
+            tap("My Images")
+            waitFor("the two tiles") { descriptions().count { it == "Edit" } == 2 }
+            for ((tile, title) in listOf("Enhance your image quality", "Swap your face into any photo").withIndex()) {
+                val edit = edits[tile]
+                tapNth("Edit", tile)
+                waitFor("the edit's page") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && title in texts() }
+                settle()
+                assert(descriptions().containsAll(listOf("Edited Image", "Download Image", "Download HD Image", "Share Image"))) { descriptions() }
+                val result = javax.imageio.ImageIO.read(java.net.URL("$files/$userId/user_edits/${edit.toolId}/edits/${edit.orderId}_1.jpg"))
+                val shown = activity.viewModel.editedBitmap.value
+                assertEquals(listOf(result.width, result.height), listOf(shown.width, shown.height))
+
+                activity.onBackPressedDispatcher.onBackPressed()
+                waitFor("the profile") { activity.galbeRioView?.currentDestination?.route == "Profile_1" && "My Images" in texts() }
+                settle()
+                assertTrue("Profile_1" in descriptions()) // the bar
+            }
+        }
+    } finally { System.clearProperty("backend.orderSeconds") }
 }

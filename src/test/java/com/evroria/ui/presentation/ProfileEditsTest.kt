@@ -21,6 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import app.items.EditItem
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -118,6 +120,22 @@ class ProfileEditsTest {
                 settle()
                 assertTrue("Profile_1" in descriptions()) // the bar
             }
+
+            // Seen again while the stand-in counts them as still in work: a tap shows the toast, no page opens.
+            System.setProperty("backend.orderSeconds", "3600")
+            tap("HomePage_1")
+            waitFor("the home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
+            settle()
+            tap("Profile_1")
+            waitFor("the profile") { "My Images" in texts() }
+            settle()
+            tap("My Images")
+            waitFor("the pending tiles") { activity.viewModel.editableItemList.value.all { (it as EditItem).editStatus == "PENDING" } && "Edit" in descriptions() }
+            settle()
+            tapNth("Edit", 0)
+            settle()
+            assertEquals("This order is still in processing!", ShadowToast.getTextOfLatestToast())
+            assertEquals("Profile_1", activity.galbeRioView?.currentDestination?.route)
         }
     } finally { System.clearProperty("backend.orderSeconds") }
 }

@@ -65,9 +65,9 @@ internal class UploadPhotoAdapter(
                 Log.d("UploadPhotoItem","isValid = ${uploadPhotoItem.isValid}")
 
                 // The selected state marks invalid photos.
-                binding.thirdImage.isSelected = !(uploadPhotoItem.isValid)
+                binding.image.isSelected = !(uploadPhotoItem.isValid)
             }
-            binding.mSelectionState = uploadPhotoItem
+            binding.uploadItem = uploadPhotoItem
             // The overlay shows only on valid real photos and never on placeholders.
             if (uploadPhotoItem.isValid && !uploadPhotoItem.isAddItem)    binding.overLay.animateShow(true) else binding.overLay.animateHide(true)
         }

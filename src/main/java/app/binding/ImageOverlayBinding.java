@@ -57,6 +57,20 @@ public final class ImageOverlayBinding extends ThreeImageBindingBase implements 
         return false;
     }
 
+    /** uploadItem is the row's selection state: a new one rebinds the row (its badge and its photo). */
+    public final UploadPhotoItem getUploadItem() {
+        return mSelectionState;
+    }
+
+    public final void setUploadItem(UploadPhotoItem uploadItem) {
+        this.mSelectionState = uploadItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        M();
+        f0();
+    }
+
     @Override
     public final void a0() {
         long dirtyFlags = 0;

@@ -124,8 +124,10 @@ class TryNowFlowActivityTest {
 
     /**
      * A photo without a face fails its check: it is marked in the grid, the title asks for one more
-     * and nothing is uploaded. The marked photo removed by its badge, the add tile opens the picker
-     * with the 11 kept photos ticked; one more makes 12, and the stand-in's zip holds those 12.
+     * and nothing is uploaded. Once the grid is scrolled down and back up (rows shown again in
+     * reused cells) only that photo is marked and each row shows its own photo. The marked photo
+     * removed by its badge, the add tile opens the picker with the 11 kept photos ticked; one more
+     * makes 12, and the stand-in's zip holds those 12.
      */
     @Test
     fun addMoreAfterARemovedPhotoOpensThePickerWithTheKeptPhotosTicked() {
@@ -133,14 +135,16 @@ class TryNowFlowActivityTest {
             val activity = startTryNow(backend, signedIn = true)
             val gallery = TestGallery.install()
             // Newest first in the picker: a face, the photo without one, 11 faces (the oldest not imported).
-            repeat(11) { gallery.add(face = true) }
-            gallery.add(face = false)
-            gallery.add(face = true)
+            val photos = List(11) { gallery.add(face = true) } + gallery.add(face = false) + gallery.add(face = true)
 
             pickTwelveAndACloseUp(activity)
             waitFor { texts(activity).contains("Add 1 more photos") }
             assertTrue(backend.storedFiles().none { it.endsWith("/trainingImages.zip") })
-            tapCell(activity, (0 until 12).first { cell(activity, it).findViewById<View>(R.id.invalid_badge)!!.visibility == View.VISIBLE })
+            cell(activity, 11)
+            cell(activity, 0)
+            assertEquals(listOf(1), (0 until 12).filter { cell(activity, it).findViewById<View>(R.id.invalid_badge)!!.visibility == View.VISIBLE })
+            assertEquals(photos.reversed().take(12).map { it.toString() }, (0 until 12).map { shownPhoto(activity, it) })
+            tapCell(activity, 1)
             tapCell(activity, 11, "Add More Photos")
             assertTrue(activity.supportFragmentManager.fragments.last() is ImagePickerFragment)
             assertTrue(texts(activity).containsAll(listOf("11 Selected", "Import 11 Images")))
@@ -185,6 +189,12 @@ class TryNowFlowActivityTest {
             val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
             assertEquals(12, java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
         }
+    }
+
+    /** The photo the [position]th grid row shows: the picture asked for its view (Glide's request, held on the view). */
+    private fun shownPhoto(activity: TryNowFlowActivity, position: Int): String? {
+        val photo = cell(activity, position).findViewById<android.widget.ImageView>(R.id.photo_image)!!
+        return com.bumptech.glide.request.target.DrawableImageViewTarget(photo).request?.toString()?.substringAfter("[model=")?.substringBefore(",")
     }
 
     /** A slow network: the stand-in's file server busy with a request that isn't sent whole until closed. */

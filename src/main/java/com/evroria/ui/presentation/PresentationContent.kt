@@ -44,7 +44,7 @@ import app.theme.ThemeWrapper
 /**
  * Renders the screen for screenIndex. Higher indexes wrap lower ones: 3 adds the theme around 2, 2
  * adds a system-bar-inset surface around 1, and 1 is the home screen, which shows 0 as a popup
- * while images are generating. Any other index defers to activity.renderContent().
+ * while an AI tool's edit is being made. Any other index defers to activity.renderContent().
  */
 class PresentationContent(private val activity: MainActivity, private val screenIndex: Int) {
     @Composable
@@ -149,7 +149,10 @@ class PresentationContent(private val activity: MainActivity, private val screen
                     // the loader popup can all be open at once.
                     val showCancelPackPopup = activity.mainViewModel.showLoader.value
                     val showLoadingPopup = activity.mainViewModel.isUploadInProgress.value
-                    val isGeneratingImages = activity.mainViewModel.isGeneratingImages.value
+                    // The AI tools loader (its button is AiTools_3_Loader's, isRedoEnabled): isUndoEnabled, raised with the
+                    // edit's reward and cleared with isRedoEnabled wherever the edit ends; the pack's generating state
+                    // (isGeneratingImages) is the GeneratingImages_1 route's, which this popup would cover
+                    val isGeneratingImages = activity.mainViewModel.isUndoEnabled.value
                     if (showCancelPackPopup) {
                         Log.i("CANCEL PACK INSIDE", activity.mainViewModel.showLoader.value.toString())
                         // Back press and outside taps are both disabled, so this popup closes only

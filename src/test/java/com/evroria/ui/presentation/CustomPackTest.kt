@@ -136,8 +136,14 @@ class CustomPackTest {
         assertEquals(listOf("PLACE_ORDER_FLOW", 1001), listOf(order.intent.getStringExtra("INTENT_KEY_APP_FLOW"), order.requestCode))
         val profileId = theNewProfilesPhotos(activity, order.intent, backend)
         assertEquals(listOf(Triple(true, standInPackage().pkgId, profileId)), standInOrders())
+        // The pack is shown being made, as after Confirm: the cart is left, its Generate Images no longer there to order it again.
+        waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
         settle()
         assertFalse("Select a pack" in texts())
+        assertTrue(texts().toString(), "Generating your images" in texts() && "Generate Images" !in texts())
+        tap("Notify me")
+        waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
+        assertEquals(1, standInOrders().size)
     }
 
     @Test

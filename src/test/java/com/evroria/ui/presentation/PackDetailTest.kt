@@ -176,8 +176,13 @@ class PackDetailTest {
         val newProfile = shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!.toLong()
         assertEquals(listOf("City Trip" to newProfile), standInOrders())
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(upload).resultIntent)
+        // The order placed: the pack is shown being made, as after Confirm, and Notify me leaves for home; one order.
+        waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
         settle()
-        assert("Select a pack" !in texts()) { texts() }
+        assert("Generating your images" in texts() && "Select a pack" !in texts() && "Get Pack" !in texts()) { texts() }
+        tap("Notify me")
+        waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
+        assertEquals(listOf("City Trip" to newProfile), standInOrders())
     }
 
     @Test

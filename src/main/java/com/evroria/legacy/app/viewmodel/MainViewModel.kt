@@ -1489,7 +1489,8 @@ open class MainViewModel(
     var isOnboardingComplete = false
     val isFromOnboardingSelect = ObservableValue(false)
     val rewardCompleted = ObservableValue(false)
-    val lottieAnimState = ObservableValue(false)
+    // MainActivity's 1001 (the upload placed the order) raises the generating state: GeneratingImages_1 shows
+    val lottieAnimState get() = generatingState
     var heroPackageId = 0L
     var isFromIntentMain = false
 

@@ -7,7 +7,8 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 
 /**
  * The GeneratingImages_1 route's leave action (app code the shrinker moved here). Kind 4: the generating
- * state ends, the route's two callbacks run in order, and the home page opens.
+ * state ends, the route's two callbacks run in order, and the home page opens: popped back to where it is in the
+ * stack (after a Confirm the pack's page and this route leave it), else opened.
  */
 class e_2(
     private val viewModel: MainViewModel,
@@ -21,6 +22,6 @@ class e_2(
         viewModel.isGeneratingImages.value = false
         firstCallback()
         secondCallback()
-        navController.navigateSafely("HomePage_1")
+        if (!navController.popBackStack("HomePage_1", false)) navController.navigateSafely("HomePage_1")
     }
 }

@@ -95,10 +95,14 @@ class PackDetailTest {
         waitFor("home") { activity.viewModel.currentScreenName.value == "HomePage_1" }
         settle()
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+        // Home popped back to: the pack's page and the generating screen left the stack.
+        assertEquals(listOf("HomePage_1"), activity.galbeRioView!!.currentBackStack.value.mapNotNull { it.destination.route })
 
         // The order still being made: its creation tapped on Profile_1 says so and opens nothing.
         tap("Profile_1")
+        waitFor("the profile") { activity.galbeRioView?.currentDestination?.route == "Profile_1" }
         waitFor("the creation") { "City Trip" in texts() }
+        settle()
         tap("City Trip")
         settle()
         assertEquals("This order is being processed!", ShadowToast.getTextOfLatestToast())

@@ -149,8 +149,8 @@ class PresentationContent(private val activity: MainActivity, private val screen
                     // the loader popup can all be open at once.
                     val showCancelPackPopup = activity.mainViewModel.showLoader.value
                     val showLoadingPopup = activity.mainViewModel.isUploadInProgress.value
-                    // The AI tools loader (its button is AiTools_3_Loader's, isRedoEnabled): isUndoEnabled, raised with the
-                    // edit's reward and cleared with isRedoEnabled wherever the edit ends; the pack's generating state
+                    // The AI tools loader (its button is AiTools_3_Loader's, isRedoEnabled): isUndoEnabled, raised at the
+                    // edit's go-ahead or reward and cleared with isRedoEnabled wherever the edit ends; the pack's generating state
                     // (isGeneratingImages) is the GeneratingImages_1 route's, which this popup would cover
                     val isGeneratingImages = activity.mainViewModel.isUndoEnabled.value
                     if (showCancelPackPopup) {

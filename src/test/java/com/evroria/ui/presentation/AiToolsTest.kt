@@ -64,6 +64,8 @@ class AiToolsTest {
         System.setProperty("backend.orderSeconds", "3") // still pending when the app first asks
         try {
             val files = enhanceAPickedPhoto(activity, backend)
+            // The AI tools loader covers the page while the edit is made (the Share below finds it gone on the result).
+            waitFor("the loader") { activity.resources.getStringArray(com.evroria.R.array.loader_texts)[0] in texts() }
             waitFor("the edit's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Enhance your image quality" in texts() }
 
             val uuid = activity.viewModel.userEditImageUrl.value

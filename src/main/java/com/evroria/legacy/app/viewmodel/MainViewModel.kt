@@ -1578,7 +1578,8 @@ open class MainViewModel(
     val isAdBonusUnlocked = ObservableValue(false)
     val failedPopupHandled = ObservableValue(false)
     val hasSaveStarted = ObservableValue(false)
-    val selectEditModel = ObservableValue(false)
+    // The subscriber's go-ahead (EditFlowAction 0) raises the AI tools loader, as the reward does the ad path's
+    val selectEditModel get() = isUndoEnabled
     val isDetailedEditing = ObservableValue(false)
     val isPagerEmpty = ObservableValue(false)
     val pagerItems = ObservableValue<List<*>?>(null)

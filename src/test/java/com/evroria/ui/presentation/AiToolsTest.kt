@@ -4,21 +4,17 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.billing3.PaymentRepository
-import app.domain.interactors.ZionResult
-import app.flow.SuccessResult
-import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
 import com.evroria.ui.presentation.MainActivityDriver.continueWithTheGalleryPhoto
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.standInEdits
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.stored
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.tapAfter
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +31,6 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 class AiToolsTest {
-
-    private fun standInEdits() = runBlocking {
-        val userId = ApplicationInstance.loggedInUser!!.userId.toString()
-        ((PaymentRepository().getUserEdits(UserDataRequestModel(userId)) as SuccessResult<*>).data as ZionResult)
-            .getUserEditsResponse!!.userEditsList
-    }
 
     private lateinit var gallery: TestGallery
 

@@ -2,10 +2,6 @@ package com.evroria.ui.presentation
 
 import android.Manifest
 import android.app.Activity
-import app.billing3.PaymentRepository
-import app.domain.interactors.ZionResult
-import app.flow.SuccessResult
-import app.flow.UserDataRequestModel
 import android.view.View
 import android.widget.ImageView
 import app.photo.viewholder.PhotoPickerViewHolder
@@ -25,7 +21,6 @@ import com.evroria.ui.presentation.MainActivityDriver.tapAfter
 import com.evroria.ui.presentation.MainActivityDriver.tapBeside
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,10 +100,7 @@ class FaceSwapTest {
 
             val uuid = activity.viewModel.userEditImageUrl.value
             val userId = ApplicationInstance.loggedInUser!!.userId
-            val edit = runBlocking {
-                ((PaymentRepository().getUserEdits(UserDataRequestModel(userId.toString())) as SuccessResult<*>).data as ZionResult)
-                    .getUserEditsResponse!!.userEditsList
-            }.single()
+            val edit = MainActivityDriver.standInEdits().single()
             assertEquals(listOf(2L, uuid), listOf(edit.toolId, edit.userImageUuid))
             for (name in listOf("$uuid.png", "${uuid}_2.png")) assert(stored("$files/$userId/user_edits/2/user_images/$name")) { name }
         } finally {

@@ -314,6 +314,11 @@ object MainActivityDriver {
         app.billing3.PaymentRepository().getUserProfile(app.flow.UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString()))
     }.let { ((it as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult).getUserProfileResponse!!.userProfilesList }
 
+    /** The signed-in user's edits on the stand-in, all of them (page -1), newest first. */
+    fun standInEdits() = kotlinx.coroutines.runBlocking {
+        app.billing3.PaymentRepository().getUserEdits(app.flow.UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString(), pageNum = -1))
+    }.let { ((it as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult).getUserEditsResponse!!.userEditsList }
+
     /** "Add New", "Upload Photo" and the gallery's close-up (one face) gone on with: a new profile; its selfie's path on the stand-in. */
     fun aProfileAddedFromTheGallery(activity: MainActivity, backend: Backend): String {
         TestGallery.install().add(face = true)

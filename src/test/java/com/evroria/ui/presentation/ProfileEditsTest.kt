@@ -62,8 +62,7 @@ class ProfileEditsTest {
     /** Whether the grid's tile of the stand-in's [index]th edit (newest first) drew its thumbnail, as the stand-in serves it. */
     private fun tileDrawn(files: String, index: Int): Boolean {
         val userId = ApplicationInstance.loggedInUser!!.userId.toString()
-        val edit = ((runBlocking { PaymentRepository().getUserEdits(UserDataRequestModel(userId, pageNum = -1)) } as SuccessResult<*>).data as ZionResult)
-            .getUserEditsResponse!!.userEditsList[index]
+        val edit = MainActivityDriver.standInEdits()[index]
         val key = MemoryCache.Key("$files/$userId/user_edits/1/user_images/${edit.userImageUuid}_1_512.jpg")
         return coil.Coil.imageLoader(ApplicationInstance.instance).memoryCache!![key] != null
     }
@@ -98,8 +97,7 @@ class ProfileEditsTest {
             val files = "http://127.0.0.1:${backend.httpPort()}/files"
             ApplicationInstance.appUrls!!.bucket_users = files
             val userId = ApplicationInstance.loggedInUser!!.userId.toString()
-            val edits = ((runBlocking { PaymentRepository().getUserEdits(UserDataRequestModel(userId, pageNum = -1)) } as SuccessResult<*>).data as ZionResult)
-                .getUserEditsResponse!!.userEditsList
+            val edits = MainActivityDriver.standInEdits()
             tap("Profile_1")
             waitFor("the profile") { "My Images" in texts() }
             settle()

@@ -796,6 +796,8 @@ class MainActivity : BaseHiltActivity() {
                         viewModel.isFromOnboardingSelect.value = false
                     }
                     viewModel.lottieAnimState.value = true
+                    // The upload ordered the custom pack (MainActivityHandler 0 kept the flag it handed on): it leaves the cart
+                    if (viewModel.isCustomPackage) viewModel.setUserPackage(pb.RpcRecordPayment.UserPackage.getDefaultInstance())
                 }
                 1002 -> {
                     callProfileApiAfterResult()

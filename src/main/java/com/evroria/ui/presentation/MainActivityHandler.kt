@@ -34,6 +34,8 @@ class MainActivityHandler(
             0 -> {
                 // Must be a non-null Boolean. It is forwarded as INTENT_KEY_IS_CUSTOM_PACKAGE.
                 val resume = arg as Boolean
+                // Kept as the choose-profile sheet keeps its INTENT_KEY_IS_CUSTOM_PACKAGE: the 1001 result reads it
+                activity.mainViewModel.isCustomPackage = resume
                 activity.mainViewModel.selectionMode.value = false
                 activity.mainViewModel.editableItemList.value = ArrayList()
                 for (profileItem in activity.mainViewModel.profileList.value) {

@@ -729,7 +729,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                     activity.mainViewModel.isAdEnabled.value = false
                     Log.i("PLACE AD PACKAGE ORDER 1", "${it}")
                     activity.mainViewModel.updateLoadingState(false)
-                    // The user package is reset to its default instance only after onboarding.
+                    // The user package is reset to its default instance only after a custom pack order.
                     // Navigation to "GeneratingImages_1" happens either way.
                     if (activity.mainViewModel.isOnboardingComplete)
                         activity.mainViewModel.userPackageState.value = UserPackage.getDefaultInstance()

@@ -33,6 +33,8 @@ class OnSelectProfileLambda(
         viewModel.showLoader.value = false
         viewModel.isLoading.value = false
         if (result.placePackageOrderResponse != null) {
+            // The custom pack ordered leaves the cart (its templates unticked), as MainActivityObserver 12 empties it after placeTemplateOrder
+            if (viewModel.isCustomPackage) viewModel.setUserPackage(pb.RpcRecordPayment.UserPackage.getDefaultInstance())
             onSuccess.invoke()
             navController.navigateSafely("GeneratingImages_1")
         } else if ((result.error as? ZionError)?.errorTokenInvalid?.code == Status.Code.FAILED_PRECONDITION) {

@@ -281,7 +281,7 @@ class ScreenActionHandler(
             }
 
             15 -> {
-                // Once onboarding is complete, the pack is always reported as "Custom Pack".
+                // For the custom pack, the pack is always reported as "Custom Pack".
                 // Otherwise, with no selected package, both packName and packageId become the text
                 // "null".
                 val isOnboardingFlow = viewModel.isOnboardingComplete

@@ -13,6 +13,7 @@ import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.scrollDown
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
+import com.evroria.ui.presentation.MainActivityDriver.scrollToItem
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
 import com.evroria.ui.presentation.MainActivityDriver.texts
@@ -22,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
@@ -101,6 +103,13 @@ class CustomPackTest {
         // The order flow: the user's 12 photos and a close-up make the profile the pack is ordered for.
         val profileId = theNewProfilesPhotos(activity, order, backend)
         assertEquals(listOf(Triple(true, pack.pkgId, profileId)), standInOrders())
+        // The ordered pack left the cart: after the generating screen home offers a new one.
+        waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
+        settle()
+        tap("Notify me")
+        waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
+        settle()
+        theNewPackCard()
     }
 
     /** The upload [order] started: 12 photos and a close-up from the gallery; its result handed back; the new profile's id. */
@@ -122,7 +131,10 @@ class CustomPackTest {
         answer.getOrdersV2Response!!.ordersList.map { Triple(it.isCustom, it.pkgId, it.profileId) }
     }
 
-    /** Ten templates make a whole pack: Generate Images goes straight to the order flow (no profile to choose yet). */
+    /**
+     * Ten templates make a whole pack: Generate Images goes straight to the order flow (no profile to choose yet). The ordered
+     * pack leaves the cart; the next one is ordered for that profile by Confirm and leaves it too.
+     */
     @Test
     fun aPackOfTenTemplatesIsOrderedFromGenerateForTheProfileUploaded() = onMainActivity(::aSubscriber) { activity, backend ->
         openTheMaleTemplates()
@@ -134,8 +146,9 @@ class CustomPackTest {
         tap("Generate Images")
         val order = shadowOf(activity).nextStartedActivityForResult
         assertEquals(listOf("PLACE_ORDER_FLOW", 1001), listOf(order.intent.getStringExtra("INTENT_KEY_APP_FLOW"), order.requestCode))
+        val pack = standInPackage()
         val profileId = theNewProfilesPhotos(activity, order.intent, backend)
-        assertEquals(listOf(Triple(true, standInPackage().pkgId, profileId)), standInOrders())
+        assertEquals(listOf(Triple(true, pack.pkgId, profileId)), standInOrders())
         // The pack is shown being made, as after Confirm: the cart is left, its Generate Images no longer there to order it again.
         waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
         settle()
@@ -144,6 +157,44 @@ class CustomPackTest {
         tap("Notify me")
         waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
         assertEquals(1, standInOrders().size)
+        settle()
+        // The ordered pack left the cart, here and on the stand-in: home offers a new one, also once the app is paused and resumed.
+        theNewPackCard()
+        assertEquals(0, standInPackage().templatesCount)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
+        theNewPackCard()
+
+        // A new pack of two, none ticked at first, is ordered for the profile by Confirm: it leaves the cart as well.
+        openTheMaleTemplates()
+        assertTrue("0 of 10 templates selected" in texts())
+        tap("template_1001")
+        tap("template_1031")
+        waitFor("the count") { "2 of 10 templates selected" in texts() }
+        tap("Continue")
+        waitFor("the cart") { "Generate Images" in texts() && "Male" !in texts() }
+        val next = standInPackage()
+        tap("Generate Images")
+        waitFor("the fewer-images sheet") { "Proceed with fewer images?" in texts() }
+        settle()
+        tap("Continue")
+        waitFor("the choose-profile sheet") { "Confirm" in texts() }
+        settle()
+        tap("Confirm")
+        waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
+        settle()
+        tap("Notify me")
+        waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
+        settle()
+        theNewPackCard()
+        assertEquals(listOf(Triple(true, next.pkgId, profileId), Triple(true, pack.pkgId, profileId)), standInOrders())
+        assertEquals(0, standInPackage().templatesCount)
+    }
+
+    /** Home, scrolled to its custom pack row: the create card, no pack to resume. */
+    private fun theNewPackCard() {
+        for (row in 0 until 40) if ("Create Now" in texts() || "Resume your custom pack" in texts() || !scrollToItem(row)) break
+        assertTrue(texts().toString(), "Create Now" in texts() && "Resume your custom pack" !in texts())
     }
 
     @Test

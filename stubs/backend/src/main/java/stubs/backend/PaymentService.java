@@ -243,6 +243,7 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
       if (u.custom == null) throw Store.error(Status.FAILED_PRECONDITION, "No custom package");
       o = new Store.Order(store.newId(), u.custom.getPkgId(), Store.parseId(profileId),
           "Custom Pack", true, free, ad, u.custom.getTemplatesList());
+      u.custom = null; // ordered, the custom package leaves the user's cart
     } else {
       RpcRecordPayment.TemplatePackage p = store.packages.get(pkgId);
       if (p == null) throw Store.error(Status.NOT_FOUND, "Unknown package " + pkgId);

@@ -1230,7 +1230,14 @@ open class MainViewModel(
     val packSelections get() = generatedImages
     val hasSelectedTemplates = ObservableValue(false)
     val customPackTemplateIds get() = selectedTemplateIds
+    // The pack being ordered is the user's custom pack: the choose-profile sheet sets it from INTENT_KEY_IS_CUSTOM_PACKAGE,
+    // the custom pack's Generate raises it (proceedFlag), a catalogue pack's pick clears it (TemplateSelectAction,
+    // PackageSelectionHandler's isOnboardingComplete); the orders send it as isCustomPkg (isFromOnboarding in
+    // placeTemplateOrder) and their answers (MainActivityObserver 11, 12, OnSelectProfileLambda; the upload's 1001) empty the cart
     var isCustomPackage = false
+    var isOnboardingComplete by ::isCustomPackage
+    var isFromOnboarding by ::isCustomPackage
+    var proceedFlag by ::isCustomPackage
     val isCustomPackFlow = ObservableValue(false)
     // The loader the custom pack's continue shows (ActionLambda kind 8), which the create answer hides
     val isCreatingPack get() = showLoader
@@ -1486,7 +1493,6 @@ open class MainViewModel(
     val showDeleteConfirm = ObservableValue(false)
     val showAdFreeDialog = ObservableValue(false)
     val showAddProfileDialog = ObservableValue(false)
-    var isOnboardingComplete = false
     val isFromOnboardingSelect = ObservableValue(false)
     val rewardCompleted = ObservableValue(false)
     // MainActivity's 1001 (the upload placed the order) raises the generating state: GeneratingImages_1 shows
@@ -1563,7 +1569,6 @@ open class MainViewModel(
     val isPaywallVisible get() = isPaywallEnabled
     val generatingState = ObservableValue(false)
     val isGeneratingImages get() = generatingState
-    var proceedFlag = false
     val packBadgeVisible = ObservableValue(false)
     val shareOriginal = ObservableValue(false)
     val showSubscriptionAfterRating = ObservableValue(false)
@@ -1600,7 +1605,6 @@ open class MainViewModel(
     val templateSelectionMode = ObservableValue(false)
     val isLeaving = ObservableValue(false)
     val freePackMode = ObservableValue(false)
-    var isFromOnboarding = false
     var welcomeResultShown = false
     var forceWelcomeResult = false
 

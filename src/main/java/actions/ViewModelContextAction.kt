@@ -12,9 +12,8 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
 /**
  * A callback over the view model that needs a Context, by [kind]. 23 (the profile screen's edits)
  * opens a finished edit: its image loads as the edits response loads one (tool 2's 512 image, any
- * other tool's thumbnail), and ImageLoadTarget's variant 1 then selects the edit and opens it in
- * the editor, as its own tool's page: the edit's tool among the app's tools is selected first, as a
- * tool's card selects it (ToolClickHandler).
+ * other tool's thumbnail), and ImageLoadTarget's variant 1 then selects the edit and its tool and
+ * opens it in the editor.
  */
 class ViewModelContextAction(
     private val viewModel: MainViewModel,
@@ -24,7 +23,6 @@ class ViewModelContextAction(
 ) : (Any) -> Unit {
     override fun invoke(item: Any) {
         val edit = item as EditItem
-        viewModel.selectedTool.value = viewModel.aiTools.value.firstOrNull { it.toolId == edit.toolId }
         val url = if (edit.toolId != 2L) {
             AppUtils.userEditThumbnailUrl(edit.toolId.toString(), edit.uuid)
         } else {

@@ -65,6 +65,8 @@ class ImageLoadTarget (
             activity.mainViewModel.selectedCountState.set(0)
             activity.loadPaginatedEdits()
             val editItem = payload as EditItem
+            // The edit opens as its own tool's page (TransitionScreen_1 draws the selected tool's title and buttons).
+            activity.mainViewModel.selectedTool.set(activity.mainViewModel.aiTools.value.firstOrNull { it.toolId == editItem.toolId })
             // The loaded bitmap is passed to BitmapLoadTarget along with the first image of the
             // edit, whose URL is built from toolId and editId.
             Glide.with(activity).asBitmap().load(AppUtils.userEditFirstImageUrl(editItem.toolId.toString(), editItem.editId.toString()))

@@ -7,6 +7,7 @@ import android.net.Uri
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
 import com.evroria.ui.presentation.MainActivityDriver.continueWithTheGalleryPhoto
+import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.standInEdits
 import com.evroria.ui.presentation.MainActivityDriver.settle
@@ -77,6 +78,32 @@ class AiToolsTest {
             // Download HD Image: the edit's full-size picture the stand-in serves, saved to the gallery.
             tap("Download HD Image")
             waitFor("the HD picture in the gallery") { gallery.files().size == 2 && gallery.files()[1].length() > 0 }
+        } finally {
+            System.clearProperty("backend.orderSeconds")
+        }
+    }
+
+    /**
+     * "Notify Me & Continue Editing" while the edit is in work, then another tool's page: once the stand-in has done the
+     * edit, its result opens as its own tool's page (Enhance's title and Download HD Image), not the page's tool's.
+     */
+    @Test
+    fun anEditDoneAfterNotifyMeOpensUnderItsOwnToolOverAnotherToolsPage() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
+        System.setProperty("backend.orderSeconds", "3600")
+        try {
+            enhanceAPickedPhoto(activity, backend)
+            val notifyMe = activity.getString(com.evroria.R.string.loader_button_text)
+            waitFor("the loader's button") { notifyMe in texts() }
+            settle()
+            tap(notifyMe)
+            waitFor("the AI tools") { "More Tools For You" in texts() }
+            settle()
+            tap("Restore Old Photo")
+            waitFor("Restore's page") { "UPLOAD PHOTO" in texts() }
+            System.setProperty("backend.orderSeconds", "0") // the stand-in has done the edit
+            waitFor("the edit's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" }
+            settle()
+            assert("Enhance your image quality" in texts() && "Download HD Image" in descriptions()) { texts() + descriptions() }
         } finally {
             System.clearProperty("backend.orderSeconds")
         }

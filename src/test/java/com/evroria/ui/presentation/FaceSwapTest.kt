@@ -12,6 +12,7 @@ import app.upload.UploadPhotoFragment
 import com.evroria.R
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aSubscriberOnTheStandIn
+import com.evroria.ui.presentation.MainActivityDriver.continueWithTheGalleryPhoto
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.settle
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The face swap (GalbeRio_1), driven from MainActivity as a user taps: opened from the home's AI tools row
- * or from the AI tools, a base image and a new face each picked from the gallery on the face swap picker
+ * (after an Enhance edit) or from the AI tools, a base image and a new face each picked from the gallery on the face swap picker
  * (AIGalbeRioActivity), the swap uploaded to the stand-in's signed URLs and ordered as an edit; without a
  * subscription the page offers the upgrade, which opens the paywall.
  */
@@ -78,13 +79,18 @@ class FaceSwapTest {
     }
 
     @Test
-    fun aBaseImageAndANewFaceAreUploadedAndTheSwapOrdered() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
+    fun aBaseImageAndANewFaceAreUploadedAndTheSwapOrderedAfterAnotherToolsEdit() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
         System.setProperty("backend.orderSeconds", "0")
         try {
             val files = "http://127.0.0.1:${backend.httpPort()}/files"
             ApplicationInstance.appUrls!!.bucket_users = files
             shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
             TestGallery.install().apply { add(face = true); add(face = true, shade = 1) }
+            scrollTo("Enhance") // the home's AI tools row: an edit of another tool first
+            tap("Enhance")
+            continueWithTheGalleryPhoto()
+            waitFor("Enhance's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Enhance your image quality" in texts() }
+            repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); settle() } // Enhance's page, the AI tools, the home
             scrollTo("Face Swap") // the home's AI tools row
             tap("Face Swap")
             waitFor("the face swap page") { "Add Base Image" in texts() }
@@ -96,12 +102,14 @@ class FaceSwapTest {
             waitFor("the swap button") { "Swap Face" in texts() }
             assert("Go Ad Free" !in texts())
             tap("Swap Face")
-            waitFor("the swap's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" }
+            waitFor("the swap's result") { activity.galbeRioView?.currentDestination?.route == "TransitionScreen_1" && "Swap your face into any photo" in texts() }
 
+            // Each edit under its own uuid, done; the swap's photos under its own tool.
             val uuid = activity.viewModel.userEditImageUrl.value
             val userId = ApplicationInstance.loggedInUser!!.userId
-            val edit = MainActivityDriver.standInEdits().single()
-            assertEquals(listOf(2L, uuid), listOf(edit.toolId, edit.userImageUuid))
+            val (edit, enhanced) = MainActivityDriver.standInEdits()
+            assertEquals(listOf(2L, uuid, "SUCCESS", 1L, "SUCCESS"), listOf(edit.toolId, edit.userImageUuid, edit.status, enhanced.toolId, enhanced.status))
+            assert(enhanced.userImageUuid != uuid)
             for (name in listOf("$uuid.png", "${uuid}_2.png")) assert(stored("$files/$userId/user_edits/2/user_images/$name")) { name }
         } finally {
             System.clearProperty("backend.orderSeconds")

@@ -1690,8 +1690,9 @@ open class MainViewModel(
         viewModelScope.launch(block = StatusFetchJob(this, requestedUser, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The signed upload URLs for an AI tool's two images; they arrive in signedS3UrlsResponse. */
+    /** The signed upload URLs for an AI tool's two images; an earlier answer is cleared, the new one arrives in signedS3UrlsResponse. */
     fun callSignedS3Urls(request: UserProfileRequestModel) {
+        signedS3UrlsResponse.value = null
         viewModelScope.launch {
             val result = (interactors.getSignedS3UrlsForAITools.gateway.repository as PaymentRepository).getSignedS3UrlsForAiTools(request)
             if (result is SuccessResult<*>) {

@@ -52,8 +52,8 @@ class ProfileEventCollector : FlowCollector<Int> {
                 // two. For example, with 22 items, index 16 triggers it because 16 + 4 >= 20.
                 if (index + 4 >= ((items as List<*>).size - 2)) {
                     val viewModel = model as MainViewModel
-                    // Skipped while a load is running, so repeated indices do not request the same
-                    // page twice.
+                    // Skipped once the last page has come (until the edits are reloaded), so no page
+                    // past the end is asked for.
                     if (!(viewModel.editsLoading.get() as Boolean)) {
                         Log.i("PAGINATION_EDITS", (viewModel.editsPage.get() as Int).toString())
                         // Pages of 10 items, rounded up

@@ -205,7 +205,7 @@ class MainActivityAction<R>(val activity: MainActivity, val actionId: Int) : Fun
                 activity.viewModel.isImported.value = false
                 activity.viewModel.exportCountState.value = -5
                 activity.viewModel.exportCountState.value = -5
-                activity.viewModel.showEditsLoader.value = false
+                activity.viewModel.isFilterPanelOpen.value = false
                 activity.viewModel.selectedCountState.value = 0
                 activity.viewModel.resetEditor()
                 val navOptions = NavigationOptions.Builder().setPopUpTo("HomePage_1", false, false).build()

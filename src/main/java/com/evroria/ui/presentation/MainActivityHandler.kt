@@ -119,7 +119,7 @@ class MainActivityHandler(
                     activity.mainViewModel.editableItemList.value = emptyList()
                     activity.mainViewModel.loadedEdits.clear()
                     activity.mainViewModel.setEditItems(emptyList())
-                    activity.mainViewModel.showEditsLoader.value = false
+                    activity.mainViewModel.isFilterPanelOpen.value = false
                     activity.mainViewModel.selectedCountState.value = 0
                     activity.loadPaginatedEdits()
                     activity.mainViewModel.isOrderPlaced.value = true
@@ -184,7 +184,7 @@ class MainActivityHandler(
                         activity.mainViewModel.isUploadInProgress.value = true
                         val androidId = activity.readOldDeviceId()
                         activity.mainViewModel.selectedCountState.value = 0
-                        activity.mainViewModel.showEditsLoader.value = false
+                        activity.mainViewModel.isFilterPanelOpen.value = false
                         activity.mainViewModel.sendUserAction(
                             UserActionRequest(migrationId = androidId)
                         )
@@ -196,7 +196,7 @@ class MainActivityHandler(
                     // new values.
                     SessionPrefs.prefs = json
                     activity.mainViewModel.selectedCountState.value = 0
-                    activity.mainViewModel.showEditsLoader.value = false
+                    activity.mainViewModel.isFilterPanelOpen.value = false
 
                     activity.callHomeDataApi()
                     Log.i("PROFILE STEP", "Before Calling API")

@@ -1090,7 +1090,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 // page, so the index returns to 0.
                 if (userEditItemList.isEmpty() || userEditItemList.size < 10) {
                     activity.mainViewModel.editPageIndex.value = 0
-                    activity.mainViewModel.showEditsLoader.value = true
+                    activity.mainViewModel.isFilterPanelOpen.value = true
                 }
                 // Edits are deduplicated by editId.
                 userEditItemList.forEach { item ->
@@ -1116,7 +1116,7 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
                 activity.mainViewModel.isEditEnabled.value = true
                 activity.mainViewModel.isFilterMode.value = false
                 activity.mainViewModel.editPageIndex.value = 0
-                activity.mainViewModel.showEditsLoader.value = false
+                activity.mainViewModel.isFilterPanelOpen.value = false
                 activity.loadPaginatedEdits()
                 Log.i("Edit STEP 2", "${it}")
             }

@@ -1555,7 +1555,8 @@ open class MainViewModel(
     /** The plan page's popup (x0.j_2 kind 2 fades it in and out, reading it as e): hidden until set. */
     val e = androidx.compose.animation.core.MutableTransitionState(false)
 
-    val editsLoading = ObservableValue(false)
+    // The edits' last page has come (isFilterPanelOpen: the answer raises it, a reload lowers it): the grid asks no more
+    val editsLoading get() = isFilterPanelOpen
     val isEditListLoading = ObservableValue(false)
     val showEditsLoader = ObservableValue(false)
     val statusVisible = ObservableValue(false)

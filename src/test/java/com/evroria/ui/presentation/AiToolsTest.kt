@@ -150,13 +150,13 @@ class AiToolsTest {
     fun backFromAToolsPageOpenedOverTheToolsOrFromTheHomeRowLeadsToTheToolsOnce() = onMainActivity(::aSubscriberOnTheStandIn) { activity, _ ->
         tapAfter("AI Tools New", "View All")
         waitFor("the AI tools") { "More Tools For You" in texts() }
-        tap("Enhance") // the home row's, still shown
+        tapAfter("AI Tools New", "Enhance") // the home row's, still shown
         waitFor("the tool's page") { "UPLOAD PHOTO" in texts() }
         settle()
         assertEquals(listOf("HomePage_1", "AiTools_1", "Detailed_Editing"), routes(activity))
         backLeadsToTheToolsOnceThenHome(activity)
 
-        tap("Enhance") // the home row's
+        tapAfter("AI Tools New", "Enhance") // the home row's (not a card of the AI tools, should one still be composed)
         waitFor("the tool's page") { "UPLOAD PHOTO" in texts() }
         settle()
         assertEquals(listOf("HomePage_1", "Detailed_Editing"), routes(activity))

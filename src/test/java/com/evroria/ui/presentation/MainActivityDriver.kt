@@ -49,14 +49,22 @@ object MainActivityDriver {
         // Compose's popups wait on every frame: frames come as the clock moves (README).
         ShadowChoreographer.setPaused(true)
         composeFramesFromThisTestsChoreographer()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the guest sign-in") { activity.viewModel.guestLoginResult.value?.success == true && activity.galbeRioView != null }
-        // A new user is offered a free pack as the home loads; the user closes the offer.
-        waitFor("the free-pack offer") { "Claim Now" in texts() }
-        settle()
-        tap("Cancel")
-        waitFor("the offer to close") { "Claim Now" !in texts() }
-        body(activity, backend)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            waitFor("the guest sign-in") { activity.viewModel.guestLoginResult.value?.success == true && activity.galbeRioView != null }
+            // A new user is offered a free pack as the home loads; the user closes the offer.
+            waitFor("the free-pack offer") { "Claim Now" in texts() }
+            settle()
+            tap("Cancel")
+            waitFor("the offer to close") { "Claim Now" !in texts() }
+            body(activity, backend)
+        } finally {
+            // Compose's main dispatcher outlives the test: the activity goes (its recomposer with it) and the frames it
+            // still waits for come while the looper is this test's, or a later test's Compose gets no frame.
+            controller.pause().stop().destroy()
+            settle()
+        }
     }
 
     /**

@@ -22,6 +22,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
@@ -60,11 +61,17 @@ object MainActivityDriver {
             waitFor("the offer to close") { "Claim Now" !in texts() }
             body(activity, backend)
         } finally {
-            // Compose's main dispatcher outlives the test: the activity goes (its recomposer with it) and the frames it
-            // still waits for come while the looper is this test's, or a later test's Compose gets no frame.
-            controller.pause().stop().destroy()
-            settle()
+            leave(controller)
         }
+    }
+
+    /**
+     * Compose's main dispatcher outlives the test: the activity goes (its recomposer with it) and the frames it still
+     * waits for come while the looper is this test's, or a later test's Compose gets no frame.
+     */
+    fun leave(controller: ActivityController<*>) {
+        controller.pause().stop().destroy()
+        settle()
     }
 
     /**

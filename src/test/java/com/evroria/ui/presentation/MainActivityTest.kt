@@ -8,16 +8,23 @@ import com.evroria.legacy.common.ApplicationInstance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun stop() = MainActivityDriver.leave(controller)
+
     @Test
     fun startsWithTheWiredViewModelAndSignsInAsGuest() {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
@@ -27,7 +34,8 @@ class MainActivityTest {
 
             // Compose's popups wait on every frame; a paused choreographer gives frames only as time passes.
             ShadowChoreographer.setPaused(true)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
             // The served Hilt factory hands out the view model from ActivityComponent's map, and
             // BaseHiltActivity's inject (j_2 kind 3) sets the injected members before onCreate.
             assertEquals(MainViewModel::class.java, activity.viewModel.javaClass)

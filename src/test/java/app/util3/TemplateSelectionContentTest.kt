@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import com.evroria.ui.presentation.MainActivityDriver
 
 @RunWith(RobolectricTestRunner::class)
 class TemplateSelectionContentTest {
@@ -34,15 +36,18 @@ class TemplateSelectionContentTest {
         viewModel.defaultTemplates.addAll(listOf(TemplateItem(7L, "", mutableStateOf(false)), TemplateItem(8L, "", mutableStateOf(false))))
         val count = mutableStateOf(0)
         val loading = mutableStateOf(true)
+        // Frames come as the clock moves, from this test's choreographer, as in the MainActivity tests (Compose's dispatcher is the process's)
+        ShadowChoreographer.setPaused(true)
+        MainActivityDriver.composeFramesFromThisTest()
         Robolectric.buildActivity(ComponentActivity::class.java).setup().use { c ->
             c.get().setContent {
                 TemplateSelectionContent(viewModel, Modifier, count, {}, mutableStateOf(3), { count.value = it }, rememberLazyGridState(), loading)
             }
             val tapFirst = {
-                shadowOf(Looper.getMainLooper()).idle()
+                MainActivityDriver.settle()
                 nodes(root(c.get().window.decorView).semanticsOwner.unmergedRootSemanticsNode)
                     .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
-                shadowOf(Looper.getMainLooper()).idle()
+                MainActivityDriver.settle()
             }
             tapFirst()
             assertEquals(0, viewModel.selectedTemplates.size)

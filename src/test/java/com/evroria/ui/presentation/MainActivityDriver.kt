@@ -22,6 +22,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
@@ -49,14 +50,28 @@ object MainActivityDriver {
         // Compose's popups wait on every frame: frames come as the clock moves (README).
         ShadowChoreographer.setPaused(true)
         composeFramesFromThisTestsChoreographer()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the guest sign-in") { activity.viewModel.guestLoginResult.value?.success == true && activity.galbeRioView != null }
-        // A new user is offered a free pack as the home loads; the user closes the offer.
-        waitFor("the free-pack offer") { "Claim Now" in texts() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            waitFor("the guest sign-in") { activity.viewModel.guestLoginResult.value?.success == true && activity.galbeRioView != null }
+            // A new user is offered a free pack as the home loads; the user closes the offer.
+            waitFor("the free-pack offer") { "Claim Now" in texts() }
+            settle()
+            tap("Cancel")
+            waitFor("the offer to close") { "Claim Now" !in texts() }
+            body(activity, backend)
+        } finally {
+            leave(controller)
+        }
+    }
+
+    /**
+     * Compose's main dispatcher outlives the test: the activity goes (its recomposer with it) and the frames it still
+     * waits for come while the looper is this test's, or a later test's Compose gets no frame.
+     */
+    fun leave(controller: ActivityController<*>) {
+        controller.pause().stop().destroy()
         settle()
-        tap("Cancel")
-        waitFor("the offer to close") { "Claim Now" !in texts() }
-        body(activity, backend)
     }
 
     /**

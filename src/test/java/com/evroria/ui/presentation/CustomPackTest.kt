@@ -104,12 +104,7 @@ class CustomPackTest {
         val profileId = theNewProfilesPhotos(activity, order, backend)
         assertEquals(listOf(Triple(true, pack.pkgId, profileId)), standInOrders())
         // The ordered pack left the cart: after the generating screen home offers a new one.
-        waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
-        settle()
-        tap("Notify me")
-        waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
-        settle()
-        theNewPackCard()
+        notifyMeLeadsHomeToTheNewPackCard(activity)
     }
 
     /** The upload [order] started: 12 photos and a close-up from the gallery; its result handed back; the new profile's id. */
@@ -181,14 +176,19 @@ class CustomPackTest {
         waitFor("the choose-profile sheet") { "Confirm" in texts() }
         settle()
         tap("Confirm")
+        notifyMeLeadsHomeToTheNewPackCard(activity)
+        assertEquals(listOf(Triple(true, next.pkgId, profileId), Triple(true, pack.pkgId, profileId)), standInOrders())
+        assertEquals(0, standInPackage().templatesCount)
+    }
+
+    /** The ordered pack is shown being made; Notify me leads home, which offers a new pack. */
+    private fun notifyMeLeadsHomeToTheNewPackCard(activity: MainActivity) {
         waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
         settle()
         tap("Notify me")
         waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
         settle()
         theNewPackCard()
-        assertEquals(listOf(Triple(true, next.pkgId, profileId), Triple(true, pack.pkgId, profileId)), standInOrders())
-        assertEquals(0, standInPackage().templatesCount)
     }
 
     /** Home, scrolled to its custom pack row: the create card, no pack to resume. */

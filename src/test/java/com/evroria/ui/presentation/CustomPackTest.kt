@@ -107,6 +107,39 @@ class CustomPackTest {
         notifyMeLeadsHomeToTheNewPackCard(activity)
     }
 
+    /** Four templates, fewer than ten: the prompt's "Add More Photos" leads back to the tabs (the cart left), and ten are ordered. */
+    @Test
+    fun addMorePhotosOnTheFewerImagesPromptLeadsBackToTheTemplatesAndTenAreOrdered() = onMainActivity(::aSubscriber) { activity, _ ->
+        openTheMaleTemplates()
+        val four = templates().take(4)
+        four.forEach { tap(it) }
+        waitFor("the count") { "4 of 10 templates selected" in texts() }
+        tap("Continue")
+        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
+        scrollTo("Generate Images")
+        tap("Generate Images")
+        waitFor("the fewer-images sheet") { "Proceed with fewer images?" in texts() }
+        settle()
+        tap("Add More Photos")
+        waitFor("the template tabs") { "Male" in texts() && "Proceed with fewer images?" !in texts() }
+        settle()
+        assertTrue(texts().toString(), "4 of 10 templates selected" in texts() && "Proceed with fewer images?" !in texts())
+        assertEquals(four, ticked())
+        assertEquals(listOf("HomePage_1", "CustomPack_1"), activity.galbeRioView!!.currentBackStack.value.mapNotNull { it.destination.route })
+
+        val ten = four + templates().filter { it !in four }.take(6)
+        ten.drop(4).forEach { tap(it) }
+        waitFor("ten chosen") { "10 of 10 templates selected" in texts() }
+        tap("Continue")
+        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
+        scrollTo("Generate Images")
+        tap("Generate Images")
+        val order = shadowOf(activity).nextStartedActivityForResult
+        val pack = standInPackage()
+        assertEquals(listOf(1001L, pack.pkgId.toLong()), listOf(order.requestCode.toLong(), order.intent.getLongExtra("INTENT_KEY_PACKAGE_ID", 0)))
+        assertEquals(ten.map { it.removePrefix("template_").toLong() }.sorted(), pack.templatesList.map { it.templateId }.sorted())
+    }
+
     /** The upload [order] started: 12 photos and a close-up from the gallery; its result handed back; the new profile's id. */
     private fun theNewProfilesPhotos(activity: MainActivity, order: android.content.Intent, backend: stubs.backend.Backend): Long {
         TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))

@@ -13,6 +13,8 @@ import androidx.lifecycle.j
 import androidx.lifecycle.k
 import androidx.compose.runtime.d
 import androidx.compose.runtime.e
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.asFlow
@@ -1349,7 +1351,8 @@ open class MainViewModel(
     val loadingState get() = showLoader
     val loaderVisible get() = showLoader
     val isLoadingOverlayVisible get() = showLoader
-    var loadingVisible = false
+    // customPackFlow (and hideLoading/resetLoading) hide the sheet, then clear this: the home sheet's flag
+    var loadingVisible by showBottomSheet
     // MainActivity's refreshAppData and placeTemplateOrder raise a flag of their own that nothing shows (the first
     // commit reads it nowhere); their answers come by the guest login, the home and the order's case 12
     val showLoading = ObservableValue(false)

@@ -1,6 +1,11 @@
 package com.evroria.ui.presentation
 
+import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
+import app.domain.interactors.ZionResult
+import com.evroria.R
+import app.flow.PaymentRequestModel
+import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
@@ -15,11 +20,13 @@ import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.type
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The Profile_1 route driven from MainActivity as a user taps, against the backend stand-in: the
@@ -66,6 +73,23 @@ class ProfileRouteTest {
         waitFor("Anna gone") { "Anna" !in texts() && "Keep" !in texts() }
 
         waitFor("the stand-in to agree") { standInProfiles().map { it.profileName } == listOf("Bea", "New User") }
+    }
+
+    /**
+     * A subscriber (three packs a day) adds a profile: the order the app asks once its selfie is in names no pack; the
+     * stand-in refuses it ("Something went wrong") and takes none of the day's packs.
+     */
+    @Test
+    fun aSubscribersNewProfileTakesNoneOfTheDaysPacks() = onMainActivity({
+        val userId = twoProfilesOnTheStandIn()
+        runBlocking { PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId.toLong(), "monthly_plan")) }
+    }) { activity, backend ->
+        tap("Profile_1")
+        waitFor("the two profiles") { texts().containsAll(listOf("Anna", "Ben")) }
+        aProfileAddedFromTheGallery(activity, backend)
+        waitFor("the refused order") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_other_error_text) }
+        val answer = runBlocking { PaymentRepository().getUserSubscription(UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString())) }
+        assertEquals(3L, ((answer as SuccessResult<*>).data as ZionResult).getUserSubscriptionResponse!!.subscription.dailyPackagesLeft)
     }
 
     /**

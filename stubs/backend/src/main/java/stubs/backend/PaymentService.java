@@ -203,7 +203,8 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
 
   /**
    * A catalogue free package once per user, else one of the subscription's daily packages, else a
-   * bought extra pack; without any of them the order is refused.
+   * bought extra pack; without any of them the order is refused. The package is looked up first:
+   * an order refused for it takes nothing.
    */
   @Override
   public void placePackageOrder(RpcRecordPayment.PlacePackageOrderRequest req,
@@ -211,6 +212,7 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
     answer(out, u -> {
       boolean free = !req.getIsCustomPkg() && store.freePackages.contains(req.getPkgId())
           && !u.freeUsed.contains(req.getPkgId());
+      Store.Order o = order(u, req.getProfileId(), req.getIsCustomPkg(), req.getPkgId(), free, false);
       if (free) {
         u.freeUsed.add(req.getPkgId());
       } else if (store.activeSubscription(u) && u.subscription.getDailyPackagesLeft() > 0) {
@@ -222,8 +224,7 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
         throw Store.error(Status.FAILED_PRECONDITION, "No package left; subscribe or buy an extra pack");
       }
       return RpcRecordPayment.PlacePackageOrderResponse.newBuilder()
-          .setOrderId(order(u, req.getProfileId(), req.getIsCustomPkg(), req.getPkgId(), free, false))
-          .build();
+          .setOrderId(place(u, o)).build();
     });
   }
 
@@ -232,24 +233,29 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
   public void placeAdPackageOrder(RpcRecordPayment.PlaceAdPackageOrderRequest req,
       StreamObserver<RpcRecordPayment.PlaceAdPackageOrderResponse> out) {
     answer(out, u -> RpcRecordPayment.PlaceAdPackageOrderResponse.newBuilder()
-        .setOrderId(order(u, req.getProfileId(), req.getIsCustomPkg(), req.getPkgId(), true, true))
+        .setOrderId(place(u, order(u, req.getProfileId(), req.getIsCustomPkg(), req.getPkgId(), true, true)))
         .build());
   }
 
-  private long order(Store.User u, String profileId, boolean custom, long pkgId, boolean free,
+  /** The order for the package asked (the user's custom one, else the catalogue's), not yet placed. */
+  private Store.Order order(Store.User u, String profileId, boolean custom, long pkgId, boolean free,
       boolean ad) {
     Store.Order o;
     if (custom) {
       if (u.custom == null) throw Store.error(Status.FAILED_PRECONDITION, "No custom package");
       o = new Store.Order(store.newId(), u.custom.getPkgId(), Store.parseId(profileId),
           "Custom Pack", true, free, ad, u.custom.getTemplatesList());
-      u.custom = null; // ordered, the custom package leaves the user's cart
     } else {
       RpcRecordPayment.TemplatePackage p = store.packages.get(pkgId);
       if (p == null) throw Store.error(Status.NOT_FOUND, "Unknown package " + pkgId);
       o = new Store.Order(store.newId(), pkgId, Store.parseId(profileId), p.getPkgName(), false,
           free, ad, p.getTemplatesList());
     }
+    return o;
+  }
+
+  private long place(Store.User u, Store.Order o) {
+    if (o.custom) u.custom = null; // ordered, the custom package leaves the user's cart
     u.orders.add(o);
     return o.id;
   }

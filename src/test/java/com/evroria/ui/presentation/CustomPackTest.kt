@@ -114,10 +114,7 @@ class CustomPackTest {
         val four = templates().take(4)
         four.forEach { tap(it) }
         waitFor("the count") { "4 of 10 templates selected" in texts() }
-        tap("Continue")
-        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
-        scrollTo("Generate Images")
-        tap("Generate Images")
+        generateFromTheCart()
         waitFor("the fewer-images sheet") { "Proceed with fewer images?" in texts() }
         settle()
         tap("Add More Photos")
@@ -130,14 +127,19 @@ class CustomPackTest {
         val ten = four + templates().filter { it !in four }.take(6)
         ten.drop(4).forEach { tap(it) }
         waitFor("ten chosen") { "10 of 10 templates selected" in texts() }
-        tap("Continue")
-        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
-        scrollTo("Generate Images")
-        tap("Generate Images")
+        generateFromTheCart()
         val order = shadowOf(activity).nextStartedActivityForResult
         val pack = standInPackage()
         assertEquals(listOf(1001L, pack.pkgId.toLong()), listOf(order.requestCode.toLong(), order.intent.getLongExtra("INTENT_KEY_PACKAGE_ID", 0)))
         assertEquals(ten.map { it.removePrefix("template_").toLong() }.sorted(), pack.templatesList.map { it.templateId }.sorted())
+    }
+
+    /** The tabs' Continue, then the cart's Generate Images. */
+    private fun generateFromTheCart() {
+        tap("Continue")
+        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
+        scrollTo("Generate Images")
+        tap("Generate Images")
     }
 
     /** The upload [order] started: 12 photos and a close-up from the gallery; its result handed back; the new profile's id. */
@@ -168,10 +170,7 @@ class CustomPackTest {
         openTheMaleTemplates()
         templates().forEach { tap(it) }
         waitFor("ten chosen") { "10 of 10 templates selected" in texts() }
-        tap("Continue")
-        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
-        scrollTo("Generate Images")
-        tap("Generate Images")
+        generateFromTheCart()
         val order = shadowOf(activity).nextStartedActivityForResult
         assertEquals(listOf("PLACE_ORDER_FLOW", 1001), listOf(order.intent.getStringExtra("INTENT_KEY_APP_FLOW"), order.requestCode))
         val pack = standInPackage()

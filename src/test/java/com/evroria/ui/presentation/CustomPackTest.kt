@@ -1,16 +1,15 @@
 package com.evroria.ui.presentation
 
 import android.app.Activity
-import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
-import app.flow.PaymentRequestModel
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
+import com.evroria.ui.presentation.MainActivityDriver.subscribe
 import com.evroria.ui.presentation.MainActivityDriver.scrollDown
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.scrollToItem
@@ -74,17 +73,13 @@ class CustomPackTest {
     /** On an earlier visit this device's user subscribed (a pack a day to order); a new process, no model download under way. */
     private fun aSubscriber() = signedIn { _, userId ->
         ApplicationInstance.setModelDownloadingState(false)
-        PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId.toLong(), "monthly_plan"))
+        subscribe(userId.toLong())
     }
 
     @Test
     fun aPackOfTwoTemplatesIsCreatedOnTheStandInAndOrderedForTheProfileUploaded() = onMainActivity(::aSubscriber) { activity, backend ->
         openTheMaleTemplates()
-        tap("template_1001")
-        tap("template_1031")
-        waitFor("the count") { "2 of 10 templates selected" in texts() }
-        tap("Continue")
-        waitFor("the cart") { "Generate Images" in texts() && "Male" !in texts() }
+        twoTemplatesInTheCart()
         val pack = standInPackage()
         assertEquals(listOf(1001L, 1031L), pack.templatesList.map { it.templateId })
         assertTrue(descriptions().containsAll(listOf("template_1001", "template_1031")))
@@ -132,6 +127,15 @@ class CustomPackTest {
         val pack = standInPackage()
         assertEquals(listOf(1001L, pack.pkgId.toLong()), listOf(order.requestCode.toLong(), order.intent.getLongExtra("INTENT_KEY_PACKAGE_ID", 0)))
         assertEquals(ten.map { it.removePrefix("template_").toLong() }.sorted(), pack.templatesList.map { it.templateId }.sorted())
+    }
+
+    /** Templates 1001 and 1031 ticked on the male tab, then the tabs' Continue: the cart. */
+    private fun twoTemplatesInTheCart() {
+        tap("template_1001")
+        tap("template_1031")
+        waitFor("the count") { "2 of 10 templates selected" in texts() }
+        tap("Continue")
+        waitFor("the cart") { "Generate Images" in texts() && "Male" !in texts() }
     }
 
     /** The tabs' Continue, then the cart's Generate Images. */
@@ -195,11 +199,7 @@ class CustomPackTest {
         // A new pack of two, none ticked at first, is ordered for the profile by Confirm: it leaves the cart as well.
         openTheMaleTemplates()
         assertTrue("0 of 10 templates selected" in texts())
-        tap("template_1001")
-        tap("template_1031")
-        waitFor("the count") { "2 of 10 templates selected" in texts() }
-        tap("Continue")
-        waitFor("the cart") { "Generate Images" in texts() && "Male" !in texts() }
+        twoTemplatesInTheCart()
         val next = standInPackage()
         tap("Generate Images")
         waitFor("the fewer-images sheet") { "Proceed with fewer images?" in texts() }

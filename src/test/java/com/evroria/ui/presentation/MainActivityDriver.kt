@@ -265,10 +265,13 @@ object MainActivityDriver {
 
     /** On an earlier visit this device's user signed in and subscribed (a subscriber's edits go ahead without an ad). */
     fun aSubscriberOnTheStandIn() = kotlinx.coroutines.runBlocking {
-        val userId = signInAsGuest()
-        app.billing2.PaymentDataSourceImp().recordSubscriptionPayment(app.flow.PaymentRequestModel("token-1", userId, "monthly_plan"))
+        subscribe(signInAsGuest())
         Unit
     }
+
+    /** This user subscribed to the monthly plan (three packs a day), as on an earlier visit: the store's payment recorded on the stand-in. */
+    suspend fun subscribe(userId: Long) =
+        app.billing2.PaymentDataSourceImp().recordSubscriptionPayment(app.flow.PaymentRequestModel("token-1", userId, "monthly_plan"))
 
     /** This user bought an extra pack, as on an earlier visit: the store's payment recorded on the stand-in. */
     suspend fun buyAnExtraPack(userId: Long) =

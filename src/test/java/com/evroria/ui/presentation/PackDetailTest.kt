@@ -1,9 +1,7 @@
 package com.evroria.ui.presentation
 
-import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
-import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -14,6 +12,7 @@ import com.evroria.ui.presentation.MainActivityDriver.handInPlans
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.playReportsBought
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
+import com.evroria.ui.presentation.MainActivityDriver.subscribe
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
@@ -54,7 +53,7 @@ class PackDetailTest {
     /** The same user subscribed and has ordered the day's three packs for Anna already. */
     private fun aSubscriberWithTheDaysPacksOrdered() = runBlocking {
         val (userId, profiles) = twoTrainedProfilesOnTheStandIn()
-        PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId.toLong(), "monthly_plan"))
+        subscribe(userId.toLong())
         repeat(3) { PaymentRepository().placePackageOrder(UserDataRequestModel(userId, profiles.first(), pkgId = 102)) }
     }
 
@@ -88,7 +87,7 @@ class PackDetailTest {
         // The placed order has the orders asked for again: the creations hold it.
         waitFor("the order among the creations") { activity.viewModel.orderListState.value.any { (it as? app.items.OrderItem)?.orderName?.value == "City Trip" } }
         // Notify me leaves for home (the orders and the subscription asked for again), no picker opened.
-        runBlocking { PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", ApplicationInstance.loggedInUser!!.userId!!, "monthly_plan")) }
+        runBlocking { subscribe(ApplicationInstance.loggedInUser!!.userId!!) }
         shadowOf(activity).clearNextStartedActivities()
         settle()
         tap("Notify me")
@@ -154,7 +153,7 @@ class PackDetailTest {
     /** The same user subscribed (a pack a day to order). */
     private fun aSubscriberWithTwoTrainedProfiles() {
         val (userId, _) = twoTrainedProfilesInANewProcess()
-        runBlocking { PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId.toLong(), "monthly_plan")) }
+        runBlocking { subscribe(userId.toLong()) }
     }
 
     /** Get Pack, "Add New" in the profile sheet: the upload started in the order flow (1001), the new profile's 12 photos and close-up picked. */

@@ -1,10 +1,8 @@
 package com.evroria.ui.presentation
 
-import app.billing2.PaymentDataSourceImp
 import app.billing3.PaymentRepository
 import app.domain.interactors.ZionResult
 import com.evroria.R
-import app.flow.PaymentRequestModel
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -12,6 +10,7 @@ import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGaller
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
+import com.evroria.ui.presentation.MainActivityDriver.subscribe
 import com.evroria.ui.presentation.MainActivityDriver.standInProfiles
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
@@ -82,7 +81,7 @@ class ProfileRouteTest {
     @Test
     fun aSubscribersNewProfileTakesNoneOfTheDaysPacks() = onMainActivity({
         val userId = twoProfilesOnTheStandIn()
-        runBlocking { PaymentDataSourceImp().recordSubscriptionPayment(PaymentRequestModel("token-1", userId.toLong(), "monthly_plan")) }
+        runBlocking { subscribe(userId.toLong()) }
     }) { activity, backend ->
         tap("Profile_1")
         waitFor("the two profiles") { texts().containsAll(listOf("Anna", "Ben")) }

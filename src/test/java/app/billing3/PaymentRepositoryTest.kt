@@ -173,7 +173,7 @@ class PaymentRepositoryTest {
     fun signedUploadUrlsNameTheProfilesFilesAndTakeTheUpload() = runBlocking {
         val userId = signIn()
         val urls = data(repository.getSignedS3UrlsV2(UserDataRequestModel(userId, profileId = "7"))).getSignedS3UrlsV2Response!!
-        assertTrue(urls.resemblanceImagesUri.contains("/p7/resemblanceImage.png?sig="))
+        assertTrue(urls.resemblanceImagesUri.contains("/7/resemblance_images/resemblanceimage.png?sig="))
         assertTrue(urls.trainingImagesUri.contains("/p7/trainingImages.zip?sig="))
         val photos = File.createTempFile("photos", ".zip").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

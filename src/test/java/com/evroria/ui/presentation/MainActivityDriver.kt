@@ -44,7 +44,8 @@ object MainActivityDriver {
         val port = backend.grpcPort().toString()
         forgetChannels()
         forgetFileProviderRoots()
-        ApplicationInstance.appUrls = AppUrls("", "", "", "127.0.0.1", port, "127.0.0.1", port, true)
+        // The users' files (a profile's selfie, its generated pictures) on the stand-in's file endpoint, as res/raw/app_urls_prod.json has them.
+        ApplicationInstance.appUrls = AppUrls("", "", backend.fileBase().removeSuffix("/"), "127.0.0.1", port, "127.0.0.1", port, true)
         Settings.Secure.putString(ApplicationInstance.instance.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         before()
         // Compose's popups wait on every frame: frames come as the clock moves (README).
@@ -322,7 +323,7 @@ object MainActivityDriver {
         val profile = standInProfiles().single { it.profileId !in known }
         assertEquals("New User", profile.profileName)
         waitFor("the new profile listed") { texts().count { it == "New User" } == standInProfiles().count { it.profileName == "New User" } }
-        val selfie = "u$userId/p${profile.profileId}/resemblanceImage.png"
+        val selfie = "$userId/${profile.profileId}/resemblance_images/resemblanceimage.png"
         waitFor("the selfie uploaded") { stored(backend.fileBase() + selfie) }
         return selfie
     }

@@ -5,7 +5,7 @@ import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
-import com.evroria.ui.presentation.MainActivityDriver.startedBy
+import com.evroria.ui.presentation.MainActivityDriver.standInProfiles
 import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
 import com.evroria.ui.presentation.MainActivityDriver.extraPackId
 import com.evroria.ui.presentation.MainActivityDriver.handInPlans
@@ -219,18 +219,53 @@ class PackDetailTest {
         waitFor("the pack's detail page") { "About this pack" in texts() }
     }
 
+    /**
+     * A subscriber's profile added with a gallery close-up, then Get Pack for it: the upload opens without a close-up step,
+     * its photos are checked against the selfie the stand-in holds where the app reads it (one without a face marked),
+     * the 12 become its training photos and the pack is ordered for it.
+     */
     @Test
-    fun aProfileAddedWithItsSelfieGetsItsPhotosForThePackWithoutAnotherSelfie() = onMainActivity(::twoTrainedProfilesOnTheStandIn) { activity, backend ->
-        val selfie = aProfileAddedFromTheGallery(activity, backend)
+    fun aProfileAddedWithItsSelfieGetsItsPhotosForThePackWithoutAnotherSelfie() = onMainActivity(::aSubscriberWithTwoTrainedProfiles) { activity, backend ->
+        aProfileAddedFromTheGallery(activity, backend)
+        val profile = standInProfiles().single { it.profileName == "New User" }.profileId
         activity.onBackPressedDispatcher.onBackPressed() // Profile_1 back to home
         waitFor("home") { "Choose Profile" !in texts() }
-        getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
+        getPackFromItsDetailPage("Office Portraits", "Portraits for work profiles", 4)
         tap("New User")
-        val started = startedBy(activity) { tap("Confirm") }
+        shadowOf(activity).clearNextStartedActivities()
+        tap("Confirm")
+        waitFor("the upload") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         // Its photos are asked for (its training is absent), its close-up is not: the stand-in has its selfie.
-        assertEquals(TryNowFlowActivity::class.java.name, started.component!!.className)
-        assertEquals(selfie.substringAfter("/p").substringBefore("/"), started.getStringExtra("INTENT_KEY_UNTRAINED_PROFILE_ID"))
-        assertEquals(true, started.getBooleanExtra("INTENT_KEY_SKIP_SELFIE", false))
-        assertEquals(emptyList<Pair<String, Long>>(), standInOrders())
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(listOf(TryNowFlowActivity::class.java.name, 1001), listOf(started.intent.component!!.className, started.requestCode))
+        assertEquals(profile.toString(), started.intent.getStringExtra("INTENT_KEY_UNTRAINED_PROFILE_ID"))
+        assertEquals(true, started.intent.getBooleanExtra("INTENT_KEY_SKIP_SELFIE", false))
+        TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
+        // Newest first in the picker: a face, the photo without one, 11 faces; each checked against the profile's selfie.
+        val gallery = TestGallery.install()
+        repeat(11) { gallery.add(face = true) }
+        gallery.add(face = false)
+        gallery.add(face = true)
+        val upload = Robolectric.buildActivity(TryNowFlowActivity::class.java, started.intent).setup().get()
+        tap(upload, "Upload Photos") // the gallery allowed with the close-up
+        selectPhotos(upload, 12)
+        tap(upload, "Import 12 Images")
+        waitFor("the checks' end") { texts(upload).contains("Add 1 more photos") }
+        assertEquals(listOf(1), (0 until 12).filter { cell(upload, it).findViewById<android.view.View>(com.evroria.R.id.invalid_badge)!!.visibility == android.view.View.VISIBLE })
+        // The marked photo removed, one more added: the 12 go up as that profile's training photos.
+        tapCell(upload, 1)
+        tapCell(upload, 11, "Add More Photos")
+        tapCell(upload, 12)
+        tap(upload, "Import 12 Images")
+        waitFor("the upload's end") { shadowOf(upload).resultCode == Activity.RESULT_OK }
+        val zip = backend.storedFile("u${ApplicationInstance.loggedInUser!!.userId}/p$profile/trainingImages.zip")
+        assertEquals(12, java.util.zip.ZipInputStream(zip.inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
+        assertEquals(listOf("Anna" to "present", "Ben" to "present", "New User" to "present"), standInProfiles().map { it.profileName to it.trainingStatus })
+        // The order placed for that profile: one of the day's three packs.
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
+        waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
+        assertEquals(listOf("Office Portraits" to profile), standInOrders())
+        val answer = runBlocking { PaymentRepository().getUserSubscription(UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString())) }
+        assertEquals(2L, ((answer as SuccessResult<*>).data as ZionResult).getUserSubscriptionResponse!!.subscription.dailyPackagesLeft)
     }
 }

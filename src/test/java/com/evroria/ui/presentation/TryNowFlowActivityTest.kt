@@ -115,7 +115,7 @@ class TryNowFlowActivityTest {
             repeat(12) { gallery.add(face = true) }
 
             pickTwelveAndACloseUp(activity)
-            waitFor { backend.storedFiles().count { it.endsWith("/resemblanceImage.png") || it.endsWith("/trainingImages.zip") } == 2 }
+            waitFor { backend.storedFiles().count { it.endsWith("/resemblanceimage.png") || it.endsWith("/trainingImages.zip") } == 2 }
             val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
             assertEquals(12, java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
             waitFor { (activity.viewModel.userProfilesResponse.value as? app.domain.interactors.ZionResult)?.getUserProfileResponse?.userProfilesList?.any { it.modelStatus == "processing" } == true }

@@ -125,14 +125,14 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
     });
   }
 
-  /** Upload URLs for a profile's selfie and training photos on the HTTP endpoint. */
+  /** Upload URLs for a profile's selfie (where the app reads it) and training photos on the HTTP endpoint. */
   @Override
   public void getSignedS3UrlsV2(RpcRecordPayment.GetSignedS3UrlsV2Request req,
       StreamObserver<RpcRecordPayment.GetSignedS3UrlsV2Response> out) {
     answer(out, u -> {
       String dir = "u" + u.id + "/p" + Store.parseId(req.getProfileId()) + "/";
       return RpcRecordPayment.GetSignedS3UrlsV2Response.newBuilder()
-          .setResemblanceImagesUri(backend.uploadUrl(dir + "resemblanceImage.png"))
+          .setResemblanceImagesUri(backend.uploadUrl(Store.selfie(u.id, Store.parseId(req.getProfileId()))))
           .setTrainingImagesUri(backend.uploadUrl(dir + "trainingImages.zip")).build();
     });
   }

@@ -176,6 +176,11 @@ final class Store {
     return Timestamp.newBuilder().setSeconds(millis / 1000).build();
   }
 
+  /** A profile's selfie, where the app reads it (bucket_users/userId/profileId/resemblance_images/...). */
+  static String selfie(long user, long profile) {
+    return user + "/" + profile + "/resemblance_images/resemblanceimage.png";
+  }
+
   static long parseId(String s) {
     try {
       return Long.parseLong(s.trim());
@@ -277,7 +282,7 @@ final class Store {
     if (files.containsKey(dir + "inference_result/" + inference + ".jpg")) return;
     BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
     Graphics2D g = image.createGraphics();
-    byte[] selfie = files.get("u" + u.id + "/p" + o.profileId + "/resemblanceImage.png");
+    byte[] selfie = files.get(selfie(u.id, o.profileId));
     BufferedImage source = null;
     try {
       source = selfie == null ? null : ImageIO.read(new ByteArrayInputStream(selfie));

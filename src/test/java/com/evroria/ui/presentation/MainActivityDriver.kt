@@ -333,6 +333,11 @@ object MainActivityDriver {
         app.billing3.PaymentRepository().getUserProfile(app.flow.UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString()))
     }.let { ((it as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult).getUserProfileResponse!!.userProfilesList }
 
+    /** How many of the day's packs the signed-in user's subscription has left on the stand-in. */
+    fun standInDailyPacksLeft() = kotlinx.coroutines.runBlocking {
+        app.billing3.PaymentRepository().getUserSubscription(app.flow.UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString()))
+    }.let { ((it as app.flow.SuccessResult<*>).data as app.domain.interactors.ZionResult).getUserSubscriptionResponse!!.subscription.dailyPackagesLeft }
+
     /** The signed-in user's edits on the stand-in, all of them (page -1), newest first. */
     fun standInEdits() = kotlinx.coroutines.runBlocking {
         app.billing3.PaymentRepository().getUserEdits(app.flow.UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString(), pageNum = -1))

@@ -5,6 +5,7 @@ import app.domain.interactors.ZionResult
 import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
+import com.evroria.ui.presentation.MainActivityDriver.standInDailyPacksLeft
 import com.evroria.ui.presentation.MainActivityDriver.standInProfiles
 import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
 import com.evroria.ui.presentation.MainActivityDriver.extraPackId
@@ -251,21 +252,19 @@ class PackDetailTest {
         selectPhotos(upload, 12)
         tap(upload, "Import 12 Images")
         waitFor("the checks' end") { texts(upload).contains("Add 1 more photos") }
-        assertEquals(listOf(1), (0 until 12).filter { cell(upload, it).findViewById<android.view.View>(com.evroria.R.id.invalid_badge)!!.visibility == android.view.View.VISIBLE })
+        assertEquals(listOf(1), markedPhotos(upload))
         // The marked photo removed, one more added: the 12 go up as that profile's training photos.
         tapCell(upload, 1)
         tapCell(upload, 11, "Add More Photos")
         tapCell(upload, 12)
         tap(upload, "Import 12 Images")
         waitFor("the upload's end") { shadowOf(upload).resultCode == Activity.RESULT_OK }
-        val zip = backend.storedFile("u${ApplicationInstance.loggedInUser!!.userId}/p$profile/trainingImages.zip")
-        assertEquals(12, java.util.zip.ZipInputStream(zip.inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
+        assertEquals(12, photosIn(backend.storedFile("u${ApplicationInstance.loggedInUser!!.userId}/p$profile/trainingImages.zip")))
         assertEquals(listOf("Anna" to "present", "Ben" to "present", "New User" to "present"), standInProfiles().map { it.profileName to it.trainingStatus })
         // The order placed for that profile: one of the day's three packs.
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(upload).resultIntent)
         waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
         assertEquals(listOf("Office Portraits" to profile), standInOrders())
-        val answer = runBlocking { PaymentRepository().getUserSubscription(UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString())) }
-        assertEquals(2L, ((answer as SuccessResult<*>).data as ZionResult).getUserSubscriptionResponse!!.subscription.dailyPackagesLeft)
+        assertEquals(2L, standInDailyPacksLeft())
     }
 }

@@ -1,9 +1,7 @@
 package com.evroria.ui.presentation
 
 import app.billing3.PaymentRepository
-import app.domain.interactors.ZionResult
 import com.evroria.R
-import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
@@ -11,6 +9,7 @@ import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.subscribe
+import com.evroria.ui.presentation.MainActivityDriver.standInDailyPacksLeft
 import com.evroria.ui.presentation.MainActivityDriver.standInProfiles
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
@@ -87,8 +86,7 @@ class ProfileRouteTest {
         waitFor("the two profiles") { texts().containsAll(listOf("Anna", "Ben")) }
         aProfileAddedFromTheGallery(activity, backend)
         waitFor("the refused order") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error_other_error_text) }
-        val answer = runBlocking { PaymentRepository().getUserSubscription(UserDataRequestModel(ApplicationInstance.loggedInUser!!.userId.toString())) }
-        assertEquals(3L, ((answer as SuccessResult<*>).data as ZionResult).getUserSubscriptionResponse!!.subscription.dailyPackagesLeft)
+        assertEquals(3L, standInDailyPacksLeft())
     }
 
     /**

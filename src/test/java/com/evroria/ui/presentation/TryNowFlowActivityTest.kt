@@ -117,7 +117,7 @@ class TryNowFlowActivityTest {
             pickTwelveAndACloseUp(activity)
             waitFor { backend.storedFiles().count { it.endsWith("/resemblanceimage.png") || it.endsWith("/trainingImages.zip") } == 2 }
             val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
-            assertEquals(12, java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
+            assertEquals(12, photosIn(backend.storedFile(zip)))
             waitFor { (activity.viewModel.userProfilesResponse.value as? app.domain.interactors.ZionResult)?.getUserProfileResponse?.userProfilesList?.any { it.modelStatus == "processing" } == true }
         }
     }
@@ -142,7 +142,7 @@ class TryNowFlowActivityTest {
             assertTrue(backend.storedFiles().none { it.endsWith("/trainingImages.zip") })
             cell(activity, 11)
             cell(activity, 0)
-            assertEquals(listOf(1), (0 until 12).filter { cell(activity, it).findViewById<View>(R.id.invalid_badge)!!.visibility == View.VISIBLE })
+            assertEquals(listOf(1), markedPhotos(activity))
             assertEquals(photos.reversed().take(12).map { it.toString() }, (0 until 12).map { shownPhoto(activity, it) })
             tapCell(activity, 1)
             tapCell(activity, 11, "Add More Photos")
@@ -153,7 +153,7 @@ class TryNowFlowActivityTest {
             tap(activity, "Import 12 Images")
             waitFor { backend.storedFiles().any { it.endsWith("/trainingImages.zip") } }
             val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
-            assertEquals(12, java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
+            assertEquals(12, photosIn(backend.storedFile(zip)))
         }
     }
 
@@ -187,7 +187,7 @@ class TryNowFlowActivityTest {
             idle()
             assertTrue(activity.isDestroyed)
             val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
-            assertEquals(12, java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z -> generateSequence { z.nextEntry }.count() })
+            assertEquals(12, photosIn(backend.storedFile(zip)))
         }
     }
 

@@ -42,6 +42,13 @@ internal fun cell(activity: Activity, position: Int): View {
     return grid.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
+/** The positions of the upload grid's 12 photos marked as failing their check (the badge shown). */
+internal fun markedPhotos(activity: Activity): List<Int> =
+    (0 until 12).filter { cell(activity, it).findViewById<View>(R.id.invalid_badge)!!.visibility == View.VISIBLE }
+
+/** How many photos a training zip holds. */
+internal fun photosIn(zip: ByteArray): Int = java.util.zip.ZipInputStream(zip.inputStream()).use { z -> generateSequence { z.nextEntry }.count() }
+
 /** A tap on a grid cell's picture described [description], or else its first tappable one (a photo's tick, a marked photo's badge). */
 internal fun tapCell(activity: Activity, position: Int, description: String? = null) {
     val item = cell(activity, position)

@@ -130,9 +130,10 @@ final class PaymentService extends RecordPaymentApiGrpc.RecordPaymentApiImplBase
   public void getSignedS3UrlsV2(RpcRecordPayment.GetSignedS3UrlsV2Request req,
       StreamObserver<RpcRecordPayment.GetSignedS3UrlsV2Response> out) {
     answer(out, u -> {
-      String dir = "u" + u.id + "/p" + Store.parseId(req.getProfileId()) + "/";
+      long profile = Store.parseId(req.getProfileId());
+      String dir = "u" + u.id + "/p" + profile + "/";
       return RpcRecordPayment.GetSignedS3UrlsV2Response.newBuilder()
-          .setResemblanceImagesUri(backend.uploadUrl(Store.selfie(u.id, Store.parseId(req.getProfileId()))))
+          .setResemblanceImagesUri(backend.uploadUrl(Store.selfie(u.id, profile)))
           .setTrainingImagesUri(backend.uploadUrl(dir + "trainingImages.zip")).build();
     });
   }

@@ -53,7 +53,8 @@ fun NavHostWrapper(
  * function's flags for its parameters 10-19) places five of them: the creations pager (v81.q) takes its second
  * to sixth callbacks from parameters 12, 13, 16, 19 and 17 ([onBack], [onClose], [hasGalleryPermission],
  * [requestGalleryPermission], [onNavigateUp]), and the video sheet (OrderScreens.showVideoScreen) the same
- * gallery permission check and request. The others go
+ * gallery permission check and request. A sheet the user hides (Back, a tap outside) runs [onDismiss] and then
+ * leaves the composition, as the sheets' close buttons clear the sheet's flag once hidden. The others go
  * where their readers use them: the body's onDismiss is [playAd] (the rewarded ad, which the choose-profile
  * continue and the AI tools sheet's go-ahead run once they have set the ad trigger), and the reward of the
  * choose-profile continue (SelectProfileAction's onNeedsLogin, ORDER_GENERATION) places the ad pack's order
@@ -95,7 +96,7 @@ fun PackBottomSheet(
     PackBottomSheetContent(
         sheetState,
         viewModel,
-        onDismiss,
+        { onDismiss(); viewModel.showBottomSheet.set(false) },
         0,
         playAd,
         onBack,

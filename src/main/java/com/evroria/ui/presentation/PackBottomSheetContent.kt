@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetDefaults
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -85,6 +86,8 @@ class PackBottomSheetContent(
             shape = shape,
             dragHandle = null,
             windowInsets = WindowInsets(0, 0, 0, 0),
+            // Back hides a sheet without asking confirmValueChange, so a non-dismissible sheet takes no Back.
+            properties = ModalBottomSheetDefaults.properties(shouldDismissOnBackPress = isDismissible),
             content = {
                 ModalSheetContent(
                     sheetState = sheetState,

@@ -8,6 +8,7 @@ import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.openTheMaleTemplates
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.subscribe
 import com.evroria.ui.presentation.MainActivityDriver.scrollDown
@@ -53,15 +54,6 @@ class CustomPackTest {
         val userId = ApplicationInstance.loggedInUser!!.userId.toString()
         val answer = (PaymentRepository().getUserPackage(UserDataRequestModel(userId)) as SuccessResult<*>).data as ZionResult
         answer.getUserPackageResponse!!.userPackage
-    }
-
-    /** Home's create-pack card, scrolled to, opens the template choice on the male tab. */
-    private fun openTheMaleTemplates() {
-        repeat(6) { if ("Create Now" !in texts()) { scrollDown(texts().first()); settle() } }
-        tap("Create Now")
-        waitFor("the template choice") { "Male" in texts() }
-        tap("Male")
-        waitFor("the male templates") { "template_1031" in descriptions() }
     }
 
     /** Home, scrolled to the half-done pack's resume banner. */

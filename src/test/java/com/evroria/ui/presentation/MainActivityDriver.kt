@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.Choreographer
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -131,6 +133,30 @@ object MainActivityDriver {
             Thread.sleep(5)
         }
         fail("no $what; texts: ${texts()}")
+    }
+
+    /** The user's Back: the key goes to the window on top, a sheet's or else the activity's. */
+    fun back() {
+        val top = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        settle()
+    }
+
+    /** A touch near the top of the window on top: outside a sheet, on its veil. */
+    fun tapOutside() {
+        val top = windows().last()
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { top.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 20f, 20f, 0)) }
+        settle()
+    }
+
+    /** Home's create-pack card, scrolled to, opens the template choice on the male tab. */
+    fun openTheMaleTemplates() {
+        repeat(6) { if ("Create Now" !in texts()) { scrollDown(texts().first()); settle() } }
+        tap("Create Now")
+        waitFor("the template choice") { "Male" in texts() }
+        tap("Male")
+        waitFor("the male templates") { "template_1031" in descriptions() }
     }
 
     /** Taps the node showing [text] or described by it (the nearest clickable node around it), in any window not lain over by another's popup. */
@@ -360,6 +386,7 @@ object MainActivityDriver {
         settle()
         tap("Gallery image")
         settle()
+        back() // the AI tools sheet can't be hidden by the user: it stays, with its buttons
         tap(button)
     }
 

@@ -8,6 +8,10 @@ import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.standInDailyPacksLeft
 import com.evroria.ui.presentation.MainActivityDriver.standInProfiles
 import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
+import com.evroria.ui.presentation.MainActivityDriver.back
+import com.evroria.ui.presentation.MainActivityDriver.descriptions
+import com.evroria.ui.presentation.MainActivityDriver.openTheMaleTemplates
+import com.evroria.ui.presentation.MainActivityDriver.tapOutside
 import com.evroria.ui.presentation.MainActivityDriver.extraPackId
 import com.evroria.ui.presentation.MainActivityDriver.handInPlans
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
@@ -119,6 +123,41 @@ class PackDetailTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         assertEquals("PackDetailPage_1", activity.galbeRioView?.currentDestination?.route)
+    }
+
+    /**
+     * A sheet the user hides (Back on the choose-profile sheet, a tap outside the fewer-images prompt) leaves
+     * its page taking taps, the sheet to open again, and Back to the page.
+     */
+    @Test
+    fun aSheetHiddenByBackOrATapOutsideLeavesThePageTakingTaps() = onMainActivity(::aSubscriberWithTwoTrainedProfiles) { activity, _ ->
+        getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
+        back()
+        assertFalse(texts().toString(), "Choose Profile" in texts())
+        tap("Get Pack")
+        waitFor("the choose-profile sheet again") { "Confirm" in texts() }
+        settle()
+        back()
+        back()
+        assertEquals(listOf("HomePage_1"), activity.galbeRioView!!.currentBackStack.value.mapNotNull { it.destination.route })
+
+        openTheMaleTemplates()
+        descriptions().filter { it.startsWith("template_") }.take(4).forEach { tap(it) }
+        tap("Continue")
+        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
+        scrollTo("Generate Images")
+        repeat(2) {
+            tap("Generate Images")
+            waitFor("the fewer-images prompt") { "Proceed with fewer images?" in texts() }
+            settle()
+            tapOutside()
+            assertFalse(texts().toString(), "Proceed with fewer images?" in texts())
+        }
+        tap("Add more")
+        waitFor("the template tabs, the four kept") { "Male" in texts() && "4 of 10 templates selected" in texts() }
+        settle()
+        back()
+        assertEquals("CustomPack_2", activity.galbeRioView!!.currentDestination?.route)
     }
 
     @Test

@@ -7,12 +7,13 @@ import app.flow.SuccessResult
 import app.flow.UserDataRequestModel
 import com.evroria.legacy.common.ApplicationInstance
 import com.evroria.ui.presentation.MainActivityDriver.descriptions
+import com.evroria.ui.presentation.MainActivityDriver.generateFromTheCart
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.openTheMaleTemplates
+import com.evroria.ui.presentation.MainActivityDriver.templates
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.subscribe
 import com.evroria.ui.presentation.MainActivityDriver.scrollDown
-import com.evroria.ui.presentation.MainActivityDriver.scrollTo
 import com.evroria.ui.presentation.MainActivityDriver.scrollToItem
 import com.evroria.ui.presentation.MainActivityDriver.settle
 import com.evroria.ui.presentation.MainActivityDriver.tap
@@ -130,14 +131,6 @@ class CustomPackTest {
         waitFor("the cart") { "Generate Images" in texts() && "Male" !in texts() }
     }
 
-    /** The tabs' Continue, then the cart's Generate Images. */
-    private fun generateFromTheCart() {
-        tap("Continue")
-        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
-        scrollTo("Generate Images")
-        tap("Generate Images")
-    }
-
     /** The upload [order] started: 12 photos and a close-up from the gallery; its result handed back; the new profile's id. */
     private fun theNewProfilesPhotos(activity: MainActivity, order: android.content.Intent, backend: stubs.backend.Backend): Long {
         TestDownloads.complete(mapOf("https://assets.example/" to backend.fileBase()))
@@ -238,8 +231,6 @@ class CustomPackTest {
         activity.onBackPressedDispatcher.onBackPressed() // a pack being created: back leaves for home
         waitFor("home") { activity.galbeRioView?.currentDestination?.route == "HomePage_1" }
     }
-
-    private fun templates() = descriptions().filter { it.startsWith("template_") }
 
     /** The shown tab scrolled to its end, again as each page comes, until its [count] templates show. */
     private fun allShownByScrolling(count: Int) {

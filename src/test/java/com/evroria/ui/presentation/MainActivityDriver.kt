@@ -159,6 +159,17 @@ object MainActivityDriver {
         waitFor("the male templates") { "template_1031" in descriptions() }
     }
 
+    /** The templates shown on the template choice. */
+    fun templates() = descriptions().filter { it.startsWith("template_") }
+
+    /** The tabs' Continue, then the cart's Generate Images. */
+    fun generateFromTheCart() {
+        tap("Continue")
+        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
+        scrollTo("Generate Images")
+        tap("Generate Images")
+    }
+
     /** Taps the node showing [text] or described by it (the nearest clickable node around it), in any window not lain over by another's popup. */
     fun tap(text: String) = action(text, SemanticsActions.OnClick).action!!()
 

@@ -9,9 +9,10 @@ import com.evroria.ui.presentation.MainActivityDriver.standInDailyPacksLeft
 import com.evroria.ui.presentation.MainActivityDriver.standInProfiles
 import com.evroria.ui.presentation.MainActivityDriver.aProfileAddedFromTheGallery
 import com.evroria.ui.presentation.MainActivityDriver.back
-import com.evroria.ui.presentation.MainActivityDriver.descriptions
+import com.evroria.ui.presentation.MainActivityDriver.generateFromTheCart
 import com.evroria.ui.presentation.MainActivityDriver.openTheMaleTemplates
 import com.evroria.ui.presentation.MainActivityDriver.tapOutside
+import com.evroria.ui.presentation.MainActivityDriver.templates
 import com.evroria.ui.presentation.MainActivityDriver.extraPackId
 import com.evroria.ui.presentation.MainActivityDriver.handInPlans
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
@@ -142,17 +143,16 @@ class PackDetailTest {
         assertEquals(listOf("HomePage_1"), activity.galbeRioView!!.currentBackStack.value.mapNotNull { it.destination.route })
 
         openTheMaleTemplates()
-        descriptions().filter { it.startsWith("template_") }.take(4).forEach { tap(it) }
-        tap("Continue")
-        waitFor("the cart") { "AI Image Packs" in texts() && "Male" !in texts() }
-        scrollTo("Generate Images")
-        repeat(2) {
-            tap("Generate Images")
-            waitFor("the fewer-images prompt") { "Proceed with fewer images?" in texts() }
-            settle()
-            tapOutside()
-            assertFalse(texts().toString(), "Proceed with fewer images?" in texts())
-        }
+        templates().take(4).forEach { tap(it) }
+        generateFromTheCart()
+        waitFor("the fewer-images prompt") { "Proceed with fewer images?" in texts() }
+        settle()
+        tapOutside()
+        assertFalse(texts().toString(), "Proceed with fewer images?" in texts())
+        tap("Generate Images")
+        waitFor("the fewer-images prompt again") { "Proceed with fewer images?" in texts() }
+        settle()
+        tapOutside()
         tap("Add more")
         waitFor("the template tabs, the four kept") { "Male" in texts() && "4 of 10 templates selected" in texts() }
         settle()

@@ -601,8 +601,8 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     fun showExtraPackSheet() {
         with(binding!!) {
             composeContent.apply {
-                // Old views are removed first so only the newest compose sheet is shown.
-                removeAllViews()
+                // The old composition is disposed first so only the newest compose sheet is shown.
+                disposeComposition()
                 animateShow(true)
                 val prompt = getTryNowFlowViewModel().promptText
                 setContent {
@@ -615,7 +615,7 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     fun showComposeSheet() {
         with(binding!!) {
             composeContent.apply {
-                removeAllViews()
+                disposeComposition()
                 animateShow(true)
 
                 val templates = getTryNowFlowViewModel().recentTemplateList.value

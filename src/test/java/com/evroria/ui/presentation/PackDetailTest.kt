@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -228,12 +229,33 @@ class PackDetailTest {
         assertEquals(listOf("City Trip" to newProfile), standInOrders())
     }
 
+    /**
+     * Without a plan the new profile's upload ends on the plan panel. Back there, then the exit sheet's "No, Continue
+     * Upload": no pack left, so the daily-limit sheet, whose Get Extra Pack asks Play for the plan selected and whose
+     * Cancel asks again; the second time "Yes, Exit" ends the upload, nothing ordered.
+     */
     @Test
-    fun withoutASubscriptionTheNewProfilesUploadShowsThePlans() = onMainActivity(::twoTrainedProfilesInANewProcess) { activity, backend ->
+    fun withoutASubscriptionTheNewProfilesUploadShowsThePlansAndBackThereTheDailyLimit() = onMainActivity(::twoTrainedProfilesInANewProcess) { activity, backend ->
         handInPlans(activity)
         val (_, upload) = addNewForTheCityTrip(activity, backend)
         waitFor("the upload's plan panel") { "Choose your plan" in texts() }
         assertEquals(false, upload.isFinishing)
+        val play = (upload.supportFragmentManager.fragments.last() as app.upload.UploadPhotosFragment).inAppPurchaseHelper
+        app.billing5.BillingSetupListener(play).onBillingSetupFinished(MainActivityDriver.storeOk()) // Play connected
+        back()
+        repeat(2) { time ->
+            tapInSheet(upload, "No, Continue Upload")
+            waitFor("the daily-limit sheet") { "Daily limit reached" in texts() }
+            settle()
+            if (time == 0) {
+                tap("Get Extra Pack")
+                waitFor("Play asked") { ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") } }
+            }
+            tap("Cancel")
+            assert("Exit without uploading your photos?" in sheetTexts(upload))
+        }
+        tapInSheet(upload, "Yes, Exit")
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(upload).resultCode)
         assertEquals(emptyList<Pair<String, Long>>(), standInOrders())
     }
 

@@ -188,8 +188,11 @@ class PackDetailTest {
         assertEquals("Office Portraits" to anna, standInOrders().first())
     }
 
-    /** The two trained profiles; a new process, no model download under way. */
-    private fun twoTrainedProfilesInANewProcess() = twoTrainedProfilesOnTheStandIn().also { ApplicationInstance.setModelDownloadingState(false) }
+    /** The two trained profiles; a new process, no model download under way and no daily pack known. */
+    private fun twoTrainedProfilesInANewProcess() = twoTrainedProfilesOnTheStandIn().also {
+        ApplicationInstance.setModelDownloadingState(false)
+        ApplicationInstance.setDailyPackagesLeft(0)
+    }
 
     /** The same user subscribed (a pack a day to order). */
     private fun aSubscriberWithTwoTrainedProfiles() {

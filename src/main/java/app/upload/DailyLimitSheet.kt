@@ -20,10 +20,10 @@ fun DailyLimitSheet(uploadPhotosFragment: UploadPhotosFragment, activeImagePath:
     ImageDialogs.ActionDialog(
         R.string.daily_limit_reached_text, R.string.daily_limit_reached_subtext,
         R.string.daily_limit_reached_first_button_text, R.string.common_cancel_text, {
-            // The first button clears planSelected and continues through UploadPhotosCallback 2 once
-            // billingReady is observed.
+            // The first button clears planSelected and continues through UploadPhotosObserver 0 (the
+            // extra pack's purchase) once billingReady is observed.
             uploadPhotosFragment.tryNowFlowViewModel.planSelected = false
-            uploadPhotosFragment.inAppPurchaseHelper.billingReady.observeWithLifecycle(uploadPhotosFragment, FunctionObserver(0, UploadPhotosCallback(uploadPhotosFragment, 2)))
+            uploadPhotosFragment.inAppPurchaseHelper.billingReady.observeWithLifecycle(uploadPhotosFragment, UploadPhotosObserver(uploadPhotosFragment, 0))
         }, activeImagePath,
         isUpgradeableUser = true, disableExpired = false, {
             // Both dismiss paths clear isExporting before handling back navigation.

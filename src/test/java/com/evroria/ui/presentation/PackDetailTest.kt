@@ -234,32 +234,40 @@ class PackDetailTest {
 
     /**
      * Without a plan the new profile's upload ends on the plan panel. Back there, then the exit sheet's "No, Continue
-     * Upload": no pack left, so the daily-limit sheet, whose Get Extra Pack asks Play for the plan selected and whose
-     * Cancel asks again; the second time "Yes, Exit" ends the upload, nothing ordered.
+     * Upload": no pack left, so the daily-limit sheet, whose Cancel asks again; the second time its Get Extra Pack asks
+     * Play for the extra pack, and once Play reports it bought the stand-in takes it for the pack ordered for the new
+     * profile, shown being made.
      */
     @Test
     fun withoutASubscriptionTheNewProfilesUploadShowsThePlansAndBackThereTheDailyLimit() = onMainActivity(::twoTrainedProfilesInANewProcess) { activity, backend ->
         handInPlans(activity)
-        val (_, upload) = addNewForTheCityTrip(activity, backend)
+        val (started, upload) = addNewForTheCityTrip(activity, backend)
         waitFor("the upload's plan panel") { "Choose your plan" in texts() }
         assertEquals(false, upload.isFinishing)
         val play = (upload.supportFragmentManager.fragments.last() as app.upload.UploadPhotosFragment).inAppPurchaseHelper
         app.billing5.BillingSetupListener(play).onBillingSetupFinished(MainActivityDriver.storeOk()) // Play connected
+        val extraPack = runBlocking { extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }
+        MainActivityDriver.handInExtraPack(play, extraPack)
         back()
         repeat(2) { time ->
             tapInSheet(upload, "No, Continue Upload")
             waitFor("the daily-limit sheet") { "Daily limit reached" in texts() }
             settle()
             if (time == 0) {
-                tap("Get Extra Pack")
-                waitFor("Play asked") { ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") } }
+                tap("Cancel")
+                assert("Exit without uploading your photos?" in sheetTexts(upload))
             }
-            tap("Cancel")
-            assert("Exit without uploading your photos?" in sheetTexts(upload))
         }
-        tapInSheet(upload, "Yes, Exit")
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(upload).resultCode)
-        assertEquals(emptyList<Pair<String, Long>>(), standInOrders())
+        tap("Get Extra Pack")
+        waitFor("Play asked for the extra pack") {
+            ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") && "planID=$extraPack" in it.msg }
+        }
+        playReportsBought(play, extraPack, "daily-limit-token")
+        waitFor("the upload's end") { shadowOf(upload).resultCode == Activity.RESULT_OK }
+        val newProfile = shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!.toLong()
+        assertEquals(listOf("City Trip" to newProfile), standInOrders())
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(upload).resultIntent)
+        waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
     }
 
     /** The new profile's photos handed back (MainActivity's 1002): the select-a-pack sheet's Continue opens the packs, the sheet closed. */

@@ -448,6 +448,10 @@ object MainActivityDriver {
         waitFor("the plans") { activity.viewModel.selectedPlan.value != null }
     }
 
+    /** Whether the app has asked Play to buy [productId] (the purchase flow's log line). */
+    fun playAskedFor(productId: String) = org.robolectric.shadows.ShadowLog.getLogsForTag("IN_APP_FLOW")
+        .any { it.msg.startsWith("processPurchases start") && "planID=$productId" in it.msg }
+
     /** Play reports [productId] bought ([token]) through the purchase listener the app gave it ([helper]'s). */
     fun playReportsBought(helper: app.billing5.InAppPurchaseHelper, productId: String, token: String) {
         val purchase = com.android.billingclient.api.Purchase("""{"orderId":"GPA.3372-$token","packageName":"com.evroria","productIds":["$productId"],

@@ -16,6 +16,7 @@ import com.evroria.ui.presentation.MainActivityDriver.templates
 import com.evroria.ui.presentation.MainActivityDriver.extraPackId
 import com.evroria.ui.presentation.MainActivityDriver.handInPlans
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
+import com.evroria.ui.presentation.MainActivityDriver.playAskedFor
 import com.evroria.ui.presentation.MainActivityDriver.playReportsBought
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.subscribe
@@ -34,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -216,15 +216,21 @@ class PackDetailTest {
         return started.intent to upload
     }
 
-    @Test
-    fun addNewInTheProfileSheetMakesTheNewProfileThePackIsOrderedFor() = onMainActivity(::aSubscriberWithTwoTrainedProfiles) { activity, backend ->
-        val (started, upload) = addNewForTheCityTrip(activity, backend)
+    /** The upload ends with the new profile (RESULT_OK), City Trip ordered for it; MainActivity, handed the result, shows it being made. */
+    private fun theCityTripOrderedForTheNewProfile(activity: MainActivity, started: android.content.Intent, upload: TryNowFlowActivity) {
         waitFor("the upload's end") { shadowOf(upload).resultCode == Activity.RESULT_OK }
         val newProfile = shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!.toLong()
         assertEquals(listOf("City Trip" to newProfile), standInOrders())
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(upload).resultIntent)
-        // The order placed: the pack is shown being made, as after Confirm, and Notify me leaves for home; one order.
         waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
+    }
+
+    @Test
+    fun addNewInTheProfileSheetMakesTheNewProfileThePackIsOrderedFor() = onMainActivity(::aSubscriberWithTwoTrainedProfiles) { activity, backend ->
+        val (started, upload) = addNewForTheCityTrip(activity, backend)
+        // The order placed: the pack is shown being made, as after Confirm, and Notify me leaves for home; one order.
+        theCityTripOrderedForTheNewProfile(activity, started, upload)
+        val newProfile = shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!.toLong()
         settle()
         assert("Generating your images" in texts() && "Select a pack" !in texts() && "Get Pack" !in texts()) { texts() }
         tap("Notify me")
@@ -259,15 +265,9 @@ class PackDetailTest {
             }
         }
         tap("Get Extra Pack")
-        waitFor("Play asked for the extra pack") {
-            ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") && "planID=$extraPack" in it.msg }
-        }
+        waitFor("Play asked for the extra pack") { playAskedFor(extraPack) }
         playReportsBought(play, extraPack, "daily-limit-token")
-        waitFor("the upload's end") { shadowOf(upload).resultCode == Activity.RESULT_OK }
-        val newProfile = shadowOf(upload).resultIntent.getStringExtra("PROFILE_ID")!!.toLong()
-        assertEquals(listOf("City Trip" to newProfile), standInOrders())
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(upload).resultIntent)
-        waitFor("the generating screen") { activity.galbeRioView?.currentDestination?.route == "GeneratingImages_1" }
+        theCityTripOrderedForTheNewProfile(activity, started, upload)
     }
 
     /** The new profile's photos handed back (MainActivity's 1002): the select-a-pack sheet's Continue opens the packs, the sheet closed. */

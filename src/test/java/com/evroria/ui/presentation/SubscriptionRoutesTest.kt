@@ -40,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLog
 import stubs.backend.Backend
 import app.ads.SessionPrefs
 
@@ -121,7 +120,7 @@ class SubscriptionRoutesTest {
         tap("Yearly", splash)
         drive { ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value } == listOf(false, false, true) }
         tap("Continue", splash)
-        drive { ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") && "planID=yearly_plan" in it.msg } }
+        drive { MainActivityDriver.playAskedFor("yearly_plan") }
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         assertTrue(texts(splash).contains("Choose your plan") && planIds().includeTrial)
         MainActivityDriver.playReportsBought(splash.inAppPurchaseHelper, "yearly_plan", "onboarding-token")
@@ -135,7 +134,7 @@ class SubscriptionRoutesTest {
         val splash = theOnboardingPlanPage()
         assertEquals(listOf(false, true, false), ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value })
         tap("Continue", splash)
-        drive { ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") && "planID=monthly_plan" in it.msg } }
+        drive { MainActivityDriver.playAskedFor("monthly_plan") }
         assertTrue(texts(splash).contains("Choose your plan"))
     }
 

@@ -226,7 +226,7 @@ class TryNowFlowActivityTest {
             MainActivityDriver.handInExtraPack(upload.inAppPurchaseHelper, extraPack)
             MainActivityDriver.tap("Weekly")
             MainActivityDriver.tap("Continue")
-            waitFor { ShadowLog.getLogsForTag("IN_APP_FLOW").any { it.msg.startsWith("processPurchases start") && "planID=$extraPack" in it.msg } }
+            waitFor { MainActivityDriver.playAskedFor(extraPack) }
             assertTrue("Choose your plan" in MainActivityDriver.texts() && !activity.isFinishing)
             MainActivityDriver.playReportsBought(upload.inAppPurchaseHelper, extraPack, "panel-token")
             waitFor { shadowOf(activity).resultCode == Activity.RESULT_OK }

@@ -11,7 +11,8 @@ import ui.plan.PlanItem
 
 /**
  * Receives the product-details answer for one plan and opens the purchase screen for it. It either
- * replaces the stored subscription or makes a fresh purchase.
+ * replaces the stored subscription or makes a fresh purchase. An in-app product's empty offer token
+ * is not handed on: Play takes a one-time product's offer from its details.
  */
 class PlanPurchaseLauncher(
     private val isUpgrade: Boolean,
@@ -44,7 +45,7 @@ class PlanPurchaseLauncher(
                 val productDetailsParamsList = listOf(
                     BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(productDetails)
-                        .setOfferToken(selectedOfferToken)
+                        .apply { if (selectedOfferToken.isNotEmpty()) setOfferToken(selectedOfferToken) }
                         .build()
                 )
                 Log.d(InAppPurchaseHelper.FLOW_TAG, "old Purchase Token : $currentPlanToken")
@@ -84,7 +85,7 @@ class PlanPurchaseLauncher(
                 val productDetailsParamsList = listOf(
                     BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(productDetails)
-                        .setOfferToken(selectedOfferToken)
+                        .apply { if (selectedOfferToken.isNotEmpty()) setOfferToken(selectedOfferToken) }
                         .build()
                 )
                 // Without SubscriptionUpdateParams this is a new purchase, not a replacement of an

@@ -441,16 +441,9 @@ object MainActivityDriver {
     fun handInPlans(activity: MainActivity) {
         app.billing5.ProductDetailsListener(MainActivityHandler(activity, 10), activity.inAppPurchaseHelper,
             plans.PlanConfig(listOf("weekly_plan", "monthly_plan", "yearly_plan"), 20.0), 1)
-            .onProductDetailsResponse(storeOk(), mutableListOf(
-                product("yearly_plan", "Yearly", "\$49.99", 49_990_000, "P1Y"),
-                product("weekly_plan", "Weekly", "\$4.99", 4_990_000, "P1W"),
-                product("monthly_plan", "Monthly", "\$9.99", 9_990_000, "P1M")))
+            .onProductDetailsResponse(storeOk(), planProducts().toMutableList())
         waitFor("the plans") { activity.viewModel.selectedPlan.value != null }
     }
-
-    /** Whether the app has asked Play to buy [productId] (the purchase flow's log line). */
-    fun playAskedFor(productId: String) = org.robolectric.shadows.ShadowLog.getLogsForTag("IN_APP_FLOW")
-        .any { it.msg.startsWith("processPurchases start") && "planID=$productId" in it.msg }
 
     /** Play reports [productId] bought ([token]) through the purchase listener the app gave it ([helper]'s). */
     fun playReportsBought(helper: app.billing5.InAppPurchaseHelper, productId: String, token: String) {
@@ -464,9 +457,22 @@ object MainActivityDriver {
 
     /** Play has described the extra pack [id], an in-app product, to [helper]'s in-app query (its own listener). */
     fun handInExtraPack(helper: app.billing5.InAppPurchaseHelper, id: String) =
-        app.billing5.ProductDetailsListener({}, helper, plans.PlanConfig(listOf(id), 0.0), 0).onProductDetailsResponse(storeOk(), mutableListOf(details(
-            """{"productId":"$id","type":"inapp","title":"Extra pack (EvroRia)","name":"Extra pack","description":"","skuDetailsToken":"token-$id",
-            "oneTimePurchaseOfferDetails":{"priceAmountMicros":1990000,"priceCurrencyCode":"USD","formattedPrice":"\$1.99"}}""")))
+        app.billing5.ProductDetailsListener({}, helper, plans.PlanConfig(listOf(id), 0.0), 0).onProductDetailsResponse(storeOk(), mutableListOf(extraPack(id)))
+
+    /** Play handed to [helper]'s screen (it describes the extra pack [extraPack] and the three plans and opens purchase sheets). */
+    fun playHandedTo(helper: app.billing5.InAppPurchaseHelper, extraPack: String) = TestPlay.into(helper, planProducts() + extraPack(extraPack))
+
+    /** The purchase sheet Play opens for the extra pack [id]: in-app, replacing nothing. */
+    fun extraPackSheet(id: String) = TestPlay.Sheet(id, "inapp", null, null)
+
+    /** The three plans as Play describes them (subscriptions, each with its offer). */
+    private fun planProducts() = listOf(product("yearly_plan", "Yearly", "\$49.99", 49_990_000, "P1Y"),
+        product("weekly_plan", "Weekly", "\$4.99", 4_990_000, "P1W"), product("monthly_plan", "Monthly", "\$9.99", 9_990_000, "P1M"))
+
+    /** The extra pack [id] as Play describes it (an in-app product). */
+    private fun extraPack(id: String) = details("""{"productId":"$id","type":"inapp","title":"Extra pack (EvroRia)","name":"Extra pack",
+        "description":"","skuDetailsToken":"token-$id","oneTimePurchaseOfferDetails":{"priceAmountMicros":1990000,"priceCurrencyCode":"USD",
+        "formattedPrice":"\$1.99"}}""")
 
     /** A subscription product as Play describes it (the JSON its details are read from). */
     private fun product(id: String, name: String, price: String, micros: Long, period: String): com.android.billingclient.api.ProductDetails {

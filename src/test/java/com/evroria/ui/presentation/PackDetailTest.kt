@@ -16,7 +16,8 @@ import com.evroria.ui.presentation.MainActivityDriver.templates
 import com.evroria.ui.presentation.MainActivityDriver.extraPackId
 import com.evroria.ui.presentation.MainActivityDriver.handInPlans
 import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
-import com.evroria.ui.presentation.MainActivityDriver.playAskedFor
+import com.evroria.ui.presentation.MainActivityDriver.extraPackSheet
+import com.evroria.ui.presentation.MainActivityDriver.playHandedTo
 import com.evroria.ui.presentation.MainActivityDriver.playReportsBought
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.subscribe
@@ -179,10 +180,15 @@ class PackDetailTest {
         tap("Confirm")
         waitFor("the daily-limit sheet") { "Daily limit reached" in texts() }
         assertEquals(3, standInOrders().size)
-        // Its Get Pack buys an extra pack: once the store reports it bought (the stand-in records it), the pack is ordered.
+        // Its Get Extra Pack opens Play's purchase sheet for the extra pack: once Play reports it bought (the stand-in records
+        // it), the pack is ordered.
         settle()
+        val extraPack = runBlocking { extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }
+        val play = playHandedTo(activity.inAppPurchaseHelper, extraPack)
+        app.billing5.BillingSetupListener(activity.inAppPurchaseHelper).onBillingSetupFinished(MainActivityDriver.storeOk()) // Play connected
         tap("Get Extra Pack")
-        playReportsBought(activity.inAppPurchaseHelper, runBlocking { extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }, "extra-pack-token")
+        waitFor("Play's purchase sheet") { play.sheets == listOf(extraPackSheet(extraPack)) }
+        playReportsBought(activity.inAppPurchaseHelper, extraPack, "extra-pack-token")
         waitFor("the generating screen") { "Generating your images" in texts() }
         val anna = ApplicationInstance.userProfile!!.profiles.first { it.userName.value == "Anna" }.profileId.toLong()
         assertEquals("Office Portraits" to anna, standInOrders().first())
@@ -240,9 +246,9 @@ class PackDetailTest {
 
     /**
      * Without a plan the new profile's upload ends on the plan panel. Back there, then the exit sheet's "No, Continue
-     * Upload": no pack left, so the daily-limit sheet, whose Cancel asks again; the second time its Get Extra Pack asks
-     * Play for the extra pack, and once Play reports it bought the stand-in takes it for the pack ordered for the new
-     * profile, shown being made.
+     * Upload": no pack left, so the daily-limit sheet, whose Cancel asks again; the second time its Get Extra Pack opens
+     * Play's purchase sheet for the extra pack, and once Play reports it bought the stand-in takes it for the pack ordered
+     * for the new profile, shown being made.
      */
     @Test
     fun withoutASubscriptionTheNewProfilesUploadShowsThePlansAndBackThereTheDailyLimit() = onMainActivity(::twoTrainedProfilesInANewProcess) { activity, backend ->
@@ -250,10 +256,10 @@ class PackDetailTest {
         val (started, upload) = addNewForTheCityTrip(activity, backend)
         waitFor("the upload's plan panel") { "Choose your plan" in texts() }
         assertEquals(false, upload.isFinishing)
-        val play = (upload.supportFragmentManager.fragments.last() as app.upload.UploadPhotosFragment).inAppPurchaseHelper
-        app.billing5.BillingSetupListener(play).onBillingSetupFinished(MainActivityDriver.storeOk()) // Play connected
+        val helper = (upload.supportFragmentManager.fragments.last() as app.upload.UploadPhotosFragment).inAppPurchaseHelper
+        app.billing5.BillingSetupListener(helper).onBillingSetupFinished(MainActivityDriver.storeOk()) // Play connected
         val extraPack = runBlocking { extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }
-        MainActivityDriver.handInExtraPack(play, extraPack)
+        MainActivityDriver.handInExtraPack(helper, extraPack)
         back()
         repeat(2) { time ->
             tapInSheet(upload, "No, Continue Upload")
@@ -264,9 +270,10 @@ class PackDetailTest {
                 assert("Exit without uploading your photos?" in sheetTexts(upload))
             }
         }
+        val sheets = playHandedTo(helper, extraPack).sheets
         tap("Get Extra Pack")
-        waitFor("Play asked for the extra pack") { playAskedFor(extraPack) }
-        playReportsBought(play, extraPack, "daily-limit-token")
+        waitFor("Play's purchase sheet for the extra pack") { sheets == listOf(extraPackSheet(extraPack)) }
+        playReportsBought(helper, extraPack, "daily-limit-token")
         theCityTripOrderedForTheNewProfile(activity, started, upload)
     }
 

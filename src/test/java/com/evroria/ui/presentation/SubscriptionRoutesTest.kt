@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.Backend
 import app.ads.SessionPrefs
 
-/** The subscription routes of MainActivity's graph, with the stand-in backend and Play Billing as served (unavailable). */
+/** The subscription routes of MainActivity's graph, with the stand-in backend and Play Billing as served (unavailable) or the test's Play. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SubscriptionRoutesTest {
@@ -110,8 +110,8 @@ class SubscriptionRoutesTest {
      * The onboarding plan page (x0.j_2's lowered screen, the splash's page on a first start that the app's network check
      * sees offline) over the plans Play described: each plan's name, its store price struck through (the 20% discount)
      * and the price that discount is taken from, the monthly one "most popular"; a tapped row is the one plan selected.
-     * Its Continue asks Play for that plan's purchase (unavailable: the page stays, nothing recorded); the purchase Play
-     * then reports is recorded on the stand-in and the app goes on to MainActivity.
+     * Its Continue opens Play's purchase sheet for that plan, with the plan's offer (the page stays, nothing recorded); the
+     * purchase Play then reports is recorded on the stand-in and the app goes on to MainActivity.
      */
     @Test
     fun theOnboardingPlanPageListsThePlansWithTheirPricesAndBuysTheSelectedOne() {
@@ -119,8 +119,9 @@ class SubscriptionRoutesTest {
         assertEquals(PLAN_ROWS, planRows(splash))
         tap("Yearly", splash)
         drive { ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value } == listOf(false, false, true) }
+        val play = MainActivityDriver.playHandedTo(splash.inAppPurchaseHelper, planIds().extraPackId)
         tap("Continue", splash)
-        drive { MainActivityDriver.playAskedFor("yearly_plan") }
+        drive { play.sheets == listOf(TestPlay.Sheet("yearly_plan", "subs", "offer-yearly_plan", null)) }
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         assertTrue(texts(splash).contains("Choose your plan") && planIds().includeTrial)
         MainActivityDriver.playReportsBought(splash.inAppPurchaseHelper, "yearly_plan", "onboarding-token")
@@ -128,13 +129,14 @@ class SubscriptionRoutesTest {
         assertTrue(MainActivity::class.java.name in generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component?.className })
     }
 
-    /** Continue at once, no row tapped: Play is asked for the plan the page shows selected (monthly, "Most Popular"). */
+    /** Continue at once, no row tapped: Play's sheet opens for the plan the page shows selected (monthly, "Most Popular"). */
     @Test
     fun theOnboardingPlanPagesContinueAtOnceBuysThePlanShownSelected() {
         val splash = theOnboardingPlanPage()
         assertEquals(listOf(false, true, false), ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value })
+        val play = MainActivityDriver.playHandedTo(splash.inAppPurchaseHelper, planIds().extraPackId)
         tap("Continue", splash)
-        drive { MainActivityDriver.playAskedFor("monthly_plan") }
+        drive { play.sheets == listOf(TestPlay.Sheet("monthly_plan", "subs", "offer-monthly_plan", null)) }
         assertTrue(texts(splash).contains("Choose your plan"))
     }
 
@@ -157,8 +159,10 @@ class SubscriptionRoutesTest {
         MainActivityDriver.handInPlans(activity)
         activity.galbeRioView!!.navigate("Subscription_1")
         drive { texts().contains("Continue") }
-        // Continue listens for the purchase (Play can't connect here, so only Continue does) and asks for the plan.
+        // Continue listens for the purchase (Play can't connect here, so only Continue does) and opens Play's sheet for the plan.
+        val play = MainActivityDriver.playHandedTo(activity.inAppPurchaseHelper, planIds().extraPackId)
         tap("Continue")
+        drive { play.sheets == listOf(TestPlay.Sheet("monthly_plan", "subs", "offer-monthly_plan", null)) }
         // The start's subscription asks answer first: one landing after the purchase's refresh would set it back to none.
         drive { activity.viewModel.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } }
         // Play reports the monthly plan bought, through the purchase listener the app gave it.

@@ -207,8 +207,8 @@ class TryNowFlowActivityTest {
 
     /**
      * In the order flow a user without a subscription gets the plan panel once the photos are uploaded; its Continue, a
-     * plan selected, asks Play for what step 0 buys, the extra pack Play described (unavailable: the panel stays); once
-     * Play reports it bought, the stand-in records it and the photos make the profile the order is for.
+     * plan selected, opens Play's purchase sheet for what step 0 buys, the extra pack Play described (a new purchase: the
+     * panel stays); once Play reports it bought, the stand-in records it and the photos make the profile the order is for.
      */
     @Test
     fun withoutASubscriptionThePlanPanelsContinueBuysTheExtraPack() {
@@ -224,9 +224,10 @@ class TryNowFlowActivityTest {
             val upload = activity.supportFragmentManager.fragments.last() as UploadPhotosFragment
             val extraPack = runBlocking { MainActivityDriver.extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }
             MainActivityDriver.handInExtraPack(upload.inAppPurchaseHelper, extraPack)
+            val play = MainActivityDriver.playHandedTo(upload.inAppPurchaseHelper, extraPack)
             MainActivityDriver.tap("Weekly")
             MainActivityDriver.tap("Continue")
-            waitFor { MainActivityDriver.playAskedFor(extraPack) }
+            waitFor { play.sheets == listOf(MainActivityDriver.extraPackSheet(extraPack)) }
             assertTrue("Choose your plan" in MainActivityDriver.texts() && !activity.isFinishing)
             MainActivityDriver.playReportsBought(upload.inAppPurchaseHelper, extraPack, "panel-token")
             waitFor { shadowOf(activity).resultCode == Activity.RESULT_OK }

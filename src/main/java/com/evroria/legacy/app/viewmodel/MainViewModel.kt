@@ -1307,7 +1307,8 @@ open class MainViewModel(
     var isAdShown by ::planSelected
     var purchaseFlowStarted = false
     var isFirstLaunch by ::purchaseFlowStarted
-    var inAppFlowStarted by ::purchaseFlowStarted
+    // Set by the onboarding plan page's and the upload plan panel's Continue (DispatchingLambda): not the upgrade flag
+    var inAppFlowStarted = false
     val showPurchase = ObservableValue(false)
     val purchaseRequested = MutableLiveData<Boolean?>()
     // The plan page's and the upload plan panel's Continue (DispatchingLambda) ask for it as startPurchase

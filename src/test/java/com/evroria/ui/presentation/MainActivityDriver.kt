@@ -465,6 +465,9 @@ object MainActivityDriver {
     /** The purchase sheet Play opens for the extra pack [id]: in-app, replacing nothing. */
     fun extraPackSheet(id: String) = TestPlay.Sheet(id, "inapp", null, null)
 
+    /** The purchase sheet Play opens for the plan [id] bought anew: a subscription with its offer, replacing nothing. */
+    fun planSheet(id: String) = TestPlay.Sheet(id, "subs", "offer-$id", null)
+
     /** The three plans as Play describes them (subscriptions, each with its offer). */
     private fun planProducts() = listOf(product("yearly_plan", "Yearly", "\$49.99", 49_990_000, "P1Y"),
         product("weekly_plan", "Weekly", "\$4.99", 4_990_000, "P1W"), product("monthly_plan", "Monthly", "\$9.99", 9_990_000, "P1M"))

@@ -121,7 +121,7 @@ class SubscriptionRoutesTest {
         drive { ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value } == listOf(false, false, true) }
         val play = MainActivityDriver.playHandedTo(splash.inAppPurchaseHelper, planIds().extraPackId)
         tap("Continue", splash)
-        drive { play.sheets == listOf(TestPlay.Sheet("yearly_plan", "subs", "offer-yearly_plan", null)) }
+        drive { play.sheets == listOf(MainActivityDriver.planSheet("yearly_plan")) }
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         assertTrue(texts(splash).contains("Choose your plan") && planIds().includeTrial)
         MainActivityDriver.playReportsBought(splash.inAppPurchaseHelper, "yearly_plan", "onboarding-token")
@@ -136,7 +136,7 @@ class SubscriptionRoutesTest {
         assertEquals(listOf(false, true, false), ApplicationInstance.subscriptionPlanItems.value.map { it.isSelected.value })
         val play = MainActivityDriver.playHandedTo(splash.inAppPurchaseHelper, planIds().extraPackId)
         tap("Continue", splash)
-        drive { play.sheets == listOf(TestPlay.Sheet("monthly_plan", "subs", "offer-monthly_plan", null)) }
+        drive { play.sheets == listOf(MainActivityDriver.planSheet("monthly_plan")) }
         assertTrue(texts(splash).contains("Choose your plan"))
     }
 
@@ -162,7 +162,7 @@ class SubscriptionRoutesTest {
         // Continue listens for the purchase (Play can't connect here, so only Continue does) and opens Play's sheet for the plan.
         val play = MainActivityDriver.playHandedTo(activity.inAppPurchaseHelper, planIds().extraPackId)
         tap("Continue")
-        drive { play.sheets == listOf(TestPlay.Sheet("monthly_plan", "subs", "offer-monthly_plan", null)) }
+        drive { play.sheets == listOf(MainActivityDriver.planSheet("monthly_plan")) }
         // The start's subscription asks answer first: one landing after the purchase's refresh would set it back to none.
         drive { activity.viewModel.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } }
         // Play reports the monthly plan bought, through the purchase listener the app gave it.

@@ -280,6 +280,10 @@ class MainActivityObserver(val activity: MainActivity, val caseId: Int) : Observ
             5 -> {
                 it?.let {
                     if (it) {
+                        // One purchase a tap: each billing connection (onResume's after Play's sheet)
+                        // sets billingReady again, and the next tap (MainActivityAction 18) observes anew.
+                        activity.inAppPurchaseHelper.billingReady.removeObserver(this)
+                        observedCases[activity.inAppPurchaseHelper.billingReady]?.get(activity)?.remove(caseId)
                         // When no in-app plan items are loaded yet, product details are queried
                         // for extraPackID and the answer goes to listener case 3. Otherwise the
                         // first loaded item is bought.

@@ -53,7 +53,7 @@ object MainActivityDriver {
         // Compose's popups wait on every frame: frames come as the clock moves (README).
         ShadowChoreographer.setPaused(true)
         composeFramesFromThisTestsChoreographer()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { running = it }
         val activity = controller.get()
         try {
             waitFor("the guest sign-in") { activity.viewModel.guestLoginResult.value?.success == true && activity.galbeRioView != null }
@@ -66,6 +66,17 @@ object MainActivityDriver {
         } finally {
             leave(controller)
         }
+    }
+
+    /** The MainActivity onMainActivity runs. */
+    private lateinit var running: ActivityController<MainActivity>
+
+    /** Play's purchase sheet, an activity of its own, over MainActivity as Play gives [answer]: paused, then resumed. */
+    fun underPlaysSheet(answer: () -> Unit) {
+        running.pause()
+        answer()
+        running.resume()
+        settle()
     }
 
     /**
@@ -451,6 +462,10 @@ object MainActivityDriver {
             "purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"$token","acknowledged":false,"autoRenewing":true}""", "")
         app.billing5.PurchaseResponseListener(helper, 2).onPurchasesUpdated(storeOk(), mutableListOf(purchase))
     }
+
+    /** Play reports that the user backed out of its purchase sheet. */
+    fun playReportsCanceled(helper: app.billing5.InAppPurchaseHelper) = app.billing5.PurchaseResponseListener(helper, 2).onPurchasesUpdated(
+        com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(com.android.billingclient.api.BillingClient.BillingResponseCode.USER_CANCELED).build(), null)
 
     fun storeOk(): com.android.billingclient.api.BillingResult =
         com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(com.android.billingclient.api.BillingClient.BillingResponseCode.OK).build()

@@ -19,6 +19,8 @@ import com.evroria.ui.presentation.MainActivityDriver.onMainActivity
 import com.evroria.ui.presentation.MainActivityDriver.extraPackSheet
 import com.evroria.ui.presentation.MainActivityDriver.playHandedTo
 import com.evroria.ui.presentation.MainActivityDriver.playReportsBought
+import com.evroria.ui.presentation.MainActivityDriver.playReportsCanceled
+import com.evroria.ui.presentation.MainActivityDriver.underPlaysSheet
 import com.evroria.ui.presentation.MainActivityDriver.signInAsGuest
 import com.evroria.ui.presentation.MainActivityDriver.subscribe
 import com.evroria.ui.presentation.MainActivityDriver.scrollTo
@@ -180,16 +182,29 @@ class PackDetailTest {
         tap("Confirm")
         waitFor("the daily-limit sheet") { "Daily limit reached" in texts() }
         assertEquals(3, standInOrders().size)
-        // Its Get Extra Pack opens Play's purchase sheet for the extra pack: once Play reports it bought (the stand-in records
-        // it), the pack is ordered.
+        // Each Get Extra Pack opens Play's purchase sheet for the extra pack once, and MainActivity resumed as the sheet closes
+        // opens none: backed out of, a second tap opens it again; once Play reports it bought (the stand-in records it), the
+        // pack is ordered.
         settle()
         val extraPack = runBlocking { extraPackId(ApplicationInstance.loggedInUser!!.userId!!) }
         val play = playHandedTo(activity.inAppPurchaseHelper, extraPack)
         app.billing5.BillingSetupListener(activity.inAppPurchaseHelper).onBillingSetupFinished(MainActivityDriver.storeOk()) // Play connected
         tap("Get Extra Pack")
         waitFor("Play's purchase sheet") { play.sheets == listOf(extraPackSheet(extraPack)) }
-        playReportsBought(activity.inAppPurchaseHelper, extraPack, "extra-pack-token")
+        underPlaysSheet { playReportsCanceled(activity.inAppPurchaseHelper) }
+        assertEquals(listOf(extraPackSheet(extraPack)), play.sheets)
+        tap("Get Pack")
+        waitFor("the choose-profile sheet") { "Confirm" in texts() }
+        settle()
+        tap("Anna")
+        tap("Confirm")
+        waitFor("the daily-limit sheet again") { "Daily limit reached" in texts() }
+        settle()
+        tap("Get Extra Pack")
+        waitFor("Play's purchase sheet again") { play.sheets == List(2) { extraPackSheet(extraPack) } }
+        underPlaysSheet { playReportsBought(activity.inAppPurchaseHelper, extraPack, "extra-pack-token") }
         waitFor("the generating screen") { "Generating your images" in texts() }
+        assertEquals(2, play.sheets.size)
         val anna = ApplicationInstance.userProfile!!.profiles.first { it.userName.value == "Anna" }.profileId.toLong()
         assertEquals("Office Portraits" to anna, standInOrders().first())
     }

@@ -80,6 +80,11 @@ class PackDetailTest {
         tap(pack)
         waitFor("the pack's detail page") { "About this pack" in texts() }
         assert(texts().containsAll(listOf(pack, about, "$images Images"))) { texts() }
+        openTheChooseProfileSheet()
+    }
+
+    /** The detail page's Get Pack: the choose-profile sheet. */
+    private fun openTheChooseProfileSheet() {
         tap("Get Pack")
         waitFor("the choose-profile sheet") { "Confirm" in texts() }
         settle()
@@ -139,9 +144,7 @@ class PackDetailTest {
         getPackFromItsDetailPage("City Trip", "Photos in famous cities", 3)
         back()
         assertFalse(texts().toString(), "Choose Profile" in texts())
-        tap("Get Pack")
-        waitFor("the choose-profile sheet again") { "Confirm" in texts() }
-        settle()
+        openTheChooseProfileSheet()
         back()
         back()
         assertEquals(listOf("HomePage_1"), activity.galbeRioView!!.currentBackStack.value.mapNotNull { it.destination.route })
@@ -193,9 +196,7 @@ class PackDetailTest {
         waitFor("Play's purchase sheet") { play.sheets == listOf(extraPackSheet(extraPack)) }
         underPlaysSheet { playReportsCanceled(activity.inAppPurchaseHelper) }
         assertEquals(listOf(extraPackSheet(extraPack)), play.sheets)
-        tap("Get Pack")
-        waitFor("the choose-profile sheet") { "Confirm" in texts() }
-        settle()
+        openTheChooseProfileSheet()
         tap("Anna")
         tap("Confirm")
         waitFor("the daily-limit sheet again") { "Daily limit reached" in texts() }

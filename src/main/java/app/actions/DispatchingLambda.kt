@@ -147,7 +147,7 @@ class DispatchingLambda(
             val loading = model.showLoader.value
             // The near-end check is identical in both branches; only this branch also sets
             // loadMoreRequested.
-            if (!loading && model.pageLoadState() == PageLoadState.PAGINATION_EXHAUST) {
+            if (!loading && model.pageLoadState() != PageLoadState.PAGINATION_EXHAUST) {
                val gridState = second as GridState
                val lastVisible = gridState.layoutInfo.visibleItemsInfo.lastOrNull() as GridItemInfo?
                return if ((lastVisible?.index ?: -9) < gridState.layoutInfo.totalItemsCount - 4) {

@@ -111,6 +111,7 @@ suspend fun SplashActivity.loadAppUrls(gson: Gson) {
     Log.d("URLGet", "json = $json")
     try {
         val appUrls = gson.fromJson( json , AppUrls::class.java)
+            ?: throw JsonSyntaxException("No endpoints in text")
         splashDoneLive.value = appUrls.service_healthy
         ApplicationInstance.setAppUrls(appUrls)
         // Only text that parsed without a syntax error reaches this storage call.

@@ -98,9 +98,9 @@ public abstract class AdsUtils {
         if (watchFeature == null) {
             watchFeature = pm.hasSystemFeature("android.hardware.type.watch");
         }
-        // the watch flag is cached but does not affect the result
+        // the watch flag is cached and is required for the result
         watchFeature.booleanValue();
-        return hasCnFeature(context) && (!AdsSupport.isPlatformGated() || AdsSupport.isPlatformExempt());
+        return watchFeature.booleanValue() && hasCnFeature(context) && (!AdsSupport.isPlatformGated() || AdsSupport.isPlatformExempt());
     }
 
     public static void reportCrash(Context ctx, Throwable e) {

@@ -108,6 +108,8 @@ class AuthDataSource : t_2() {
                 AuthError(
                     NETWORK = Status.CANCELLED
                 )
+            ) else if (e !is StatusRuntimeException) ErrorResult(
+                AuthError()
             ) else {
                 e as StatusRuntimeException
                 // UNKNOWN counts as the retryable timeout only when the description holds this

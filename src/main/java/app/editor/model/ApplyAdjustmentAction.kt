@@ -74,15 +74,15 @@ class ApplyAdjustmentAction(
                 editor.setFilter(GrayscaleFilter())
                 loading.value = true
                 applied.value = true
-                // Adjustment entries keep their keys and order, and earlier FilterKind values are
-                // dropped, so the stack holds at most one filter. Example: {0: CONTRAST, 1: SEPIA}
+                // Adjustment entries keep their order, renumbered from 0, and earlier FilterKind values
+                // are dropped, so the stack holds at most one filter. Example: {0: SEPIA, 1: CONTRAST}
                 // becomes {0: CONTRAST}, and GRAYSCALE is then added under key 1.
                 val newMap = LinkedHashMap<Int, Any?>()
 
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[index] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
                     }
                 }
 
@@ -108,7 +108,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[index] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
                     }
                 }
 
@@ -132,7 +132,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[index] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
                     }
                 }
 
@@ -156,7 +156,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[index] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
                     }
                 }
 
@@ -178,7 +178,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[index] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
                     }
                 }
 
@@ -201,7 +201,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[index] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
                     }
                 }
 
@@ -223,7 +223,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[index] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
                     }
                 }
 
@@ -247,7 +247,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[index] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
                     }
                 }
 

@@ -21,6 +21,7 @@ class FaceEmbeddingLoopCoroutine(
      */
     suspend fun process(): ArrayList<Face> {
         helper.detectionScore = 0f
+        helper.qualityScore = 0f
         val croppedBitmaps: ArrayList<Face> = ArrayList()
         val index = Ref.IntRef()
         val newFileIndex = Ref.IntRef()

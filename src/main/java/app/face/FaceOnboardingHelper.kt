@@ -75,6 +75,7 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
     val progressLiveData = h0_2<Float>()
     var isProcessing: Boolean = false
     val isNewOnboardingFlow get() = modelReady
+    private var retryingAfterCacheClear = false
 
     /** Drops the batch being checked and its results, so a new selection starts from none. */
     fun reset() {
@@ -104,10 +105,12 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
                 val channel = stream.channel
                 // The whole file is mapped read-only. A mapped buffer stays valid after its
                 // channel and stream are closed.
-                val buffer =
+                val buffer = try {
                     channel.map(FileChannel.MapMode.READ_ONLY, 0, file.length())
-                channel.close()
-                stream.close()
+                } finally {
+                    channel.close()
+                    stream.close()
+                }
 
                 interpreter = org.tensorflow.lite.a(buffer, t0_2())
                 // True is posted only after the interpreter is built. A failure in the catch below
@@ -141,9 +144,15 @@ class FaceOnboardingHelper(var activity: FragmentActivity) {
                 }
 
                 is IOException -> {
-                    // After clearing the cache directory the whole load is retried by recursion.
-                    gk.o_2.c(activity.cacheDir)
-                    initModel()
+                    // After clearing the cache directory the whole load is retried once by recursion.
+                    if (!retryingAfterCacheClear) {
+                        retryingAfterCacheClear = true
+                        gk.o_2.c(activity.cacheDir)
+                        initModel()
+                        retryingAfterCacheClear = false
+                    } else {
+                        error2.printStackTrace()
+                    }
                 }
 
                 else -> {

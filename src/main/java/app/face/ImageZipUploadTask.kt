@@ -59,17 +59,18 @@ class ImageZipUploadTask(
                 val tempFile = File(tempFolder, imageTask.name)
                 val inputStream = FileInputStream(imageTask)
                 val bufferedInputStream = BufferedInputStream(inputStream)
-                val bufferedOutputStream = BufferedOutputStream(FileOutputStream(tempFile))
-                val buffer = ByteArray(1024)
-                var length: Int
-                // read returns -1 at end of stream, which stops the loop.
-                while (bufferedInputStream.read(buffer).also { length = it } > 0) {
-                    bufferedOutputStream.write(buffer, 0, length)
+                bufferedInputStream.use {
+                    val bufferedOutputStream = BufferedOutputStream(FileOutputStream(tempFile))
+                    bufferedOutputStream.use {
+                        val buffer = ByteArray(1024)
+                        var length: Int
+                        // read returns -1 at end of stream, which stops the loop.
+                        while (bufferedInputStream.read(buffer).also { length = it } > 0) {
+                            bufferedOutputStream.write(buffer, 0, length)
+                        }
+                        bufferedOutputStream.flush()
+                    }
                 }
-                bufferedOutputStream.flush()
-                bufferedOutputStream.close()
-                bufferedInputStream.close()
-                inputStream.close()
                 imageTasks.add(tempFile)
             } catch (e: IOException) {
                 Log.e("UploadUtil", "Failed to copy image file", e)
@@ -81,20 +82,22 @@ class ImageZipUploadTask(
         val zipFile = File(activity.cacheDir, zipName)
         try {
             val zipOutputStream = ZipOutputStream(BufferedOutputStream(FileOutputStream(zipFile)))
-            for (imageTask in imageTasks) {
-                // Entries use bare file names, so the archive has no folders.
-                val zipEntry = ZipEntry(imageTask.name)
-                zipOutputStream.putNextEntry(zipEntry)
-                val inputStream = FileInputStream(imageTask)
-                val buffer = ByteArray(1024)
-                var length: Int
-                while (inputStream.read(buffer).also { length = it } > 0) {
-                    zipOutputStream.write(buffer, 0, length)
+            zipOutputStream.use {
+                for (imageTask in imageTasks) {
+                    // Entries use bare file names, so the archive has no folders.
+                    val zipEntry = ZipEntry(imageTask.name)
+                    zipOutputStream.putNextEntry(zipEntry)
+                    val inputStream = FileInputStream(imageTask)
+                    inputStream.use {
+                        val buffer = ByteArray(1024)
+                        var length: Int
+                        while (inputStream.read(buffer).also { length = it } > 0) {
+                            zipOutputStream.write(buffer, 0, length)
+                        }
+                    }
                 }
-                inputStream.close()
+                zipOutputStream.closeEntry()
             }
-            zipOutputStream.closeEntry()
-            zipOutputStream.close()
         } catch (e: IOException) {
             Log.e("UploadUtil", "Failed to zip image files", e)
             return false

@@ -37,9 +37,10 @@ class ProgressRequestBody(val delegate: RequestBody?, val listener: FragmentBind
             delegate!!.writeTo(bufferedSink)
             bufferedSink.flush()
         } catch (e: SocketTimeoutException) {
-            // Only a socket timeout is swallowed here. Other IOExceptions reach the caller.
+            // A socket timeout is logged here and then rethrown. Other IOExceptions reach the caller.
             e.printStackTrace()
             Log.d("UploadUtil", e.message.toString())
+            throw e
         }
 
     }

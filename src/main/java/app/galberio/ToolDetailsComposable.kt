@@ -342,7 +342,7 @@ class ToolDetailsComposable : Function2<Composer, Int, Unit> {
       }
       .build()
 
-    Column(Modifier.verticalScroll(ScrollState(rememberScrollState().value))) {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
       Box(Modifier.fillMaxSize()) {
         val tool = viewModel.toolSelected.value
         val toolId = tool?.toolId

@@ -213,7 +213,7 @@ class HomeFlowCollector<T>(
                                             subscriptionThumbnail =
                                                 banner.subscription.subscription_thumbnail
                                         }.let { subscriptionBuilder ->
-                                            // Without plan ids the subscription is left null
+                                            // Without plan ids the subscription keeps only its thumbnail
                                             banner.subscription.plan_ids?.size?.let {
                                                 // Plan ids are copied by index and null entries are
                                                 // skipped, so [a, null, b] adds a and b in that
@@ -223,7 +223,7 @@ class HomeFlowCollector<T>(
                                                         ?.let { it1 -> subscriptionBuilder.addPlanIds(it1) }
                                                 }
                                                 subscriptionBuilder.build()
-                                            }
+                                            } ?: subscriptionBuilder.build()
                                         }
 
                                         // Templates are collected before the package is built. The
@@ -266,18 +266,18 @@ class HomeFlowCollector<T>(
                                                 rankInCategory = banner.template_package.rank_in_category.toLong()
                                                 featuredRank = banner.template_package.featured_rank.toLong()
 
-                                                // A missing or unmatched gender name maps to
-                                                // UNRECOGNIZED.
+                                                // A missing or unmatched gender name leaves the
+                                                // field at its default.
                                                 val pkgGender = banner.template_package?.pkg_gender
                                                     ?: ""
                                                 // Names are matched exactly against the enum
                                                 // constant names, so any difference in case falls to
-                                                // UNRECOGNIZED.
+                                                // the default.
                                                 this.pkgGender = when (pkgGender) {
                                                     PaymentsEnum.PACKAGE_GENDER.GENDER_MALE.name -> PaymentsEnum.PACKAGE_GENDER.GENDER_MALE
                                                     PaymentsEnum.PACKAGE_GENDER.GENDER_FEMALE.name -> PaymentsEnum.PACKAGE_GENDER.GENDER_FEMALE
                                                     PaymentsEnum.PACKAGE_GENDER.GENDER_UNAVAILABLE.name -> PaymentsEnum.PACKAGE_GENDER.GENDER_UNAVAILABLE
-                                                    else -> PaymentsEnum.PACKAGE_GENDER.UNRECOGNIZED
+                                                    else -> this.pkgGender
 
                                                 }
                                                 pkgId = banner.template_package.pkg_id.toLong()
@@ -322,7 +322,7 @@ class HomeFlowCollector<T>(
 
                                                         PaymentsEnum.PACKAGE_GENDER.GENDER_UNAVAILABLE.name -> PaymentsEnum.PACKAGE_GENDER.GENDER_UNAVAILABLE
 
-                                                        else -> PaymentsEnum.PACKAGE_GENDER.UNRECOGNIZED
+                                                        else -> pkgGender
                                                     }
                                                     categoryType = currentPackage.category_type
                                                     rankInCategory = currentPackage.rank_in_category.toLong()

@@ -95,15 +95,6 @@ class RecordPaymentDataSource : t_2(),
                 token,
                 metaData
             )
-        // protobuf-java throws IllegalArgumentException when UNRECOGNIZED is set on a builder, so
-        // an unmatched gender fails here, outside the try block.
-        val gender = getPackageGender(request.packageGender)
-        val requestParam = RpcRecordPayment.GetHomeScreenDataRequest.newBuilder()
-            .setCategoryType(request.categoryType)
-            .setPkgGender(gender)
-            .setCategoryName(request.categoryName)
-            .build()
-
         lateinit var callResponse: ApiResult
         callResponse = ErrorResult(
             ZionError(
@@ -113,6 +104,14 @@ class RecordPaymentDataSource : t_2(),
 
         var res: RpcRecordPayment.GetHomeScreenDataResponse? = null
         return try {
+            // protobuf-java throws IllegalArgumentException when UNRECOGNIZED is set on a builder, so
+            // an unmatched gender fails here and is handled by the catch block.
+            val gender = getPackageGender(request.packageGender)
+            val requestParam = RpcRecordPayment.GetHomeScreenDataRequest.newBuilder()
+                .setCategoryType(request.categoryType)
+                .setPkgGender(gender)
+                .setCategoryName(request.categoryName)
+                .build()
             // The stub is blocking, so the call runs on the IO dispatcher to keep it off the
             // caller's thread.
             withContext(Dispatchers.IO) {
@@ -151,9 +150,9 @@ class RecordPaymentDataSource : t_2(),
                     ) as ConnectivityManager)
                     val networkInfo = connManager.activeNetworkInfo
                     if (networkInfo != null && networkInfo.isConnectedOrConnecting) {
-                        // Only gRPC status failures are expected once a network is up; the code
-                        // reads the status directly from the exception.
-                        e as StatusRuntimeException
+                        // Only gRPC status failures carry a status to read; any other exception
+                        // returns the default unknown-status error.
+                        if (e !is StatusRuntimeException) return callResponse
                         if (e.status.code == Status.UNKNOWN.code) {
                             val description = e.status.description ?: ""
                             // Refresh is triggered only by these exact server description texts

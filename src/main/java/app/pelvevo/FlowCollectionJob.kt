@@ -1,10 +1,11 @@
 package app.pelvevo
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.ui.subscription.m0
 
 /**
- * Any exception ends collection and is only logged. The caller sees a normal return.
+ * Any exception other than cancellation ends collection and is only logged. The caller sees a normal return.
  */
 suspend fun collectFlowCounts(repository: m0, sink: t1.u_2) {
     try {
@@ -12,6 +13,7 @@ suspend fun collectFlowCounts(repository: m0, sink: t1.u_2) {
             androidx.compose.material3.f_2(sink, 1)
         )
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Only the exception's string form is kept; the stack trace is dropped.
         Log.i("Snapshot error ", e.toString())
     }

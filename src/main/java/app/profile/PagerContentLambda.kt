@@ -203,7 +203,7 @@ class PagerContentLambda(
                             0.0f,
                             0.0f,
                             listOf(
-                                "Ads free", "AI Enhancement", "AI Old Photo Restorer", "AI Old Photo Restorer",
+                                "Ads free", "AI Enhancement", "AI Old Photo Restorer",
                                 "AI Color Fixer", "AI Face Swap", "AI De Noiser", "AI Image Packs", "Multiple results"
                             ),
                             composer,

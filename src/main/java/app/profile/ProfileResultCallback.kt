@@ -113,7 +113,6 @@ class ProfileResultCallback : i0_2<Any?> {
                         if ((selectedIndex.get() as Number).toInt() == index) {
                             selectedIndex.set(1)
                         }
-                        selectedIndex.set(1)
                         val selectedIds = viewModel.selectedProfileIds
                         v81.w(selectedIds.get() as Collection<*>).remove(profileId)
                         // Matching profile items are flagged as removed rather than dropped from

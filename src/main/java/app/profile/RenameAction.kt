@@ -56,9 +56,11 @@ class RenameAction(
             15984
         )
         // Resets renameResponseData before the new request is launched.
+        // The previous rename's observer goes first, so each result is handled once.
+        viewModel.renameResponse.removeObservers(lifecycleOwner)
         viewModel.renameResponseData.j(null)
         com.bumptech.glide.e_2.h(viewModel).launch(block = D2ResultLoader(viewModel, renameRequest, null))
-        // Each call registers another observer on renameResponse, handled as type 0.
+        // Each call registers its observer on renameResponse, handled as type 0.
         Observers.observe(
             viewModel.renameResponse,
             lifecycleOwner,

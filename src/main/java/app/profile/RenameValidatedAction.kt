@@ -58,9 +58,11 @@ class RenameValidatedAction(
                 null,
                 15984
             )
+            // The previous rename's observer goes first, so each result is handled once.
+            viewModel.renameResponse.removeObservers(lifecycleOwner)
             viewModel.renameResponseData.j(null)
             com.bumptech.glide.e_2.h(viewModel).launch(block = D2ResultLoader(viewModel, renameRequest, null))
-            // An observer is added on every valid rename, and the callback clears the loading
+            // The observer is added again on every valid rename, and the callback clears the loading
             // flag.
             Observers.observe(
                 viewModel.renameResponse,

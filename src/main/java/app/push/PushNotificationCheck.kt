@@ -10,9 +10,10 @@ class PushNotificationCheck(private val service: NotificationModel) {
 
      operator fun invoke() {
         // With no prefs loaded this is false; prefs without the key give true. The notification
-        // below is shown either way.
+        // below is shown unless loaded prefs hold false.
         val optIn = SessionPrefs.prefs?.optBoolean("push_notification", true) ?: false
         Log.d(TAG, "4 ${optIn}")
+        if (SessionPrefs.prefs != null && !optIn) return
         val notificationUtil: NotificationUtil = NotificationUtil(ApplicationInstance.getInstance())
         notificationUtil.showNotification(service)
     }

@@ -55,7 +55,7 @@ class RewardCallback(val target: Any) : /* ValueMapper<Void?, Void?>, FutureReso
       // A missing item or a failed remote read leaves the type null, which aborts here before any
       // reward state is changed or tracked.
       if (rewardType == null) {
-         throw NullPointerException("rewardItem.type")
+         return
       }
 
       val model: MainViewModel = activity.mainViewModel

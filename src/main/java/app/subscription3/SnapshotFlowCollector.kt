@@ -1,6 +1,7 @@
 package app.subscription3
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.ui.platform.b3_2
 import app.banner.ModelCountProvider
 import app.ui.actions.s0_2
@@ -13,8 +14,10 @@ class SnapshotFlowCollector(private val stateHolder: a0_2, private val targetSta
      */
     suspend fun collectSnapshots() {
         try {
-            // Any exception thrown during collection is logged at info level and never rethrown.
+            // Any exception thrown during collection, other than cancellation, is logged at info level and never rethrown.
             tf.a.B(ModelCountProvider(stateHolder, 4)).collect(b3_2(targetState, 4))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.i("Snapshot error ", e.toString())
         }

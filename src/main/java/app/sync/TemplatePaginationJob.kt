@@ -93,7 +93,7 @@ internal class TemplatePaginationJob(
                                 // Gender 1 uses genderOneTemplates, processingStatusState and
                                 // genderOnePage.
                                 1 -> {
-                                    val templateId = templatesList.first().templateId
+                                    val templateId = templatesList.firstOrNull()?.templateId
                                     if (genderOneTemplates.filter { it.templateId == templateId }.isNotEmpty()) {
                                         genderOneTemplates.clear()
                                     }
@@ -109,7 +109,7 @@ internal class TemplatePaginationJob(
                                 // Gender 2 uses genderTwoTemplates, exportStatusState and
                                 // genderTwoPage.
                                 2 -> {
-                                    val templateId = templatesList.first().templateId
+                                    val templateId = templatesList.firstOrNull()?.templateId
                                     if (genderTwoTemplates.filter { it.templateId == templateId }.isNotEmpty()) {
                                         genderTwoTemplates.clear()
                                     }
@@ -122,7 +122,7 @@ internal class TemplatePaginationJob(
                                 else -> {
                                     // Any other gender value uses templates, templatesPage and
                                     // setTemplatesState instead of a state field.
-                                    val templateId = templatesList.first().templateId
+                                    val templateId = templatesList.firstOrNull()?.templateId
                                     if (templates.filter { it.templateId == templateId }.isNotEmpty()) {
                                         templates.clear()
                                     }

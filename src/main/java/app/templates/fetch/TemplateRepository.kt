@@ -21,7 +21,6 @@ import com.google.android.gms.internal.ads.v81
 import com.evroria.legacy.common.ApplicationInstance
 import io.grpc.Metadata
 import io.grpc.Status
-import io.grpc.StatusRuntimeException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.t_2
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +47,7 @@ class TemplateRepository(
         )
         now.put(
             Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER),
-            ""
+            "Bearer " + (SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "")
         )
 
         val createStub = v81.Q(now)
@@ -141,9 +140,9 @@ class TemplateRepository(
                 )
             }
 
-            // Cancellation and offline cases have already returned. Only a StatusRuntimeException
-            // passes this cast.
-            val status = (e as StatusRuntimeException).status
+            // Cancellation and offline cases have already returned. An error without a gRPC status
+            // maps to UNKNOWN.
+            val status = Status.fromThrowable(e)
 
             if (status.code === Status.UNKNOWN.code) {
                 val description = status.description ?: ""

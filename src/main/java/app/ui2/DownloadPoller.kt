@@ -53,6 +53,7 @@ internal fun pollDownload(fragment: BaseFragment<*>) {
                                         // This return ends polling without setting
                                         // downloadFinished.
                                         if (fragment.isRemoving || fragment.isDetached) {
+                                            fragment.downloadCursor!!.close()
                                             return
                                         }
                                         fragment.requireActivity().runOnUiThread(ProgressUpdater(fragment, 0))

@@ -2,6 +2,7 @@ package app.upload
 
 import androidx.compose.material3.SheetState as v1_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.util3.ImageDialogs
 import app.util3.observeWithLifecycle
@@ -13,9 +14,14 @@ import kotlinx.coroutines.launch
 fun DailyLimitSheet(uploadPhotosFragment: UploadPhotosFragment, activeImagePath: String, scope: CoroutineScope, sheetState: v1_2) {
     // The callback launches resetFlagCoroutine in the given scope instead of running it inside the
     // observer call.
-    uploadPhotosFragment.eventLiveData.observe(LocalLifecycleOwner.current, FunctionObserver(2,
-        { scope.launch { resetFlagCoroutine(sheetState, uploadPhotosFragment) } }
-    ))
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(uploadPhotosFragment, lifecycleOwner, scope, sheetState) {
+        val observer = FunctionObserver(2,
+            { scope.launch { resetFlagCoroutine(sheetState, uploadPhotosFragment) } }
+        )
+        uploadPhotosFragment.eventLiveData.observe(lifecycleOwner, observer)
+        onDispose { uploadPhotosFragment.eventLiveData.removeObserver(observer) }
+    }
     val tryNowFlowViewModel = uploadPhotosFragment.tryNowFlowViewModel
     ImageDialogs.ActionDialog(
         R.string.daily_limit_reached_text, R.string.daily_limit_reached_subtext,

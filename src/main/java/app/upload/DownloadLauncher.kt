@@ -59,7 +59,10 @@ internal suspend fun downloadLauncher(sheet: BottomSheetFragment) {
                                                 sheet.requireActivity().runOnUiThread(FragmentRunnable(sheet, 0));
                                                 Log.v("download progress=", sheet.getLastState().toString())
                                                 Log.v("DownloadModel progress=", sheet.getLastState().toString())
-                                            } else return@withContext
+                                            } else {
+                                                sheet.getCursor()?.close()
+                                                return@withContext
+                                            }
                                         }
                                     }
                                 }
@@ -90,6 +93,8 @@ internal suspend fun downloadLauncher(sheet: BottomSheetFragment) {
                                                 sheet.requireActivity().runOnUiThread(FragmentRunnable(sheet, 1));
                                                 Log.v("DownloadService", "file deleted")
                                             } else return@withContext
+                                        } else {
+                                            modelFile.delete()
                                         }
                                     }
                                 }

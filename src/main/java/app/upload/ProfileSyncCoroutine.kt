@@ -1,6 +1,7 @@
 package app.upload
 
 import app.ui2.pollDownload
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,5 +12,6 @@ suspend fun profileSyncCoroutine(fragment: UploadPhotosFragment) {
         }
     } catch (e : Throwable) {
         e.printStackTrace()
+        if (e is CancellationException) throw e
     }
 }

@@ -299,10 +299,8 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
                     // Below 12 items a trailing "add more" cell is appended.
                     if (items.size < 12 && !UploadPhotoAdapter.hasAnyEmptyUri(items)) {
                         items.add(UploadPhotoItem(null, true, isAddItem = true))
-                    } else if (items.size < 12) {
-                        items.add(UploadPhotoItem(null, true, isAddItem = true))
+                        photoAdapter.notifyItemInserted(items.size - 1)
                     }
-                    photoAdapter.notifyItemInserted(items.size)
                 }
 
                 items.size
@@ -370,6 +368,9 @@ class UploadPhotosFragment : BaseFragment<ComposeScreenBinding>(),
     override fun onDestroyView() {
         super.onDestroyView()
 
+        if (FaceOnboardingHelper.instance === faceDetectionHelper) {
+            FaceOnboardingHelper.instance = null
+        }
         lifecycleOwner = null
     }
 

@@ -110,7 +110,7 @@ class UploadPhotosObserver(val host: UploadPhotosFragment, val step: Int) :
                                 val totalGb = info.totalMem / gigabyte
                                 Log.i("Memory", "before clear cache used RAM: $availableGb\\nTotal RAM: $totalGb")
                                 manager.getMemoryInfo(info)
-                                Log.i("Memory", "after clear cache Available RAM: $availableGb\\nTotal RAM: $totalGb")
+                                Log.i("Memory", "after clear cache Available RAM: ${info.availMem / gigabyte}\\nTotal RAM: ${info.totalMem / gigabyte}")
                             }
                             val appData = AppConfig.appData
                             // Falls back to an empty path when appData is absent or has no
@@ -124,6 +124,7 @@ class UploadPhotosObserver(val host: UploadPhotosFragment, val step: Int) :
                         val owner = host.lifecycleOwner
                         // Progress updates are observed only while the host has a lifecycle owner.
                         if (owner != null) {
+                            host.faceDetectionHelper.progressLiveData.removeObservers(owner)
                             host.faceDetectionHelper.progressLiveData.observe(
                                 owner,
                                 ObserverWrapper(2, UploadPhotosCallback(host, 5))

@@ -70,8 +70,8 @@ class ImageUploadTask(
         scaled.compress(Bitmap.CompressFormat.PNG, 100, bos)
         val data = bos.toByteArray()
 
-        FileOutputStream(file_path).run {
-            write(data);flush();close()
+        FileOutputStream(file_path).use {
+            it.write(data);it.flush()
         }
 
         val resultFile = run {

@@ -3,6 +3,7 @@
 package app.util2
 
 import android.content.Context
+import android.database.Cursor
 import android.graphics.Rect
 import android.graphics.Region
 import android.net.Uri
@@ -50,7 +51,7 @@ object AppUtils {
         val templateList : MutableList<TemplateItem> = mutableListOf()
         list.forEach { item ->
             templateList.add(TemplateItem(templateId = item?.templateId ?: 0L,templateRes = item?.templateThumbnail ?: "",
-                isSelected = mutableStateOf(if(selectedItems.isEmpty()) false else selectedItems.contains(item!!.templateId))))
+                isSelected = mutableStateOf(if(selectedItems.isEmpty()) false else selectedItems.contains(item?.templateId ?: 0L))))
         }
         return templateList
     }
@@ -556,8 +557,9 @@ object AppUtils {
         // The result stays "" when the provider is absent or has no row, or when any exception is
         // thrown while reading.
         var deviceId = ""
+        var cursor: Cursor? = null
         try {
-            val cursor = context.contentResolver
+            cursor = context.contentResolver
                 .query(Uri.parse("content://provider.example/users"), null, null, null, null)
             // getColumnIndex returns -1 for a missing column. getString(-1) then throws and is
             // caught below.
@@ -574,6 +576,8 @@ object AppUtils {
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("Device_Id", "error in getting deviceID")
+        } finally {
+            cursor?.close()
         }
         return deviceId
     }

@@ -64,6 +64,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -447,7 +448,7 @@ object AppUtils {
                                         modifier = Modifier
                                             .fillMaxSize()
                                             .clip(RoundedCornerShape(6.dp))
-                                            .background(shimmerBrush(400f))
+                                            .background(if (isLoading.value) shimmerBrush(400f) else placeholderBrush())
                                             .drawWithContent {
                                                 drawContent()
                                                 drawRect(brush = Brush.verticalGradient(listOf(Color.Transparent, Color.Black)))
@@ -733,23 +734,26 @@ object AppUtils {
         onClose: () -> Unit,
         onApplyFilter: (Any?, Any?) -> Unit
     ) {
-        val selectedFilterOptionList = ArrayList<String>()
-        selectedFilterOptionList.addAll(viewModel.selectedFilterItems.targetState)
+        val selectedFilterOptionList = remember {
+            ArrayList<String>().apply {
+                addAll(viewModel.selectedFilterItems.targetState)
+            }
+        }
         var isChanged = false
-        var gender = viewModel.selectedGender.value
+        var gender by remember { mutableStateOf(viewModel.selectedGender.value) }
         val enableButton = remember { MutableTransitionState(false) }
         val isFilterApplied = remember { mutableStateOf(!(gender == 3 && selectedFilterOptionList.isEmpty())) }
         val selectedOption = remember { mutableStateOf(false) }
 
         Box(modifier = Modifier.fillMaxWidth().background(DarkBackground)) {
             Column(modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 48.dp)) {
-                val genderItems = genderFilterItems(viewModel.selectedGender.value)
+                val genderItems = remember { genderFilterItems(viewModel.selectedGender.value) }
                 val androidConfig = viewModel.androidConfig
                 val tagsList = androidConfig?.tags
 
                 // Tags come from the remote config, or from the bundled raw resource
                 val tagItems = if (!tagsList.isNullOrEmpty()) {
-                    tagFilterItems(tagsList, viewModel.selectedFilterItems.targetState)
+                    remember { tagFilterItems(tagsList, viewModel.selectedFilterItems.targetState) }
                 } else {
                     val context = LocalContext.current
                     val jsonString = readRawTags(context)
@@ -761,10 +765,10 @@ object AppUtils {
                         tagsArrayList.add(tagObj.getString("name"))
                     }
                     val selectedItems = viewModel.selectedFilterItems.targetState
-                    val items = ArrayList<FilterItem>()
+                    val items = remember { ArrayList<FilterItem>() }
                     // Ids are 1-based positions in the file. An item starts selected when its name
                     // is already in the view model's selected filter list.
-                    for (i in tagsArrayList.indices) {
+                    if (items.isEmpty()) for (i in tagsArrayList.indices) {
                         items.add(
                             FilterItem(
                                 tagsArrayList[i],

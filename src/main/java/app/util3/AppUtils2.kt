@@ -445,42 +445,44 @@ object AppUtils2 {
     @JvmStatic
     @Composable
     fun FilterItem(filterName: String, viewModel: MainViewModel, gpuImage: GPUImage, isFilterApplied: MutableState<Boolean>, onClick: () -> Unit) {
-        // The shared editor image and the preview each get their own filter instance.
+        // The preview gets its own filter instance; the shared editor image gets one only for the
+        // selected filter.
+        val isSelected = viewModel.selectedFilterName.value?.equals(filterName) == true
         val filter: GPUImageFilter = when (filterName) {
             FilterType.GRAYSCALE.textValue -> {
-                viewModel.gpuImage!!.setFilter(GPUImageGrayscaleFilter())
+                if (isSelected) viewModel.gpuImage!!.setFilter(GPUImageGrayscaleFilter())
                 GPUImageGrayscaleFilter()
             }
             FilterType.SEPIA.textValue -> {
-                viewModel.gpuImage!!.setFilter(GPUImageSepiaToneFilter())
+                if (isSelected) viewModel.gpuImage!!.setFilter(GPUImageSepiaToneFilter())
                 GPUImageSepiaToneFilter()
             }
             FilterType.SOLARIZE.textValue -> {
-                viewModel.gpuImage!!.setFilter(GPUImageSolarizeFilter())
+                if (isSelected) viewModel.gpuImage!!.setFilter(GPUImageSolarizeFilter())
                 GPUImageSolarizeFilter()
             }
             FilterType.EMBOSS.textValue -> {
-                viewModel.gpuImage!!.setFilter(GPUImageEmbossFilter())
+                if (isSelected) viewModel.gpuImage!!.setFilter(GPUImageEmbossFilter())
                 GPUImageEmbossFilter()
             }
             FilterType.SKETCH.textValue -> {
-                viewModel.gpuImage!!.setFilter(GPUImageSketchFilter())
+                if (isSelected) viewModel.gpuImage!!.setFilter(GPUImageSketchFilter())
                 GPUImageSketchFilter()
             }
             FilterType.TOON.textValue -> {
-                viewModel.gpuImage!!.setFilter(GPUImageToonFilter())
+                if (isSelected) viewModel.gpuImage!!.setFilter(GPUImageToonFilter())
                 GPUImageToonFilter()
             }
             FilterType.POSTERIZE.textValue -> {
-                viewModel.gpuImage!!.setFilter(GPUImagePosterizeFilter())
+                if (isSelected) viewModel.gpuImage!!.setFilter(GPUImagePosterizeFilter())
                 GPUImagePosterizeFilter()
             }
             FilterType.BULGE_DISTORTION.textValue -> {
-                viewModel.gpuImage!!.setFilter(GPUImageBulgeDistortionFilter())
+                if (isSelected) viewModel.gpuImage!!.setFilter(GPUImageBulgeDistortionFilter())
                 GPUImageBulgeDistortionFilter()
             }
             else -> {
-                viewModel.gpuImage!!.setFilter(GPUImageFilter())
+                if (isSelected) viewModel.gpuImage!!.setFilter(GPUImageFilter())
                 GPUImageFilter()
             }
         }

@@ -252,8 +252,10 @@ fun ImageSelectionSection(
     val imageItems = imageItemState.get()
     val pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f), 0f)
 
-    // Reset selection state for all items on composition
-    imageItems.forEach { it.isSelected.value = false }
+    // Reset selection state for all items when the section first enters composition
+    LaunchedEffect(Unit) {
+        imageItems.forEach { it.isSelected.value = false }
+    }
 
     // Main layout box
     Box(modifier = Modifier) {

@@ -163,12 +163,12 @@ fun ContinueWithImagesBar(
     imageCount: MutableState<Int>,
 ) {
     val context = LocalContext.current
-    modifier.padding(2.dp)
+    val paddedModifier = modifier.padding(2.dp)
     // The bar is hidden entirely when nothing is selected. The caller passes the same state as
     // count and imageCount.
     if (count.value > 0) {
         Box(
-            modifier = modifier
+            modifier = paddedModifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 0.dp)
                 .wrapContentHeight()
@@ -467,9 +467,9 @@ fun ContinueSection(
     inAppCartItemCountS: Int = R.string.common_continue_text,
     onClickCallBack: () -> Unit,
 ) {
-    modifier.padding(12.dp)
+    val paddedModifier = modifier.padding(12.dp)
     viewModel.applyingFilter.value
-    Box(modifier = modifier) {
+    Box(modifier = paddedModifier) {
         Column(modifier = Modifier) {
             Button(
                 onClick = { onClickCallBack.invoke() },

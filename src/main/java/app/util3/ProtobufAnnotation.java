@@ -23,7 +23,7 @@ public final class ProtobufAnnotation implements Protobuf {
             return false;
         }
         Protobuf protobufMarker = (Protobuf) obj;
-        return this.tag == ((ProtobufAnnotation) protobufMarker).tag && this.intEncoding.equals(((ProtobufAnnotation) protobufMarker).intEncoding);
+        return this.tag == protobufMarker.tag() && this.intEncoding.equals(protobufMarker.intEncoding());
     }
 
     @Override // java.lang.annotation.Annotation

@@ -728,7 +728,7 @@ open class MainViewModel(
             categoryIndex++
         }
 
-        if (items.size <= 4 && (categoryIds.isNullOrEmpty()) && genderId == 3) {
+        if (categoryIndex <= 1 && (categoryIds.isNullOrEmpty()) && genderId == 3) {
             items.add(HomeGenderPromptItem(ObservableValue(true), nextId + 1))
         }
         homeItemState.set(items)
@@ -865,7 +865,7 @@ open class MainViewModel(
             categoryIndex++
         }
 
-        if (items.size <= 4 && (categoryIds.isNullOrEmpty()) && genderId == 3) {
+        if (categoryIndex <= 1 && (categoryIds.isNullOrEmpty()) && genderId == 3) {
             items.add(TemplateGenderPromptItem(ObservableValue(true), nextId + 1))
         }
         homeItemResult.set(items)

@@ -28,11 +28,16 @@ class LoggedInUser() : Parcelable {
     }
 
     /**
-     * Only a single int is written. No field is parcelled, so every property of the restored copy
-     * is null.
+     * A single int is written first, followed by every field, so the restored copy keeps all
+     * properties.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeValue(userId)
+        out.writeString(productId)
+        out.writeString(groupId)
+        out.writeValue(expiresAt)
+        out.writeValue(issuedAt)
     }
 
     companion object {
@@ -42,7 +47,13 @@ class LoggedInUser() : Parcelable {
                 // The int is read and discarded to keep the parcel position in step with
                 // writeToParcel.
                 parcel.readInt()
-                return LoggedInUser()
+                return LoggedInUser().apply {
+                    userId = parcel.readValue(Long::class.java.classLoader) as Long?
+                    productId = parcel.readString()
+                    groupId = parcel.readString()
+                    expiresAt = parcel.readValue(Long::class.java.classLoader) as Long?
+                    issuedAt = parcel.readValue(Long::class.java.classLoader) as Long?
+                }
             }
 
             override fun newArray(size: Int): Array<LoggedInUser?> = arrayOfNulls(size)

@@ -77,7 +77,7 @@ class AIGalbeRioActivity : HiltBaseActivity(1) {
             else -> null
         }
 
-        initialFragment?.let {
+        if (savedInstanceState == null) initialFragment?.let {
             replaceFragment(it.first, it.second)
         }
     }

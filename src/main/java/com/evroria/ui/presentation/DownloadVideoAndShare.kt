@@ -42,19 +42,23 @@ private suspend fun downloadVideoAndShare(context: Context, videoUrl: String, vm
         // Any status outside 2xx counts as failure.
         if (responseCode in 200..299) {
             val inputStream: InputStream = connection.inputStream
-            val outputStream = FileOutputStream(videoFile1)
-            val buffer = ByteArray(4096)
-            var bytesRead: Int
-            // Copies in 4096-byte chunks until read returns -1 at end of stream.
-            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                outputStream.write(buffer, 0, bytesRead)
+            try {
+                FileOutputStream(videoFile1).use { outputStream ->
+                    val buffer = ByteArray(4096)
+                    var bytesRead: Int
+                    // Copies in 4096-byte chunks until read returns -1 at end of stream.
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
+                }
+            } finally {
+                inputStream.close()
+                connection.disconnect()
             }
-            outputStream.close()
-            inputStream.close()
-            connection.disconnect()
 
             videoFile = videoFile1
         } else {
+            connection.disconnect()
             showToast(context, "Error Sharing Video!")
             videoFile = null
         }

@@ -103,11 +103,11 @@ class ImageLoadListener : RequestListener<Bitmap> {
         isFirstResource: Boolean
     ): Boolean {
         // Variant 1 retries once. The retry listener uses the variant 0 constructor, so a second
-        // failure only logs. It keeps the original .jpg fileName, and activity must be non-null.
+        // failure logs and sets the failure flag. It keeps the original .jpg fileName, and activity must be non-null.
         when (variant) {
             0 -> {
                 Log.i("DOWNLOAD CLICK", "FAILED")
-                viewModel.isDownloadFailed.value = false
+                viewModel.isDownloadFailed.value = true
             }
     
             else -> {

@@ -169,17 +169,18 @@ class MainActivity : BaseHiltActivity() {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             val imageFile = File(picturesDirectory, fileName)
             val stream: OutputStream = FileOutputStream(imageFile)
-            val image = bitmap ?: viewModel.filteredBitmap.value!!
-            image.compress(Bitmap.CompressFormat.JPEG, 90, stream)
-            stream.flush()
-            stream.close()
-            // Registers the written file with MediaStore so gallery apps can list it. Its return
-            // value is not used.
-            MediaStore.Images.Media.insertImage(
-                contentResolver,
-                imageFile.absolutePath,
-                fileName,
-                "Filtered image"
+            stream.use {
+                val image = bitmap ?: viewModel.filteredBitmap.value!!
+                image.compress(Bitmap.CompressFormat.JPEG, 90, stream)
+                stream.flush()
+            }
+            // Registers the written file with MediaStore so gallery apps can list it. The scan
+            // runs asynchronously.
+            android.media.MediaScannerConnection.scanFile(
+                this,
+                arrayOf(imageFile.absolutePath),
+                arrayOf("image/jpeg"),
+                null
             )
             val imagePath = imageFile.absolutePath
             // Success is judged only by the file existing on disk.
@@ -622,8 +623,8 @@ class MainActivity : BaseHiltActivity() {
         }
 
         // Each fallback is only tried when the previous source gave nothing
-        val countryCode = detectSIMCountry(this@MainActivity)
-            ?: detectNetworkCountry(this@MainActivity)
+        val countryCode = detectSIMCountry(this@MainActivity)?.takeIf { it.isNotEmpty() }
+            ?: detectNetworkCountry(this@MainActivity)?.takeIf { it.isNotEmpty() }
             ?: detectLocaleCountry(this@MainActivity)
             ?: "HELLO"
 

@@ -52,7 +52,7 @@ class MainActivityHandler(
                         putLong("INTENT_KEY_PACKAGE_ID",
                             activity.mainViewModel.templateSelectFlag.value?.pkgId ?: 0L)
                         putString("INTENT_KEY_PACKAGE_IMAGE",
-                            AppUtils.templateThumbnailUrl(activity.mainViewModel.templateSelectFlag.value?.templatesList?.first()?.templateThumbnail ?: "")
+                            AppUtils.templateThumbnailUrl(activity.mainViewModel.templateSelectFlag.value?.templatesList?.firstOrNull()?.templateThumbnail ?: "")
                         )
                         putString("INTENT_KEY_IS_PROFILE_ID",
                             activity.mainViewModel.selectedProfileId.value.toString())

@@ -140,14 +140,13 @@ class PackItemLambda(
                     val interactionValue = if (remembered === emptyValue) ComposeHelpers.rememberInteraction(ctx) else remembered
                     ctx.endGroup(false)
                     val interaction = interactionValue as InteractionState
-                    // context is cast to two types here, and items to c0_2 below as well as to
-                    // List. Each object must implement both types, or the cast throws
-                    // ClassCastException.
-                    val counter = context as kotlin.jvm.internal.c0_2
+                    // model holds the gender counter, context the apply-button state and onClick
+                    // the changed flag; items is the filter list.
+                    val counter = model as kotlin.jvm.internal.c0_2
                     val selection = context as SelectionHolder
                     val other = onClick as kotlin.jvm.internal.f0_2
                     val clickableModifier = androidx.compose.foundation.a.l(paddedModifier, interaction, null, false,
-                        FilterClickHandler(filter, items as kotlin.jvm.internal.c0_2, selection, other, list, 6), 28)
+                        FilterClickHandler(filter, counter, selection, other, list, 6), 28)
                     ctx.startGroup(-483455358)
                     val columnPolicy = ColumnPolicies.column(Arrangements.top, horizontalAlignment, ctx)
                     ctx.startGroup(-1323940314)

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,8 +77,12 @@ class PresentationContent(private val activity: MainActivity, private val screen
                             Box(modifier = Modifier.align(Alignment.CenterHorizontally)) {
                                 LottieLoader(R.raw.generating_images)
                             }
-                            // Each composition schedules the next loader text change
-                            Timer().schedule(LoaderTextTask(dynamicLoaderTextIndex, context), 4000L)
+                            // Each loader text index schedules the next loader text change
+                            DisposableEffect(dynamicLoaderTextIndex.value) {
+                                val timer = Timer()
+                                timer.schedule(LoaderTextTask(dynamicLoaderTextIndex, context), 4000L)
+                                onDispose { timer.cancel() }
+                            }
                             Text(
                                 text = context.resources.getStringArray(R.array.loader_texts)[dynamicLoaderTextIndex.value],
                                 modifier = Modifier.padding(horizontal = 60.dp),

@@ -344,7 +344,7 @@ fun GradientButton(
         colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
         border = BorderStroke(0.1.dp, Color(AppColors.border.toULong())),
         contentPadding = PaddingValues(0.dp),
-        interactionSource = MutableInteractionSource(),
+        interactionSource = remember { MutableInteractionSource() },
     ) {
         Box(
             modifier = Modifier.then(backgroundModifier).background(brush = gradient),
@@ -443,6 +443,13 @@ fun GradientProgressBar(
                 // The arc starts at 12 o'clock (-90°) and sweeps clockwise. Progress 0.25 draws
                 // 90°, and 0.5 draws a half ring.
                 drawArc(
+                    color = trackColor,
+                    startAngle = -90f,
+                    sweepAngle = 360f,
+                    useCenter = false,
+                    style = Stroke(width = 4.dp.toPx())
+                )
+                drawArc(
                     color = color,
                     startAngle = -90f,
                     sweepAngle = 360f * progress,
@@ -526,8 +533,8 @@ fun SubscriptionButton(
     isVisible: Boolean = false,
     onClickCallBack: () -> Unit,
 ) {
-    sizeModifier.zIndex(2.0f)
-    Box(modifier = Modifier.padding(top = 12.dp, bottom = 12.dp).then(sizeModifier)) {
+    val layeredModifier = sizeModifier.zIndex(2.0f)
+    Box(modifier = Modifier.padding(top = 12.dp, bottom = 12.dp).then(layeredModifier)) {
         Column {
             Button(
                 onClick = { onClickCallBack() },
@@ -604,7 +611,7 @@ fun TemplateItem(item: Template, onSelectTemplate: (Template) -> Unit, count: Mu
 
 @Composable
 fun PathVideoView(viewModel: MainViewModel, path: String, modifier: Modifier) {
-    var videoView: VideoView? = null
+    var videoView by remember { mutableStateOf<VideoView?>(null) }
     AndroidView(
         factory = { context ->
             VideoView(context).apply { setVideoPath(path) }.also { videoView = it }

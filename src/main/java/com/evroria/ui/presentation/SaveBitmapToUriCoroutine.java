@@ -57,12 +57,20 @@ public final class SaveBitmapToUriCoroutine extends kotlin.coroutines.jvm.intern
             // would use the same file.
             File file = new File(filesDir, System.currentTimeMillis() + ".png");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            Bitmap sourceBitmap = bitmap;
-            if (sourceBitmap != null) {
-                // PNG is lossless, so the quality value of 90 has no effect on the output.
-                sourceBitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+            boolean written = false;
+            try {
+                Bitmap sourceBitmap = bitmap;
+                if (sourceBitmap != null) {
+                    // PNG is lossless, so the quality value of 90 has no effect on the output.
+                    sourceBitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                }
+                written = true;
+            } finally {
+                fileOutputStream.close();
+                if (!written) {
+                    file.delete();
+                }
             }
-            fileOutputStream.close();
             // The authority is the package name plus ".provider". Only IOException turns into a
             // null return; any other exception from here reaches the caller.
             return FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);

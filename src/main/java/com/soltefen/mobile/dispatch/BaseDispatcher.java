@@ -33,11 +33,11 @@ public abstract class BaseDispatcher<D extends Event> implements Dispatcher<D> {
      * @param millis - time to sleep in milliseconds
      */
     public void sleep(int millis) {
-        // An interrupt ends the pause early and is swallowed, so the thread's interrupt flag is
-        // left cleared.
+        // An interrupt ends the pause early, and the thread's interrupt flag is set again.
         try {
             Thread.sleep(millis);
         } catch (InterruptedException ignored) {
+            Thread.currentThread().interrupt();
         }
     }
 }

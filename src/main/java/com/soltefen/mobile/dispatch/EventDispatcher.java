@@ -39,8 +39,8 @@ public class EventDispatcher<D extends Event> extends BaseDispatcher<D> implemen
      * @return whether the batch was successfully sent
      */
     public DispatchResult sendEvents(Collection<D> events) {
-        // One totals object is passed to every send and is never reset, so whatever the sends add
-        // builds up across the batch.
+        // A fresh totals object is passed to each send, so the totals read after a send cover
+        // that send only.
         DispatchTotals dispatchTotals = new DispatchTotals();
         int eventSuccessCount = 0;
         int oldSize = 0;
@@ -50,6 +50,7 @@ public class EventDispatcher<D extends Event> extends BaseDispatcher<D> implemen
         logger.log('d', "DispatchEventsRequest : events total num: " + events.size());
         for (D event : events) {
             long startSend = System.currentTimeMillis();
+            dispatchTotals = new DispatchTotals();
             boolean success = sendOne(event, dispatchTotals);
             // The first failure stops the batch. The result counts only the events sent before it,
             // and the sink is not flushed.

@@ -208,8 +208,7 @@ public class MaskViewProperty {
             if (index == -1) {
                 return false;
             } else if (prefix.length() + index == selector.length()) {
-                // matched
-                return true;
+                // matched at the end of the selector; any remaining prefixes must still be found
             } else if (selector.charAt(prefix.length() + index) != '>' && selector.charAt(prefix.length() + index) != '[') {
                 return false;
             }
@@ -451,7 +450,7 @@ public class MaskViewProperty {
         if(CollectionUtils.isEmpty(tags) && CollectionUtils.isEmpty(compareTo.tags)){
             return true;
         }
-        return (strict ? tags : compareTo.tags).equals(!strict ? tags : compareTo.tags);
+        return (strict ? tags : compareTo.tags) != null && (strict ? tags : compareTo.tags).equals(!strict ? tags : compareTo.tags);
     }
 
     public final boolean usesListOnlyComparison(MaskViewProperty compareTo) {
@@ -494,7 +493,7 @@ public class MaskViewProperty {
     }
 
     public final boolean computeHasAnyProperty() {
-        return TextUtils.isEmpty(className) ||
+        return !TextUtils.isEmpty(className) ||
                !CollectionUtils.isEmpty(selectorChain) ||
                viewId != View.NO_ID ||
                !TextUtils.isEmpty(name) ||

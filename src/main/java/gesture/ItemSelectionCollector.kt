@@ -52,7 +52,9 @@ class ItemSelectionCollector(
       result = awaitPointerEvent()
     }
 
-    // Receives the last tracked change, which may be the release itself.
+    selectedItem = result.changes.firstOrNull { it.id == selectedId } ?: result.changes.first()
+
+    // Receives the final change of the tracked pointer, which is the release itself.
     onComplete(selectedItem!!)
   }
 }

@@ -24,7 +24,7 @@ class NotificationUtil(private val context: Context) {
     fun showNotification(notificationModel: NotificationModel) {
         val resultIntent = Intent(context, SplashActivity::class.java)
         // Below API 31 FLAG_ONE_SHOT is added so the PendingIntent fires only once. From 31 it
-        // stays only immutable.
+        // is immutable and updates the extras of an existing PendingIntent.
         var flags = PendingIntent.FLAG_IMMUTABLE
         resultIntent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -42,8 +42,8 @@ class NotificationUtil(private val context: Context) {
             Log.d(tag, "flag state = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT ")
             flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
         } else if (Build.VERSION.SDK_INT >= 31) {
-            Log.d(tag, "flag state =  PendingIntent.FLAG_IMMUTABLE")
-            flags = PendingIntent.FLAG_IMMUTABLE
+            Log.d(tag, "flag state =  PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT")
+            flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             Log.d(tag, "flag state =  PendingIntent.FLAG_ONE_SHOT")
             flags = PendingIntent.FLAG_ONE_SHOT

@@ -94,7 +94,7 @@ internal class UploadPhotoAdapter(
         // non-null uri with a non-empty path.
         if ( uploadPhotoItem.size < 12 && !hasAnyEmptyUri(uploadPhotoItem)) {
             // placeholder items for adding photos
-            for (i in 1 until addItemCount) {
+            for (i in 0 until addItemCount) {
                 items.add(UploadPhotoItem(null, isValid = true, isAddItem = true))
             }
         }

@@ -69,12 +69,13 @@ class TextLayoutState(
     }
 
     /**
-     * Leaves lastWidth, lastHeight and cachedLayoutDirection as they are, so heightForWidth can
-     * still return an earlier height.
+     * Leaves cachedLayoutDirection as it is.
      */
     fun clearCache() {
         cachedParagraph = null
         cachedLayoutResult = null
+        lastWidth = -1
+        lastHeight = -1
     }
 
     fun intrinsicsFor(layoutDirection: LayoutDirection): ParagraphSetIntrinsics {

@@ -364,7 +364,6 @@ class j_2(
                     "Ads free",
                     "AI Enhancement",
                     "AI Old Photo Restorer",
-                    "AI Old Photo Restorer",
                     "AI Color Fixer",
                     "AI Face Swap",
                     "AI De Noiser",

@@ -140,7 +140,7 @@ public class AarTool {
             String x = Files.readString(f);
             if (!x.contains("@macro/")) continue;
             Matcher m = Pattern.compile("@macro/([A-Za-z0-9_]+)").matcher(x);
-            Files.writeString(f, m.replaceAll(r -> Matcher.quoteReplacement(macros.get(r.group(1)))));
+            Files.writeString(f, m.replaceAll(r -> Matcher.quoteReplacement(macros.getOrDefault(r.group(1), r.group()))));
           }
         }
       }

@@ -1,6 +1,7 @@
 package app.analytics
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.ui.platform.b3_2
 import pb.RpcRecordPayment
 import snapshot.FlowFactory
@@ -22,8 +23,8 @@ class SnapshotCollector(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     /**
-     * Suspends while the count flow is collected; any exception is logged at info level and
-     * swallowed, so collect returns normally.
+     * Suspends while the count flow is collected; any exception but cancellation is logged at
+     * info level and swallowed, so collect returns normally.
      */
     suspend fun collect() {
         try {
@@ -31,6 +32,7 @@ class SnapshotCollector(
             val collector = b3_2(templatePackage, 2)
             countFlow.collect(collector)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.i("Snapshot error ", e.toString())
         }
     }

@@ -1,6 +1,7 @@
 package app.banner
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import w0.a0_2
 import androidx.compose.runtime.snapshotFlow
 
@@ -13,6 +14,7 @@ class ExploreSnapshotCollector(private val model: a0_2, private val items: List<
             // Mode 0 on both sides selects the explore-pack items and events.
             snapshotFlow(ModelCountProvider(model, 0)).collect(ScrollEventTracker(items, 0))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.i("Snapshot error ", e.toString())
         }
     }

@@ -1,6 +1,7 @@
 package app.banner
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import pb.RpcRecordPayment
 import w0.PackRepository
 import androidx.compose.runtime.snapshotFlow
@@ -14,6 +15,7 @@ internal suspend fun packScrollSnapshotJob(
     try {
         snapshotFlow(ModelCountProvider(repo, 1)).collect(packScrollCollector(packages, categoryName, 0))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.i("Snapshot error ", e.toString())
     }
 }

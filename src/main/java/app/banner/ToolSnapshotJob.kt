@@ -1,6 +1,7 @@
 package app.banner
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.homescreen.HomeFlowCollector
 import app.ui.actions.BannersSource
 import pb.RpcRecordPayment
@@ -8,8 +9,8 @@ import z0.ItemIndexProvider
 import androidx.compose.runtime.snapshotFlow
 
 /**
- * Passes each snapshot of the current index to HomeFlowCollector. Exceptions are logged, not
- * rethrown, so the job simply ends.
+ * Passes each snapshot of the current index to HomeFlowCollector. Exceptions other than
+ * cancellation are logged, not rethrown, so the job simply ends.
  */
 internal suspend fun toolSnapshotJob(
     itemIndexProvider: ItemIndexProvider,
@@ -25,6 +26,7 @@ internal suspend fun toolSnapshotJob(
             ),
         )
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.i("Snapshot error ", e.toString())
     }
 }

@@ -1,6 +1,7 @@
 package app.profile
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.banner.toolIdSupplier
 import app.items.OrderItem
 import app.pager.ItemIndexProvider
@@ -18,6 +19,7 @@ suspend fun CartSnapshotCollector(
     try {
         snapshotFlow(toolIdSupplier(indexProvider)).collect(ProfileEventCollector(viewModel, order, indexProvider, kind))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Log.i("Snapshot error ", e.toString())
     }
 }

@@ -1,6 +1,7 @@
 package app.profile
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.pelvevo.CountLambda
 import app.items.ProfileItem
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -33,6 +34,7 @@ class ProfileSnapshotCoroutine(
                     )
                 )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.i("Snapshot error ", e.toString())
         }
     }

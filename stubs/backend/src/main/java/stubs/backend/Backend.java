@@ -163,8 +163,8 @@ public final class Backend implements AutoCloseable {
   }
 
   /**
-   * Lets every call through only with a live bearer token, except the refresh, the guest sign-in
-   * and the template pages.
+   * Lets every call through only with a live bearer token, except the refresh and the guest
+   * sign-in.
    */
   private ServerInterceptor auth() {
     return new ServerInterceptor() {
@@ -172,8 +172,7 @@ public final class Backend implements AutoCloseable {
       public <Q, A> ServerCall.Listener<Q> interceptCall(ServerCall<Q, A> call, Metadata headers,
           ServerCallHandler<Q, A> next) {
         String method = call.getMethodDescriptor().getFullMethodName();
-        if (method.endsWith("/UserSessionRefresh") || method.endsWith("/UserLoginGuest")
-            || method.endsWith("/TemplateViewList")) {
+        if (method.endsWith("/UserSessionRefresh") || method.endsWith("/UserLoginGuest")) {
           return next.startCall(call, headers);
         }
         String value = headers.get(AUTHORIZATION);

@@ -124,7 +124,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
                 return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
-            val statusException = data as StatusRuntimeException
+            val statusException = data as? StatusRuntimeException ?: Status.fromThrowable(data).asRuntimeException()
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code, such as UNAVAILABLE, maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
@@ -224,7 +224,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
                 return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
-            val statusException = data as StatusRuntimeException
+            val statusException = data as? StatusRuntimeException ?: Status.fromThrowable(data).asRuntimeException()
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
@@ -340,7 +340,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
                 return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
-            val statusException = data as StatusRuntimeException
+            val statusException = data as? StatusRuntimeException ?: Status.fromThrowable(data).asRuntimeException()
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {

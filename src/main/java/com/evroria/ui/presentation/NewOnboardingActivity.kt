@@ -66,10 +66,10 @@ class NewOnboardingActivity : HiltBaseActivity(2) {
 
         viewModel.progressLiveData.observe(this, FunctionObserver(0, OnboardingUiCallback(0, this)))
 
-        // Always starts on AddCloseUpPhotoFragment, whatever extras arrived.
+        // Always starts on AddCloseUpPhotoFragment, whatever extras arrived; a recreated activity keeps its own.
         val fragment = AddCloseUpPhotoFragment() to "ClickSelfieGuide"
 
-        replaceFragment(fragment.first, fragment.second)
+        if (savedInstanceState == null) replaceFragment(fragment.first, fragment.second)
     }
 
     fun replaceFragment(baseFragment: Fragment, tag: String) {

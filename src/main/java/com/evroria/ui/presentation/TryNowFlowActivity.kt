@@ -84,7 +84,7 @@ class TryNowFlowActivity : HiltBaseActivity(3) {
 
         val initialFragment = UploadPhotosFragment2() to "TryNowFragment"
 
-        replaceFragment(initialFragment.first, "TryNowFragment")
+        if (savedInstanceState == null) replaceFragment(initialFragment.first, "TryNowFragment")
     }
 
     fun replaceFragment(baseFragment: Fragment, tag: String) {

@@ -92,7 +92,7 @@ class PackageSelectionHandler(
                                                 .append('/')
                                                 .toString() else "https://media-cdn.example/thumbnails/"
                                         )
-                                        .append((((viewModel.templateSelectFlag.value)?.templatesList?.first())?.templateThumbnail ?: ""))
+                                        .append((((viewModel.templateSelectFlag.value)?.templatesList?.firstOrNull())?.templateThumbnail ?: ""))
                                         .append(".jpg")
                                         .toString()
                                     )

@@ -46,11 +46,10 @@ class TemplatePackActions(
                 eventProperties2.put("Subscription Status", subscriptionStatus)
                 eventProperties2.put("Free Trial", isFreeTrialIncluded)
                 kj_2.mixpanel.track("WelcomePack_1_MalePack_Click", eventProperties2)
-                // A null pack or a null template list falls back to an empty thumbnail. An empty
-                // template list makes first() throw NoSuchElementException.
+                // A null pack or a null or empty template list falls back to an empty thumbnail.
                 viewModel.selectedPackThumbnail.set(
                     (selectedPackRef.element as RpcRecordPayment.TemplatePackage?)
-                        ?.templatesList?.first()?.templateThumbnail ?: ""
+                        ?.templatesList?.firstOrNull()?.templateThumbnail ?: ""
                 )
                 // A null pack stores 0L as the selected id.
                 viewModel.selectedPackId.set(
@@ -83,7 +82,7 @@ class TemplatePackActions(
                 kj_2.mixpanel.track("WelcomePack_1_FemalePack_Click", eventProperties2)
                 viewModel.selectedPackThumbnail.set(
                     (selectedPackRef.element as RpcRecordPayment.TemplatePackage?)
-                        ?.templatesList?.first()?.templateThumbnail ?: ""
+                        ?.templatesList?.firstOrNull()?.templateThumbnail ?: ""
                 )
                 viewModel.selectedPackId.set(
                     (selectedPackRef.element as RpcRecordPayment.TemplatePackage?)?.pkgId ?: 0L

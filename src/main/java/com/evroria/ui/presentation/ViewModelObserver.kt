@@ -276,7 +276,7 @@ class ViewModelObserver : Observer<Any?> {
                                 data.putString(
                                     "image_res", AppUtils.templateThumbnailUrl(
                                         (viewModel.selectedTemplatePackage.d()
-                                            ?.templatesList?.first()?.templateThumbnail) ?: ""
+                                            ?.templatesList?.firstOrNull()?.templateThumbnail) ?: ""
                                     )
                                 )
                                 data.putBoolean("is_upgrade", false)

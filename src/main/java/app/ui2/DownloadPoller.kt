@@ -96,6 +96,8 @@ internal fun pollDownload(fragment: BaseFragment<*>) {
                                     fragment.progressData.postValue(fragment.downloadProgress)
                                     fragment.requireActivity().runOnUiThread(ProgressUpdater(fragment, 1))
                                     Log.v("DownloadService", "file deleted")
+                                } else {
+                                    destination.delete()
                                 }
                             }
                         }

@@ -47,17 +47,15 @@ object SavedStateUtils {
         if(bitmap.hasAlpha()) {
             val png = "${UUID.randomUUID()}"
             mypath = File(directory, "$png.png")
-            FileOutputStream(mypath).also {
+            FileOutputStream(mypath).use {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                 it.flush()
-                it.close()
             }
         } else {
             mypath= File(directory, UUID.randomUUID().toString() + ".jpeg")
-            FileOutputStream(mypath).also{
+            FileOutputStream(mypath).use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                 it.flush()
-                it.close()
             }
         }
 

@@ -192,7 +192,7 @@ class TemplatePackageItem(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .clip(RoundedCornerShape(6.dp))
-                                .background(shimmerBrush(400f))
+                                .background(if (isLoading) shimmerBrush(400f) else loadedBackgroundBrush())
                                 .drawWithCache {
                                     // Darkens the lower half of the thumbnail
                                     val overlay = Brush.verticalGradient(

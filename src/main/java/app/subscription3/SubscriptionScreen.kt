@@ -140,7 +140,7 @@ class SubscriptionScreen(
                                 fontFamily = FontFamily(Font(R.font.poppins_regular)),
                                 lineHeight = dimensionResource(R.dimen.subscription_screen_bullet_list_line_height).value.sp
                             ),
-                            items = listOf("Ads free", "AI Enhancement", "AI Old Photo Restorer", "AI Old Photo Restorer", "AI Color Fixer", "AI Face Swap", "AI De Noiser", "AI Image Packs", "Multiple results")
+                            items = listOf("Ads free", "AI Enhancement", "AI Old Photo Restorer", "AI Color Fixer", "AI Face Swap", "AI De Noiser", "AI Image Packs", "Multiple results")
                         )
                         Spacer(modifier = Modifier.height(
                             dimensionResource(R.dimen.subscription_screen_spacer_10dp))

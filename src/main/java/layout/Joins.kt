@@ -17,12 +17,6 @@ object Columns {
     ): androidx.compose.ui.layout.MeasurePolicy = v0.w_2.a(arrangement, alignment, composer)
 }
 
-// layout.ContentScope is foundation's ColumnScope (a column's content receiver)
-typealias ContentScope = androidx.compose.foundation.layout.ColumnScope
-
-// layout.PaddingValues is androidx.compose.foundation.layout.PaddingValues
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
-
 // layout.RowScope is androidx.compose.foundation.layout.RowScope
 typealias RowScope = androidx.compose.foundation.layout.RowScope
 

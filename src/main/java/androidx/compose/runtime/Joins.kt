@@ -14,6 +14,3 @@ fun MutableIntState.d() = intValue
 fun MutableIntState.setInt(value: Int) {
     intValue = value
 }
-
-// State.current() is State.value
-fun <T> State<T>.current(): T = value

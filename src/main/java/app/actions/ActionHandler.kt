@@ -52,7 +52,6 @@ import ui.plan.planId
 import ui.plan.titleRes
 import com.evroria.legacy.app.viewmodel.setUploadState
 import com.evroria.legacy.app.viewmodel.get
-import androidx.compose.runtime.setInt
 import androidx.lifecycle.j
 import androidx.lifecycle.k
 import com.evroria.ui.presentation.setBundle
@@ -632,7 +631,7 @@ class ActionHandler : Lambda<Any?>, Function0<Any?> {
                 val model = payload as MainViewModel
                 // The upload flow restarts at step 1 with an idle state and no selected images,
                 // and tab 3 is selected in both the holder and the model.
-                model.currentStep.setInt(1)
+                model.currentStep.intValue = 1
                 model.setUploadState(UploadState.IDLE)
                 model.resetRequested.value = true
                 model.selectedImages.clear()

@@ -9,8 +9,3 @@ fun MutableIntState.e(value: Int) {
 }
 
 fun MutableIntState.d() = intValue
-
-// MutableIntState.setInt(v) is setting MutableIntState.intValue
-fun MutableIntState.setInt(value: Int) {
-    intValue = value
-}

@@ -21,7 +21,6 @@ import app.upload.ImagePickerFragment
 import app.upload.UploadPhotosFragment
 import callback.ClickCallback
 import callback.ClickCallbackListener
-import androidx.databinding.M
 import androidx.lifecycle.k
 import app.photopicker.setFragment
 import app.photopicker.setTag

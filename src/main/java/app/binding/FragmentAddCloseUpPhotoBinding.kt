@@ -20,7 +20,6 @@ import app.listeners.ClickCallback2
 import app.json.JsonValues
 import app.ui2.galbeRioViewModel
 import app.ui2.hostActivity
-import androidx.databinding.M
 import app.photopicker.FragmentDestination
 import app.support.SharedHelpers
 import app.upload.UploadPhotoFragment

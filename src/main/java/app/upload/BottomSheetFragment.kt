@@ -48,8 +48,6 @@ import app.config.FeatureFlags
 import app.lifecycle.LifecycleObserverWrapper
 import app.sheet.DialogSheet
 import app.sheet.ensureContainerAndBehavior
-import androidx.databinding.M
-import androidx.databinding.f0
 import androidx.lifecycle.k
 import app.dialog.ActionPresenter
 import app.dialog.BottomSheetDismissListener

@@ -16,6 +16,3 @@ object g {
     // b(percent) is RoundedCornerShape(percent), its corners as a percentage of the shorter side
     fun b(percent: Int): Shape = RoundedCornerShape(percent)
 }
-
-// b1.g.b(radius) is RoundedCornerShape(radius.dp)
-fun g.b(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(radius))

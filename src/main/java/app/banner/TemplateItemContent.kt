@@ -16,7 +16,6 @@ import app.support.endGroups
 import a2.c
 import a2.g
 import a2.k
-import b1.b
 import v0.b
 
 /**

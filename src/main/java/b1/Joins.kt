@@ -5,9 +5,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Shape
 
-// b1.f_2 is Compose's Shape
-typealias f_2 = Shape
-
 // b1.g.a is CircleShape, b(radius) RoundedCornerShape(radius.dp)
 object g {
     val a: Shape = CircleShape

@@ -2,6 +2,7 @@ package com.evroria.ui.presentation
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.graphics.Shape
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -235,7 +236,7 @@ class RouteScreenLambda private constructor(
                     // The image is 45 square, clipped to the shape, with a border of width 1 in
                     // the selection colour.
                     val sizeModifier = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 45f)
-                    val shape: b1.f_2 = b1.g.a
+                    val shape: Shape = b1.g.a
                     androidx.compose.foundation.a.c(
                         painter, "Image",
                         androidx.compose.foundation.a.i(androidx.compose.ui.draw.a.c(sizeModifier, shape), 1f, borderColor, shape),

@@ -3,6 +3,7 @@ package com.evroria.ui.presentation
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import com.google.android.gms.internal.ads.kj_2
 import com.evroria.R
 import com.evroria.legacy.app.viewmodel.MainViewModel
@@ -232,7 +233,7 @@ class RouteScreenLambda private constructor(
                         q.c2_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     a3.w_2.y(composerImpl, "composer", composerImpl, content, composerImpl, zero, 2058660585)
-                    val painter: d2.c_2 = mc.u_2.l(item.d, composerImpl)
+                    val painter: Painter = mc.u_2.l(item.d, composerImpl)
                     // The image is 45 square, clipped to the shape, with a border of width 1 in
                     // the selection colour.
                     val sizeModifier = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 45f)

@@ -2,9 +2,6 @@ package v1
 
 import androidx.compose.ui.Modifier
 
-// v1.d_2 is Alignment.Horizontal
-typealias d_2 = androidx.compose.ui.Alignment.Horizontal
-
 // v1.j_2 is Compose's Modifier
 typealias j_2 = Modifier
 

@@ -2,6 +2,7 @@ package com.evroria.ui.presentation
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import com.google.android.gms.internal.ads.kj_2
@@ -201,7 +202,7 @@ class RouteScreenLambda private constructor(
                         ),
                         28
                     )
-                    val horizontalAlignment: v1.d_2 = y8.c_2.P0
+                    val horizontalAlignment: Alignment.Horizontal = y8.c_2.P0
                     // column layout node
                     composerImpl.i0(-483455358)
                     val measurePolicy: n2.k0_2 = v0.w_2.a(v0.h_2.c, horizontalAlignment, composerImpl)

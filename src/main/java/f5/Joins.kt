@@ -8,17 +8,8 @@ import androidx.navigation.PopUpToBuilder
 
 typealias z_2 = androidx.navigation.NavHostController
 
-// f5.c0_2 is navigation's NavOptionsBuilder
-typealias c0_2 = NavOptionsBuilder
-
-// f5.h0_2 is navigation's PopUpToBuilder
-typealias h0_2 = PopUpToBuilder
-
 // f5.h_2 is navigation's NavBackStackEntry
 typealias h_2 = androidx.navigation.NavBackStackEntry
-
-// f5.m_2 is navigation's NavController (GalbeRioScreen2 hands it to v81.a as the GalbeRio screen's nav controller)
-typealias m_2 = androidx.navigation.NavController
 
 // f5.x_2 is navigation's NavGraphBuilder
 typealias x_2 = androidx.navigation.NavGraphBuilder

@@ -1,6 +1,7 @@
 package app.galberio
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 
 import com.google.android.gms.internal.ads.v81
 import com.google.android.gms.internal.ads.a
@@ -11,7 +12,7 @@ import com.evroria.legacy.app.viewmodel.MainViewModel
  * lambda can be invoked later with only a composer.
  */
 class GalbeRioScreen2(
-    val state: f5.m_2,
+    val state: NavController,
     val firstCallback: () -> Unit,
     val secondCallback: () -> Unit,
     val firstHandler: (Any?) -> Unit,

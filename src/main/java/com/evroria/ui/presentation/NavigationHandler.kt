@@ -1,5 +1,7 @@
 package com.evroria.ui.presentation
 
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import c9.q0
 import core.navigateSafe
 import f5.*
@@ -24,9 +26,9 @@ class NavigationHandler(
             }
             1 -> {
                 // Pops back to the start destination of the graph
-                val navOptions = value as f5.c0_2
+                val navOptions = value as NavOptionsBuilder
                 navOptions.d = c9.a.r(navController.f()).q0
-                val builder = f5.h0_2()
+                val builder = PopUpToBuilder()
                 PopUpToSetup.invoke(builder)
                 navOptions.e = builder.a
                 navOptions.b = true

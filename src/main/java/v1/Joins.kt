@@ -8,9 +8,6 @@ typealias j_2 = Modifier
 // Modifier.c (on the companion) is the empty Modifier
 val Modifier.Companion.c: Modifier get() = Modifier
 
-// Modifier.k(other) is Modifier.then(other)
-fun Modifier.k(other: Modifier): Modifier = then(other)
-
 // v1.m_2 is Compose's Modifier
 typealias m_2 = Modifier
 

@@ -25,7 +25,6 @@ import k1.*
 import h3.Z
 import a2.g
 import v1.c
-import v1.k
 
 /**
  * Function of two arguments whose inputs depend on k0. For 0 and 1, l0, m0_2 and n0 are padding,
@@ -324,7 +323,7 @@ class j_2(
             )
             val centerHorizontally = y8.c_2.P0
             ComposeSectionUtils.GifImage(
-                gifModifier.k(HorizontalAlignElement(centerHorizontally)),
+                gifModifier.then(HorizontalAlignElement(centerHorizontally)),
                 com.evroria.R.raw.payment_screen,
                 composerImpl,
                 0,

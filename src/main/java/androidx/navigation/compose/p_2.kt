@@ -67,7 +67,6 @@ import orders.resultId
 import orders.status
 import runtime.*
 import androidx.compose.foundation.layout.a
-import androidx.compose.ui.append
 
 /**
  * Four-argument lambda whose behaviour is chosen by k0. The captures l0, m0 and n0 are cast to
@@ -589,7 +588,7 @@ class p_2(
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1f)
                     // The column's horizontal alignment is reused, so this box lines up with the
                     // icon and the text.
-                    val actionModifier = fullWidth.append(HorizontalAlignElement(columnAlignment))
+                    val actionModifier = fullWidth.then(HorizontalAlignElement(columnAlignment))
                     composerImpl.startGroup(733328855)
                     val actionPolicy = BoxPolicies.measurePolicy(topStart, false, composerImpl)
                     composerImpl.startGroup(-1323940314)

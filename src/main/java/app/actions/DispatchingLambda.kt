@@ -51,7 +51,7 @@ import decoding.ImageSource
 import decoding.ImageSourceWrapper
 */
 import androidx.compose.ui.draw.CacheDrawModifierNodeImpl as EventNode
-import events.NodeEvent
+import androidx.compose.ui.draw.CacheDrawScope
 import extras.EmptyExtras
 import extras.ModelExtras
 import geometry.Bounds
@@ -360,7 +360,7 @@ class DispatchingLambda(
          }
          */
          10 -> {
-            (first as EventNode).block.invoke(second as NodeEvent)
+            (first as EventNode).block.invoke(second as CacheDrawScope)
          }
          11 -> {
             (first as Ref.ObjectRef<Any?>).element = (second as InputNode).fetchFocusProperties()

@@ -1,4 +1,0 @@
-package events
-
-// events.NodeEvent is androidx.compose.ui.draw.CacheDrawScope
-typealias NodeEvent = androidx.compose.ui.draw.CacheDrawScope

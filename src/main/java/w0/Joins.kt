@@ -1,8 +1,4 @@
 package w0
-// w0.PackRepository is androidx.compose.foundation.lazy.LazyListState
-
-typealias PackRepository = androidx.compose.foundation.lazy.LazyListState
-
 // w0.a0_2 is androidx.compose.foundation.lazy.LazyListState
 typealias a0_2 = androidx.compose.foundation.lazy.LazyListState
 

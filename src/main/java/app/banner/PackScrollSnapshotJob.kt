@@ -3,11 +3,11 @@ package app.banner
 import android.util.Log
 import kotlin.coroutines.cancellation.CancellationException
 import pb.RpcRecordPayment
-import w0.PackRepository
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 
 internal suspend fun packScrollSnapshotJob(
-    repo: PackRepository,
+    repo: LazyListState,
     packages: List<RpcRecordPayment.TemplatePackage>,
     categoryName: String,
 ) {

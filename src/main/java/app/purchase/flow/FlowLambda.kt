@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.IntOffset
-import migration.MigrationStep
+import androidx.sqlite.db.SupportSQLiteStatement
 import navigation.NavigationBuilder
 import plans.PlanConfig
 import requests.RequestCodeKind
@@ -74,7 +74,7 @@ class FlowLambda(
       }
       else -> {
         // The statement's SQL is always null here (the shrinker proved it), so compiling it fails.
-        first as MigrationStep
+        first as SupportSQLiteStatement
         db.compileStatement(null!!)
         throw NullPointerException()
       }

@@ -96,7 +96,6 @@ import kotlinx.coroutines.launch
 import model.GenderItem
 import app.template.model.TemplateItem
 import com.google.common.base.MoreObjects
-import naming.ClassLabel
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import pb.RpcRecordPayment
@@ -1041,7 +1040,7 @@ fun wrapObject(value: Any?): n_2 {
     return result
 }
 
-fun typeNameOf(obj: Any): ClassLabel {
+fun typeNameOf(obj: Any): MoreObjects.ToStringHelper {
     return MoreObjects.toStringHelper(obj)
 }
 

@@ -36,7 +36,7 @@ class j_2(
     @JvmField val m0_2: Any?,
     @JvmField val n0: Any?,
     @JvmField val k0: Int
-) : kotlin.jvm.internal.u_2<Any?>(2), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // k0 == 0: vertical grid slots, k0 == 1: horizontal grid slots, any other value: subscription screen content.
 

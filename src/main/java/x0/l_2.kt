@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class l_2(
     @JvmField val k0: Int,
     @JvmField val l0: Function1<Any?, Any?>
-) : kotlin.jvm.internal.u_2<Any?>(2), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = k0

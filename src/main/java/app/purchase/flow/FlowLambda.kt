@@ -36,7 +36,6 @@ import gestures.TapSecondaryJob
 import gestures.TapState
 import helpers.JsonUtils
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.e0_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -278,8 +277,8 @@ class FlowLambda(
         // The density argument is not used. The offset comes only from the two captured values,
         // truncated by toInt.
         val offset = IntOffset(
-          (first as e0_2).element.toInt(),
-          (second as e0_2).element.toInt(),
+          (first as Ref.FloatRef).element.toInt(),
+          (second as Ref.FloatRef).element.toInt(),
         )
         return offset
       }

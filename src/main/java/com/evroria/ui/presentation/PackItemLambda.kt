@@ -142,9 +142,9 @@ class PackItemLambda(
                     val interaction = interactionValue as InteractionState
                     // model holds the gender counter, context the apply-button state and onClick
                     // the changed flag; items is the filter list.
-                    val counter = model as kotlin.jvm.internal.c0_2
+                    val counter = model as kotlin.jvm.internal.Ref.IntRef
                     val selection = context as SelectionHolder
-                    val other = onClick as kotlin.jvm.internal.f0_2
+                    val other = onClick as kotlin.jvm.internal.Ref.BooleanRef
                     val clickableModifier = androidx.compose.foundation.a.l(paddedModifier, interaction, null, false,
                         FilterClickHandler(filter, counter, selection, other, list, 6), 28)
                     ctx.startGroup(-483455358)

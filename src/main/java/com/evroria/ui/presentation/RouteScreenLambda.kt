@@ -68,9 +68,9 @@ class RouteScreenLambda private constructor(
     constructor(
         items: List<*>,
         model: MainViewModel,
-        indexRef: kotlin.jvm.internal.c0_2,
+        indexRef: kotlin.jvm.internal.Ref.IntRef,
         selectionState: q0.s0_2,
-        valueRef: kotlin.jvm.internal.f0_2
+        valueRef: kotlin.jvm.internal.Ref.BooleanRef
     ) : this(2, model, items, indexRef, selectionState, valueRef)
 
     /**
@@ -194,9 +194,9 @@ class RouteScreenLambda private constructor(
                         ItemSelectAction(
                             item,
                             viewModel,
-                            secondCapture as kotlin.jvm.internal.c0_2,
+                            secondCapture as kotlin.jvm.internal.Ref.IntRef,
                             thirdCapture as q0.s0_2,
-                            fourthCapture as kotlin.jvm.internal.f0_2,
+                            fourthCapture as kotlin.jvm.internal.Ref.BooleanRef,
                             items,
                             1
                         ),

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.AddCloseUpPhotoBinding
 import app.binding.ListBaseBinding
 import app.handlers.ListModel
-import androidx.recyclerview.widget.c
 import app.support.SharedHelpers
 import app.ui2.BaseFragment
 import app.util3.animateShow
@@ -100,7 +99,7 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		// Clearing first keeps the adapter holding exactly these four ids, with no duplicates.
 		goodImageAdapter.numbers.clear()
 		goodImageAdapter.numbers.addAll(goodImageList)
-		goodImageAdapter.c()
+		goodImageAdapter.notifyDataSetChanged()
 
 		val badGridView = binding!!.mList
 		badImageAdapter = IntegerGridAdapter()
@@ -114,7 +113,7 @@ class AddCloseUpPhotoFragment : BaseFragment<ListBaseBinding>(), ListModel, Glas
 		)
 		badImageAdapter.numbers.clear()
 		badImageAdapter.numbers.addAll(badImageList)
-		badImageAdapter.c()
+		badImageAdapter.notifyDataSetChanged()
 		val binder = binding as AddCloseUpPhotoBinding
 		binder.setSelectedIndex(R.drawable.sample_selfie_image)
 		binder.setViewModel(this)

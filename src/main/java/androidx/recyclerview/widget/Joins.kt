@@ -1,4 +1,0 @@
-package androidx.recyclerview.widget
-
-// RecyclerView.Adapter.c() is notifyDataSetChanged()
-fun RecyclerView.Adapter<*>.c() = notifyDataSetChanged()

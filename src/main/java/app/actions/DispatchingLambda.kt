@@ -66,7 +66,7 @@ import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
 import modifier.ModifierNode
-import nav.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.node.LookaheadDelegate as Coordinator
 import node.DelegatingModifierNode
 import androidx.compose.ui.node.NodeCoordinator as DrawingCoordinator
@@ -521,7 +521,7 @@ class DispatchingLambda(
             (second as OverlayLayout).pendingUpdate = true
          }
          19 -> {
-            (first as l_2).state.pop(second as BackStackEntry, false)
+            (first as l_2).state.pop(second as NavBackStackEntry, false)
          }
          23 -> {
             val fragment = first as UploadPhotosFragment

@@ -41,8 +41,8 @@ import layouts.ColumnPolicies
 import layouts.Padding
 import lists.ListItemScope
 import modifiers.ModifierRoot
-import nav.NavEntry
-import nav.Navigator
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import nodes.NodeSetters
 import orders.OrderImage
 import app.items.OrderItem
@@ -90,7 +90,7 @@ class PackItemLambda(
                 // For this destination p4 is read but not used; no skip check is made, so the
                 // screen content is always composed.
                 val scope = p1 as DestinationScope
-                val entry = p2 as NavEntry
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as ComposerHandle
                 (p4 as Number).toInt()
                 val marker = CompositionDebug.marker
@@ -105,7 +105,7 @@ class PackItemLambda(
                 viewModel.flag.set(false)
                 viewModel.selectedPack.set("CustomPack_1")
                 val function = items as Function0<*>
-                val navigator = context as Navigator
+                val navigator = context as NavController
                 val action = NavigationClickAction(navigator, viewModel, function, 0)
                 val owner = onClick as androidx.lifecycle.x_2
                 CustomPackScreen.content(64, composer, viewModel, action, ScreenCallback(viewModel, owner, navigator, 11))

@@ -23,7 +23,7 @@ import app.filter.model.s2_2
 import kotlin.jvm.internal.Lambda
 import k1.*
 import r1.d
-import z1.a
+import androidx.compose.ui.geometry.Size
 import v1.c
 import kotlin.jvm.internal.Ref
 
@@ -100,7 +100,7 @@ class k0_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val borderModifier = androidx.compose.ui.layout.a.m("border")
-                val cutoutSize = ((m0 as m1_2<*>).value as z1.f_2).a
+                val cutoutSize = ((m0 as m1_2<*>).value as Size).packedValue
                 val paddingValues = n0 as a1_2
                 val outlinedModifier = androidx.compose.ui.draw.a.g(borderModifier, p0.q_2(cutoutSize, paddingValues, 3))
                 val content = o0 as Function2<Any?, Any?, Any?>?

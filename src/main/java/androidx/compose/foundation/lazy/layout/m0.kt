@@ -2,7 +2,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import kotlin.jvm.internal.Lambda
-import z1.a
+import androidx.compose.ui.geometry.Offset
 
 class m0(function: Function0<*>, id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     @JvmField val k0: Int = id
@@ -31,9 +31,9 @@ class m0(function: Function0<*>, id: Int) : Lambda<Any?>(1), Function1<Any?, Any
                 found
             }
             1 -> {
-                // Returns a new z1.c_2 carrying the same a value.
-                val position = (l0.invoke() as z1.c_2).a
-                z1.c_2(position)
+                // Returns a new Offset carrying the same packed value.
+                val position = (l0.invoke() as Offset).packedValue
+                Offset(position)
             }
             // Cases 2 and else behave identically: run l0, return Unit.
             2 -> {

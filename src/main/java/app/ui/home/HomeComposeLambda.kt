@@ -54,8 +54,8 @@ import app.util3.addAllIfAbsent
 import app.ui.home.LoweredCalls.RenderVectorGroup as convertWrappedValue
 import app.ui.check.ComposeChecks.compositeKeyHash as currentCompositeKeyHash
 import app.ui.check.ComposeChecks.invalidApplier
-import elements.LazyItem
-import elements.RowScopeHolder
+import androidx.compose.ui.graphics.vector.VectorGroup
+import androidx.compose.ui.geometry.Size
 import functions.ComposableFunction4
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -445,14 +445,14 @@ class HomeComposeLambda(
                 // Kind 6 splits the viewport size into width and height and passes both to the
                 // four-argument composable from first.
                 val content = first as ComposableFunction4<Any?, Any?, Any?, Any?, Any?>
-                val holder = second as RowScopeHolder
+                val holder = second as Size
                 val data = holder
                 content.invoke(data.width, data.height, composer, 0)
             }
             7 -> {
                 // Kind 7 hands the item and map straight to convertWrappedValue with fixed flags.
                 convertWrappedValue(
-                    first as LazyItem,
+                    first as VectorGroup,
                     second as Map<*, *>,
                     composer, 64, 0
                 )

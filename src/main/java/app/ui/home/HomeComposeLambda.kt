@@ -445,9 +445,8 @@ class HomeComposeLambda(
                 // Kind 6 splits the viewport size into width and height and passes both to the
                 // four-argument composable from first.
                 val content = first as ComposableFunction4<Any?, Any?, Any?, Any?, Any?>
-                val holder = second as Size
-                val data = holder
-                content.invoke(data.width, data.height, composer, 0)
+                val size = second as Size
+                content.invoke(size.width, size.height, composer, 0)
             }
             7 -> {
                 // Kind 7 hands the item and map straight to convertWrappedValue with fixed flags.

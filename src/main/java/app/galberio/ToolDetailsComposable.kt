@@ -81,7 +81,7 @@ import app.screens.showOrderResultScreen
 import app.screens.showPackageDetails
 import app.state.ObservableValue
 import app.theme.SheetBackground
-import app.ui.BarController
+import androidx.compose.foundation.lazy.grid.LazyGridState
 
 /**
  * A (Composer, Int) -> Unit object that renders one of six screens. The constructor used fixes
@@ -137,7 +137,7 @@ class ToolDetailsComposable : Function2<Composer, Int, Unit> {
     onFirstValueChange: (Any?) -> Unit,
     secondValue: ObservableValue,
     onSecondValueChange: (Any?) -> Unit,
-    controller: BarController,
+    controller: LazyGridState,
     state: MutableState<*>,
     changedFlags: Int
   ) {
@@ -268,7 +268,7 @@ class ToolDetailsComposable : Function2<Composer, Int, Unit> {
         secondaryAction as (Any?) -> Unit,
         source as ObservableValue,
         handler as (Any?) -> Unit,
-        item as BarController,
+        item as LazyGridState,
         extra as MutableState<*>,
         composer,
         changedFlags or 1

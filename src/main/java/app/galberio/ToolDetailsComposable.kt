@@ -137,12 +137,12 @@ class ToolDetailsComposable : Function2<Composer, Int, Unit> {
     onFirstValueChange: (Any?) -> Unit,
     secondValue: ObservableValue,
     onSecondValueChange: (Any?) -> Unit,
-    controller: LazyGridState,
+    gridState: LazyGridState,
     state: MutableState<*>,
     changedFlags: Int
   ) {
     // Kind 1 is passed to ContinueWithImagesBar in the order modifier, first value, first
-    // callback, second value, second callback, controller, state.
+    // callback, second value, second callback, grid state, state.
     kind = 1
     this.viewModel = viewModel
     target = modifier
@@ -150,7 +150,7 @@ class ToolDetailsComposable : Function2<Composer, Int, Unit> {
     secondaryAction = onFirstValueChange
     source = secondValue
     handler = onSecondValueChange
-    item = controller
+    item = gridState
     extra = state
     this.changedFlags = changedFlags
   }

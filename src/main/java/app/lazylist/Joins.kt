@@ -12,7 +12,3 @@ typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
 object ListScope {
     fun addItem(scope: LazyListScope, key: Any?, content: ComposableLambda, mask: Int) = scope.item(key, content)
 }
-
-// app.lazylist.ListState, as the editor's filter row names it, is the row's GPUImage (AppUtils2.FilterRow's gpuImage,
-// which each FilterItem renders its thumbnail with)
-typealias ListState = jp.co.cyberagent.android.gpuimage.GPUImage

@@ -7,7 +7,7 @@ import app.filter.model.ComposerImpl
 import app.filter.model.isSkipping
 import androidx.compose.runtime.MutableState as MutableValue
 import app.lazylist.ItemScope
-import app.lazylist.ListState
+import jp.co.cyberagent.android.gpuimage.GPUImage
 import app.util3.FilterItem
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import v1.Modifier
@@ -15,7 +15,7 @@ import v1.Modifier
 /** Content of one entry in the filter row: the filter item followed by a spacer. */
 class FilterItemContent(
     val viewModel: MainViewModel,
-    val listState: ListState,
+    val gpuImage: GPUImage,
     val selectedFilter: MutableValue<String>,
     val flags: Int,
     val imagePath: String,
@@ -52,11 +52,11 @@ class FilterItemContent(
         FilterItem(
             filterLabel,
             viewModel,
-            listState,
+            gpuImage,
             selectedFilter,
             ApplyAdjustmentAction(
                 caseIndex = caseIndex,
-                listState = listState,
+                gpuImage = gpuImage,
                 selectedFilter = selectedFilter,
                 selectedName = selectedName,
                 viewModel = viewModel,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState as MutableValue
 import app.flow.UserDataRequestModel
 import app.input.KeyboardActionScope
 import app.lazylist.ListScope
-import app.lazylist.ListState
+import jp.co.cyberagent.android.gpuimage.GPUImage
 import app.items.ProfileItem
 import app.profile.RenameProfileObserver
 import shared.LiveDataUtils as ComposeHelpersKt
@@ -25,7 +25,7 @@ import app.template.model.set
 class FilterRowContent : Function1<Any?, Any?> {
     /**
      * The two constructors put different types in the same fields. In mode 0, sourceState,
-     * filtersList and lifecycleOwner hold the ListState, the image path and the selected name. In
+     * filtersList and lifecycleOwner hold the GPUImage, the image path and the selected name. In
      * mode 1 they hold the ProfileItem, the profile list and the lifecycle owner.
      */
     val mode: Int
@@ -38,7 +38,7 @@ class FilterRowContent : Function1<Any?, Any?> {
 
     constructor(
         index: Int,
-        listState: ListState,
+        gpuImage: GPUImage,
         selectedFilterName: MutableValue<String>,
         selectedName: MutableValue<String>,
         viewModel: MainViewModel,
@@ -46,7 +46,7 @@ class FilterRowContent : Function1<Any?, Any?> {
     ) {
         mode = 0
         this.viewModel = viewModel
-        sourceState = listState
+        sourceState = gpuImage
         filterName = selectedFilterName
         this.index = index
         filtersList = imagePath
@@ -76,20 +76,20 @@ class FilterRowContent : Function1<Any?, Any?> {
         0 -> {
         // These casts hold only for objects built with the first constructor.
         val scope = arg as androidx.compose.foundation.lazy.LazyListScope
-        val listState = sourceState as ListState
+        val gpuImage = sourceState as GPUImage
         val imagePath = filtersList as String
         val selectedName = lifecycleOwner as MutableValue<String>
         // Nine entries get caseIndex 0 to 8 and all share the same index as flags; entry 8 shows
         // SKETCH.
-        ListScope.addItem(scope, null, f_2.z(true, 595117680, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 0)), 3)
-        ListScope.addItem(scope, null, f_2.z(true, 428368103, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 1)), 3)
-        ListScope.addItem(scope, null, f_2.z(true, 1938389928, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 2)), 3)
-        ListScope.addItem(scope, null, f_2.z(true, -846555543, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 3)), 3)
-        ListScope.addItem(scope, null, f_2.z(true, 663466282, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 4)), 3)
-        ListScope.addItem(scope, null, f_2.z(true, -2121479189, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 5)), 3)
-        ListScope.addItem(scope, null, f_2.z(true, -611457364, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 6)), 3)
-        ListScope.addItem(scope, null, f_2.z(true, 898564461, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 7)), 3)
-        ListScope.addItem(scope, null, f_2.z(true, -1886381010, FilterItemContent(viewModel, listState, filterName, index, imagePath, selectedName, 8)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 595117680, FilterItemContent(viewModel, gpuImage, filterName, index, imagePath, selectedName, 0)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 428368103, FilterItemContent(viewModel, gpuImage, filterName, index, imagePath, selectedName, 1)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 1938389928, FilterItemContent(viewModel, gpuImage, filterName, index, imagePath, selectedName, 2)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, -846555543, FilterItemContent(viewModel, gpuImage, filterName, index, imagePath, selectedName, 3)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 663466282, FilterItemContent(viewModel, gpuImage, filterName, index, imagePath, selectedName, 4)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, -2121479189, FilterItemContent(viewModel, gpuImage, filterName, index, imagePath, selectedName, 5)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, -611457364, FilterItemContent(viewModel, gpuImage, filterName, index, imagePath, selectedName, 6)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, 898564461, FilterItemContent(viewModel, gpuImage, filterName, index, imagePath, selectedName, 7)), 3)
+        ListScope.addItem(scope, null, f_2.z(true, -1886381010, FilterItemContent(viewModel, gpuImage, filterName, index, imagePath, selectedName, 8)), 3)
         kotlin.Unit
     }
         else -> {

@@ -1,23 +1,23 @@
 package app.editor.model
 
 import androidx.compose.runtime.MutableState
-import app.lazylist.ListState
+import jp.co.cyberagent.android.gpuimage.GPUImage
 import com.evroria.legacy.app.viewmodel.MainViewModel
 
-// ApplyAdjustmentAction(caseIndex, listState, selectedFilter, selectedName, viewModel, imagePath), as FilterItemContent
+// ApplyAdjustmentAction(caseIndex, gpuImage, selectedFilter, selectedName, viewModel, imagePath), as FilterItemContent
 // names its arguments, is ApplyAdjustmentAction(actionType, editor, loading, applied, viewModel, filterName): the
 // entry's filter index, the row's GPUImage, the row's filter-applied and edited flags, and the tool name the
 // analytics event carries
 @Suppress("UNCHECKED_CAST")
 fun ApplyAdjustmentAction(
     caseIndex: Int,
-    listState: ListState,
+    gpuImage: GPUImage,
     selectedFilter: MutableState<String>,
     selectedName: MutableState<String>,
     viewModel: MainViewModel,
     imagePath: String,
 ) = ApplyAdjustmentAction(
-    caseIndex, listState, selectedFilter as MutableState<Boolean>, selectedName as MutableState<Boolean>, viewModel, imagePath,
+    caseIndex, gpuImage, selectedFilter as MutableState<Boolean>, selectedName as MutableState<Boolean>, viewModel, imagePath,
 )
 
 // app.editor.model.FilterKind is editor.FilterType (the filter entry the adjustment stack holds, which

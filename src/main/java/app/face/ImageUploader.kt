@@ -3,12 +3,6 @@ package app.face
 import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.h0_2
-import okhttp3.c
-import okhttp3.d
-import okhttp3.f
-import okhttp3.n0
-import okhttp3.q0
-import okhttp3.r0
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -28,17 +22,17 @@ class ImageUploader(
 ) {
 
     fun upload() : Boolean {
-        var mediaType: tk.u_2? = null
+        var mediaType: MediaType? = null
         try {
-            mediaType = ac.j_2.j(mimeType)
+            mediaType = mimeType.toMediaType()
         } catch(ignored : IllegalArgumentException) {
             // An unparsable mime type leaves the body without a media type
         }
-        val responseBody = tk.b0_2(file, mediaType)
-        val request = tk.z_2().apply {
-            c("Connection", "close")
-            f(uploadUrl)
-            d("PUT", responseBody)
+        val responseBody = file.asRequestBody(mediaType)
+        val request = Request.Builder().apply {
+            header("Connection", "close")
+            url(uploadUrl)
+            method("PUT", responseBody)
             // The raw mime string is sent as Content-Type even when parsing it failed.
             addHeader("Content-Type", mimeType)
         }.build()
@@ -54,13 +48,13 @@ class ImageUploader(
         }
 
         try {
-            xk.h_2(httpClient, request, false).f().use {
-                Log.d("UploadUtil", "upload response body  " + it.q0)
-                Log.d("UploadUtil", "upload response network response  " + it.r0)
+            httpClient.newCall(request).execute().use {
+                Log.d("UploadUtil", "upload response body  " + it.body)
+                Log.d("UploadUtil", "upload response network response  " + it.networkResponse)
                 Log.d("UploadUtil", "upload response  " + it)
                 // Only a 2xx status counts as success. The use block closes the response on return
                 // or throw.
-                return it.n0 in 200..299
+                return it.code in 200..299
             }
         } catch(e: IOException) {
             e.printStackTrace()

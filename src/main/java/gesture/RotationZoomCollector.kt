@@ -20,7 +20,7 @@ import kotlin.math.abs
  */
 class RotationZoomCollector(
     private val onStart: (PointerInputChange) -> Unit,
-    private val canRotate: Boolean,
+    private val panZoomLock: Boolean,
     private val gestureState: (Offset, Offset, Float, Float, PointerInputChange, List<PointerInputChange>) -> Unit,
     private val clearOnEnd: Boolean,
     private val onComplete: (PointerInputChange) -> Unit
@@ -74,7 +74,7 @@ class RotationZoomCollector(
 
                     if (zoomMotion > touchSlop || rotationMotion > touchSlop || panMotion > touchSlop) {
                         // Rotation is ignored for the rest of the gesture if it did not pass the slop itself
-                        lockedToPanZoom = canRotate && rotationMotion < touchSlop
+                        lockedToPanZoom = panZoomLock && rotationMotion < touchSlop
                         pastTouchSlop = true
                     }
                 }

@@ -21,7 +21,7 @@ import kotlin.math.abs
 class RotationZoomCollector(
     private val onStart: (PointerInputChange) -> Unit,
     private val panZoomLock: Boolean,
-    private val gestureState: (Offset, Offset, Float, Float, PointerInputChange, List<PointerInputChange>) -> Unit,
+    private val onGesture: (Offset, Offset, Float, Float, PointerInputChange, List<PointerInputChange>) -> Unit,
     private val clearOnEnd: Boolean,
     private val onComplete: (PointerInputChange) -> Unit
 ) {
@@ -85,7 +85,7 @@ class RotationZoomCollector(
                     // Skips the callback when the event carries no effective change, such as
                     // rotation only while locked.
                     if (effectiveRotation != 0.0f || zoomChange != 1.0f || panChange != Offset.Zero) {
-                        gestureState(centroid, panChange, zoomChange, effectiveRotation, selectedItem!!, result.changes)
+                        onGesture(centroid, panChange, zoomChange, effectiveRotation, selectedItem!!, result.changes)
                     }
                     // Consuming moved changes hides them from other handlers. This loop only
                     // checks consumption on the next event.

@@ -22,7 +22,7 @@ class RotationZoomCollector(
     private val onStart: (PointerInputChange) -> Unit,
     private val panZoomLock: Boolean,
     private val onGesture: (Offset, Offset, Float, Float, PointerInputChange, List<PointerInputChange>) -> Unit,
-    private val clearOnEnd: Boolean,
+    private val consumeChanges: Boolean,
     private val onComplete: (PointerInputChange) -> Unit
 ) {
     private var selectedItem: PointerInputChange? = null
@@ -89,7 +89,7 @@ class RotationZoomCollector(
                     }
                     // Consuming moved changes hides them from other handlers. This loop only
                     // checks consumption on the next event.
-                    if (clearOnEnd) {
+                    if (consumeChanges) {
                         result.changes.forEach {
                             if (it.positionChanged()) {
                                 it.consume()

@@ -5,7 +5,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import w0.a0_2
 import androidx.compose.runtime.snapshotFlow
 
-class HomeSnapshotCollector(private val model: a0_2, private val items: List<Any>) {
+class HomeSnapshotCollector(private val listState: a0_2, private val items: List<Any>) {
 
         /**
          * Any exception but cancellation is logged and swallowed, so the caller never sees it.
@@ -14,7 +14,7 @@ class HomeSnapshotCollector(private val model: a0_2, private val items: List<Any
             try {
 
                 // Modes 2 and 1 select the home-page tracking path.
-                snapshotFlow(ModelCountProvider(model, 2)).collect(ScrollEventTracker(items, 1))
+                snapshotFlow(ModelCountProvider(listState, 2)).collect(ScrollEventTracker(items, 1))
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 Log.i("Snapshot error ", e.toString())

@@ -3,10 +3,10 @@ package app.banner
 import w0.a0_2
 
 /**
- * Every mode returns model.firstVisibleItemIndex.
+ * Every mode returns listState.firstVisibleItemIndex.
  */
-class ModelCountProvider(private val model: a0_2, private val mode: Int) :  () -> Int  {
+class ModelCountProvider(private val listState: a0_2, private val mode: Int) :  () -> Int  {
         override fun invoke(): Int {
-            return model.firstVisibleItemIndex
+            return listState.firstVisibleItemIndex
         }
     }

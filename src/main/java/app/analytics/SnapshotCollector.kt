@@ -9,15 +9,15 @@ import app.ui.subscription.m0
 import app.ui.subscription.count
 
 class SnapshotCollector(
-    private val stateHolder: m0,
+    private val gridState: m0,
     private val templatePackage: RpcRecordPayment.TemplatePackage
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     // The package grid's form: the caller remembers this and hands it to LaunchedEffect as its block
     constructor(
-        stateHolder: m0,
+        gridState: m0,
         templatePackage: RpcRecordPayment.TemplatePackage,
         continuation: kotlin.coroutines.Continuation<*>?,
-    ) : this(stateHolder, templatePackage)
+    ) : this(gridState, templatePackage)
 
     // The effect block: collects until the effect is cancelled
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
@@ -28,7 +28,7 @@ class SnapshotCollector(
      */
     suspend fun collect() {
         try {
-            val countFlow = FlowFactory.snapshotFlow { stateHolder.count }
+            val countFlow = FlowFactory.snapshotFlow { gridState.count }
             val collector = b3_2(templatePackage, 2)
             countFlow.collect(collector)
         } catch (e: Exception) {

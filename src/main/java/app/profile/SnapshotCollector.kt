@@ -8,7 +8,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import z0.g0_2
 
 class SnapshotCollector(
-    private val store: g0_2,
+    private val pagerState: g0_2,
     private val viewModel: MainViewModel,
 ) {
     /**
@@ -17,7 +17,7 @@ class SnapshotCollector(
      */
     suspend fun collect() {
         try {
-            tf.a.B(ToolIdSupplier(store, 3))
+            tf.a.B(ToolIdSupplier(pagerState, 3))
                 .collect(b3_2(viewModel, 3))
         } catch (e: CancellationException) {
             throw e

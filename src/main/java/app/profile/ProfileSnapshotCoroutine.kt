@@ -10,7 +10,7 @@ import tf.FlowFactory
 import app.ui.subscription.m0
 
 class ProfileSnapshotCoroutine(
-    private val snapshotState: m0,
+    private val gridState: m0,
     private val profiles: List<ProfileItem>,
     private val viewModel: MainViewModel,
     private val onResult: (Any) -> Unit,
@@ -24,7 +24,7 @@ class ProfileSnapshotCoroutine(
         // Exceptions from collection are logged and swallowed, so the coroutine simply ends.
         try {
             FlowFactory
-                .fromSnapshot(CountLambda(snapshotState, 2))
+                .fromSnapshot(CountLambda(gridState, 2))
                 .collect(
                     ProfileEventCollector(
                         0,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.k0
 class TemplateCloseTracker(
     val templateListRef: h0_2,
     val scope: CoroutineScope,
-    val snackbarState: v1_2,
+    val sheetState: v1_2,
     val viewModel: MainViewModel,
     val mode: Int,
 ) : () -> Unit {
@@ -61,11 +61,11 @@ class TemplateCloseTracker(
         mixpanel.i(event, props)
         val block: suspend CoroutineScope.() -> Unit =
             when (mode) {
-                0 -> ResetFlagCoroutine(snackbarState, viewModel)
-                1 -> LeaveCancelCoroutine(snackbarState, viewModel)
-                2 -> LeaveCloseCoroutine(snackbarState, viewModel)
-                3 -> CancelCreationConfirmCoroutine(snackbarState, viewModel)
-                else -> CancelCreationCloseCoroutine(snackbarState, viewModel)
+                0 -> ResetFlagCoroutine(sheetState, viewModel)
+                1 -> LeaveCancelCoroutine(sheetState, viewModel)
+                2 -> LeaveCloseCoroutine(sheetState, viewModel)
+                3 -> CancelCreationConfirmCoroutine(sheetState, viewModel)
+                else -> CancelCreationCloseCoroutine(sheetState, viewModel)
             }
         scope.launch(block = block)
     }

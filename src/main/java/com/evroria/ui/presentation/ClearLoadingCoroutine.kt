@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.a
 
 /**
- * Waits for [pauseSource] to finish, then clears the view model's bottom sheet flag.
+ * Waits for [sheetState] to hide, then clears the view model's bottom sheet flag.
  */
 class ClearLoadingCoroutine(
-    val pauseSource: androidx.compose.material3.v1_2,
+    val sheetState: androidx.compose.material3.v1_2,
     val viewModel: MainViewModel,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -40,7 +40,7 @@ class ClearLoadingCoroutine(
             // The label is set before the call so that a resume continues past the wait and does
             // not repeat it.
             label = 1
-            if (pauseSource.a(this) == suspended) {
+            if (sheetState.a(this) == suspended) {
                 return suspended
             }
         }
@@ -51,5 +51,5 @@ class ClearLoadingCoroutine(
     }
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
-        ClearLoadingCoroutine(pauseSource, viewModel, completion)
+        ClearLoadingCoroutine(sheetState, viewModel, completion)
 }

@@ -144,9 +144,9 @@ class PackItemLambda(
                     // the changed flag; items is the filter list.
                     val counter = model as kotlin.jvm.internal.Ref.IntRef
                     val selection = context as SelectionHolder
-                    val other = onClick as kotlin.jvm.internal.Ref.BooleanRef
+                    val changedFlag = onClick as kotlin.jvm.internal.Ref.BooleanRef
                     val clickableModifier = androidx.compose.foundation.a.l(paddedModifier, interaction, null, false,
-                        FilterClickHandler(filter, counter, selection, other, list, 6), 28)
+                        FilterClickHandler(filter, counter, selection, changedFlag, list, 6), 28)
                     ctx.startGroup(-483455358)
                     val columnPolicy = ColumnPolicies.column(Arrangements.top, horizontalAlignment, ctx)
                     ctx.startGroup(-1323940314)

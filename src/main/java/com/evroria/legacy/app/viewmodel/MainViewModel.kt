@@ -1625,7 +1625,7 @@ open class MainViewModel(
     // Whether the home sections' headers leave a gap above them
     val addTopPadding = ObservableValue(false)
 
-    // Names the home screen (app.util3.AppUtils) reads these members by (issue 15, g3)
+    // Names the home screen (app.util3.AppUtils) reads these members by
     val androidConfig get() = remoteConfig
     val popupName = ObservableValue("")
     val popupMessage = ObservableValue("")
@@ -1990,7 +1990,7 @@ open class MainViewModel(
     fun fetchUserSubscription(request: UserProfileRequestModel) {
         viewModelScope.launch(block = UpdateUserProfileTask(this, request, null))
     }
-    // Names the navigation graph's routes read (issue 15, g1): the AI tools and face swap routes hide the
+    // Names the navigation graph's routes read: the AI tools and face swap routes hide the
     // bottom bar on entry
     val screenEntryFlag get() = showBottomBar
 

@@ -111,7 +111,6 @@ class AuthDataSource : t_2() {
             ) else if (e !is StatusRuntimeException) ErrorResult(
                 AuthError()
             ) else {
-                e as StatusRuntimeException
                 // UNKNOWN counts as the retryable timeout only when the description holds this
                 // exact server text; any other UNKNOWN falls through to OTHER.
                 if (e.status.code == Status.UNKNOWN.code && e.status.description?.contains("Request received or processed after timeout, please retry") == true) {

@@ -82,7 +82,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index]
                     }
                 }
 
@@ -108,7 +108,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index]
                     }
                 }
 
@@ -132,7 +132,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index]
                     }
                 }
 
@@ -156,7 +156,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index]
                     }
                 }
 
@@ -178,7 +178,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index]
                     }
                 }
 
@@ -201,7 +201,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index]
                     }
                 }
 
@@ -223,7 +223,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index]
                     }
                 }
 
@@ -247,7 +247,7 @@ class ApplyAdjustmentAction(
                 for (key in viewModel.adjustmentsMap.keys) {
                     val index = key.toInt()
                     if (viewModel.adjustmentsMap[index] is Adjustment) {
-                        newMap[newMap.size] = viewModel.adjustmentsMap[index] as Adjustment
+                        newMap[newMap.size] = viewModel.adjustmentsMap[index]
                     }
                 }
 

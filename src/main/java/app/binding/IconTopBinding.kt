@@ -57,8 +57,8 @@ class IconTopBinding private constructor(view: View, bindings: Array<Any?>) : Do
       if ((5L and flags) != 0L) {
          mButton.setVisibility(buttonVisibility)
          mIcon.setImageResource(0)
-         mTitleView.setText(null as CharSequence?)
-         mSubtitleView.setText(null as CharSequence?)
+         mTitleView.setText(null)
+         mSubtitleView.setText(null)
       }
 
       if ((flags and 4L) != 0L) {

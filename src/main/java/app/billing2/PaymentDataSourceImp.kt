@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.kj_2
 import com.evroria.legacy.common.ApplicationInstance
 import io.grpc.Metadata
 import io.grpc.Status
-import io.grpc.StatusRuntimeException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.t_2
 import kotlinx.coroutines.Dispatchers
@@ -124,7 +123,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
                 return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
-            val statusException = data as? StatusRuntimeException ?: Status.fromThrowable(data).asRuntimeException()
+            val statusException = Status.fromThrowable(data).asRuntimeException()
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code, such as UNAVAILABLE, maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
@@ -224,7 +223,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
                 return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
-            val statusException = data as? StatusRuntimeException ?: Status.fromThrowable(data).asRuntimeException()
+            val statusException = Status.fromThrowable(data).asRuntimeException()
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {
@@ -340,7 +339,7 @@ public class PaymentDataSourceImp : t_2(true), PaymentDataSource {
             if (!(activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting)) {
                 return ErrorResult(ZionError(null, null, Status.CANCELLED, null, null))
             }
-            val statusException = data as? StatusRuntimeException ?: Status.fromThrowable(data).asRuntimeException()
+            val statusException = Status.fromThrowable(data).asRuntimeException()
             // Only UNKNOWN reaches the token check. INTERNAL gets its own result, and any other
             // code maps to the 98303 result carrying that status.
             if (statusException.status.code != Status.UNKNOWN.code) {

@@ -135,7 +135,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             // The status code is checked before the description. For example, "Expired token
             // passed; see refresh" arriving with UNAUTHENTICATED returns errorTokenInvalid at
             // once, and only the same text under UNKNOWN leads to a retry.
@@ -271,7 +271,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             // Only UNKNOWN goes on to the description check. INTERNAL goes to tokenExpires and
             // every other code to errorTokenInvalid.
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
@@ -389,7 +389,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             // The status code decides first. The token texts are looked at only when the code is
             // UNKNOWN.
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
@@ -511,7 +511,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -626,7 +626,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -744,7 +744,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -860,7 +860,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -975,7 +975,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -1089,7 +1089,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -1200,7 +1200,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -1318,7 +1318,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -1437,7 +1437,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -1553,7 +1553,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -1669,7 +1669,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -1783,7 +1783,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -1903,7 +1903,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(
@@ -2029,7 +2029,7 @@ class PaymentRepository : t_2(), PaymentDataSource {
                 )
             }
 
-            val statusRuntimeException = ex as? StatusRuntimeException ?: Status.fromThrowable(ex).asRuntimeException()
+            val statusRuntimeException = Status.fromThrowable(ex).asRuntimeException()
             if (statusRuntimeException.status.code != Status.UNKNOWN.code) {
                 if (statusRuntimeException.status.code == Status.INTERNAL.code) {
                     return ErrorResult(

@@ -162,12 +162,11 @@ fun ContinueWithImagesBar(
     imageCount: MutableState<Int>,
 ) {
     val context = LocalContext.current
-    val paddedModifier = modifier.padding(2.dp)
     // The bar is hidden entirely when nothing is selected. The caller passes the same state as
     // count and imageCount.
     if (count.value > 0) {
         Box(
-            modifier = paddedModifier
+            modifier = modifier.padding(2.dp)
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 0.dp)
                 .wrapContentHeight()
@@ -466,9 +465,8 @@ fun ContinueSection(
     inAppCartItemCountS: Int = R.string.common_continue_text,
     onClickCallBack: () -> Unit,
 ) {
-    val paddedModifier = modifier.padding(12.dp)
     viewModel.applyingFilter.value
-    Box(modifier = paddedModifier) {
+    Box(modifier = modifier.padding(12.dp)) {
         Column(modifier = Modifier) {
             Button(
                 onClick = { onClickCallBack.invoke() },

@@ -533,8 +533,7 @@ fun SubscriptionButton(
     isVisible: Boolean = false,
     onClickCallBack: () -> Unit,
 ) {
-    val layeredModifier = sizeModifier.zIndex(2.0f)
-    Box(modifier = Modifier.padding(top = 12.dp, bottom = 12.dp).then(layeredModifier)) {
+    Box(modifier = Modifier.padding(top = 12.dp, bottom = 12.dp).then(sizeModifier.zIndex(2.0f))) {
         Column {
             Button(
                 onClick = { onClickCallBack() },

@@ -39,9 +39,6 @@ public class EventDispatcher<D extends Event> extends BaseDispatcher<D> implemen
      * @return whether the batch was successfully sent
      */
     public DispatchResult sendEvents(Collection<D> events) {
-        // A fresh totals object is passed to each send, so the totals read after a send cover
-        // that send only.
-        DispatchTotals dispatchTotals = new DispatchTotals();
         int eventSuccessCount = 0;
         int oldSize = 0;
         long oldDuration = 0;
@@ -50,7 +47,9 @@ public class EventDispatcher<D extends Event> extends BaseDispatcher<D> implemen
         logger.log('d', "DispatchEventsRequest : events total num: " + events.size());
         for (D event : events) {
             long startSend = System.currentTimeMillis();
-            dispatchTotals = new DispatchTotals();
+            // A fresh totals object is passed to each send, so the totals read after a send cover
+            // that send only.
+            DispatchTotals dispatchTotals = new DispatchTotals();
             boolean success = sendOne(event, dispatchTotals);
             // The first failure stops the batch. The result counts only the events sent before it,
             // and the sink is not flushed.

@@ -71,7 +71,7 @@ class ImageUploadTask(
         val data = bos.toByteArray()
 
         FileOutputStream(file_path).use {
-            it.write(data);it.flush()
+            it.write(data)
         }
 
         val resultFile = run {

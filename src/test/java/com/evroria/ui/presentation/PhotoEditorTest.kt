@@ -13,6 +13,7 @@ import com.evroria.ui.presentation.MainActivityDriver.tapAfter
 import com.evroria.ui.presentation.MainActivityDriver.tapBefore
 import com.evroria.ui.presentation.MainActivityDriver.texts
 import com.evroria.ui.presentation.MainActivityDriver.waitFor
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,8 @@ class PhotoEditorTest {
             waitFor("the filters") { "GRAYSCALE" in texts() }
 
             val vm = activity.viewModel
+            // The thumbnails drawn leave the editor's picture unfiltered until the user picks a filter.
+            assertEquals(GPUImageFilter::class.java, vm.gpuImage!!.filter.javaClass)
             tapBefore("GRAYSCALE", "")
             settle()
             assertEquals("GRAYSCALE", vm.selectedFilterName.value)

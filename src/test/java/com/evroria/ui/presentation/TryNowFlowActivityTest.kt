@@ -123,33 +123,37 @@ class TryNowFlowActivityTest {
     }
 
     /**
-     * A photo without a face fails its check: it is marked in the grid, the title asks for one more
-     * and nothing is uploaded. Once the grid is scrolled down and back up (rows shown again in
-     * reused cells) only that photo is marked and each row shows its own photo. The marked photo
-     * removed by its badge, the add tile opens the picker with the 11 kept photos ticked; one more
-     * makes 12, and the stand-in's zip holds those 12.
+     * Two photos without a face fail their check: they are marked in the grid, the title asks for two
+     * more and nothing is uploaded. Once the grid is scrolled down and back up (rows shown again in
+     * reused cells) only those photos are marked and each row shows its own photo. The marked photos
+     * removed by their badges, the grid ends in one add tile, which opens the picker with the 10 kept
+     * photos ticked; two more make 12, and the stand-in's zip holds those 12.
      */
     @Test
     fun addMoreAfterARemovedPhotoOpensThePickerWithTheKeptPhotosTicked() {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
             val activity = startTryNow(backend, signedIn = true)
             val gallery = TestGallery.install()
-            // Newest first in the picker: a face, the photo without one, 11 faces (the oldest not imported).
-            val photos = List(11) { gallery.add(face = true) } + gallery.add(face = false) + gallery.add(face = true)
+            // Newest first in the picker: a face, two photos without one, 12 faces (the oldest two not imported).
+            val photos = List(12) { gallery.add(face = true) } + gallery.add(face = false) + gallery.add(face = false) + gallery.add(face = true)
 
             pickTwelveAndACloseUp(activity)
-            waitFor { texts(activity).contains("Add 1 more photos") }
+            waitFor { texts(activity).contains("Add 2 more photos") }
             assertTrue(backend.storedFiles().none { it.endsWith("/trainingImages.zip") })
             cell(activity, 11)
             cell(activity, 0)
-            assertEquals(listOf(1), markedPhotos(activity))
+            assertEquals(listOf(1, 2), markedPhotos(activity))
             assertEquals(photos.reversed().take(12).map { it.toString() }, (0 until 12).map { shownPhoto(activity, it) })
             tapCell(activity, 1)
-            tapCell(activity, 11, "Add More Photos")
+            tapCell(activity, 1)
+            // The 10 kept photos and one add tile.
+            assertEquals(11, activity.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter!!.itemCount)
+            tapCell(activity, 10, "Add More Photos")
             assertTrue(activity.supportFragmentManager.fragments.last() is ImagePickerFragment)
-            assertTrue(texts(activity).containsAll(listOf("11 Selected", "Import 11 Images")))
+            assertTrue(texts(activity).containsAll(listOf("10 Selected", "Import 10 Images")))
 
             tapCell(activity, 12)
+            tapCell(activity, 13)
             tap(activity, "Import 12 Images")
             waitFor { backend.storedFiles().any { it.endsWith("/trainingImages.zip") } }
             val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }

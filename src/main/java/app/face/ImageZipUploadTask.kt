@@ -60,16 +60,7 @@ class ImageZipUploadTask(
                 val inputStream = FileInputStream(imageTask)
                 val bufferedInputStream = BufferedInputStream(inputStream)
                 bufferedInputStream.use {
-                    val bufferedOutputStream = BufferedOutputStream(FileOutputStream(tempFile))
-                    bufferedOutputStream.use {
-                        val buffer = ByteArray(1024)
-                        var length: Int
-                        // read returns -1 at end of stream, which stops the loop.
-                        while (bufferedInputStream.read(buffer).also { length = it } > 0) {
-                            bufferedOutputStream.write(buffer, 0, length)
-                        }
-                        bufferedOutputStream.flush()
-                    }
+                    BufferedOutputStream(FileOutputStream(tempFile)).use { bufferedInputStream.copyTo(it, 1024) }
                 }
                 imageTasks.add(tempFile)
             } catch (e: IOException) {
@@ -87,14 +78,7 @@ class ImageZipUploadTask(
                     // Entries use bare file names, so the archive has no folders.
                     val zipEntry = ZipEntry(imageTask.name)
                     zipOutputStream.putNextEntry(zipEntry)
-                    val inputStream = FileInputStream(imageTask)
-                    inputStream.use {
-                        val buffer = ByteArray(1024)
-                        var length: Int
-                        while (inputStream.read(buffer).also { length = it } > 0) {
-                            zipOutputStream.write(buffer, 0, length)
-                        }
-                    }
+                    FileInputStream(imageTask).use { it.copyTo(zipOutputStream, 1024) }
                 }
                 zipOutputStream.closeEntry()
             }

@@ -440,8 +440,6 @@ fun GradientProgressBar(
         modifier = Modifier
             .fillMaxSize()
             .drawBehind {
-                // The arc starts at 12 o'clock (-90°) and sweeps clockwise. Progress 0.25 draws
-                // 90°, and 0.5 draws a half ring.
                 drawArc(
                     color = trackColor,
                     startAngle = -90f,
@@ -449,6 +447,8 @@ fun GradientProgressBar(
                     useCenter = false,
                     style = Stroke(width = 4.dp.toPx())
                 )
+                // The arc starts at 12 o'clock (-90°) and sweeps clockwise. Progress 0.25 draws
+                // 90°, and 0.5 draws a half ring.
                 drawArc(
                     color = color,
                     startAngle = -90f,

@@ -510,7 +510,7 @@ object AppUtils2 {
                     .clip(RoundedCornerShape(7.dp))
                     .border(
                         1.dp,
-                        if (viewModel.selectedFilterName.value?.equals(filterName) == true) Color.White else Color.Transparent,
+                        if (isSelected) Color.White else Color.Transparent,
                         RoundedCornerShape(7.dp)
                     )
                     .align(Alignment.CenterHorizontally),

@@ -13,8 +13,8 @@ object UserDecoder {
         try {
             if(JWTEncoded.isNotEmpty()) {
                 val split: Array<String> = JWTEncoded.split("\\.".toRegex()).toTypedArray()
-                Log.d("JWT_DECODED", "Header: " + decodeBase64Segment(split[0]))
-                Log.d("JWT_DECODED", "Body: " + decodeBase64Segment(split[1]))
+                Log.d("JWT_DECODED", "Header: " + split[0].isNotEmpty())
+                Log.d("JWT_DECODED", "Body: " + split[1].isNotEmpty())
                 user = com.google.gson.Gson().fromJson(
                     decodeBase64Segment(split[1]),
                     LoggedInUser::class.java

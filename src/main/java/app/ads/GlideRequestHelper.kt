@@ -15,10 +15,10 @@ object GlideRequestHelper {
     @Composable
     fun asDrawableRequest(imageModel: Any): RequestBuilder<Drawable> {
 
-        return LocalGlideRequest.current
+        return (LocalGlideRequest.current
             ?: (LocalGlideRequestManager.current
                 ?: Glide.with(LocalContext.current.applicationContext))
-                .asDrawable()
+                .asDrawable())
                 .load(imageModel)
     }
 }

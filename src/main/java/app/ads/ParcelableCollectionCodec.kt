@@ -56,8 +56,8 @@ abstract class ParcelableCollectionCodec: j0_2 {
             try {
                 if(JWTEncoded.isNotEmpty()) {
                     val split: Array<String> = JWTEncoded.split("\\.".toRegex()).toTypedArray()
-                    Log.d("JWT_DECODED", "Header: " + decodeBase64Segment(split[0]))
-                    Log.d("JWT_DECODED", "Body: " + decodeBase64Segment(split[1]))
+                    Log.d("JWT_DECODED", "Header: " + split[0].isNotEmpty())
+                    Log.d("JWT_DECODED", "Body: " + split[1].isNotEmpty())
                     user = com.google.gson.j_2().b(
                         LoggedInUser::class.java,
                         decodeBase64Segment(split[1])

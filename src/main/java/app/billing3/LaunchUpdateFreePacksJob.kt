@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 suspend fun launchUpdateFreePacksJob(scope: CoroutineScope, holder: Ref.ObjectRef<Any>, recordPaymentRepository: PaymentRepository, request: UserDataRequestModel) {
     val job = scope.launch {
-        Log.v("checkToken 3=", SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "")
+        Log.v("checkToken 3=", (SessionPrefs.prefs?.let { JsonUtils.readString(it, "access_token", "", "accessToken") } ?: "").isNotEmpty().toString())
         holder.element = recordPaymentRepository.updateFreePacksPopUpStatus(request)
     }
     // Joining means holder.element is already assigned when this returns; a throwing request

@@ -3,7 +3,7 @@ package app.profile
 import android.util.Log
 import kotlin.coroutines.cancellation.CancellationException
 import app.banner.toolIdSupplier
-import app.items.OrderItem
+import pb.RpcRecordPayment
 import app.pager.ItemIndexProvider
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import androidx.compose.runtime.snapshotFlow
@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshotFlow
 suspend fun PageSnapshotCollector(
     indexProvider: ItemIndexProvider,
     viewModel: MainViewModel,
-    items: List<OrderItem?>?
+    items: List<RpcRecordPayment.Template>?
 ) {
     // Kind 1 goes to both the supplier and the collector, with the list; CartSnapshotCollector
     // passes 2 and an order.

@@ -2,6 +2,7 @@ package com.evroria.ui.presentation
 
 import android.provider.Settings
 import android.os.Looper
+import app.ads.SessionPrefs
 import com.evroria.legacy.app.utility.AppUrls
 import com.evroria.legacy.app.viewmodel.MainViewModel
 import com.evroria.legacy.common.ApplicationInstance
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import stubs.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +44,13 @@ class MainActivityTest {
             assertNotNull(activity.localDataSource)
             // With no session token the start signs in as guest.
             repeat(400) {
-                if (activity.viewModel.guestLoginResult.value?.success == true) return
+                if (activity.viewModel.guestLoginResult.value?.success == true) {
+                    // The token and the claims in its body (the user id) stay out of the log.
+                    val token = SessionPrefs.prefs!!.optString("access_token")
+                    val logged = ShadowLog.getLogs().filter { it.tag == "JWT_DECODED" || it.tag.startsWith("checkToken") }
+                    assert(logged.isNotEmpty() && logged.none { token in it.msg || "${ApplicationInstance.loggedInUser!!.userId}" in it.msg }) { logged.map { it.msg } }
+                    return
+                }
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(25)
             }

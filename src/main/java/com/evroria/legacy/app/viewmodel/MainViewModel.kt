@@ -1699,13 +1699,17 @@ open class MainViewModel(
         viewModelScope.launch(block = StatusFetchJob(this, requestedUser, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The signed upload URLs for an AI tool's two images; an earlier answer is cleared, the new one arrives in signedS3UrlsResponse. */
+    /** The signed upload URLs for an AI tool's two images; an earlier answer is cleared, the new one arrives in signedS3UrlsResponse (none on a refusal). */
     fun callSignedS3Urls(request: UserProfileRequestModel) {
         signedS3UrlsResponse.value = null
         viewModelScope.launch {
             val result = (interactors.getSignedS3UrlsForAITools.gateway.repository as PaymentRepository).getSignedS3UrlsForAiTools(request)
             if (result is SuccessResult<*>) {
                 (result.data as ZionResult).getSignedS3UrlsForAIToolsResponse?.let { signedS3UrlsResponse.setValue(it) }
+            } else {
+                // A refusal closes the AI tools loader, as the edit order's does
+                isUndoEnabled.value = false
+                isRedoEnabled.value = false
             }
         }
     }

@@ -49,13 +49,13 @@ internal class NavHostObserver(navHostController: Any) : NavHost, NavController.
      * Returns Unit either way; with no controller the failure is only logged.
      */
     override fun register(listener: ScreenNameListener) = navController?.run {
+        screenListener = listener
         addOnDestinationChangedListener(this@NavHostObserver)
         // report the current destination, if any, right after subscribing
         if (currentBackStack.value.isNotEmpty()) {
             val last = currentBackStack.value.last()
             onDestinationChanged(this, last.destination, last.arguments)
         }
-        screenListener = listener
         logger.log('d', "successfully registered Navigation listener")
     } ?: logger.log('e', "Something went wrong, couldn't registered Navigation listener")
 }

@@ -11,14 +11,17 @@ import pb.RecordPaymentApiGrpc
 /**
  * App code the shrinker merged under this name (members called only). Q and R give the blocking
  * stubs of the two backend services, each sending the given headers on every call over a
- * plaintext channel to the host and port that ApplicationInstance.appUrls names; one channel per
- * address is kept for the process.
+ * TLS channel (plain text to 127.0.0.1 alone) to the host and port that ApplicationInstance.appUrls
+ * names; one channel per address is kept for the process.
  */
 object v81 {
     private val channels = HashMap<String, ManagedChannel>()
 
     private fun channel(host: String, port: String): ManagedChannel = synchronized(channels) {
-        channels.getOrPut("$host:$port") { OkHttpChannelBuilder.forAddress(host, port.toInt()).usePlaintext().build() }
+        channels.getOrPut("$host:$port") {
+            // TLS, but to this device itself (the stand-in's loopback address) in plain text
+            OkHttpChannelBuilder.forAddress(host, port.toInt()).apply { if (host == "127.0.0.1") usePlaintext() }.build()
+        }
     }
 
     /** The joker service (sign-in, templates) on the user host. */

@@ -57,6 +57,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
           model.userId = userId
           model.userName = userName
+          model.imageUrl = imageUrl
           model.title = title
           // The model's body ends up as the "body" key, which replaces the "message" value passed
           // to the constructor.

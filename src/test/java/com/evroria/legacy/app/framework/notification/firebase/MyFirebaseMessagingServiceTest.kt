@@ -40,11 +40,12 @@ class MyFirebaseMessagingServiceTest {
         assertEquals("3", shown.channelId)
 
         // The same id pushed again for another user: a tap on it opens the app with the second push's fields.
-        service.onMessageReceived(RemoteMessage(Bundle(data).apply { putString("type", "2"); putString("userName", "Alex") }))
+        service.onMessageReceived(RemoteMessage(Bundle(data).apply { putString("type", "2"); putString("userName", "Alex"); putString("imageUrl", "https://cdn.test/alex.png") }))
         while (shadowOf(manager).getNotification(7).channelId != "2" && System.currentTimeMillis() < deadline + 5000) Thread.sleep(20)
         shadowOf(manager).getNotification(7).contentIntent.send()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(2, opened.getIntExtra("type", -1))
         assertEquals("Alex", opened.getStringExtra("userName"))
+        assertEquals("https://cdn.test/alex.png", opened.getStringExtra("imageUrl"))
     }
 }

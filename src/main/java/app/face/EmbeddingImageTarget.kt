@@ -32,13 +32,13 @@ class EmbeddingImageTarget(
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        // A failure with a null drawable is not counted, so the callback then never fires.
+        // A failure with a null drawable leaves the slot's placeholder, and is counted all the same.
         if (errorDrawable != null) {
             val resource = errorDrawable.toBitmap()
             newList[index] = resource
-            imageCount.element++
-            if (imageCount.element == itemList.size) callback(newList)
         }
+        imageCount.element++
+        if (imageCount.element == itemList.size) callback(newList)
         Log.d("onLoadFailed", "error = $errorDrawable")
     }
 }

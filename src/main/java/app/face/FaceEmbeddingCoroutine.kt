@@ -35,7 +35,7 @@ class FaceEmbeddingCoroutine(
         val increment  = helper.scale / bitmaps.size / 1
 
         // fileIndex walks faces, which holds entries only for bitmaps not listed in noFaceIndexes.
-        // newFileIndex walks croppedBitmaps and advances only on a match.
+        // croppedBitmaps follows faces; newFileIndex counts the matches.
         var fileIndex = 0
         var newFileIndex = 0
 
@@ -113,12 +113,12 @@ class FaceEmbeddingCoroutine(
                 file.isImageProcessed = true
                 file.isReUploading = false
             }
-            // A distance above 1 counts as a different person. Only matches take the next cropped
+            // A distance above 1 counts as a different person. Only matches keep their cropped
             // bitmap.
             if (distance > 1) {
                 errorList.add(index)
             } else {
-                helper.validCroppedBitmaps.add(croppedBitmaps[newFileIndex])
+                helper.validCroppedBitmaps.add(croppedBitmaps[fileIndex])
                 newFileIndex += 1
             }
             fileIndex += 1

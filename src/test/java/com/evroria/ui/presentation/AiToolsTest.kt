@@ -36,7 +36,7 @@ class AiToolsTest {
     private lateinit var gallery: TestGallery
 
     /** A gallery photo picked on Enhance's page and the AI tools sheet's [button]; the stand-in's file server. */
-    private fun enhanceAPickedPhoto(activity: MainActivity, backend: stubs.backend.Backend, button: String = "Continue"): String {
+    private fun enhanceAPickedPhoto(activity: MainActivity, backend: stubs.backend.Backend, button: String = "Continue", beforeTheTap: () -> Unit = {}): String {
         val files = "http://127.0.0.1:${backend.httpPort()}/files"
         ApplicationInstance.appUrls!!.bucket_users = files
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -46,7 +46,7 @@ class AiToolsTest {
         tapAfter("AI Tools New", "View All")
         waitFor("the AI tools") { "More Tools For You" in texts() }
         tap("Enhance")
-        continueWithTheGalleryPhoto(button)
+        continueWithTheGalleryPhoto(button, beforeTheTap)
         return files
     }
 
@@ -81,6 +81,15 @@ class AiToolsTest {
         } finally {
             System.clearProperty("backend.orderSeconds")
         }
+    }
+
+    /** The connection lost before Continue: the signed upload URLs are refused, and the loader leaves the tool's page. */
+    @Test
+    fun aRefusedUploadClosesTheLoader() = onMainActivity(::aSubscriberOnTheStandIn) { activity, backend ->
+        enhanceAPickedPhoto(activity, backend) { backend.close() }
+        settle()
+        waitFor("the loader closed") { activity.resources.getStringArray(com.evroria.R.array.loader_texts).none { it in texts() } }
+        assert("UPLOAD PHOTO" in texts()) { texts() }
     }
 
     /**

@@ -403,12 +403,13 @@ object MainActivityDriver {
     }
 
     /** On an AI tool's page: the gallery's photo picked and the AI tools sheet it opens gone on with ([button]). */
-    fun continueWithTheGalleryPhoto(button: String = "Continue") {
+    fun continueWithTheGalleryPhoto(button: String = "Continue", beforeTheTap: () -> Unit = {}) {
         waitFor("the tool's page with the gallery") { "UPLOAD PHOTO" in texts() && "Allow Access" !in texts() }
         settle()
         tap("Gallery image")
         settle()
         back() // the AI tools sheet can't be hidden by the user: it stays, with its buttons
+        beforeTheTap()
         tap(button)
     }
 

@@ -53,13 +53,19 @@ class TestGallery : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
-    /** Adds a photo: a grey-blue background, with one skin-toned face-sized oval when [face]. */
-    fun add(face: Boolean, shade: Int = 0): Uri {
+    /**
+     * Adds a photo: a grey-blue background, with one skin-toned face-sized oval when [face]; with
+     * [other], someone else's face instead: a round one of a ruddier tone.
+     */
+    fun add(face: Boolean, shade: Int = 0, other: Boolean = false): Uri {
         val image = BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB)
         val g = image.createGraphics()
         g.color = Color(70, 90, 120 + shade)
         g.fillRect(0, 0, 240, 320)
-        if (face) {
+        if (face && other) {
+            g.color = Color(220, 70, 25)
+            g.fillOval(60, 90, 120, 120)
+        } else if (face) {
             g.color = Color(224, 172, 140)
             g.fillOval(70, 80, 100, 130)
         }

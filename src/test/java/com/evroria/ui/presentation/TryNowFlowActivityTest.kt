@@ -162,6 +162,40 @@ class TryNowFlowActivityTest {
     }
 
     /**
+     * 13 photos, the second of someone else: that one fails its check against the close-up, the 12
+     * others pass and are uploaded, and the stand-in's zip holds their own crops, none of the other
+     * person's face.
+     */
+    @Test
+    fun aPhotoOfSomeoneElseAmongThirteenIsLeftOutOfTheUploadedCrops() {
+        Backend.start("127.0.0.1", 0, 0).use { backend ->
+            val activity = startTryNow(backend, signedIn = true)
+            val gallery = TestGallery.install()
+            // Newest first in the picker: a face (the close-up too), someone else's, then 12 faces.
+            repeat(12) { gallery.add(face = true) }
+            gallery.add(face = true, other = true)
+            gallery.add(face = true)
+
+            tap(activity, "Upload Photos")
+            allowGallery(activity)
+            selectPhotos(activity, 13)
+            tap(activity, "Import 13 Images")
+            tap(activity, "Upload Photo")
+            selectPhotos(activity, 1)
+            waitFor { activity.supportFragmentManager.fragments.last() is UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }
+            tap(activity, "Continue")
+            waitFor { backend.storedFiles().any { it.endsWith("/trainingImages.zip") } }
+            val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
+            val crops = java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z ->
+                generateSequence { z.nextEntry }.map { javax.imageio.ImageIO.read(z.readBytes().inputStream()) }.toList()
+            }
+            assertEquals(12, crops.size)
+            // Each crop's centre is the close-up person's pale face, not the other's ruddy one.
+            assertTrue(crops.all { java.awt.Color(it.getRGB(it.width / 2, it.height / 2)).green > 130 })
+        }
+    }
+
+    /**
      * Back while the photos upload, the exit sheet's right button goes on with the upload; the
      * activity finishes and is taken down before the uploads end (a slow network); the zip still
      * reaches the stand-in, and the app takes the uploads' end without a crash.

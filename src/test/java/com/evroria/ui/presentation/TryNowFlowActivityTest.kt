@@ -102,22 +102,30 @@ class TryNowFlowActivityTest {
     }
 
     /**
-     * The face model MainActivity asked for is downloaded from the stand-in; the 12 photos are each
-     * checked against the gallery close-up (one face, the same person), and the close-up and the
-     * zip of the valid crops go to the stand-in's signed URLs, which then reports the new profile's
-     * model as in training.
+     * The face model MainActivity asked for is downloaded from the stand-in; 13 photos, the second
+     * of someone else, are each checked against the gallery close-up (one face, the same person),
+     * and the close-up and the zip of the 12 valid photos' own crops go to the stand-in's signed
+     * URLs, which then reports the new profile's model as in training.
      */
     @Test
     fun twelveFacePhotosOfTheSelfiesPersonAreUploadedAndTheModelGoesIntoTraining() {
         Backend.start("127.0.0.1", 0, 0).use { backend ->
             val activity = startTryNow(backend, signedIn = true)
             val gallery = TestGallery.install()
+            // Newest first in the picker: a face (the close-up too), someone else's, then 12 faces.
             repeat(12) { gallery.add(face = true) }
+            gallery.add(face = true, other = true)
+            gallery.add(face = true)
 
-            pickTwelveAndACloseUp(activity)
+            pickTwelveAndACloseUp(activity, 13)
             waitFor { backend.storedFiles().count { it.endsWith("/resemblanceimage.png") || it.endsWith("/trainingImages.zip") } == 2 }
             val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
-            assertEquals(12, photosIn(backend.storedFile(zip)))
+            val crops = java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z ->
+                generateSequence { z.nextEntry }.map { javax.imageio.ImageIO.read(z.readBytes().inputStream()) }.toList()
+            }
+            assertEquals(12, crops.size)
+            // Each crop's centre is the close-up person's pale face, not the other's ruddy one.
+            assertTrue(crops.all { java.awt.Color(it.getRGB(it.width / 2, it.height / 2)).green > 130 })
             waitFor { (activity.viewModel.userProfilesResponse.value as? app.domain.interactors.ZionResult)?.getUserProfileResponse?.userProfilesList?.any { it.modelStatus == "processing" } == true }
         }
     }
@@ -158,40 +166,6 @@ class TryNowFlowActivityTest {
             waitFor { backend.storedFiles().any { it.endsWith("/trainingImages.zip") } }
             val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
             assertEquals(12, photosIn(backend.storedFile(zip)))
-        }
-    }
-
-    /**
-     * 13 photos, the second of someone else: that one fails its check against the close-up, the 12
-     * others pass and are uploaded, and the stand-in's zip holds their own crops, none of the other
-     * person's face.
-     */
-    @Test
-    fun aPhotoOfSomeoneElseAmongThirteenIsLeftOutOfTheUploadedCrops() {
-        Backend.start("127.0.0.1", 0, 0).use { backend ->
-            val activity = startTryNow(backend, signedIn = true)
-            val gallery = TestGallery.install()
-            // Newest first in the picker: a face (the close-up too), someone else's, then 12 faces.
-            repeat(12) { gallery.add(face = true) }
-            gallery.add(face = true, other = true)
-            gallery.add(face = true)
-
-            tap(activity, "Upload Photos")
-            allowGallery(activity)
-            selectPhotos(activity, 13)
-            tap(activity, "Import 13 Images")
-            tap(activity, "Upload Photo")
-            selectPhotos(activity, 1)
-            waitFor { activity.supportFragmentManager.fragments.last() is UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }
-            tap(activity, "Continue")
-            waitFor { backend.storedFiles().any { it.endsWith("/trainingImages.zip") } }
-            val zip = backend.storedFiles().first { it.endsWith("/trainingImages.zip") }
-            val crops = java.util.zip.ZipInputStream(backend.storedFile(zip).inputStream()).use { z ->
-                generateSequence { z.nextEntry }.map { javax.imageio.ImageIO.read(z.readBytes().inputStream()) }.toList()
-            }
-            assertEquals(12, crops.size)
-            // Each crop's centre is the close-up person's pale face, not the other's ruddy one.
-            assertTrue(crops.all { java.awt.Color(it.getRGB(it.width / 2, it.height / 2)).green > 130 })
         }
     }
 

@@ -112,12 +112,12 @@ internal fun tapDescribed(activity: Activity, description: String) {
     idle()
 }
 
-/** 12 gallery photos imported, then the close-up picked from the gallery and the upload screen opened. */
-internal fun pickTwelveAndACloseUp(activity: TryNowFlowActivity) {
+/** 12 gallery photos (or [photos]) imported, then the close-up picked from the gallery and the upload screen opened. */
+internal fun pickTwelveAndACloseUp(activity: TryNowFlowActivity, photos: Int = 12) {
     tap(activity, "Upload Photos")
     allowGallery(activity)
-    selectPhotos(activity, 12)
-    tap(activity, "Import 12 Images")
+    selectPhotos(activity, photos)
+    tap(activity, "Import $photos Images")
     tap(activity, "Upload Photo")
     selectPhotos(activity, 1)
     waitFor { activity.supportFragmentManager.fragments.last() is app.upload.UploadPhotoFragment && activity.viewModel.loadingLiveData.value == false }

@@ -286,6 +286,8 @@ class MainActivity : BaseHiltActivity() {
                 toolId = viewModel.selectedTool.value?.toolId ?: 0L
             )
         )
+        // A refused earlier request's observer, still waiting, goes: this request's answer is this one's alone.
+        viewModel.signedS3UrlsResponse.removeObservers(this)
         // hasSecondImage is always true here, so both bitmaps go to their signed URLs.
         viewModel.signedS3UrlsResponse.observeOnce(this) { signedUrls ->
             uploadImages(

@@ -286,7 +286,7 @@ class MainActivity : BaseHiltActivity() {
                 toolId = viewModel.selectedTool.value?.toolId ?: 0L
             )
         )
-        // A refused earlier request's observer, still waiting, goes: this request's answer is this one's alone.
+        // A refused request's observer still waits for an answer: it goes, so this answer uploads once.
         viewModel.signedS3UrlsResponse.removeObservers(this)
         // hasSecondImage is always true here, so both bitmaps go to their signed URLs.
         viewModel.signedS3UrlsResponse.observeOnce(this) { signedUrls ->

@@ -35,9 +35,8 @@ class FaceEmbeddingCoroutine(
         val increment  = helper.scale / bitmaps.size / 1
 
         // fileIndex walks faces, which holds entries only for bitmaps not listed in noFaceIndexes.
-        // croppedBitmaps follows faces; newFileIndex counts the matches.
+        // croppedBitmaps follows faces too.
         var fileIndex = 0
-        var newFileIndex = 0
 
         for (index in 0 until bitmapSize) {
             // Skipping here without advancing fileIndex keeps faces aligned with the bitmaps that
@@ -119,7 +118,6 @@ class FaceEmbeddingCoroutine(
                 errorList.add(index)
             } else {
                 helper.validCroppedBitmaps.add(croppedBitmaps[fileIndex])
-                newFileIndex += 1
             }
             fileIndex += 1
             helper.qualityScore += increment
